@@ -1,0 +1,7 @@
+package com.alibaba.ariver.commonability.map.api.sdk.alipay;
+
+/**
+ * Declares no methods, so an implementer takes on no obligations beyond the type.
+ */
+public interface ILimitedUiSettingsInvoker {
+}

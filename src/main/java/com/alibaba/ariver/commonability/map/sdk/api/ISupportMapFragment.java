@@ -1,0 +1,7 @@
+package com.alibaba.ariver.commonability.map.sdk.api;
+
+/**
+ * Marker interface; only adds a type to the node hierarchy.
+ */
+public interface ISupportMapFragment<T> extends IMapSDKNode<T> {
+}

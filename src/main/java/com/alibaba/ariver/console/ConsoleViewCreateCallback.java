@@ -1,0 +1,9 @@
+package com.alibaba.ariver.console;
+
+/**
+ * Console View Create Callback
+ *
+ */
+
+public interface ConsoleViewCreateCallback {
+}

@@ -1,0 +1,7 @@
+package com.alibaba.ariver.tracedebug.ws;
+
+/**
+ * Marker type. TraceDebugWSChannel casts any instance of it to TraceDebugManager.
+ */
+public interface TraceDebugWSChannelCallback {
+}

@@ -1,0 +1,7 @@
+package com.alibaba.split.api;
+
+/**
+ * Marker interface with no members; implementers add no behavior through it.
+ */
+public interface IFeatureInitial {
+}

@@ -1,0 +1,7 @@
+package com.huawei.appgallery.serviceverifykit.api;
+
+/**
+ * Has no members; preferredPackages entries are only iterated and counted.
+ */
+public final class PreferredPackage {
+}

@@ -1,0 +1,51 @@
+package com.taobao.aliAuction.app.activity
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+
+import com.taobao.aliAuction.R
+import com.taobao.aliAuction.app.AliAuctionApp
+import com.taobao.flowcustoms.afc.AfcCustomSdk
+import com.taobao.flowcustoms.afc.utils.AfcUtils
+
+import shared.support.client.app.activity.InitTaskCollector
+import shared.support.client.common.ui.StatusBarUtils
+import shared.support.framework.PrivacyManager
+
+import kotlinx.coroutines.launch
+
+import android.os.Bundle
+
+class AFCOpenActivity : AppCompatActivity(){
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(R.layout.activity_splash)
+        StatusBarUtils.setImmersive(window)
+
+        val agreePrivacy = PrivacyManager.isAgreeUserPrivatePolicy()
+        if (!agreePrivacy) {
+            (application as AliAuctionApp).dealWith()
+        }
+        // Replay delivers names emitted before this collector starts, up to 20. Collection stops
+        // when the activity is destroyed.
+        lifecycleScope.launch {
+            AliAuctionApp.mInitialized.collect(
+                InitTaskCollector(
+                    this@AFCOpenActivity
+                )
+            )
+        }
+
+    }
+
+    // Hands the launch link to the flow-customs SDK
+    fun handleIntent() {
+        val uri = intent.data
+        // If the intent has no data, null is passed as the link.
+        AfcUtils.a(AfcUtils.FlowType.LINK, uri?.toString(), null)
+        AfcCustomSdk.a().a(application, intent)
+
+    }
+}

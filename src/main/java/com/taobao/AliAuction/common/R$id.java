@@ -1,0 +1,473 @@
+package com.taobao.aliAuction.common;
+
+/**
+ * Holds the view and tag ids used by this module, one int constant per id resource. Each value
+ * must equal the entry the resource table assigns to that name, because the values are matched
+ * against ids baked into layouts and view tags at run time. A hand-edited value makes findViewById
+ * or getTag return null or the wrong object, with no compile error.
+ */
+public final class R$id {
+    /**
+     * Every value follows the Android resource id layout 0xPPTTEEEE: package byte, type byte, then
+     * a 16-bit entry index. Here 0x7f is the application package and 0x0a is the type index shared
+     * by every id in this class. For example, 0x7f0a0000 is entry 0.
+     */
+    public static final int ALT = 0x7f0a0000;
+    public static final int ATTENTION_VIEW_TAG = 0x7f0a0001;
+    public static final int BOTTOM_END = 0x7f0a0002;
+    public static final int BOTTOM_START = 0x7f0a0003;
+    public static final int BaseQuickAdapter_databinding_support = 0x7f0a0004;
+    public static final int BaseQuickAdapter_dragging_support = 0x7f0a0005;
+    public static final int BaseQuickAdapter_swiping_support = 0x7f0a0006;
+    public static final int BaseQuickAdapter_viewholder_support = 0x7f0a0007;
+    /**
+     * These are compile-time constants, so javac copies each value into the classes that read it.
+     * Changing a value here has no effect on callers that are already compiled until they are
+     * rebuilt too.
+     */
+    public static final int BrowserWebView = 0x7f0a0008;
+    public static final int CTRL = 0x7f0a0009;
+    /**
+     * Entry indices follow the names in plain string order, with uppercase before lowercase. That
+     * is why these names sort among the capitalised ones rather than with the lowercase names
+     * further down.
+     */
+    public static final int Ddtspb_interpolator_accelerate = 0x7f0a000a;
+    public static final int Ddtspb_interpolator_acceleratedecelerate = 0x7f0a000b;
+    public static final int Ddtspb_interpolator_decelerate = 0x7f0a000c;
+    public static final int Ddtspb_interpolator_linear = 0x7f0a000d;
+    public static final int FAV_REQ_CONTEXT = 0x7f0a000e;
+    /**
+     * The entry index jumps from 0x000e to 0x0010, so entry 0x000f belongs to a name that is not a
+     * field here. New ids must not reuse a skipped index, since that entry is already taken in the
+     * shared table.
+     */
+    public static final int FUNCTION = 0x7f0a0010;
+    public static final int MASK_VIEW_TAG = 0x7f0a0011;
+    public static final int META = 0x7f0a0012;
+    public static final int NO_DEBUG = 0x7f0a0013;
+    public static final int PUB_ACCOUNT_VIEW_TAG = 0x7f0a0014;
+    public static final int SHIFT = 0x7f0a0015;
+    public static final int SHOW_ALL = 0x7f0a0016;
+    public static final int SHOW_PATH = 0x7f0a0017;
+    public static final int SHOW_PROGRESS = 0x7f0a0018;
+    /**
+     * Index 0x0019 is skipped the same way. The value only has to match the table, not be one more
+     * than the line above.
+     */
+    public static final int SYM = 0x7f0a001a;
+    public static final int SearchViewTemplate = 0x7f0a001b;
+    public static final int SearchViewTemplateIcon = 0x7f0a001c;
+    public static final int SearchViewTemplateText = 0x7f0a001d;
+    public static final int TBDialog_buttons = 0x7f0a001e;
+    public static final int TBDialog_buttons_Cancel = 0x7f0a001f;
+    public static final int TBDialog_buttons_Neutral = 0x7f0a0020;
+    public static final int TBDialog_buttons_OK = 0x7f0a0021;
+    public static final int TBDialog_buttons_bg = 0x7f0a0022;
+    public static final int TBDialog_buttons_line = 0x7f0a0023;
+    public static final int TBDialog_content_coustom = 0x7f0a0024;
+    public static final int TBDialog_content_ly = 0x7f0a0025;
+    public static final int TBDialog_content_message = 0x7f0a0026;
+    public static final int TBDialog_icon = 0x7f0a0027;
+    public static final int TBDialog_mobilephone_assistant = 0x7f0a0028;
+    public static final int TBDialog_mobilephone_assistant_pic = 0x7f0a0029;
+    public static final int TBDialog_mobilephone_assistant_relative = 0x7f0a002a;
+    public static final int TBDialog_mobilephone_assistant_text1 = 0x7f0a002b;
+    public static final int TBDialog_mobilephone_assistant_text2 = 0x7f0a002c;
+    public static final int TF_RSS_ITEM_PUBACCOUNT_TAG = 0x7f0a002d;
+    public static final int TF_TV_FOCUS_NUM = 0x7f0a002e;
+    public static final int TF_UNATTENSION_ITEM_DATAOBJ = 0x7f0a002f;
+    public static final int TOP_END = 0x7f0a0030;
+    public static final int TOP_START = 0x7f0a0031;
+    /**
+     * Used as a tag key on a view, like the other *_TAG and *_DELEGATE names. A resource id keeps
+     * the key unique among everything else stored with View.setTag(int, Object).
+     */
+    public static final int TRecyclerListenerProxy = 0x7f0a0032;
+    public static final int UC_WEB_VIEW_CLIENT_DELEGATE = 0x7f0a0033;
+    /**
+     * The index jumps from 0x0033 to 0x0038, so four entries between them are owned by names
+     * outside this class.
+     */
+    public static final int WEB_VIEW_CLIENT_DELEGATE = 0x7f0a0038;
+    public static final int ZFACE_FILL = 0x7f0a0039;
+    public static final int ZFACE_STROKE = 0x7f0a003a;
+    public static final int abfl_detect_layout = 0x7f0a003b;
+    public static final int abfl_dialog_content_text = 0x7f0a003c;
+    public static final int abfl_dialog_negative_btn = 0x7f0a003d;
+    public static final int abfl_dialog_positive_btn = 0x7f0a003e;
+    public static final int abfl_waiting_tip = 0x7f0a003f;
+    public static final int abfl_widget_camera = 0x7f0a0040;
+    public static final int abfl_widget_camera_surface = 0x7f0a0041;
+    public static final int abfl_widget_da_actionGuidance_anim_image = 0x7f0a0042;
+    public static final int abfl_widget_da_actionGuidance_image = 0x7f0a0043;
+    public static final int abfl_widget_da_mainPrompt = 0x7f0a0044;
+    public static final int abfl_widget_da_maskview = 0x7f0a0045;
+    public static final int abfl_widget_da_maskview_blurview = 0x7f0a0046;
+    public static final int abfl_widget_dar_btn = 0x7f0a0047;
+    public static final int abfl_widget_dar_content = 0x7f0a0048;
+    public static final int abfl_widget_dar_icon = 0x7f0a0049;
+    public static final int abfl_widget_dar_other_btn = 0x7f0a004a;
+    public static final int abfl_widget_dar_title = 0x7f0a004b;
+    public static final int abfl_widget_detectaction = 0x7f0a004c;
+    public static final int abfl_widget_detectactionresult = 0x7f0a004d;
+    public static final int abfl_widget_guide = 0x7f0a004e;
+    public static final int abfl_widget_guide_btn = 0x7f0a004f;
+    public static final int abfl_widget_guide_copyright = 0x7f0a0050;
+    public static final int abfl_widget_guide_icon = 0x7f0a0051;
+    public static final int abfl_widget_guide_subtext_center = 0x7f0a0052;
+    public static final int abfl_widget_guide_subtext_left = 0x7f0a0053;
+    public static final int abfl_widget_guide_subtext_parent = 0x7f0a0054;
+    public static final int abfl_widget_guide_subtext_right = 0x7f0a0055;
+    public static final int abfl_widget_guide_text = 0x7f0a0056;
+    public static final int abfl_widget_tb_close = 0x7f0a0057;
+    public static final int abfl_widget_tb_close_parent = 0x7f0a0058;
+    public static final int abfl_widget_titlebar = 0x7f0a0059;
+    public static final int accelerate = 0x7f0a005a;
+    public static final int accessibility_action_clickable_span = 0x7f0a005b;
+    /**
+     * Under string ordering, suffix 10 comes before 2. The index therefore does not equal the
+     * number in the name: _10 is 0x005e and _2 is 0x0068. Lookups that build the name from a
+     * number must go through the name, not arithmetic on the value.
+     */
+    public static final int accessibility_custom_action_0 = 0x7f0a005c;
+    public static final int accessibility_custom_action_1 = 0x7f0a005d;
+    public static final int accessibility_custom_action_10 = 0x7f0a005e;
+    public static final int accessibility_custom_action_11 = 0x7f0a005f;
+    public static final int accessibility_custom_action_12 = 0x7f0a0060;
+    public static final int accessibility_custom_action_13 = 0x7f0a0061;
+    public static final int accessibility_custom_action_14 = 0x7f0a0062;
+    public static final int accessibility_custom_action_15 = 0x7f0a0063;
+    public static final int accessibility_custom_action_16 = 0x7f0a0064;
+    public static final int accessibility_custom_action_17 = 0x7f0a0065;
+    public static final int accessibility_custom_action_18 = 0x7f0a0066;
+    public static final int accessibility_custom_action_19 = 0x7f0a0067;
+    public static final int accessibility_custom_action_2 = 0x7f0a0068;
+    public static final int accessibility_custom_action_20 = 0x7f0a0069;
+    public static final int accessibility_custom_action_21 = 0x7f0a006a;
+    public static final int accessibility_custom_action_22 = 0x7f0a006b;
+    public static final int accessibility_custom_action_23 = 0x7f0a006c;
+    public static final int accessibility_custom_action_24 = 0x7f0a006d;
+    public static final int accessibility_custom_action_25 = 0x7f0a006e;
+    public static final int accessibility_custom_action_26 = 0x7f0a006f;
+    public static final int accessibility_custom_action_27 = 0x7f0a0070;
+    public static final int accessibility_custom_action_28 = 0x7f0a0071;
+    public static final int accessibility_custom_action_29 = 0x7f0a0072;
+    public static final int accessibility_custom_action_3 = 0x7f0a0073;
+    public static final int accessibility_custom_action_30 = 0x7f0a0074;
+    public static final int accessibility_custom_action_31 = 0x7f0a0075;
+    /**
+     * The suffixes stop at 31, giving 32 custom action slots in all, 0 through 31, each with its
+     * own index.
+     */
+    public static final int accessibility_custom_action_4 = 0x7f0a0076;
+    public static final int accessibility_custom_action_5 = 0x7f0a0077;
+    public static final int accessibility_custom_action_6 = 0x7f0a0078;
+    public static final int accessibility_custom_action_7 = 0x7f0a0079;
+    public static final int accessibility_custom_action_8 = 0x7f0a007a;
+    public static final int accessibility_custom_action_9 = 0x7f0a007b;
+    /**
+     * The index jumps from 0x007b to 0x007e, so two entries sit between these names in the table.
+     */
+    public static final int action = 0x7f0a007e;
+    public static final int action0 = 0x7f0a007f;
+    public static final int action_bar = 0x7f0a0083;
+    public static final int action_bar_activity_content = 0x7f0a0084;
+    public static final int action_bar_container = 0x7f0a0085;
+    public static final int action_bar_root = 0x7f0a0086;
+    public static final int action_bar_spinner = 0x7f0a0087;
+    public static final int action_bar_subtitle = 0x7f0a0088;
+    public static final int action_bar_title = 0x7f0a0089;
+    public static final int action_btn = 0x7f0a008a;
+    public static final int action_container = 0x7f0a008b;
+    public static final int action_context_bar = 0x7f0a008c;
+    public static final int action_divider = 0x7f0a008d;
+    /**
+     * Entry 0x008e is skipped between action_divider and this field.
+     */
+    public static final int action_image = 0x7f0a008f;
+    public static final int action_menu_divider = 0x7f0a0090;
+    public static final int action_menu_presenter = 0x7f0a0091;
+    public static final int action_mode_bar = 0x7f0a0092;
+    public static final int action_mode_bar_stub = 0x7f0a0093;
+    public static final int action_mode_close_button = 0x7f0a0094;
+    /**
+     * Entry 0x0095 is skipped here.
+     */
+    public static final int action_settings = 0x7f0a0096;
+    public static final int action_sheet_index = 0x7f0a0097;
+    public static final int action_sheet_msg = 0x7f0a0098;
+    public static final int action_text = 0x7f0a0099;
+    public static final int actions = 0x7f0a009a;
+    public static final int activity_chooser_view_content = 0x7f0a009b;
+    public static final int activity_configuration_height_dp = 0x7f0a009c;
+    public static final int activity_configuration_width_dp = 0x7f0a009d;
+    /**
+     * Entry 0x009e is skipped before this field.
+     */
+    public static final int activity_main = 0x7f0a009f;
+    public static final int activity_orientation = 0x7f0a00a0;
+    public static final int activity_privacy_protection = 0x7f0a00a1;
+    /**
+     * Entry 0x00a2 is skipped before this field. The next line has no initializer in this file, so
+     * its value comes from somewhere other than this declaration.
+     */
+    public static final int add = 0x7f0a00a3;
+    public static final int ah_home_feeds_indicator_tab_id;
+    public static final int album_iv = 0x7f0a00a5;
+    public static final int album_list = 0x7f0a00a6;
+    public static final int album_name = 0x7f0a00a7;
+    public static final int album_num = 0x7f0a00a8;
+    public static final int album_pic = 0x7f0a00a9;
+    public static final int alertTitle = 0x7f0a00aa;
+    public static final int ali_user_guide_account_login_btn = 0x7f0a00ab;
+    public static final int ali_user_guide_alipay_login_btn = 0x7f0a00ac;
+    public static final int ali_user_guide_app_name = 0x7f0a00ad;
+    public static final int ali_user_guide_close = 0x7f0a00ae;
+    public static final int ali_user_guide_close_layout = 0x7f0a00af;
+    public static final int ali_user_guide_tb_login_btn = 0x7f0a00b0;
+    public static final int ali_user_guide_title = 0x7f0a00b1;
+    public static final int ali_user_login_alipay_login_tv = 0x7f0a00b2;
+    public static final int ali_user_sso_guide_activity = 0x7f0a00b3;
+    public static final int alibc_circle_imageview = 0x7f0a00b4;
+    public static final int alibc_tips_close = 0x7f0a00b5;
+    public static final int alibc_tips_container = 0x7f0a00b6;
+    public static final int alibc_tips_icon = 0x7f0a00b7;
+    public static final int aligned = 0x7f0a00b8;
+    public static final int alimp_action_menu_multi_choice = 0x7f0a00b9;
+    public static final int alimp_action_menu_single_choice = 0x7f0a00ba;
+    /**
+     * The index jumps from 0x00ba to 0x00c5, a gap of ten entries between the alimp and aliuser
+     * names.
+     */
+    public static final int aliuser_account_additem_avatar = 0x7f0a00c5;
+    public static final int aliuser_account_item_avatar = 0x7f0a00c6;
+    public static final int aliuser_account_item_delete_btn = 0x7f0a00c7;
+    public static final int aliuser_account_item_selected = 0x7f0a00c8;
+    public static final int aliuser_account_item_userinput = 0x7f0a00c9;
+    public static final int aliuser_alipay_area = 0x7f0a00ca;
+    public static final int aliuser_auth_title_back_tv = 0x7f0a00cb;
+    public static final int aliuser_bottom_menu_title_divider = 0x7f0a00cc;
+    public static final int aliuser_bottom_menu_title_tv = 0x7f0a00cd;
+    public static final int aliuser_cancel_tv = 0x7f0a00ce;
+    public static final int aliuser_change_login = 0x7f0a00cf;
+    public static final int aliuser_check_rl = 0x7f0a00d0;
+    public static final int aliuser_containers_sv = 0x7f0a00d1;
+    public static final int aliuser_content = 0x7f0a00d2;
+    public static final int aliuser_content_frame = 0x7f0a00d3;
+    public static final int aliuser_coupon_bg = 0x7f0a00d4;
+    public static final int aliuser_coupon_close = 0x7f0a00d5;
+    public static final int aliuser_coupon_number = 0x7f0a00d6;
+    public static final int aliuser_dialog_cancel = 0x7f0a00d7;
+    public static final int aliuser_dialog_confirm = 0x7f0a00d8;
+    public static final int aliuser_dialog_logo = 0x7f0a00d9;
+    public static final int aliuser_dialog_message = 0x7f0a00da;
+    public static final int aliuser_dialog_split = 0x7f0a00db;
+    public static final int aliuser_dialog_title = 0x7f0a00dc;
+    public static final int aliuser_divider_area1 = 0x7f0a00dd;
+    public static final int aliuser_go_pwd = 0x7f0a00de;
+    public static final int aliuser_go_taobao_pwd = 0x7f0a00df;
+    public static final int aliuser_help_bottom = 0x7f0a00e0;
+    public static final int aliuser_ic_close = 0x7f0a00e1;
+    public static final int aliuser_id_webview = 0x7f0a00e2;
+    public static final int aliuser_login_account_clear_iv = 0x7f0a00e3;
+    public static final int aliuser_login_account_et = 0x7f0a00e4;
+    public static final int aliuser_login_account_rl = 0x7f0a00e5;
+    public static final int aliuser_login_account_tv = 0x7f0a00e6;
+    public static final int aliuser_login_alipay_login_divider = 0x7f0a00e7;
+    public static final int aliuser_login_avatar = 0x7f0a00e8;
+    public static final int aliuser_login_btn = 0x7f0a00e9;
+    public static final int aliuser_login_coupon_icon = 0x7f0a00ea;
+    public static final int aliuser_login_coupon_tip = 0x7f0a00eb;
+    public static final int aliuser_login_forgot_password_tv = 0x7f0a00ec;
+    public static final int aliuser_login_history_ll = 0x7f0a00ed;
+    public static final int aliuser_login_login_btn = 0x7f0a00ee;
+    public static final int aliuser_login_login_btn_ll = 0x7f0a00ef;
+    public static final int aliuser_login_login_btn_tv = 0x7f0a00f0;
+    public static final int aliuser_login_menu = 0x7f0a00f1;
+    public static final int aliuser_login_mobile_clear_iv = 0x7f0a00f2;
+    public static final int aliuser_login_mobile_et = 0x7f0a00f3;
+    public static final int aliuser_login_mobile_tv = 0x7f0a00f4;
+    public static final int aliuser_login_normal_ll = 0x7f0a00f5;
+    public static final int aliuser_login_other_login = 0x7f0a00f6;
+    public static final int aliuser_login_password_clear_iv = 0x7f0a00f7;
+    public static final int aliuser_login_password_et = 0x7f0a00f8;
+    public static final int aliuser_login_qr_code = 0x7f0a00f9;
+    public static final int aliuser_login_send_smscode_btn = 0x7f0a00fa;
+    public static final int aliuser_login_send_voicecode_tv = 0x7f0a00fb;
+    public static final int aliuser_login_show_password_btn = 0x7f0a00fc;
+    public static final int aliuser_login_sms_code_secondary_title_tv = 0x7f0a00fd;
+    public static final int aliuser_login_sms_code_view = 0x7f0a00fe;
+    public static final int aliuser_login_switch_face_login = 0x7f0a00ff;
+    public static final int aliuser_login_switch_more_login = 0x7f0a0100;
+    public static final int aliuser_login_switch_pwdlogin = 0x7f0a0101;
+    public static final int aliuser_login_switch_smslogin = 0x7f0a0102;
+    public static final int aliuser_login_voice_code_tv = 0x7f0a0103;
+    public static final int aliuser_login_voice_rr = 0x7f0a0104;
+    public static final int aliuser_main_content = 0x7f0a0105;
+    public static final int aliuser_menu_item = 0x7f0a0106;
+    public static final int aliuser_menu_item_help = 0x7f0a0107;
+    public static final int aliuser_menu_item_more = 0x7f0a0108;
+    public static final int aliuser_menu_lv = 0x7f0a0109;
+    public static final int aliuser_multi_account_add_btn = 0x7f0a010a;
+    public static final int aliuser_multi_account_delete_manager_btn = 0x7f0a010b;
+    public static final int aliuser_multi_account_lv = 0x7f0a010c;
+    public static final int aliuser_multi_account_title = 0x7f0a010d;
+    public static final int aliuser_multi_account_title_ll = 0x7f0a010e;
+    public static final int aliuser_multi_account_title_secondary = 0x7f0a010f;
+    public static final int aliuser_multi_logout_btn = 0x7f0a0110;
+    public static final int aliuser_net_content_1 = 0x7f0a0111;
+    public static final int aliuser_net_content_2 = 0x7f0a0112;
+    public static final int aliuser_net_content_3 = 0x7f0a0113;
+    public static final int aliuser_net_content_4 = 0x7f0a0114;
+    public static final int aliuser_net_content_5 = 0x7f0a0115;
+    public static final int aliuser_net_title = 0x7f0a0116;
+    public static final int aliuser_onekey_login_account_tv = 0x7f0a0117;
+    public static final int aliuser_onekey_login_alipay_login_divider = 0x7f0a0118;
+    public static final int aliuser_onekey_login_alipay_login_tv = 0x7f0a0119;
+    public static final int aliuser_onekey_login_bottom_area = 0x7f0a011a;
+    public static final int aliuser_onekey_login_btn = 0x7f0a011b;
+    public static final int aliuser_onekey_login_menu = 0x7f0a011c;
+    public static final int aliuser_onekey_login_protocol = 0x7f0a011d;
+    public static final int aliuser_onekey_reg_account_tv = 0x7f0a011e;
+    public static final int aliuser_onekey_reg_avatar = 0x7f0a011f;
+    public static final int aliuser_onekey_reg_btn = 0x7f0a0120;
+    public static final int aliuser_onekey_reg_ll = 0x7f0a0121;
+    public static final int aliuser_onekey_reg_operational_location_tv = 0x7f0a0122;
+    public static final int aliuser_operation_agree = 0x7f0a0123;
+    public static final int aliuser_operation_bg = 0x7f0a0124;
+    public static final int aliuser_operation_disagree = 0x7f0a0125;
+    public static final int aliuser_operation_icon = 0x7f0a0126;
+    public static final int aliuser_operation_sencondary_tip = 0x7f0a0127;
+    public static final int aliuser_operation_tip = 0x7f0a0128;
+    public static final int aliuser_protocal_inset_ll = 0x7f0a0129;
+    public static final int aliuser_protocol_inset = 0x7f0a012a;
+    public static final int aliuser_protocol_tv = 0x7f0a012b;
+    public static final int aliuser_qr_container = 0x7f0a012c;
+    public static final int aliuser_qr_refresh = 0x7f0a012d;
+    public static final int aliuser_qrlogin_divider = 0x7f0a012e;
+    public static final int aliuser_qrlogin_tv = 0x7f0a012f;
+    public static final int aliuser_recommend_login_account_et = 0x7f0a0130;
+    public static final int aliuser_recommend_login_account_rl = 0x7f0a0131;
+    public static final int aliuser_recommend_login_alipay_login_tv = 0x7f0a0132;
+    public static final int aliuser_recommend_login_bottom_area = 0x7f0a0133;
+    public static final int aliuser_recommend_login_left_func_tv = 0x7f0a0134;
+    public static final int aliuser_recommend_login_menu = 0x7f0a0135;
+    public static final int aliuser_recommend_login_next_btn = 0x7f0a0136;
+    public static final int aliuser_recommend_login_password_clear_iv = 0x7f0a0137;
+    public static final int aliuser_recommend_login_password_et = 0x7f0a0138;
+    public static final int aliuser_recommend_login_password_rl = 0x7f0a0139;
+    public static final int aliuser_recommend_login_protocol = 0x7f0a013a;
+    public static final int aliuser_recommend_login_reg_tip_tv = 0x7f0a013b;
+    public static final int aliuser_recommend_login_reg_tv = 0x7f0a013c;
+    public static final int aliuser_recommend_login_region_tv = 0x7f0a013d;
+    public static final int aliuser_recommend_login_right_func_tv = 0x7f0a013e;
+    public static final int aliuser_recommend_login_show_password_btn = 0x7f0a013f;
+    public static final int aliuser_recommend_login_tip_tv = 0x7f0a0140;
+    public static final int aliuser_reg_checkbox = 0x7f0a0141;
+    public static final int aliuser_reg_func_menu = 0x7f0a0142;
+    public static final int aliuser_reg_operational_location_tv = 0x7f0a0143;
+    public static final int aliuser_reg_scroll = 0x7f0a0144;
+    public static final int aliuser_reg_tv = 0x7f0a0145;
+    public static final int aliuser_region_listview = 0x7f0a0146;
+    public static final int aliuser_region_rl = 0x7f0a0147;
+    public static final int aliuser_region_tv = 0x7f0a0148;
+    public static final int aliuser_register_cancel = 0x7f0a0149;
+    public static final int aliuser_register_email_clear_iv = 0x7f0a014a;
+    public static final int aliuser_register_email_code_et = 0x7f0a014b;
+    public static final int aliuser_register_email_et = 0x7f0a014c;
+    public static final int aliuser_register_enterprise = 0x7f0a014d;
+    public static final int aliuser_register_mobile_et = 0x7f0a014e;
+    public static final int aliuser_register_password_et = 0x7f0a014f;
+    public static final int aliuser_register_password_tip = 0x7f0a0150;
+    public static final int aliuser_register_person = 0x7f0a0151;
+    public static final int aliuser_register_reg_btn = 0x7f0a0152;
+    public static final int aliuser_register_reg_btn_ll = 0x7f0a0153;
+    public static final int aliuser_register_send_emailcode_btn = 0x7f0a0154;
+    public static final int aliuser_register_send_smscode_btn = 0x7f0a0155;
+    public static final int aliuser_register_send_voicecode_tv = 0x7f0a0156;
+    public static final int aliuser_register_sms_code_et = 0x7f0a0157;
+    public static final int aliuser_register_sms_code_secondary_title_tv = 0x7f0a0158;
+    public static final int aliuser_register_sms_code_view = 0x7f0a0159;
+    public static final int aliuser_register_tips_tv = 0x7f0a015a;
+    public static final int aliuser_register_voice_code_tv = 0x7f0a015b;
+    public static final int aliuser_register_voice_rr = 0x7f0a015c;
+    public static final int aliuser_root_ll = 0x7f0a015d;
+    public static final int aliuser_root_rl = 0x7f0a015e;
+    public static final int aliuser_scan_bg_imageview = 0x7f0a015f;
+    public static final int aliuser_scan_cancelButton = 0x7f0a0160;
+    public static final int aliuser_scan_confirmButton = 0x7f0a0161;
+    public static final int aliuser_scan_confirmTextView = 0x7f0a0162;
+    public static final int aliuser_scan_login_account_tv = 0x7f0a0163;
+    public static final int aliuser_scan_login_btn = 0x7f0a0164;
+    public static final int aliuser_scan_subTitleTextView = 0x7f0a0165;
+    public static final int aliuser_scan_switch_pwd = 0x7f0a0166;
+    public static final int aliuser_scan_switch_sms = 0x7f0a0167;
+    public static final int aliuser_scan_textview = 0x7f0a0168;
+    public static final int aliuser_scan_tip_tv = 0x7f0a0169;
+    public static final int aliuser_send_sms_success_tip = 0x7f0a016a;
+    public static final int aliuser_success_icon = 0x7f0a016b;
+    public static final int aliuser_switch_help = 0x7f0a016c;
+    public static final int aliuser_switch_mobile_reg = 0x7f0a016d;
+    public static final int aliuser_switch_recommend_login = 0x7f0a016e;
+    public static final int aliuser_taobao_logo = 0x7f0a016f;
+    public static final int aliuser_toast_body = 0x7f0a0170;
+    public static final int aliuser_toast_message = 0x7f0a0171;
+    public static final int aliuser_toolbar = 0x7f0a0172;
+    public static final int aliuser_user_login_ll = 0x7f0a0173;
+    public static final int aliuser_web_progress_bar = 0x7f0a0174;
+    public static final int aliuser_web_rl = 0x7f0a0175;
+    /**
+     * The index jumps from 0x0175 to 0x0179, and the aliwx group below also skips 0x0180, 0x0182
+     * and 0x0183. Nothing here may assume the values in a group are consecutive.
+     */
+    public static final int aliwx_file_image_thumb = 0x7f0a0179;
+    public static final int aliwx_file_size = 0x7f0a017a;
+    public static final int aliwx_file_title = 0x7f0a017b;
+    public static final int aliwx_first_tip = 0x7f0a017c;
+    public static final int aliwx_first_tip_line = 0x7f0a017d;
+    public static final int aliwx_layout_message_body = 0x7f0a017e;
+    public static final int aliwx_loading_layout = 0x7f0a017f;
+    public static final int aliwx_no_expression_layout = 0x7f0a0181;
+    public static final int aliwx_title = 0x7f0a0184;
+    /**
+     * Short generic names like this one and "always" or "aligned" share the same id type as the
+     * view ids. One name maps to one value however many layouts use it.
+     */
+    public static final int all = 0x7f0a0186;
+    public static final int allsize_textview = 0x7f0a0189;
+    public static final int alpha = 0x7f0a018a;
+    public static final int already_int_check_img = 0x7f0a018b;
+    public static final int already_int_dis_check_img = 0x7f0a018c;
+    public static final int already_int_dis_uncheck_img = 0x7f0a018d;
+    public static final int already_int_uncheck_img = 0x7f0a018e;
+    public static final int always = 0x7f0a018f;
+    /**
+     * Entry 0x0190 is skipped before this field, and 0x0193 and 0x0194 are skipped after the next
+     * one.
+     */
+    public static final int animateToEnd = 0x7f0a0191;
+    public static final int animateToStart = 0x7f0a0192;
+    public static final int apm_page_root_view = 0x7f0a0195;
+    public static final int apm_view_token = 0x7f0a0196;
+    public static final int appBar = 0x7f0a0197;
+    public static final int appBarLayout = 0x7f0a0198;
+    public static final int app_name = 0x7f0a0199;
+    public static final int app_name_container = 0x7f0a019a;
+    public static final int appbar_more_group = 0x7f0a019b;
+    public static final int appicon = 0x7f0a019c;
+    public static final int appname = 0x7f0a019d;
+    public static final int appsize_textview = 0x7f0a019e;
+    public static final int appwidget_icon = 0x7f0a019f;
+    public static final int appwidget_text = 0x7f0a01a0;
+    public static final int ariver_tabbar_item_badge = 0x7f0a01a1;
+    public static final int ariver_tabbar_item_dot_view = 0x7f0a01a2;
+    public static final int ariver_tabbar_item_text = 0x7f0a01a3;
+    public static final int arrow = 0x7f0a01a4;
+    public static final int asConfigured = 0x7f0a01a5;
+    /**
+     * The index jumps from 0x01a5 to 0x01a9 before this last field. Its value is the highest in
+     * this class, but it is not the end of the id table.
+     */
+    public static final int async = 0x7f0a01a9;
+}

@@ -1,0 +1,126 @@
+package com.taobao.aliAuction.common.base.dx
+
+import android.content.Context
+import android.text.TextUtils
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.taobao.aliAuction.common.R
+import com.taobao.aliAuction.common.base.PMContext
+import com.taobao.aliAuction.common.base.dx.eventhandle.PMDXEventHandler
+import com.taobao.aliAuction.common.base.dx.eventhandle.proxy.PMDXBindHandlerProxy
+import com.taobao.aliAuction.common.base.dx.eventhandle.proxy.PMDXEventHandlerProxy
+import com.taobao.aliAuction.common.base.dx.eventhandle.proxy.PMDXTapHandlerProxy
+import com.taobao.android.dxcontainer.DXContainerEngine
+import com.taobao.android.dxcontainer.DXContainerEngineConfig
+
+/**
+ * 提供DXContainerEngine使用的PMContext
+ */
+class PMDXContainerContext(context: Context, outerHost: Any) : PMContext(context, outerHost) {
+    /**
+     * DXContainer引擎，在attachHost时创建
+     */
+    var containerEngine: DXContainerEngine? = null
+
+    /**
+     * 外层Activity/Fragment
+     */
+    private var host: PMDXContainerHost? = null
+
+    /**
+     * Filled by attachHost with one proxy per event id; registerEventHandler drops handlers whose
+     * eventId has no proxy here.
+     */
+    private val handlerMap = mutableMapOf<Long, PMDXEventHandlerProxy>()
+
+    // 按事件id（点击、绑定）分组记录私有绑定的事件处理器
+    private val privateHandlers = mutableMapOf<Long, MutableSet<PMDXEventHandler>>(
+        19047401294823L to mutableSetOf(),
+        9931808904915040L to mutableSetOf()
+    )
+
+    /*
+     * 默认的根布局，未初始化时为空
+     */
+    @JvmField
+    var rootView: RootContainer? = null
+
+    /**
+     * Calling this again builds a new engine and replaces the proxies in handlerMap.
+     */
+    fun attachHost(host: PMDXContainerHost) {
+        // Both checks run before any state changes, so a failing host leaves the context
+        // untouched.
+        require(host.defaultTabIndex() >= 0) { "defaultTabIndex can not less than ZERO!" }
+        require(!TextUtils.isEmpty(host.bizType())) { "subBizType can not be EMPTY String!" }
+
+        this.host = host
+
+        val engineConfig = DXContainerEngineConfig.Builder(host.bizType()).apply {
+            this.withEnableDXCRootView(true)
+            this.withDefaultSelectedTab(host.defaultTabIndex())
+        }.build()
+
+        // The engine must exist before the proxies and parsers below, which register through
+        // containerEngine.
+        containerEngine = DXContainerEngine(this, engineConfig)
+
+        // PMDXTapHandlerProxy
+        var eventId = 19047401294823L
+        val dxTapHandlerProxy = PMDXTapHandlerProxy(this).apply {
+            this@PMDXContainerContext.containerEngine?.registerDXEventHandler(eventId, this)
+        }
+        // The proxy is kept so detachHost can later remove private handlers from it.
+        handlerMap[eventId] = dxTapHandlerProxy
+
+        // PMDXBindHandlerProxy
+        eventId = 9931808904915040L
+        val dxBindEventHandlerProxy = PMDXBindHandlerProxy(this).apply {
+            this@PMDXContainerContext.containerEngine?.registerDXEventHandler(eventId, this)
+        }
+        handlerMap[eventId] = dxBindEventHandlerProxy
+
+        // DXDataParser注册
+        val registrar = DXExpressionRegister(this)
+        // Each parser is registered under its own type, not the map key, so a mismatched key has
+        // no effect on registration.
+        for (p in registrar.map) {
+            registrar.context.containerEngine?.registerDXDataParser(p.value.type, p.value)
+        }
+    }
+
+    fun detachHost() {
+        // Each recorded handler is removed by eventType from the proxy for its eventId; a handler
+        // whose proxy is gone is skipped.
+        privateHandlers.forEach { (_, set) ->
+            set.forEach {
+                val target = handlerMap[it.eventId]
+                target?.handlers?.remove(it.eventType)
+            }
+        }
+        privateHandlers.clear()
+        // The engine and proxies stay in place after detach; only the host and private records are
+        // dropped.
+        host = null
+    }
+
+    val outerScrollableView: RecyclerView
+        get() = rootView?.outView ?: throw IllegalStateException("Call initDefaultContainer first!")
+
+    fun getRootView(): View = rootView ?: throw IllegalStateException("Call initDefaultContainer first!")
+
+    fun getPTRLayout(): View = rootView?.findViewById<View>(R.id.dx_pull_to_refresh_view_id)
+            ?: throw IllegalStateException("Call initDefaultContainer first!")
+
+    /**
+     * 事件绑定方法：绑定PMDXEventHandler到PMDXEventHandlerProxy中
+     */
+    fun registerEventHandler(privateHandler: PMDXEventHandler) {
+        // Registration counts as successful when a proxy exists for the event id and its register
+        // call returns non-null.
+        val isSuc = handlerMap[privateHandler.eventId]?.registerDXEventHandler(privateHandler) != null
+        if (isSuc) {
+            privateHandlers[privateHandler.eventId]?.add(privateHandler)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.taobao.aliAuction.common.base.dx.eventhandle.proxy
+
+import com.taobao.aliAuction.common.base.dx.PMDXContainerContext
+import com.taobao.aliAuction.common.base.dx.eventhandle.tap.PMDXNaviEventHandler
+
+/**
+ * PMDXNaviEventHandler must carry this same event id, or registration throws.
+ */
+class PMDXTapHandlerProxy(context: PMDXContainerContext) : PMDXEventHandlerProxy(context, 19047401294823L) {
+    init {
+        registerDXEventHandler(PMDXNaviEventHandler(context))
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.taobao.aliAuction.common.flowbus
+
+/**
+ * Data class, so two events with the same name are equal.
+ */
+data class LoginEvent(val name: String)

@@ -1,0 +1,9 @@
+package com.taobao.aliAuction.common.widget
+
+/**
+ * Marks Int parameters that carry a status bar style; kept only in source.
+ */
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.VALUE_PARAMETER)
+annotation class AHStatusBarStyle {
+}

@@ -1,0 +1,460 @@
+package com.taobao.aliAuction.home;
+
+// This file is an excerpt of a larger class. It holds a run of constant
+// resource identifiers from the middle of the class. The other parts of the
+// class declare the remaining members.
+public final class R$id {
+	/**
+	 * Each value follows the Android resource ID layout 0xPPTTEEEE. 0x7f is the package byte of
+	 * the app itself, 0x0a is the type byte this build gave to ids, and the low 16 bits are the
+	 * entry index. Here 0x1bb1 is entry 7089. The values count up by exactly one per constant.
+	 * They follow the string sort order of the names, not their numeric suffix, so adding,
+	 * removing or renaming any id shifts the value of every id that sorts after it.
+	 */
+	public static final int weex_testid_3753 = 0x7f0a1bb1;
+	public static final int weex_testid_3754 = 0x7f0a1bb2;
+	public static final int weex_testid_3755 = 0x7f0a1bb3;
+	public static final int weex_testid_3756 = 0x7f0a1bb4;
+	public static final int weex_testid_3757 = 0x7f0a1bb5;
+	public static final int weex_testid_3758 = 0x7f0a1bb6;
+	public static final int weex_testid_3759 = 0x7f0a1bb7;
+	/**
+	 * The name weex_testid_376 sorts as text between weex_testid_3759 and weex_testid_3760, so it
+	 * takes the next entry, 0x1bb8. Code must never derive an id from the number in its name, or
+	 * assume ids for neighbouring numbers are adjacent.
+	 */
+	public static final int weex_testid_376 = 0x7f0a1bb8;
+	public static final int weex_testid_3760 = 0x7f0a1bb9;
+	public static final int weex_testid_3761 = 0x7f0a1bba;
+	public static final int weex_testid_3762 = 0x7f0a1bbb;
+	public static final int weex_testid_3763 = 0x7f0a1bbc;
+	public static final int weex_testid_3764 = 0x7f0a1bbd;
+	public static final int weex_testid_3765 = 0x7f0a1bbe;
+	public static final int weex_testid_3766 = 0x7f0a1bbf;
+	public static final int weex_testid_3767 = 0x7f0a1bc0;
+	public static final int weex_testid_3768 = 0x7f0a1bc1;
+	public static final int weex_testid_3769 = 0x7f0a1bc2;
+	/**
+	 * This is the same text-order rule again. 377 follows 3769 and gets 0x1bc3, exactly one above
+	 * weex_testid_3769.
+	 */
+	public static final int weex_testid_377 = 0x7f0a1bc3;
+	public static final int weex_testid_3770 = 0x7f0a1bc4;
+	public static final int weex_testid_3771 = 0x7f0a1bc5;
+	public static final int weex_testid_3772 = 0x7f0a1bc6;
+	public static final int weex_testid_3773 = 0x7f0a1bc7;
+	public static final int weex_testid_3774 = 0x7f0a1bc8;
+	public static final int weex_testid_3775 = 0x7f0a1bc9;
+	public static final int weex_testid_3776 = 0x7f0a1bca;
+	public static final int weex_testid_3777 = 0x7f0a1bcb;
+	public static final int weex_testid_3778 = 0x7f0a1bcc;
+	public static final int weex_testid_3779 = 0x7f0a1bcd;
+	public static final int weex_testid_378 = 0x7f0a1bce;
+	public static final int weex_testid_3780 = 0x7f0a1bcf;
+	public static final int weex_testid_3781 = 0x7f0a1bd0;
+	public static final int weex_testid_3782 = 0x7f0a1bd1;
+	public static final int weex_testid_3783 = 0x7f0a1bd2;
+	public static final int weex_testid_3784 = 0x7f0a1bd3;
+	public static final int weex_testid_3785 = 0x7f0a1bd4;
+	public static final int weex_testid_3786 = 0x7f0a1bd5;
+	public static final int weex_testid_3787 = 0x7f0a1bd6;
+	public static final int weex_testid_3788 = 0x7f0a1bd7;
+	public static final int weex_testid_3789 = 0x7f0a1bd8;
+	public static final int weex_testid_379 = 0x7f0a1bd9;
+	public static final int weex_testid_3790 = 0x7f0a1bda;
+	public static final int weex_testid_3791 = 0x7f0a1bdb;
+	public static final int weex_testid_3792 = 0x7f0a1bdc;
+	public static final int weex_testid_3793 = 0x7f0a1bdd;
+	public static final int weex_testid_3794 = 0x7f0a1bde;
+	public static final int weex_testid_3795 = 0x7f0a1bdf;
+	public static final int weex_testid_3796 = 0x7f0a1be0;
+	public static final int weex_testid_3797 = 0x7f0a1be1;
+	public static final int weex_testid_3798 = 0x7f0a1be2;
+	public static final int weex_testid_3799 = 0x7f0a1be3;
+	/**
+	 * The two-digit name weex_testid_38 sorts after weex_testid_3799, so it gets 0x1be4 and sits
+	 * far from weex_testid_37 and weex_testid_39.
+	 */
+	public static final int weex_testid_38 = 0x7f0a1be4;
+	public static final int weex_testid_380 = 0x7f0a1be5;
+	public static final int weex_testid_3800 = 0x7f0a1be6;
+	public static final int weex_testid_3801 = 0x7f0a1be7;
+	public static final int weex_testid_3802 = 0x7f0a1be8;
+	public static final int weex_testid_3803 = 0x7f0a1be9;
+	public static final int weex_testid_3804 = 0x7f0a1bea;
+	public static final int weex_testid_3805 = 0x7f0a1beb;
+	public static final int weex_testid_3806 = 0x7f0a1bec;
+	public static final int weex_testid_3807 = 0x7f0a1bed;
+	public static final int weex_testid_3808 = 0x7f0a1bee;
+	public static final int weex_testid_3809 = 0x7f0a1bef;
+	public static final int weex_testid_381 = 0x7f0a1bf0;
+	public static final int weex_testid_3810 = 0x7f0a1bf1;
+	public static final int weex_testid_3811 = 0x7f0a1bf2;
+	public static final int weex_testid_3812 = 0x7f0a1bf3;
+	public static final int weex_testid_3813 = 0x7f0a1bf4;
+	public static final int weex_testid_3814 = 0x7f0a1bf5;
+	public static final int weex_testid_3815 = 0x7f0a1bf6;
+	public static final int weex_testid_3816 = 0x7f0a1bf7;
+	public static final int weex_testid_3817 = 0x7f0a1bf8;
+	public static final int weex_testid_3818 = 0x7f0a1bf9;
+	public static final int weex_testid_3819 = 0x7f0a1bfa;
+	public static final int weex_testid_382 = 0x7f0a1bfb;
+	public static final int weex_testid_3820 = 0x7f0a1bfc;
+	public static final int weex_testid_3821 = 0x7f0a1bfd;
+	public static final int weex_testid_3822 = 0x7f0a1bfe;
+	/**
+	 * The entry index carries into the next byte here, going from 0x1bff to 0x1c00. It is one
+	 * plain 16-bit counter with no byte boundaries, so code that splits an id must mask the whole
+	 * low 16 bits, not only the low byte.
+	 */
+	public static final int weex_testid_3823 = 0x7f0a1bff;
+	public static final int weex_testid_3824 = 0x7f0a1c00;
+	public static final int weex_testid_3825 = 0x7f0a1c01;
+	public static final int weex_testid_3826 = 0x7f0a1c02;
+	public static final int weex_testid_3827 = 0x7f0a1c03;
+	public static final int weex_testid_3828 = 0x7f0a1c04;
+	public static final int weex_testid_3829 = 0x7f0a1c05;
+	public static final int weex_testid_383 = 0x7f0a1c06;
+	public static final int weex_testid_3830 = 0x7f0a1c07;
+	public static final int weex_testid_3831 = 0x7f0a1c08;
+	public static final int weex_testid_3832 = 0x7f0a1c09;
+	public static final int weex_testid_3833 = 0x7f0a1c0a;
+	public static final int weex_testid_3834 = 0x7f0a1c0b;
+	public static final int weex_testid_3835 = 0x7f0a1c0c;
+	public static final int weex_testid_3836 = 0x7f0a1c0d;
+	public static final int weex_testid_3837 = 0x7f0a1c0e;
+	public static final int weex_testid_3838 = 0x7f0a1c0f;
+	public static final int weex_testid_3839 = 0x7f0a1c10;
+	public static final int weex_testid_384 = 0x7f0a1c11;
+	public static final int weex_testid_3840 = 0x7f0a1c12;
+	public static final int weex_testid_3841 = 0x7f0a1c13;
+	public static final int weex_testid_3842 = 0x7f0a1c14;
+	public static final int weex_testid_3843 = 0x7f0a1c15;
+	public static final int weex_testid_3844 = 0x7f0a1c16;
+	public static final int weex_testid_3845 = 0x7f0a1c17;
+	public static final int weex_testid_3846 = 0x7f0a1c18;
+	public static final int weex_testid_3847 = 0x7f0a1c19;
+	public static final int weex_testid_3848 = 0x7f0a1c1a;
+	public static final int weex_testid_3849 = 0x7f0a1c1b;
+	public static final int weex_testid_385 = 0x7f0a1c1c;
+	public static final int weex_testid_3850 = 0x7f0a1c1d;
+	public static final int weex_testid_3851 = 0x7f0a1c1e;
+	public static final int weex_testid_3852 = 0x7f0a1c1f;
+	public static final int weex_testid_3853 = 0x7f0a1c20;
+	public static final int weex_testid_3854 = 0x7f0a1c21;
+	public static final int weex_testid_3855 = 0x7f0a1c22;
+	public static final int weex_testid_3856 = 0x7f0a1c23;
+	public static final int weex_testid_3857 = 0x7f0a1c24;
+	public static final int weex_testid_3858 = 0x7f0a1c25;
+	public static final int weex_testid_3859 = 0x7f0a1c26;
+	public static final int weex_testid_386 = 0x7f0a1c27;
+	public static final int weex_testid_3860 = 0x7f0a1c28;
+	public static final int weex_testid_3861 = 0x7f0a1c29;
+	public static final int weex_testid_3862 = 0x7f0a1c2a;
+	public static final int weex_testid_3863 = 0x7f0a1c2b;
+	public static final int weex_testid_3864 = 0x7f0a1c2c;
+	public static final int weex_testid_3865 = 0x7f0a1c2d;
+	public static final int weex_testid_3866 = 0x7f0a1c2e;
+	public static final int weex_testid_3867 = 0x7f0a1c2f;
+	public static final int weex_testid_3868 = 0x7f0a1c30;
+	public static final int weex_testid_3869 = 0x7f0a1c31;
+	public static final int weex_testid_387 = 0x7f0a1c32;
+	public static final int weex_testid_3870 = 0x7f0a1c33;
+	public static final int weex_testid_3871 = 0x7f0a1c34;
+	public static final int weex_testid_3872 = 0x7f0a1c35;
+	public static final int weex_testid_3873 = 0x7f0a1c36;
+	public static final int weex_testid_3874 = 0x7f0a1c37;
+	public static final int weex_testid_3875 = 0x7f0a1c38;
+	public static final int weex_testid_3876 = 0x7f0a1c39;
+	public static final int weex_testid_3877 = 0x7f0a1c3a;
+	public static final int weex_testid_3878 = 0x7f0a1c3b;
+	public static final int weex_testid_3879 = 0x7f0a1c3c;
+	public static final int weex_testid_388 = 0x7f0a1c3d;
+	public static final int weex_testid_3880 = 0x7f0a1c3e;
+	public static final int weex_testid_3881 = 0x7f0a1c3f;
+	public static final int weex_testid_3882 = 0x7f0a1c40;
+	public static final int weex_testid_3883 = 0x7f0a1c41;
+	public static final int weex_testid_3884 = 0x7f0a1c42;
+	public static final int weex_testid_3885 = 0x7f0a1c43;
+	public static final int weex_testid_3886 = 0x7f0a1c44;
+	public static final int weex_testid_3887 = 0x7f0a1c45;
+	public static final int weex_testid_3888 = 0x7f0a1c46;
+	public static final int weex_testid_3889 = 0x7f0a1c47;
+	public static final int weex_testid_389 = 0x7f0a1c48;
+	public static final int weex_testid_3890 = 0x7f0a1c49;
+	public static final int weex_testid_3891 = 0x7f0a1c4a;
+	public static final int weex_testid_3892 = 0x7f0a1c4b;
+	public static final int weex_testid_3893 = 0x7f0a1c4c;
+	public static final int weex_testid_3894 = 0x7f0a1c4d;
+	public static final int weex_testid_3895 = 0x7f0a1c4e;
+	public static final int weex_testid_3896 = 0x7f0a1c4f;
+	public static final int weex_testid_3897 = 0x7f0a1c50;
+	public static final int weex_testid_3898 = 0x7f0a1c51;
+	public static final int weex_testid_3899 = 0x7f0a1c52;
+	/**
+	 * weex_testid_39 lands after weex_testid_3899 for the same text-order reason, and
+	 * weex_testid_390 follows it directly.
+	 */
+	public static final int weex_testid_39 = 0x7f0a1c53;
+	public static final int weex_testid_390 = 0x7f0a1c54;
+	public static final int weex_testid_3900 = 0x7f0a1c55;
+	public static final int weex_testid_3901 = 0x7f0a1c56;
+	public static final int weex_testid_3902 = 0x7f0a1c57;
+	public static final int weex_testid_3903 = 0x7f0a1c58;
+	public static final int weex_testid_3904 = 0x7f0a1c59;
+	public static final int weex_testid_3905 = 0x7f0a1c5a;
+	public static final int weex_testid_3906 = 0x7f0a1c5b;
+	public static final int weex_testid_3907 = 0x7f0a1c5c;
+	public static final int weex_testid_3908 = 0x7f0a1c5d;
+	public static final int weex_testid_3909 = 0x7f0a1c5e;
+	public static final int weex_testid_391 = 0x7f0a1c5f;
+	public static final int weex_testid_3910 = 0x7f0a1c60;
+	public static final int weex_testid_3911 = 0x7f0a1c61;
+	public static final int weex_testid_3912 = 0x7f0a1c62;
+	public static final int weex_testid_3913 = 0x7f0a1c63;
+	public static final int weex_testid_3914 = 0x7f0a1c64;
+	public static final int weex_testid_3915 = 0x7f0a1c65;
+	public static final int weex_testid_3916 = 0x7f0a1c66;
+	public static final int weex_testid_3917 = 0x7f0a1c67;
+	public static final int weex_testid_3918 = 0x7f0a1c68;
+	public static final int weex_testid_3919 = 0x7f0a1c69;
+	public static final int weex_testid_392 = 0x7f0a1c6a;
+	public static final int weex_testid_3920 = 0x7f0a1c6b;
+	public static final int weex_testid_3921 = 0x7f0a1c6c;
+	public static final int weex_testid_3922 = 0x7f0a1c6d;
+	public static final int weex_testid_3923 = 0x7f0a1c6e;
+	public static final int weex_testid_3924 = 0x7f0a1c6f;
+	public static final int weex_testid_3925 = 0x7f0a1c70;
+	public static final int weex_testid_3926 = 0x7f0a1c71;
+	public static final int weex_testid_3927 = 0x7f0a1c72;
+	public static final int weex_testid_3928 = 0x7f0a1c73;
+	public static final int weex_testid_3929 = 0x7f0a1c74;
+	public static final int weex_testid_393 = 0x7f0a1c75;
+	public static final int weex_testid_3930 = 0x7f0a1c76;
+	public static final int weex_testid_3931 = 0x7f0a1c77;
+	public static final int weex_testid_3932 = 0x7f0a1c78;
+	public static final int weex_testid_3933 = 0x7f0a1c79;
+	public static final int weex_testid_3934 = 0x7f0a1c7a;
+	public static final int weex_testid_3935 = 0x7f0a1c7b;
+	public static final int weex_testid_3936 = 0x7f0a1c7c;
+	public static final int weex_testid_3937 = 0x7f0a1c7d;
+	public static final int weex_testid_3938 = 0x7f0a1c7e;
+	public static final int weex_testid_3939 = 0x7f0a1c7f;
+	public static final int weex_testid_394 = 0x7f0a1c80;
+	public static final int weex_testid_3940 = 0x7f0a1c81;
+	public static final int weex_testid_3941 = 0x7f0a1c82;
+	public static final int weex_testid_3942 = 0x7f0a1c83;
+	public static final int weex_testid_3943 = 0x7f0a1c84;
+	public static final int weex_testid_3944 = 0x7f0a1c85;
+	public static final int weex_testid_3945 = 0x7f0a1c86;
+	public static final int weex_testid_3946 = 0x7f0a1c87;
+	public static final int weex_testid_3947 = 0x7f0a1c88;
+	public static final int weex_testid_3948 = 0x7f0a1c89;
+	public static final int weex_testid_3949 = 0x7f0a1c8a;
+	public static final int weex_testid_395 = 0x7f0a1c8b;
+	public static final int weex_testid_3950 = 0x7f0a1c8c;
+	public static final int weex_testid_3951 = 0x7f0a1c8d;
+	public static final int weex_testid_3952 = 0x7f0a1c8e;
+	public static final int weex_testid_3953 = 0x7f0a1c8f;
+	public static final int weex_testid_3954 = 0x7f0a1c90;
+	public static final int weex_testid_3955 = 0x7f0a1c91;
+	public static final int weex_testid_3956 = 0x7f0a1c92;
+	public static final int weex_testid_3957 = 0x7f0a1c93;
+	public static final int weex_testid_3958 = 0x7f0a1c94;
+	public static final int weex_testid_3959 = 0x7f0a1c95;
+	public static final int weex_testid_396 = 0x7f0a1c96;
+	public static final int weex_testid_3960 = 0x7f0a1c97;
+	public static final int weex_testid_3961 = 0x7f0a1c98;
+	public static final int weex_testid_3962 = 0x7f0a1c99;
+	public static final int weex_testid_3963 = 0x7f0a1c9a;
+	public static final int weex_testid_3964 = 0x7f0a1c9b;
+	public static final int weex_testid_3965 = 0x7f0a1c9c;
+	public static final int weex_testid_3966 = 0x7f0a1c9d;
+	public static final int weex_testid_3967 = 0x7f0a1c9e;
+	public static final int weex_testid_3968 = 0x7f0a1c9f;
+	public static final int weex_testid_3969 = 0x7f0a1ca0;
+	public static final int weex_testid_397 = 0x7f0a1ca1;
+	public static final int weex_testid_3970 = 0x7f0a1ca2;
+	public static final int weex_testid_3971 = 0x7f0a1ca3;
+	public static final int weex_testid_3972 = 0x7f0a1ca4;
+	public static final int weex_testid_3973 = 0x7f0a1ca5;
+	public static final int weex_testid_3974 = 0x7f0a1ca6;
+	public static final int weex_testid_3975 = 0x7f0a1ca7;
+	public static final int weex_testid_3976 = 0x7f0a1ca8;
+	public static final int weex_testid_3977 = 0x7f0a1ca9;
+	public static final int weex_testid_3978 = 0x7f0a1caa;
+	public static final int weex_testid_3979 = 0x7f0a1cab;
+	public static final int weex_testid_398 = 0x7f0a1cac;
+	public static final int weex_testid_3980 = 0x7f0a1cad;
+	public static final int weex_testid_3981 = 0x7f0a1cae;
+	public static final int weex_testid_3982 = 0x7f0a1caf;
+	public static final int weex_testid_3983 = 0x7f0a1cb0;
+	public static final int weex_testid_3984 = 0x7f0a1cb1;
+	public static final int weex_testid_3985 = 0x7f0a1cb2;
+	public static final int weex_testid_3986 = 0x7f0a1cb3;
+	public static final int weex_testid_3987 = 0x7f0a1cb4;
+	public static final int weex_testid_3988 = 0x7f0a1cb5;
+	public static final int weex_testid_3989 = 0x7f0a1cb6;
+	public static final int weex_testid_399 = 0x7f0a1cb7;
+	public static final int weex_testid_3990 = 0x7f0a1cb8;
+	public static final int weex_testid_3991 = 0x7f0a1cb9;
+	public static final int weex_testid_3992 = 0x7f0a1cba;
+	public static final int weex_testid_3993 = 0x7f0a1cbb;
+	public static final int weex_testid_3994 = 0x7f0a1cbc;
+	public static final int weex_testid_3995 = 0x7f0a1cbd;
+	public static final int weex_testid_3996 = 0x7f0a1cbe;
+	public static final int weex_testid_3997 = 0x7f0a1cbf;
+	public static final int weex_testid_3998 = 0x7f0a1cc0;
+	public static final int weex_testid_3999 = 0x7f0a1cc1;
+	/**
+	 * The single-digit name weex_testid_4 sorts after weex_testid_3999 and before weex_testid_40,
+	 * giving 0x1cc2. A gap in the suffixes does not leave a gap in the values.
+	 */
+	public static final int weex_testid_4 = 0x7f0a1cc2;
+	public static final int weex_testid_40 = 0x7f0a1cc3;
+	public static final int weex_testid_400 = 0x7f0a1cc4;
+	public static final int weex_testid_4000 = 0x7f0a1cc5;
+	public static final int weex_testid_4001 = 0x7f0a1cc6;
+	public static final int weex_testid_4002 = 0x7f0a1cc7;
+	public static final int weex_testid_4003 = 0x7f0a1cc8;
+	public static final int weex_testid_4004 = 0x7f0a1cc9;
+	public static final int weex_testid_4005 = 0x7f0a1cca;
+	public static final int weex_testid_4006 = 0x7f0a1ccb;
+	public static final int weex_testid_4007 = 0x7f0a1ccc;
+	public static final int weex_testid_4008 = 0x7f0a1ccd;
+	public static final int weex_testid_4009 = 0x7f0a1cce;
+	public static final int weex_testid_401 = 0x7f0a1ccf;
+	public static final int weex_testid_4010 = 0x7f0a1cd0;
+	public static final int weex_testid_4011 = 0x7f0a1cd1;
+	public static final int weex_testid_4012 = 0x7f0a1cd2;
+	public static final int weex_testid_4013 = 0x7f0a1cd3;
+	public static final int weex_testid_4014 = 0x7f0a1cd4;
+	public static final int weex_testid_4015 = 0x7f0a1cd5;
+	public static final int weex_testid_4016 = 0x7f0a1cd6;
+	public static final int weex_testid_4017 = 0x7f0a1cd7;
+	public static final int weex_testid_4018 = 0x7f0a1cd8;
+	public static final int weex_testid_4019 = 0x7f0a1cd9;
+	public static final int weex_testid_402 = 0x7f0a1cda;
+	public static final int weex_testid_4020 = 0x7f0a1cdb;
+	public static final int weex_testid_4021 = 0x7f0a1cdc;
+	public static final int weex_testid_4022 = 0x7f0a1cdd;
+	public static final int weex_testid_4023 = 0x7f0a1cde;
+	public static final int weex_testid_4024 = 0x7f0a1cdf;
+	public static final int weex_testid_4025 = 0x7f0a1ce0;
+	public static final int weex_testid_4026 = 0x7f0a1ce1;
+	public static final int weex_testid_4027 = 0x7f0a1ce2;
+	public static final int weex_testid_4028 = 0x7f0a1ce3;
+	public static final int weex_testid_4029 = 0x7f0a1ce4;
+	public static final int weex_testid_403 = 0x7f0a1ce5;
+	public static final int weex_testid_4030 = 0x7f0a1ce6;
+	public static final int weex_testid_4031 = 0x7f0a1ce7;
+	public static final int weex_testid_4032 = 0x7f0a1ce8;
+	public static final int weex_testid_4033 = 0x7f0a1ce9;
+	public static final int weex_testid_4034 = 0x7f0a1cea;
+	public static final int weex_testid_4035 = 0x7f0a1ceb;
+	public static final int weex_testid_4036 = 0x7f0a1cec;
+	public static final int weex_testid_4037 = 0x7f0a1ced;
+	public static final int weex_testid_4038 = 0x7f0a1cee;
+	public static final int weex_testid_4039 = 0x7f0a1cef;
+	public static final int weex_testid_404 = 0x7f0a1cf0;
+	public static final int weex_testid_4040 = 0x7f0a1cf1;
+	public static final int weex_testid_4041 = 0x7f0a1cf2;
+	public static final int weex_testid_4042 = 0x7f0a1cf3;
+	public static final int weex_testid_4043 = 0x7f0a1cf4;
+	public static final int weex_testid_4044 = 0x7f0a1cf5;
+	public static final int weex_testid_4045 = 0x7f0a1cf6;
+	public static final int weex_testid_4046 = 0x7f0a1cf7;
+	public static final int weex_testid_4047 = 0x7f0a1cf8;
+	public static final int weex_testid_4048 = 0x7f0a1cf9;
+	public static final int weex_testid_4049 = 0x7f0a1cfa;
+	public static final int weex_testid_405 = 0x7f0a1cfb;
+	public static final int weex_testid_4050 = 0x7f0a1cfc;
+	public static final int weex_testid_4051 = 0x7f0a1cfd;
+	public static final int weex_testid_4052 = 0x7f0a1cfe;
+	/**
+	 * This is another carry in the entry index, from 0x1cff to 0x1d00. The type byte stays at
+	 * 0x0a, because all ids of this type share one type byte and only the entry part grows.
+	 */
+	public static final int weex_testid_4053 = 0x7f0a1cff;
+	public static final int weex_testid_4054 = 0x7f0a1d00;
+	public static final int weex_testid_4055 = 0x7f0a1d01;
+	public static final int weex_testid_4056 = 0x7f0a1d02;
+	public static final int weex_testid_4057 = 0x7f0a1d03;
+	public static final int weex_testid_4058 = 0x7f0a1d04;
+	public static final int weex_testid_4059 = 0x7f0a1d05;
+	public static final int weex_testid_406 = 0x7f0a1d06;
+	public static final int weex_testid_4060 = 0x7f0a1d07;
+	public static final int weex_testid_4061 = 0x7f0a1d08;
+	public static final int weex_testid_4062 = 0x7f0a1d09;
+	public static final int weex_testid_4063 = 0x7f0a1d0a;
+	public static final int weex_testid_4064 = 0x7f0a1d0b;
+	public static final int weex_testid_4065 = 0x7f0a1d0c;
+	public static final int weex_testid_4066 = 0x7f0a1d0d;
+	public static final int weex_testid_4067 = 0x7f0a1d0e;
+	public static final int weex_testid_4068 = 0x7f0a1d0f;
+	public static final int weex_testid_4069 = 0x7f0a1d10;
+	public static final int weex_testid_407 = 0x7f0a1d11;
+	public static final int weex_testid_4070 = 0x7f0a1d12;
+	public static final int weex_testid_4071 = 0x7f0a1d13;
+	public static final int weex_testid_4072 = 0x7f0a1d14;
+	public static final int weex_testid_4073 = 0x7f0a1d15;
+	public static final int weex_testid_4074 = 0x7f0a1d16;
+	public static final int weex_testid_4075 = 0x7f0a1d17;
+	public static final int weex_testid_4076 = 0x7f0a1d18;
+	public static final int weex_testid_4077 = 0x7f0a1d19;
+	public static final int weex_testid_4078 = 0x7f0a1d1a;
+	public static final int weex_testid_4079 = 0x7f0a1d1b;
+	public static final int weex_testid_408 = 0x7f0a1d1c;
+	public static final int weex_testid_4080 = 0x7f0a1d1d;
+	public static final int weex_testid_4081 = 0x7f0a1d1e;
+	public static final int weex_testid_4082 = 0x7f0a1d1f;
+	public static final int weex_testid_4083 = 0x7f0a1d20;
+	public static final int weex_testid_4084 = 0x7f0a1d21;
+	public static final int weex_testid_4085 = 0x7f0a1d22;
+	public static final int weex_testid_4086 = 0x7f0a1d23;
+	public static final int weex_testid_4087 = 0x7f0a1d24;
+	public static final int weex_testid_4088 = 0x7f0a1d25;
+	public static final int weex_testid_4089 = 0x7f0a1d26;
+	public static final int weex_testid_409 = 0x7f0a1d27;
+	public static final int weex_testid_4090 = 0x7f0a1d28;
+	public static final int weex_testid_4091 = 0x7f0a1d29;
+	public static final int weex_testid_4092 = 0x7f0a1d2a;
+	public static final int weex_testid_4093 = 0x7f0a1d2b;
+	public static final int weex_testid_4094 = 0x7f0a1d2c;
+	public static final int weex_testid_4095 = 0x7f0a1d2d;
+	public static final int weex_testid_4096 = 0x7f0a1d2e;
+	public static final int weex_testid_4097 = 0x7f0a1d2f;
+	public static final int weex_testid_4098 = 0x7f0a1d30;
+	public static final int weex_testid_4099 = 0x7f0a1d31;
+	/**
+	 * weex_testid_41 follows weex_testid_4099 and comes just before weex_testid_410. The pattern
+	 * holds across the whole run: a shorter name that is a text prefix of longer names comes right
+	 * after the longest run that sorts before it.
+	 */
+	public static final int weex_testid_41 = 0x7f0a1d32;
+	public static final int weex_testid_410 = 0x7f0a1d33;
+	public static final int weex_testid_4100 = 0x7f0a1d34;
+	public static final int weex_testid_4101 = 0x7f0a1d35;
+	public static final int weex_testid_4102 = 0x7f0a1d36;
+	public static final int weex_testid_4103 = 0x7f0a1d37;
+	public static final int weex_testid_4104 = 0x7f0a1d38;
+	public static final int weex_testid_4105 = 0x7f0a1d39;
+	public static final int weex_testid_4106 = 0x7f0a1d3a;
+	public static final int weex_testid_4107 = 0x7f0a1d3b;
+	public static final int weex_testid_4108 = 0x7f0a1d3c;
+	public static final int weex_testid_4109 = 0x7f0a1d3d;
+	public static final int weex_testid_411 = 0x7f0a1d3e;
+	public static final int weex_testid_4110 = 0x7f0a1d3f;
+	public static final int weex_testid_4111 = 0x7f0a1d40;
+	public static final int weex_testid_4112 = 0x7f0a1d41;
+	public static final int weex_testid_4113 = 0x7f0a1d42;
+	public static final int weex_testid_4114 = 0x7f0a1d43;
+	public static final int weex_testid_4115 = 0x7f0a1d44;
+	public static final int weex_testid_4116 = 0x7f0a1d45;
+	public static final int weex_testid_4117 = 0x7f0a1d46;
+	public static final int weex_testid_4118 = 0x7f0a1d47;
+	public static final int weex_testid_4119 = 0x7f0a1d48;
+	public static final int weex_testid_412 = 0x7f0a1d49;
+	public static final int weex_testid_4120 = 0x7f0a1d4a;
+	public static final int weex_testid_4121 = 0x7f0a1d4b;
+}

@@ -1,0 +1,11 @@
+package com.taobao.aliAuction.home.data.datastore
+
+import android.content.SharedPreferences
+import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil
+
+/**
+ * 获取历史SP信息
+ */
+val PageIndexPreferencesProvider: () -> SharedPreferences = {
+    PMSharedPreferencesUtil.getSharedPreference("home_position_last")
+}

@@ -1,0 +1,61 @@
+package com.taobao.aliAuction.home.data.model
+
+import com.taobao.aliAuction.home.bean.NetworkSearchWords
+import com.taobao.aliAuction.home.bean.praise.PMPraiseBean
+import com.taobao.aliAuction.home.data.database.model.HomeTopConfigEntity
+import com.taobao.aliAuction.home.data.network.model.PMNetworkHomeTopConfig
+import com.taobao.location.common.TBLocationDTO
+
+/**
+ * The caller supplies the row id; the other columns are copied straight from the network config.
+ */
+fun PMNetworkHomeTopConfig.asEntity(topConfigId:Int): HomeTopConfigEntity{
+    return HomeTopConfigEntity(
+        id = topConfigId,
+        bg = this.bg,
+        border_color = this.border_color,
+        search_btn = this.search_btn,
+        scan_btn = this.scan_btn
+    )
+}
+
+/**
+ * Every trackParams value is turned into a String with toString(). A null trackParams or innerMap
+ * gives null, not an empty map.
+ */
+fun List<NetworkSearchWords.ListBean>.mapToSearchWords(): List<SearchWords>{
+    return this.map { searchWord ->
+        SearchWords(
+            text = searchWord.text,
+            iconImg = searchWord.iconImg,
+            bold = searchWord.bold,
+            trackParams = searchWord.trackParams?.innerMap?.mapValues { it.value.toString() }?.toMutableMap()
+        )
+    }
+}
+
+fun TBLocationDTO.asExternalModel(): LocalCity{
+    return LocalCity(
+        provinceName = this.provinceName,
+        provinceCode = this.provinceCode,
+        cityName = this.cityName,
+        cityCode = this.cityCode,
+        longitude = this.longitude,
+        latitude = this.latitude
+    )
+}
+
+
+/**
+ * frequency is the only field converted, narrowed with toInt(); every other field is copied as is.
+ */
+fun PMPraiseBean.asExternalModel(): PraiseConfig{
+    return PraiseConfig(
+        feedbackTxt = this.feedbackTxt,
+        goodTxt = this.goodTxt,
+        guide_txt = this.guide_txt,
+        frequency = this.frequency.toInt(),
+        schemeId = this.schemeId,
+        showTime = this.showTime
+    )
+}

@@ -1,0 +1,10 @@
+package com.taobao.aliAuction.home.feature.viewmodel
+
+import com.taobao.aliAuction.home.data.repository.HomeDataRepository
+
+/**
+ * Stores the given tab position through HomeDataRepository so it can be read back later.
+ */
+private suspend fun savePageIndex(position: Int) {
+    HomeDataRepository.INSTANCE.savePageIndex(position)
+}

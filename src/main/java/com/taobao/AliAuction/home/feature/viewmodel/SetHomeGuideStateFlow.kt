@@ -1,0 +1,14 @@
+package com.taobao.aliAuction.home.feature.viewmodel
+
+import com.taobao.aliAuction.home.data.repository.HomeUiConfigRepository
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one SetHomeGuideState holding the current guide config, then completes.
+ */
+private suspend fun FlowCollector<HomeUiState.SetHomeGuideState>.setHomeGuideStateFlow() {
+    emit(
+        HomeUiState.SetHomeGuideState(HomeUiConfigRepository.INSTANCE.getSetHomeGuideConfig())
+    )
+}

@@ -1,0 +1,22 @@
+package com.taobao.aliauction.liveroom.scancode.util;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.taobao.aliauction.liveroom.scancode.as.tool.ToolsCaptureActivity;
+
+public final class AutoZoomOperator {
+    /**
+     * Static and bound to the main looper, so zoom steps run on the UI thread.
+     */
+    public static Handler handler = new Handler(Looper.getMainLooper());
+    public ToolsCaptureActivity mActivity;
+    /**
+     * Set back to false by ZoomStepRunnable when the ten steps finish.
+     */
+    public volatile boolean disableConitueZoom;
+
+    public AutoZoomOperator(ToolsCaptureActivity activity) {
+        mActivity = activity;
+    }
+}

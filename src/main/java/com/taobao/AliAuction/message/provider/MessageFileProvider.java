@@ -1,0 +1,11 @@
+package com.taobao.aliAuction.message.provider;
+
+import androidx.core.content.FileProvider;
+
+/**
+ * MessageFileProvider is an implementation of FileProvider.
+ */
+public class MessageFileProvider extends FileProvider {
+
+
+}

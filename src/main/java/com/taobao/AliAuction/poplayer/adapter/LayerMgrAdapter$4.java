@@ -1,0 +1,11 @@
+package com.taobao.aliauction.poplayer.adapter;
+
+import com.alibaba.fastjson.TypeReference;
+
+import java.util.ArrayList;
+
+/**
+ * Lets fastjson parse a JSON array of strings into ArrayList<String>.
+ */
+final class TableBlackModelsType extends TypeReference<ArrayList<String>> {
+}

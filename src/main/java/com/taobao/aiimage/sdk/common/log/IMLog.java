@@ -1,0 +1,7 @@
+package com.taobao.aiimage.sdk.common.log;
+
+/**
+ * Declares no methods.
+ */
+public interface IMLog {
+}

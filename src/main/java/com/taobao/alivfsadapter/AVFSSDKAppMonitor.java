@@ -1,0 +1,7 @@
+package com.taobao.alivfsadapter;
+
+/**
+ * Declares no members.
+ */
+public interface AVFSSDKAppMonitor {
+}

@@ -1,0 +1,12 @@
+package com.taobao.android.appdevtools.core.internal
+
+/**
+ * Wraps a kernel switch callback and passes every argument through unchanged.
+ */
+internal class TriggerKernelSwitchCallback(private val callback: (success: Boolean, code: String?, msg: String?) -> Unit) :
+    (Boolean, String?, String?) -> Unit {
+    override fun invoke(success: Boolean, code: String?, message: String?) {
+        callback(success, code, message)
+    }
+
+}

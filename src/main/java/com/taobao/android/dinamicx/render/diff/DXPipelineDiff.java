@@ -1,0 +1,103 @@
+package com.taobao.android.dinamicx.render.diff;
+
+import android.view.View;
+
+import com.heytap.mcssdk.f.b;
+import com.taobao.android.dinamicx.DXRuntimeContext;
+import com.taobao.android.dinamicx.config.DXConfigCenter;
+import com.taobao.android.dinamicx.widget.DXWidgetNode;
+import com.taobao.android.dinamicx.widget.utils.DXUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Diffs a new widget tree against the old one by autoId, so the new nodes take over the old nodes'
+ * views and old views with no match are removed.
+ */
+public final class DXPipelineDiff extends b {
+    @Override
+    public final void diff(DXWidgetNode newNode, DXWidgetNode oldNode, DXRuntimeContext runtimeContext) {
+        if (oldNode != null) {
+            // Runs before the null and identity checks, so the old node sees every call, including
+            // when the new node is null or the same node.
+            oldNode.onDiff(newNode);
+        }
+        boolean fixViewReusePoolConfigNull = DXConfigCenter.fixViewReusePoolConfigNull;
+        if (newNode == oldNode) {
+            return;
+        }
+        if (oldNode == null) {
+            return;
+        }
+        if (newNode == null) {
+            // With no new node the whole old view goes, under the runtime context the config flag
+            // picks.
+            removeFromSuperView(!fixViewReusePoolConfigNull ? oldNode.getDXRuntimeContext() : runtimeContext, oldNode.getWRView());
+            return;
+        }
+        int childrenCount = oldNode.getChildrenCount();
+        int childrenCount2 = newNode.getChildrenCount();
+        if (childrenCount == 0 && childrenCount2 == 0) {
+            return;
+        }
+        // Old node has no children to reuse, so there is nothing to match or remove.
+        if (childrenCount == 0 && childrenCount2 > 0) {
+            return;
+        }
+        if (childrenCount > 0 && childrenCount2 == 0) {
+            removeAllChildView(oldNode.getWRView(), !fixViewReusePoolConfigNull ? oldNode.getDXRuntimeContext() : runtimeContext);
+            return;
+        }
+        // autoId of each new child -> its index in the new node
+        HashMap hashMap = new HashMap(childrenCount2);
+        int i = 0;
+        // With duplicate autoIds among new children, the later index wins, so only one of them can
+        // take over an old view.
+        while (i < newNode.getChildrenCount()) {
+            hashMap.put(Integer.valueOf(newNode.getChildAt(i).getAutoId()), Integer.valueOf(i));
+            i++;
+        }
+        // new child index -> matching old child index, -1 when there is none
+        ArrayList arrayList = new ArrayList(childrenCount2);
+        for (int i2 = 0; i2 < childrenCount2; i2++) {
+            arrayList.add(-1);
+        }
+        int i3 = 0;
+        // i3 always equals i4, so each entry holds the old child's own index; old children whose
+        // autoId is absent from the new node lose their view here.
+        for (int i4 = 0; i4 < oldNode.getChildrenCount(); i4++) {
+            DXWidgetNode childAt = oldNode.getChildAt(i4);
+            int autoId = childAt.getAutoId();
+            if (!hashMap.containsKey(Integer.valueOf(autoId))) {
+                removeFromSuperView(fixViewReusePoolConfigNull ? runtimeContext : childAt.getDXRuntimeContext(), childAt.getWRView());
+            } else {
+                arrayList.set(((Integer) hashMap.get(Integer.valueOf(autoId))).intValue(), Integer.valueOf(i3));
+            }
+            i3++;
+        }
+        for (int i5 = 0; i5 < childrenCount2; i5++) {
+            int intValue = ((Integer) arrayList.get(i5)).intValue();
+            DXWidgetNode newChild = newNode.getChildAt(i5);
+            if (intValue != -1) {
+                DXWidgetNode oldChild = oldNode.getChildAt(intValue);
+                // A view moves to the new child only when both nodes have the same class;
+                // otherwise the old view is removed and the new child gets none from here.
+                if (newChild == null || oldChild.getClass() == newChild.getClass()) {
+                    newChild.setWRView(oldChild.getWRView());
+                    if (!(newChild.getWRView() == null || newChild.getWRView().get() == null)) {
+                        DXUtils.setTagWidgetNodeOnView((View) newChild.getWRView().get(), newChild);
+                    }
+                    // Recurse only when either side has children; leaves just get onDiff.
+                    if (newChild.getChildrenCount() > 0 || oldChild.getChildrenCount() > 0) {
+                        diff(newChild, oldChild, runtimeContext);
+                    } else {
+                        oldChild.onDiff(newChild);
+                    }
+                } else {
+                    removeFromSuperView(fixViewReusePoolConfigNull ? runtimeContext : oldChild.getDXRuntimeContext(), oldChild.getWRView());
+                }
+            }
+        }
+    }
+}

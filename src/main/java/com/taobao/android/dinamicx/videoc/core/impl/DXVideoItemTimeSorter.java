@@ -1,0 +1,16 @@
+package com.taobao.android.dinamicx.videoc.core.impl;
+
+import com.taobao.android.dinamicx.videoc.adapter.ViewExposeData;
+
+import java.util.Comparator;
+
+public final class DXVideoItemTimeSorter implements Comparator {
+
+    @Override
+    public final int compare(Object obj1, Object obj2) {
+        ViewExposeData data1 = (ViewExposeData) obj1;
+        ViewExposeData data2 = (ViewExposeData) obj2;
+        // 按曝光时间升序排列
+        return (int)(data1.exposeTime - data2.exposeTime);
+    }
+}

@@ -1,0 +1,45 @@
+package com.taobao.android.dinamicx_v4.expr.fuction.list;
+
+import com.taobao.android.dinamicx.DXRuntimeContext;
+import com.taobao.android.dinamicx.expression.expr_v2.DXExprFunctionError;
+import com.taobao.android.dxv4common.model.variable.DXExpressionVar;
+import com.taobao.android.dxv4common.v4protocol.AbsDXV4Function;
+
+import java.util.Map;
+
+public final class DXAddFunction extends AbsDXV4Function {
+    @Override
+    public final DXExpressionVar execute(
+            DXRuntimeContext dxRuntimeContext,
+            DXExpressionVar dxExpressionVar,
+            int filed, DXExpressionVar[] param,
+            Map externParam) throws DXExprFunctionError {
+        // With no arguments or no receiver, false is returned instead of an error.
+        if (param.length <= 0 || dxExpressionVar == null) {
+            return DXExpressionVar.ofBool(false);
+        }
+        try {
+            // Two arguments replace the element at index p0 and do not insert, so the list size
+            // stays the same. An index outside 0..size-1 throws.
+            if (param.length == 2) {
+                DXExpressionVar p0 = param[0];
+                DXExpressionVar p1 = param[1];
+                dxExpressionVar.getArray().set(
+                        (int) p0.getInt(), p1.getValue());
+                return DXExpressionVar.ofBool(true);
+            } else {
+                DXExpressionVar p0 = param[0];
+                return DXExpressionVar.ofBool(dxExpressionVar.getArray().add(
+                        p0.getValue()
+                ));
+            }
+        } catch (Exception e) {
+            throw new DXExprFunctionError(e);
+        }
+    }
+
+    @Override
+    public final String getDxFunctionName() {
+        return "add";
+    }
+}

@@ -1,0 +1,16 @@
+package com.taobao.android.interactive_common.video;
+
+import android.content.Context;
+import android.taobao.windvane.extra.uc.WVUCWebView$$ExternalSyntheticOutline0;
+
+import com.taobao.fscrmid.adapter.Navi;
+
+/**
+ * Opens the URL through a shared helper. This entry point takes no extras or request code.
+ */
+public final class VideoNavi extends Navi {
+   @Override
+   public final void doNav(Context context, String url) {
+      WVUCWebView$$ExternalSyntheticOutline0.m(context, url);
+   }
+}

@@ -1,0 +1,12 @@
+package com.taobao.android.tbliveroomsdk.component.auction;
+
+import android.view.View;
+
+/**
+ * Gets render results from WeexAucLiveFrame; renderSuccess receives the frame's container view.
+ */
+public interface ITBLiveRenderListener {
+    void renderError(String str, String str2);
+
+    void renderSuccess(View view);
+}

@@ -1,0 +1,230 @@
+package com.taobao.android.tbliveroomsdk.component.showcase;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.ViewStub;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alilive.adapter.uikit.AliUrlImageView;
+import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
+import com.taobao.alilive.aliliveframework.frame.BaseFrame;
+import com.taobao.android.tbliveroomsdk.R$id;
+import com.taobao.android.tbliveroomsdk.R$layout;
+import com.taobao.android.tbliveroomsdk.business.common.GoodItem;
+import com.taobao.taolive.room.utils.AndroidUtils;
+import com.taobao.taolive.sdk.core.TBLiveVideoEngine;
+import com.taobao.taolive.sdk.model.TBLiveDataModel;
+import com.taobao.taolive.sdk.model.common.LiveItem;
+import com.taobao.taolive.sdk.model.common.VideoInfo;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Frame for the live-room showcase. It hands all view and message work to a ShowcaseController,
+ * which the constructor creates, so the field is set for the frame's whole life.
+ */
+public final class ShowcaseFrame extends BaseFrame {
+    public ShowcaseController mShowcaseController;
+
+    public ShowcaseFrame(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
+        super(context, z, tBLiveDataModel);
+        this.mShowcaseController = new ShowcaseController(context, this.mLiveDataModel);
+    }
+
+    @Override
+    public final void onBindData(TBLiveDataModel tBLiveDataModel) {
+        ShowcaseController showcaseController = this.mShowcaseController;
+        if (showcaseController != null) {
+            // The controller gets the new model before the base class sees it, so whatever runs
+            // from super.onBindData already works with the updated model.
+            showcaseController.mLiveDataModel = tBLiveDataModel;
+        }
+        super.onBindData(tBLiveDataModel);
+    }
+
+    /**
+     * With a null stub nothing is inflated and this frame's mContainer stays unset. Otherwise the
+     * layout is inflated once and every child view is cached on the controller.
+     */
+    public final void onCreateView(ViewStub viewStub) {
+        if (viewStub != null) {
+            ShowcaseController showcaseController = this.mShowcaseController;
+            Objects.requireNonNull(showcaseController);
+            if (viewStub != null) {
+                viewStub.setLayoutResource(R$layout.taolive_frame_showcase_new1);
+                showcaseController.mContainer = viewStub.inflate();
+                // 8 is View.GONE, so the showcase starts hidden until something makes it visible.
+                showcaseController.mContainer.setVisibility(8);
+                showcaseController.mNewGoodLayout = showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_layout);
+                showcaseController.mNewGoodIcon = (AliUrlImageView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_icon);
+                showcaseController.mNewGoodName = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_name);
+                showcaseController.mNewGoodPrice = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_price);
+                showcaseController.mNewAddCart = (ImageView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_add_cart);
+                showcaseController.mAskTimeShift = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_timeshift);
+                // dip2px turns these dp sizes into pixels for the current screen density, so the
+                // icon and corner size scale with the screen.
+                int dip2px = AndroidUtils.dip2px(showcaseController.mContext, 75.0f);
+                int dip2px2 = AndroidUtils.dip2px(showcaseController.mContext, 9.0f);
+                showcaseController.mNewGoodIcon.setRoundeCornerView(dip2px, dip2px, dip2px2, 0, 0);
+                showcaseController.mMinLayout = showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_mini_layout);
+                showcaseController.mNewGoodIconForMin = (AliUrlImageView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_icon1);
+                int dip2px3 = AndroidUtils.dip2px(showcaseController.mContext, 45.0f);
+                int dip2px4 = AndroidUtils.dip2px(showcaseController.mContext, 9.0f);
+                showcaseController.mNewGoodIconForMin.setRoundeCornerView(dip2px3, dip2px3, dip2px4, 0, 0);
+                showcaseController.mIndexForMin = (TextView) showcaseController.mContainer.findViewById(R$id.tv_index_new1);
+                showcaseController.mNewGoodNameForMin = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_name1);
+                showcaseController.mNewGoodPriceForMin = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_price1);
+                showcaseController.mAtomsphereTipLayout = (RelativeLayout) showcaseController.mContainer.findViewById(R$id.atomsphere_tip_layout);
+                showcaseController.mAtomspherePrefixTextView = (TextView) showcaseController.mContainer.findViewById(R$id.atomsphere_tip_prefix);
+                showcaseController.mAtomsphereSuffixTextView = (TextView) showcaseController.mContainer.findViewById(R$id.atomsphere_tip_suffix);
+                showcaseController.mSpecCardLayout = showcaseController.mContainer.findViewById(R$id.taolive_showcase_spec_card_layout);
+                showcaseController.mSpecCardNumberTipView = (TextView) showcaseController.mContainer.findViewById(R$id.live_spec_number_tip);
+                showcaseController.mSpecCardTipView = (TextView) showcaseController.mContainer.findViewById(R$id.live_spec_tip);
+                showcaseController.mSpecCardTipRuleView = (TextView) showcaseController.mContainer.findViewById(R$id.live_spec_tip_rule);
+                showcaseController.mSpecCardForwardView = (TextView) showcaseController.mContainer.findViewById(R$id.live_spec_forward_tip);
+                showcaseController.mIndex = (TextView) showcaseController.mContainer.findViewById(R$id.tv_index_new);
+            }
+            // The frame's container points at the same view the controller inflated, so the base
+            // frame and the controller manage one view.
+            this.mContainer = this.mShowcaseController.mContainer;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        ShowcaseController showcaseController = this.mShowcaseController;
+        if (showcaseController != null) {
+            // destroy() runs here and in onDidDisappear, so it may run twice on one controller.
+            showcaseController.destroy();
+        }
+    }
+
+    @Override
+    public final void onDidDisappear() {
+        super.onDidDisappear();
+        ShowcaseController showcaseController = this.mShowcaseController;
+        if (showcaseController != null) {
+            // The controller is destroyed as soon as the frame disappears, not only when the frame
+            // itself is destroyed.
+            showcaseController.destroy();
+        }
+    }
+
+    /**
+     * This runs for every status change, whatever i and obj hold. Each call registers the message
+     * listener and the event observer again. The startup product is chosen only when
+     * needShowOnCreate is set.
+     */
+    @Override
+    public final void onStatusChange(int i, Object obj) {
+        GoodItem goodItem;
+        ShowcaseController showcaseController = this.mShowcaseController;
+        if (showcaseController != null) {
+            TBLiveVideoEngine.getInstance().registerMessageListener(showcaseController.mMessageListener, new ShowcaseController$2());
+            TBLiveEventCenter.getInstance().registerObserver(showcaseController);
+            if (showcaseController.needShowOnCreate) {
+                VideoInfo videoInfo = null;
+                TBLiveDataModel tBLiveDataModel = showcaseController.mLiveDataModel;
+                Map<String, String> map = tBLiveDataModel != null ? tBLiveDataModel.mInitParams : null;
+                // Init params are used only when "sjsdItemId" is absent or empty. In that case
+                // "bubbleGoodInfoJson" takes priority over "goodInfoWeitao".
+                if (map != null && TextUtils.isEmpty(map.get("sjsdItemId"))) {
+                    String str = map.get("bubbleGoodInfoJson");
+                    if (TextUtils.isEmpty(str)) {
+                        goodItem = null;
+                    } else {
+                        try {
+                            goodItem = JSON.parseObject(str, GoodItem.class);
+                        } catch (Exception unused) {
+                            // Malformed bubble JSON is treated like missing JSON, so the code
+                            // falls through to "goodInfoWeitao".
+                            goodItem = null;
+                        }
+                    }
+                    if (goodItem != null) {
+                        LiveItem liveItem3 = new LiveItem();
+                        showcaseController.mGoodInfo = liveItem3;
+                        liveItem3.itemPic = goodItem.itemImg;
+                        liveItem3.itemPrice = goodItem.price;
+                        liveItem3.itemUrl = goodItem.itemUrl;
+                        liveItem3.itemName = goodItem.itemTitle;
+                        liveItem3.itemH5TaokeUrl = goodItem.itemH5TaokeUrl;
+                        if (!TextUtils.isEmpty(goodItem.extendVal)) {
+                            // This parse is outside the try, so malformed extendVal JSON throws
+                            // out of onStatusChange.
+                            showcaseController.mGoodInfo.extendVal = JSON.parseObject(goodItem.extendVal, LiveItem.Ext.class);
+                        }
+                    } else {
+                        HashMap hashMap = JSON.parseObject(map.get("goodInfoWeitao"), HashMap.class);
+                        if (hashMap != null) {
+                            // An existing mGoodInfo is reused. Only these five fields are
+                            // overwritten, and any extendVal it already holds is kept.
+                            if (showcaseController.mGoodInfo == null) {
+                                showcaseController.mGoodInfo = new LiveItem();
+                            }
+                            LiveItem liveItem4 = showcaseController.mGoodInfo;
+                            liveItem4.itemPic = (String) hashMap.get("itemImg");
+                            liveItem4.itemPrice = (String) hashMap.get("itemPrice");
+                            liveItem4.itemUrl = (String) hashMap.get("itemUrl");
+                            liveItem4.itemName = (String) hashMap.get("itemTitle");
+                            liveItem4.itemH5TaokeUrl = (String) hashMap.get("itemH5TaokeUrl");
+                        }
+                    }
+                }
+                String str2 = map != null ? map.get("timeMovingItemId") : null;
+                LiveItem liveItem5 = showcaseController.mGoodInfo;
+                if (liveItem5 != null) {
+                    LiveItem.Ext extendVal = liveItem5.extendVal;
+                    // An item carrying a msgUuid is deduplicated across the engine. The uuid is
+                    // recorded only when showProduct returns true, so a failed show can be retried
+                    // later.
+                    if (extendVal != null && !TextUtils.isEmpty(extendVal.msgUuid)) {
+                        // a message uuid is shown only once; repeats are only tracked
+                        if (!TBLiveVideoEngine.getInstance().isContainMsgUUid(showcaseController.mGoodInfo.extendVal.msgUuid)) {
+                            if (showcaseController.showProduct(showcaseController.mGoodInfo)) {
+                                TBLiveVideoEngine.getInstance().addItemUUid(showcaseController.mGoodInfo.extendVal.msgUuid);
+                            }
+                        } else {
+                            showcaseController.trackShowCaseExist(showcaseController.mGoodInfo);
+                        }
+                    } else {
+                        showcaseController.showProduct(showcaseController.mGoodInfo);
+                    }
+                } else {
+                    // With no item taken from the init params, the room's current item list is
+                    // used instead.
+                    TBLiveDataModel tBLiveDataModel2 = showcaseController.mLiveDataModel;
+                    if (tBLiveDataModel2 != null) {
+                        videoInfo = tBLiveDataModel2.mVideoInfo;
+                    }
+                    // Equivalent to: videoInfo is non-null, and it is not the case that status is
+                    // 1 while "timeMovingItemId" is set. When status is 1 and the id is non-empty,
+                    // the list is skipped.
+                    if ((videoInfo == null || videoInfo.status != 1 || TextUtils.isEmpty(str2)) && videoInfo != null) {
+                        ArrayList<LiveItem> arrayList = videoInfo.curItemList;
+                        if (arrayList != null && arrayList.size() > 0) {
+                            // Deduplication uses only the first item's msgUuid, but the whole list
+                            // and the benefit are shown. A null first item, or one with no uuid,
+                            // is shown without any tracking.
+                            if (videoInfo.curItemList.get(0) == null || videoInfo.curItemList.get(0).extendVal == null || TextUtils.isEmpty(videoInfo.curItemList.get(0).extendVal.msgUuid)) {
+                                showcaseController.showProducts(videoInfo.curItemList, videoInfo.benefit);
+                            } else if (!TBLiveVideoEngine.getInstance().isContainMsgUUid(videoInfo.curItemList.get(0).extendVal.msgUuid)) {
+                                if (showcaseController.showProducts(videoInfo.curItemList, videoInfo.benefit)) {
+                                    TBLiveVideoEngine.getInstance().addItemUUid(videoInfo.curItemList.get(0).extendVal.msgUuid);
+                                }
+                            } else {
+                                showcaseController.trackShowCaseExist(videoInfo.curItemList.get(0));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.taobao.android.tracker.intercept.util;
+
+import java.util.LinkedHashMap;
+
+public final class GlobalsContext {
+
+    /**
+     * Insertion-ordered map shared across the process; iteration follows insertion order.
+     */
+    public static LinkedHashMap exposureIndex = new LinkedHashMap();
+
+    /**
+     * 采样率
+     */
+    public static int sampling = 100;
+}

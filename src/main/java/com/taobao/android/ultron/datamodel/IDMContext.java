@@ -1,0 +1,7 @@
+package com.taobao.android.ultron.datamodel;
+
+/**
+ *  数据上下文
+ */
+public interface IDMContext {
+}

@@ -1,0 +1,7 @@
+package com.taobao.android.weex_framework.ui;
+
+/**
+ * Empty marker for render components.
+ */
+public interface IRenderComponent {
+}

@@ -1,0 +1,7 @@
+package com.taobao.avplayer;
+
+/**
+ * Has no members.
+ */
+public final class DWMSGController {
+}

@@ -1,0 +1,39 @@
+package com.taobao.avplayer;
+
+import android.animation.ValueAnimator;
+import android.widget.FrameLayout;
+
+import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
+
+/**
+ * Update listener that resizes the existing container layout params on each frame, from the
+ * captured portrait full size and the controller's full size.
+ */
+public final class DWVideoViewController$11 implements ValueAnimator.AnimatorUpdateListener {
+    public final /* synthetic */ int val$mPortraitFullHeight;
+    public final /* synthetic */ int val$mPortraitFullWidth;
+    public final /* synthetic */ DWVideoViewController this$0;
+
+    public DWVideoViewController$11(DWVideoViewController dWVideoViewController, int portraitFullWidth, int portraitFullHeight) {
+        this.this$0 = dWVideoViewController;
+        this.val$mPortraitFullWidth = portraitFullWidth;
+        this.val$mPortraitFullHeight = portraitFullHeight;
+    }
+
+    public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+        // The absolute value makes negative and positive angles give the same size.
+        float abs = Math.abs(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        // Mutates the container's current params in place, so requestLayout below is needed for
+        // the change to show.
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.this$0.containerView.getLayoutParams();
+        // grow from the portrait full size towards the full size as the angle goes to 90
+        int portraitFullWidth = this.val$mPortraitFullWidth;
+        // The arguments are the width gap to the full size, the angle, the 90 degree span and the
+        // portrait start width.
+        layoutParams.width = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(this.this$0.mFullWidth - portraitFullWidth, abs, 90.0f, portraitFullWidth);
+        int portraitFullHeight = this.val$mPortraitFullHeight;
+        layoutParams.height = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(this.this$0.mFullHeight - portraitFullHeight, abs, 90.0f, portraitFullHeight);
+        // Without this the in-place change to the params is not laid out.
+        this.this$0.containerView.requestLayout();
+    }
+}

@@ -1,0 +1,16 @@
+package com.taobao.avplayer;
+
+/**
+ * Runnable that starts mNormaltoFullSet when the handler runs it.
+ */
+public final class DWVideoViewController$14 implements Runnable {
+    public final /* synthetic */ DWVideoViewController this$0;
+
+    public DWVideoViewController$14(DWVideoViewController dWVideoViewController) {
+        this.this$0 = dWVideoViewController;
+    }
+
+    public final void run() {
+        this.this$0.mNormaltoFullSet.start();
+    }
+}

@@ -1,0 +1,8 @@
+package com.taobao.avplayer;
+
+public interface IctAddWeexCallback {
+    /**
+     * Returns a boolean whose meaning is left to each implementer.
+     */
+    boolean addView();
+}

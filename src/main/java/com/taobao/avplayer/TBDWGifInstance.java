@@ -1,0 +1,50 @@
+package com.taobao.avplayer;
+
+import android.app.Activity;
+import android.app.Application;
+
+import anet.channel.entity.ProtocolType;
+
+import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.taobao.avplayer.component.weex.module.DWInstanceModule;
+import com.taobao.downloader.util.Md5Util;
+import com.taobao.media.MediaSystemUtils;
+import com.taobao.weex.WXEnvironment;
+import com.taobao.weex.WXSDKEngine;
+import com.taobao.weex.common.WXException;
+
+public final class TBDWGifInstance extends DWGifInstance {
+    static {
+        // Runs once when the class loads, before any builder or instance exists.
+        ProtocolType.registerIfNeeded();
+        a_2.sIsSupportWeex = WXEnvironment.isSupport();
+        // The "dwinstance" module is registered only when Weex is supported. A failure is printed,
+        // and loading goes on.
+        if (a_2.sIsSupportWeex) {
+            try {
+                WXSDKEngine.registerModule("dwinstance", DWInstanceModule.class);
+            } catch (WXException e) {
+                e.printStackTrace();
+            }
+        }
+        // TBDWInstance assigns this same field too. Whichever class loads last sets it.
+        Md5Util.mDWEventAdapter = new DWEventAdapter();
+    }
+
+    public static final class TBBuilder extends DWGifInstance.Builder {
+        public TBBuilder(Activity activity) {
+            super(activity);
+            // The first builder's activity supplies the application. Later builders leave it
+            // unchanged.
+            if (a_2.sApplication == null) {
+                Application createAppContext = activity.getApplication();
+                a_2.sApplication = createAppContext;
+                MediaSystemUtils.sApplication = createAppContext;
+            }
+        }
+    }
+
+    public TBDWGifInstance(DWGifInstance.DWGifInstanceParams params) {
+        super(params);
+    }
+}

@@ -1,0 +1,33 @@
+package com.taobao.browser.utils
+
+import com.taobao.aliAuction.common.env.AppEnvManager
+import com.taobao.location.client.TBLocationClient
+import com.taobao.location.common.TBLocationDTO
+import com.taobao.location.common.TBLocationOption
+
+class PMLocationUtils {
+    var client: TBLocationClient
+    var option: TBLocationOption
+
+    init {
+        client = TBLocationClient(AppEnvManager.getSApp())
+        option = TBLocationOption().apply {
+            dataModel = TBLocationOption.DataModel.NEED_ADDRESS
+            timeLimit = TBLocationOption.TimeLimit.HALF_HOUR
+            accuracy = TBLocationOption.Accuracy.DEFAULT
+        }
+    }
+
+    /**
+     * The instance is built eagerly when the companion loads, so the client is created with the
+     * application that AppEnvManager returns at that moment.
+     */
+    companion object {
+        val instance = PMLocationUtils()
+    }
+
+    interface onResultListener {
+        fun getLocation(location: TBLocationDTO?)
+        fun getFailed()
+    }
+}

@@ -1,0 +1,51 @@
+package com.taobao.fscrmid.helper;
+
+import android.content.BroadcastReceiver;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.taobao.fscrmid.utils.FSCRLog;
+
+import okio.Base64;
+
+/**
+ * Checks the current network once: shows the tip off Wi-Fi, otherwise starts listening for
+ * connectivity changes.
+ */
+public final class NoWifiTipHelper$1 implements Runnable {
+    public final NoWifiTipHelper this$0;
+
+    public NoWifiTipHelper$1(NoWifiTipHelper noWifiTipHelper) {
+        this.this$0 = noWifiTipHelper;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.this$0.mContext.getSystemService("connectivity")).getActiveNetworkInfo();
+        // Type 1 is ConnectivityManager.TYPE_WIFI; no active network also counts as not on Wi-Fi.
+        if (!(activeNetworkInfo != null && activeNetworkInfo.getType() == 1)) {
+            Base64.showInCenter(this.this$0.mContext, "当前非WI-FI播放，请注意流量消耗", 0);
+            return;
+        }
+        // On Wi-Fi: listen for a later switch to mobile data
+        NoWifiTipHelper helper = this.this$0;
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        BroadcastReceiver netReceiver = helper.mNetReceiver;
+        if (netReceiver == null) {
+            helper.mNetReceiver = new NoWifiTipHelper$2(this.this$0);
+        } else {
+            try {
+                helper.mContext.unregisterReceiver(netReceiver);
+            } catch (Exception e) {
+                FSCRLog.e("NoWifiTipHelper", e);
+            }
+        }
+        try {
+            helper.mContext.registerReceiver(helper.mNetReceiver, filter);
+        } catch (Exception e) {
+            FSCRLog.e("NoWifiTipHelper", e);
+        }
+    }
+}

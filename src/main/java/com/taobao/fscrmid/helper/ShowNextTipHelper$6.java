@@ -1,0 +1,36 @@
+package com.taobao.fscrmid.helper;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taobao.video.view.TBVideoPagerSnapHelper;
+
+/**
+ * Any message sent to this handler resumes the snap helper and starts the stored smooth scroll;
+ * the message contents are ignored.
+ */
+public final class ShowNextTipHelper$6 extends Handler {
+    public final RecyclerView.SmoothScroller val$downSmoothScroller;
+    public final LinearLayoutManager val$layoutManager;
+    public final TBVideoPagerSnapHelper val$snapHelper;
+
+    public ShowNextTipHelper$6(Looper looper, TBVideoPagerSnapHelper snapHelper, LinearLayoutManager layoutManager, RecyclerView.SmoothScroller downSmoothScroller) {
+        super(looper);
+        this.val$snapHelper = snapHelper;
+        this.val$layoutManager = layoutManager;
+        this.val$downSmoothScroller = downSmoothScroller;
+    }
+
+    @Override
+    public final void handleMessage(Message msg) {
+        super.handleMessage(msg);
+        // mPause is cleared before the scroll starts, so the snap helper is unpaused for that
+        // scroll.
+        this.val$snapHelper.mPause = false;
+        this.val$layoutManager.startSmoothScroll(this.val$downSmoothScroller);
+    }
+}

@@ -1,0 +1,9 @@
+package com.taobao.geofence.service;
+
+/**
+ * 传感器
+ *
+ */
+public interface Sensor {
+
+}

@@ -1,0 +1,13 @@
+package com.taobao.message.annotation;
+
+public final class R {
+    private R() {
+    }
+
+    public static final class string {
+        private string() {
+        }
+
+        public static final int app_name = 2131886654;
+    }
+}

@@ -1,0 +1,23 @@
+package com.taobao.message.chat.component.interactive.data
+
+import androidx.annotation.Keep
+
+/**
+ * Kept for name-based filling; the one-letter property names must match the configuration keys as
+ * written.
+ */
+@Keep
+class AnimationHitRuleCondition {
+    /**
+     * 配置要处理的具体功能/场景
+     */
+    var C :String? = null
+    /**
+     * 规则使用的值
+     */
+    var V :Any? = null
+    /**
+     * 规则的阈值
+     */
+    var T:Any? = null
+}

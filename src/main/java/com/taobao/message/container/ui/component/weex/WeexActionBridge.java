@@ -1,0 +1,9 @@
+package com.taobao.message.container.ui.component.weex;
+
+import lib.message.core.container.bridge.action.BaseActionBridge;
+
+/**
+ * Adds no actions of its own beyond those BaseActionBridge provides.
+ */
+public class WeexActionBridge extends BaseActionBridge<WeexComponent> {
+}

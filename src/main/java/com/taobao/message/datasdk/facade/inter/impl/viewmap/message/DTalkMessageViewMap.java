@@ -1,0 +1,20 @@
+package com.taobao.message.datasdk.facade.inter.impl.viewmap.message;
+
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+
+import shared.platform.message.kit.util.StringUtil;
+
+/**
+ * Profile open point whose filter applies only to conversations with entity type "U".
+ */
+public class DTalkMessageViewMap extends CCMessageProfileOpenPoint{
+    public DTalkMessageViewMap(String identifier, String identifierType) {
+        super(identifier, identifierType);
+    }
+
+    @Override
+    public boolean isMessageFilter(Message message, ConversationIdentifier conversationIdentifier) {
+        return StringUtil.equals("U",conversationIdentifier.getEntityType());
+    }
+}

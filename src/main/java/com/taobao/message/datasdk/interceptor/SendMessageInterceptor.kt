@@ -1,0 +1,70 @@
+package com.taobao.message.datasdk.interceptor
+
+import com.taobao.message.account.AccountContainer
+import com.taobao.message.annotation.intercept.IMethodInterceptor
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel
+import com.taobao.taobao.message.monitor.helper.MessageFullLinkHelper
+
+/**
+ * 数据拦截器，产生并传递traceId
+ */
+open class SendMessageInterceptor(accountId : String, extras : String) : IMethodInterceptor {
+
+    private var messageFullLinkHelper: MessageFullLinkHelper
+    private var userId  = ""
+    init {
+        val account = AccountContainer.getInstance().getAccount(accountId);
+        userId = account.userId.toString()
+
+        messageFullLinkHelper =  MessageFullLinkHelper(userId);
+    }
+
+    override fun intercept(vararg args: Any?): Array<Any?> {
+        //TODO 默认为数组第一个参数为消息，或者需要的监控的event元素
+
+        //先判断是否为空
+        //业务参数为空时，不会进行traceid的生成
+        if (args.isEmpty()) {
+            throw RuntimeException("param is empty")
+        }
+        if (args[0] == null) {
+            return args as Array<Any?>
+        }
+        // 避免参数用错
+        if (args[0] !is List<*>) {
+            throw RuntimeException("params[0]'type = " + args[0])
+        }
+        var ext:Map<Any?, Any?>? = null
+        // args[1] is read without a size check, so callers must pass at least two arguments once
+        // args[0] is non-null.
+        if (args[1] == null) {
+            ext = HashMap<Any?,Any?>()
+        } else if (args[1] is Map<*, *>) {
+            ext = args[1] as Map<Any?, Any?>?
+        } else {
+           throw RuntimeException("params[1]'type = " + args[1])
+        }
+        //Note: 参数列表为空时不进行traceId染色
+        if ((args[0] as List<SendMessageModel>).isEmpty()) {
+            if (ext == null) {
+                ext = LinkedHashMap<Any?, Any?>()
+            }
+        } else {
+            ext = messageFullLinkHelper.traceIdColored(ext)
+            //针对消息全链路的，Message内部的ext也需要加上已加埋点
+            if (ext.containsKey("trace_id")) {
+                for (message in args[0] as List<SendMessageModel>) {
+                    if (message.ext == null) {
+                        message.ext = LinkedHashMap<String, Any?>()
+                    }
+                    // Writes into the caller's SendMessageModel objects in place. A null ext is
+                    // replaced with a new map just above, so this put cannot hit null.
+                    message.ext.put("isPrint", "3")
+                }
+            }
+        }
+
+        (args as Array<Any?>)[1] = ext
+        return args
+    }
+}

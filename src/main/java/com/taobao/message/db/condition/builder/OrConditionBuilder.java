@@ -1,0 +1,19 @@
+package com.taobao.message.db.condition.builder;
+
+import com.taobao.message.kit.tools.condition.Condition;
+
+import java.util.List;
+
+import org.greenrobot.greendao.query.QueryBuilder;
+import org.greenrobot.greendao.query.WhereCondition;
+
+class OrConditionBuilder extends AbsConditionSetBuilder {
+    public OrConditionBuilder(String tableName, List<Condition> conditions) {
+        super(tableName, conditions);
+    }
+
+    @Override
+    public WhereCondition combine(QueryBuilder queryBuilder, WhereCondition condition1, WhereCondition condition2, WhereCondition... conditions) {
+        return queryBuilder.or(condition1, condition2, conditions);
+    }
+}

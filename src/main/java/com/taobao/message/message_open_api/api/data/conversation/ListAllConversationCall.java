@@ -1,0 +1,49 @@
+package com.taobao.message.message_open_api.api.data.conversation;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSONObject;
+import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
+import com.taobao.message.kit.core.GlobalContainer;
+import com.taobao.message.message_open_api.api.ICall;
+import com.taobao.message.message_open_api.core.CallException;
+import com.taobao.message.message_open_api.core.IObserver;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
+
+import app.messaging.platform.openapi.adapter.conversation.ConversationListCallback;
+import app.messaging.platform.openapi.api.data.params.BaseParams;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * dataAPI.conversation.listAllConversation
+ *
+ */
+@Call(name = "dataAPI.conversation.listAllConversation")
+public class ListAllConversationCall implements ICall<List<Conversation>> {
+
+
+    @Override
+    public void call(String calledApiName, JSONObject jsonObject, Map<String, Object> map, final IObserver<List<Conversation>> observer) {
+        // Both accountType and accountId must be non-empty. Otherwise the call fails with "param
+        // error".
+        BaseParams baseParams = BaseParams.parse(jsonObject);
+        if(TextUtils.isEmpty(baseParams.accountType) || TextUtils.isEmpty(baseParams.accountId)){
+            observer.onError(new CallException("-1","param error"));
+            return;
+        }
+        IDataSDKServiceFacade serviceFacade = GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, baseParams.accountType, baseParams.accountId);
+        if(serviceFacade != null && serviceFacade.getConversationService() != null){
+            Map<String, Object> extMap = new HashMap<>();
+            // The needComposeData=true flag is passed as an extension to listAllConversation.
+            extMap.put("needComposeData", true);
+            serviceFacade.getConversationService().listAllConversation(extMap, new ConversationListCallback<>(observer));
+        }else{
+            observer.onError(new CallException("-1","service null "));
+        }
+    }
+
+}

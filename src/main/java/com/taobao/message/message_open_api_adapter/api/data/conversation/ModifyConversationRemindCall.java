@@ -1,0 +1,86 @@
+package com.taobao.message.message_open_api_adapter.api.data.conversation;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSONObject;
+import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.datasdk.facade.service.IConversationService;
+import com.taobao.message.datasdk.facade.util.ConversationIdentifierCcodeMemCache;
+import com.taobao.message.kit.core.GlobalContainer;
+import com.taobao.message.message_open_api.bean.JSBaseParams;
+import com.taobao.message.message_open_api.core.CallException;
+import com.taobao.message.message_open_api.core.ICall;
+import com.taobao.message.message_open_api.core.IObserver;
+import com.taobao.message.message_open_api.core.observer.DataObserver;
+import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
+
+import java.util.Map;
+
+/**
+ * Handles the "dataAPI.conversation.modifyConversationRemind" call: sets the remind type of one
+ * conversation, looked up by its identifier.
+ */
+@Call(name = "dataAPI.conversation.modifyConversationRemind")
+public class ModifyConversationRemindCall implements ICall<Boolean> {
+
+    @Override
+    public void call(String name, JSONObject jsParams, Map<String, Object> callBackMap, final IObserver<Boolean> observer) {
+
+        final JSBaseParams params = JSBaseParams.obtain(jsParams);
+
+        // If "remindType" is absent it defaults to -1, and that value is forwarded to the service
+        // as is.
+        final int remindType = jsParams.containsKey("remindType") ? jsParams.getInteger("remindType") : -1;
+
+        if (TextUtils.isEmpty(params.identifier) || TextUtils.isEmpty(params.dataSource)) {
+            observer.onError(new CallException("-1", "param error"));
+            return;
+        }
+
+        final IConversationService service = GlobalContainer.getInstance().get(IConversationService.class, params.identifier, params.dataSource);
+
+        if (service == null) {
+            observer.onError(new CallException("-1", "service null "));
+            return;
+        }
+
+        // Nothing is changed unless the identifier resolves to a non-empty ccode.
+        ConversationIdentifierCcodeMemCache.getInstance(params.identifier, params.dataSource).getCcode(params.conversationIdentifier, new DataCallback<String>() {
+
+            @Override
+            public void onData(String ccode) {
+
+                if (!TextUtils.isEmpty(ccode)) {
+
+                    service.modifyConversationRemindType(ccode, remindType, null, new DataObserver(observer));
+
+                } else {
+
+                    // An unknown identifier ends the call here with an error, and no remind update
+                    // is sent.
+                    observer.onError(new CallException("-1", "not find ccode! check your conversationIdentifier!"));
+
+                }
+
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg, Object errorData) {
+
+                // Lookup failures are reported with the "service null " message, and the cache's
+                // own error details are lost.
+                observer.onError(new CallException("-1", "service null "));
+
+            }
+
+            @Override
+            public void onComplete() {
+
+                // The observer is completed when the cache lookup completes, which is independent
+                // of when the service's DataObserver reports.
+                observer.onComplete();
+            }
+        });
+
+    }
+}

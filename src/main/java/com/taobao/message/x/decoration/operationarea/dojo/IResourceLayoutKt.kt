@@ -1,0 +1,1 @@
+package com.taobao.message.x.decoration.operationarea.dojo

@@ -1,0 +1,57 @@
+package com.taobao.monitor.terminator.analysis;
+
+import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
+
+import com.taobao.monitor.terminator.impl.Reasons;
+import com.taobao.monitor.terminator.impl.StageElement;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Random;
+
+/**
+ * Holds URLs whose page started but has not finished. Whatever remains is reported as timed out.
+ */
+public final class H5ErrorAnalyzer implements IntelligentAnalyzer {
+    public HashSet errors = new HashSet();
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void postAnalysis() {
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void preAnalysis() {
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void analysis(StageElement stageElement) {
+        if ("H5".equals(stageElement.bizType)) {
+            if ("Browser.onPageFinished".equals(stageElement.stageName)) {
+                // Assumes values is non-null for these H5 page stages. Because this is a set, one
+                // finish clears a URL even if it was started twice.
+                this.errors.remove(stageElement.values.get("url"));
+            } else if ("Browser.onPageStarted".equals(stageElement.stageName)) {
+                this.errors.add(stageElement.values.get("url"));
+            }
+        }
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final Reasons analysisResult() {
+        // Nothing outstanding is reported as "NONE", with no complex reasons.
+        if (this.errors.size() == 0) {
+            return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("H5_URLTimeout", "NONE"), null);
+        }
+        Random random = new Random();
+        HashMap hashMap = new HashMap();
+        Object[] array = this.errors.toArray();
+        int length = array.length;
+        if (length > 0) {
+            hashMap.put("H5_URLTimeout", array[random.nextInt(length)]);
+        }
+        HashMap hashMap2 = new HashMap();
+        // The live set is passed as complex reasons, not a copy.
+        hashMap2.put("H5_URLTimeout", this.errors);
+        return new Reasons(hashMap, hashMap2);
+    }
+}

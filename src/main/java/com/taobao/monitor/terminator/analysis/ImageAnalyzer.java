@@ -1,0 +1,40 @@
+package com.taobao.monitor.terminator.analysis;
+
+import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
+
+import com.taobao.monitor.terminator.impl.Reasons;
+import com.taobao.monitor.terminator.impl.StageElement;
+
+import java.util.HashMap;
+
+public final class ImageAnalyzer implements IntelligentAnalyzer {
+    public boolean isImageError = false;
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void preAnalysis() {
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void postAnalysis() {
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void analysis(StageElement stageElement) {
+        // A null errorCode is ignored. Any errorCode containing "UiImageAnalyzer" sets the flag,
+        // and nothing ever clears it.
+        if ("APP_INFO".equals(stageElement.bizType) && "UiAnalyzer".equals(stageElement.stageName) && stageElement.errorCode != null && stageElement.errorCode.contains("UiImageAnalyzer")) {
+            this.isImageError = true;
+        }
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final Reasons analysisResult() {
+        // On error, the same map is both simple and complex reasons. The false case carries no
+        // complex reasons.
+        if (this.isImageError) {
+            HashMap hashMap = NetworkUtils$$ExternalSyntheticOutline0.m("ImageError", "true");
+            return new Reasons(hashMap, hashMap);
+        }
+        return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("ImageError", "false"), null);
+    }
+}

@@ -1,0 +1,39 @@
+package com.taobao.monitor.terminator.analysis;
+
+import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
+
+import com.taobao.monitor.terminator.impl.Reasons;
+import com.taobao.monitor.terminator.impl.StageElement;
+
+import java.util.HashMap;
+
+public final class MainThreadBlockedAnalyzer implements IntelligentAnalyzer {
+    public boolean isMainThreadBlocked = false;
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void postAnalysis() {
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void preAnalysis() {
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final void analysis(StageElement stageElement) {
+        // Only an H5 stage named MainThread_Block sets the flag. Once set, it is never cleared.
+        if ("H5".equals(stageElement.bizType) && "MainThread_Block".equals(stageElement.stageName)) {
+            this.isMainThreadBlocked = true;
+        }
+    }
+
+    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    public final Reasons analysisResult() {
+        // When blocked, the same map is both simple and complex reasons. Otherwise there are no
+        // complex reasons.
+        if (this.isMainThreadBlocked) {
+            HashMap hashMap = NetworkUtils$$ExternalSyntheticOutline0.m("MainThreadBlocked", "true");
+            return new Reasons(hashMap, hashMap);
+        }
+        return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("MainThreadBlocked", "false"), null);
+    }
+}

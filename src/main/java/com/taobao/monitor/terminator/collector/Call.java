@@ -1,0 +1,5 @@
+package com.taobao.monitor.terminator.collector;
+
+public interface Call {
+
+}

@@ -1,0 +1,9 @@
+package com.taobao.pha.core.network;
+
+public interface INetworkHandler {
+    /**
+     * Uppercase method names as they appear in an HTTP request line.
+     */
+    String METHOD_GET = "GET";
+    String METHOD_POST = "POST";
+}

@@ -1,0 +1,7 @@
+package com.taobao.pha.core.storage;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IStorageHandler {
+}

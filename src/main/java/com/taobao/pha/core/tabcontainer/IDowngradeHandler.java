@@ -1,0 +1,7 @@
+package com.taobao.pha.core.tabcontainer;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IDowngradeHandler {
+}

@@ -1,0 +1,56 @@
+package com.taobao.process.interaction.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class RemoteCallResult implements Parcelable {
+    public static final Creator<RemoteCallResult> CREATOR = new Creator<RemoteCallResult>() {
+
+        @Override // android.os.Parcelable.Creator
+        public RemoteCallResult createFromParcel(Parcel parcel) {
+            return new RemoteCallResult(parcel);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public RemoteCallResult[] newArray(int i) {
+            return new RemoteCallResult[i];
+        }
+    };
+    public Object value;
+    public boolean isError = false;
+
+    public RemoteCallResult(Object obj) {
+        // Any Throwable marks the result as an error; every other value, including null, leaves
+        // isError false.
+        if (obj instanceof Throwable) {
+            this.isError = true;
+        }
+        this.value = obj;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    public Object getValue() {
+        return this.value;
+    }
+
+    public boolean isError() {
+        return this.isError;
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel parcel, int i) {
+        // The flag is written before the value; the Parcel constructor reads in the same order, so
+        // the two must change together.
+        parcel.writeByte((byte) (this.isError ? 1 : 0));
+        parcel.writeValue(this.value);
+    }
+
+    public RemoteCallResult(Parcel parcel) {
+        this.isError = parcel.readByte() != 0;
+        this.value = parcel.readValue(getClass().getClassLoader());
+    }
+}

@@ -1,0 +1,75 @@
+package com.taobao.process.interaction.extension.invoke;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.taobao.mtop.SsrAdapter;
+import com.taobao.process.interaction.annotation.ThreadType;
+import com.taobao.process.interaction.common.PRProxy;
+import com.taobao.process.interaction.utils.executor.ExecutorType;
+import com.taobao.process.interaction.utils.executor.RVExecutorService;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.RejectedExecutionException;
+
+public final class ScheduleExtensionInvoker extends ExtensionInvoker {
+    public RVExecutorService mExecutorService = PRProxy.get(RVExecutorService.class);
+
+    @Override // com.taobao.process.interaction.extension.invoke.ExtensionInvoker
+    public final com.taobao.process.interaction.extension.invoke.ExtensionInvoker.InvokeResult onInvoke(Object obj, Method method, Object[] objArr) {
+        ExecutorType executorType;
+        InvokeResult invokeResult = new InvokeResult(true, null);
+        System.currentTimeMillis();
+        ThreadType threadType = method.getAnnotation(ThreadType.class);
+        if (threadType != null) {
+            executorType = threadType.value();
+        } else {
+            executorType = ExecutorType.SYNC;
+        }
+        // Only UI and pool dispatch return a non-null result; null from SYNC, or from UI already
+        // on the main thread, lets the caller run the call itself.
+        switch (executorType) {
+            case SYNC:
+                return null;
+            case UI:
+                // Already on the main thread, so posting would only delay the call.
+                if (Looper.getMainLooper() == Looper.myLooper()) {
+                    return null;
+                }
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+
+                    public final void run() {
+                        ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, obj, method, objArr);
+                    }
+                });
+                // The call runs later, so the caller gets a placeholder result with no value.
+                return invokeResult;
+            default:
+                try {
+                    this.mExecutorService.getExecutor().execute(new Runnable() {
+
+                        public final void run() {
+                            ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, obj, method, objArr);
+                        }
+                    });
+                    return invokeResult;
+                } catch (RejectedExecutionException e) {
+                    SsrAdapter.e(":ExtensionInvoker:Schedule", "Reject execution, add task to worker thread");
+                    // Only NORMAL calls get a second submission after a rejection; other types are
+                    // dropped, and a second rejection here propagates to the caller.
+                    if (executorType == ExecutorType.NORMAL) {
+                        this.mExecutorService.getExecutor().execute(new Runnable() {
+
+                            public final void run() {
+                                ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, obj, method, objArr);
+                            }
+                        });
+                    }
+                    return invokeResult;
+                } catch (Exception e2) {
+                    SsrAdapter.e(":ExtensionInvoker:Schedule", "default execute exception:", e2);
+                    return invokeResult;
+                }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.taobao.process.tbadapter.service;
+
+/**
+ * Stub bound when the lpid extra is 4; it inherits all the call service behaviour.
+ */
+public class TBRemoteStubService4 extends TBRemoteCallService {
+}

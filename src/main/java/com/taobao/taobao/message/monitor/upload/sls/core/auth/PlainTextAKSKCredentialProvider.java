@@ -1,0 +1,19 @@
+package com.taobao.taobao.message.monitor.upload.sls.core.auth;
+
+import com.taobao.alivfsadapter.AVFSDBCursor;
+
+@Deprecated
+public final class PlainTextAKSKCredentialProvider extends AVFSDBCursor {
+
+    public String accessKeyId;
+    public String accessKeySecret;
+
+    /**
+     * Both arguments must be non-null, since trim() is called on each, and leading or trailing
+     * whitespace is dropped before storage.
+     */
+    public PlainTextAKSKCredentialProvider(String accessKeyId, String accessKeySecret) {
+        this.accessKeyId = accessKeyId.trim();
+        this.accessKeySecret = accessKeySecret.trim();
+    }
+}

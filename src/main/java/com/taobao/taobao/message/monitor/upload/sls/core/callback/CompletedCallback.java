@@ -1,0 +1,15 @@
+package com.taobao.taobao.message.monitor.upload.sls.core.callback;
+
+import com.taobao.downloader.util.IdGenerator;
+import com.taobao.mtop.MtopWVPluginRegister;
+import com.taobao.taobao.message.monitor.upload.sls.LogException;
+
+public interface CompletedCallback<T1 extends MtopWVPluginRegister, T2 extends IdGenerator> {
+
+    void onSuccess(T1 request, T2 result);
+
+    /**
+     * A failed request reaches this method with the LogException in place of a T2 result.
+     */
+    void onFailure(T1 request, LogException exception);
+}

@@ -1,0 +1,54 @@
+package com.taobao.taolive.room.ui.chat;
+
+import android.content.Context;
+
+import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
+import com.taobao.taolive.room.ui.chat.view.ChatView2;
+import com.taobao.taolive.sdk.model.TBLiveDataModel;
+import com.taobao.taolive.sdk.model.common.VideoInfo;
+import com.taobao.weex.WXReactorPageManager;
+
+/**
+ * Assumes mChatController is a ChatView2; the constructor replaces the one built by ChatFrame.
+ */
+public final class ChatFrame2 extends ChatFrame {
+    @Override
+    public final void onBindData(TBLiveDataModel tBLiveDataModel) {
+        if (this.mChatController != null) {
+            ChatView2 chatView2 = (ChatView2) this.mChatController;
+            chatView2.mLiveDataModel = tBLiveDataModel;
+            chatView2.mPresenter.mLiveDataModel = tBLiveDataModel;
+            // The adapter may not exist yet, so it is only updated when present.
+            if (chatView2.mAdapter != null) {
+                chatView2.mAdapter.mLiveDataModel = tBLiveDataModel;
+            }
+        }
+        super.onBindData(tBLiveDataModel);
+    }
+
+    @Override
+    public final void onDidDisappear() {
+        super.onDidDisappear();
+        if (this.mChatController != null) {
+            this.mChatController.destroy();
+        }
+    }
+
+    @Override
+    public final void onStatusChange(int i, Object obj) {
+        if (this.mChatController != null) {
+            this.mChatController.initPresenter();
+            ((ChatView2) this.mChatController).init();
+            VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(this.mLiveDataModel);
+            if (videoInfo != null) {
+                TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.add_item_lists", videoInfo);
+            }
+        }
+    }
+
+    public ChatFrame2(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
+        super(context, z, tBLiveDataModel);
+        // Overwrites the ChatView made by the super constructor, so that one is discarded unused.
+        this.mChatController = new ChatView2(context, z, tBLiveDataModel);
+    }
+}

@@ -1,0 +1,7 @@
+package com.taobao.video;
+
+/**
+ * Empty class with no fields or behaviour.
+ */
+public final class VideoListParams {
+}

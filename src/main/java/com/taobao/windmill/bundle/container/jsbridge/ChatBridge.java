@@ -1,0 +1,28 @@
+package com.taobao.windmill.bundle.container.jsbridge;
+
+import com.taobao.windmill.bundle.container.common.WMLError;
+import com.taobao.windmill.module.base.JSBridgeMethod;
+
+import app.miniapp.core.ServiceManager;
+import app.miniapp.core.bundle.container.bridge.ChatCallback;
+import app.miniapp.core.bundle.container.service.EBizService;
+import app.miniapp.core.module.bridge.BridgeContext;
+
+import java.util.Map;
+
+public class ChatBridge extends ContainerBaseBridge {
+
+  @JSBridgeMethod(uiThread = true)
+  public void open(Map<String, Object> config, BridgeContext context) {
+    EBizService eBizService = ServiceManager.getService(EBizService.class);
+    if (eBizService != null) {
+      // The callback holds both the bridge and the call context so the chat result is reported to
+      // the original caller.
+      eBizService.openChat(config, new ChatCallback(this, context));
+    } else {
+      // With no registered service the call fails as an invalid operation instead of silently
+      // doing nothing.
+      callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "方法不支持");
+    }
+  }
+}

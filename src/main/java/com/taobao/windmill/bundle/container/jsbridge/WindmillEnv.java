@@ -1,0 +1,21 @@
+package com.taobao.windmill.bundle.container.jsbridge;
+
+import com.taobao.windmill.module.base.JSBridgeMethod;
+
+import lib.windmill.runtime.bridge.api.BridgeContext;
+import lib.windmill.runtime.container.bundle.context.IWMLContext;
+
+import java.util.Map;
+
+public class WindmillEnv extends ContainerBaseBridge {
+    @JSBridgeMethod(uiThread = true)
+    public void isWindmill(Map<String, Object> params, BridgeContext bridgeContext) {
+        // Both branches answer with an empty string; only the success call used differs by context
+        // type.
+        if (bridgeContext.getWmlContext() instanceof IWMLContext) {
+            bridgeContext.successString("");
+        } else {
+            bridgeContext.success("");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.taobao.windmill.bundle.network.request.favor;
+
+import app.shared.core.module.network.RequestListener;
+import app.shared.core.module.network.request.favor.FavorRequestParams;
+
+import mtopsdk.mtop.domain.MtopRequest;
+
+public class AddFavorClient extends AbsFavorClient {
+
+    public AddFavorClient(FavorRequestParams params, RequestListener<Boolean> requestListener) {
+        super(params, requestListener);
+    }
+
+    @Override
+    public String getApiName() {
+        return API();
+    }
+
+    /**
+     * Static so callers can match the API name without building a client.
+     */
+    public static String API() {
+        return "mtop.taobao.miniapp.user.add.favorite";
+    }
+
+    @Override
+    public void configMtopRequest(MtopRequest request) {
+        // The super configuration runs first. Ecode and session are then required because the call
+        // changes the user's favorites.
+        super.configMtopRequest(request);
+        request.setNeedEcode(true); //自动带上ecode
+        request.setNeedSession(true);
+    }
+}

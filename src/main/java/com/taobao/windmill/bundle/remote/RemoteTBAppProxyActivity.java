@@ -1,0 +1,18 @@
+package com.taobao.windmill.bundle.remote;
+
+import com.taobao.windmill.bundle.TBAppProxyActivity;
+
+import compat.bridge.util.BridgeHelper;
+
+import wm.support.bundle.core.WindmillRuntime;
+
+public class RemoteTBAppProxyActivity extends TBAppProxyActivity {
+
+  @Override
+  public void initBridge() {
+    // Replaces the base initBridge without calling super. Bridge setup always precedes runtime
+    // start.
+    BridgeHelper.setUp();
+    WindmillRuntime.start();
+  }
+}
