@@ -1,10 +1,10 @@
 package com.taobao.litetao;
 
+import com.taobao.aliAuction.common.R;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
 
 import com.ta.utdid2.android.utils.PhoneInfoUtils;
-import com.taobao.aliAuction.common.R$string;
 import com.taobao.litetao.foundation.utils.LtLogUtils;
 
 public final class AppPackageInfo {
@@ -106,7 +106,7 @@ public final class AppPackageInfo {
             // empty one.
             if (TextUtils.isEmpty(AppPackageInfo.sChannel)){
                 try {
-                    AppPackageInfo.sChannel = AppGlobals.sApplication.getResources().getString(R$string.ttid);
+                    AppPackageInfo.sChannel = AppGlobals.sApplication.getResources().getString(R.string.ttid);
                 } catch (Exception e) {
                 }
                 if (TextUtils.isEmpty(AppPackageInfo.sChannel)){
@@ -114,7 +114,7 @@ public final class AppPackageInfo {
                 }
             }
             sTtid = String.format("%s@%s_%s", AppPackageInfo.sChannel,
-                    AppGlobals.sApplication.getResources().getString(R$string.build_app_identifier),
+                    AppGlobals.sApplication.getResources().getString(R.string.build_app_identifier),
                     getAppVersion());
         }
         return sTtid;

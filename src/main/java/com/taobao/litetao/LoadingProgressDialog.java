@@ -1,11 +1,11 @@
 package com.taobao.litetao;
 
+import com.taobao.aliAuction.common.R;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import com.taobao.aliAuction.common.R$layout;
 
 public final class LoadingProgressDialog extends ProgressDialog {
 
@@ -25,7 +25,7 @@ public final class LoadingProgressDialog extends ProgressDialog {
         // Taps outside the dialog do not close it, while back still cancels through the default
         // handling.
         setCanceledOnTouchOutside(false);
-        setContentView(R$layout.layout_loading_dialog);
+        setContentView(R.layout.layout_loading_dialog);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         // Shrinks the window to the custom layout instead of the default dialog width; this must
         // run after setContentView.

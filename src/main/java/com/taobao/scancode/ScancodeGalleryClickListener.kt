@@ -9,7 +9,7 @@ class ScancodeGalleryClickListener(private val activity: ScancodeActivity) : Vie
         // Read permission is requested on every click, and ScancodePermissionCallback handles the
         // outcome. The click is tracked whether or not it is granted.
         val task =
-            PermissionManager.buildPermissionTask(activity, *arrayOf("android.permission.READ_EXTERNAL_STORAGE"))
+            PermissionManager.buildPermissionTask(activity, arrayOf("android.permission.READ_EXTERNAL_STORAGE"))
         task.explain = "当您使用相册时需要用到读取权限"
         task.callback = ScancodePermissionCallback(activity)
         task.execute()

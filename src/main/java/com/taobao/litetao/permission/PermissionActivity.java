@@ -1,5 +1,6 @@
 package com.taobao.litetao.permission;
 
+import com.taobao.aliAuction.common.R;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -17,8 +18,6 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.taobao.aliAuction.common.R$id;
-import com.taobao.aliAuction.common.R$layout;
 import com.taobao.litetao.foundation.utils.LtLogUtils;
 import com.taobao.uikit.extend.component.unify.Dialog.TBMaterialDialog;
 
@@ -48,7 +47,7 @@ public class PermissionActivity extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.activity_permission);
+        setContentView(R.layout.activity_permission);
 
         String[] permissions = getIntent().getStringArrayExtra("permissions");
         String explainString = getIntent().getStringExtra("explain");
@@ -210,8 +209,8 @@ public class PermissionActivity extends Activity {
     private void doExplain(final String[] permissions, final int[] grantResults) {
         LtLogUtils.Loge(TAG, String.format("permission_activity_%s doExplain", toString()));
 
-        View v = LayoutInflater.from(this).inflate(R$layout.permission_rational, null);
-        TextView textView = v.findViewById(R$id.tv_permission_rational);
+        View v = LayoutInflater.from(this).inflate(R.layout.permission_rational, null);
+        TextView textView = v.findViewById(R.id.tv_permission_rational);
         textView.setText(mExplainStr);
 
         mExplainDialog = new TBMaterialDialog.Builder(this).positiveText("去允许").
@@ -229,7 +228,7 @@ public class PermissionActivity extends Activity {
     public final void goSettingExplain(final String[] permissions, final int[] grantResults) {
         LtLogUtils.Loge(TAG, String.format("permission_activity_%s goSettingExplain", toString()));
 
-        View v = LayoutInflater.from(this).inflate(R$layout.permission_go_setting, null);
+        View v = LayoutInflater.from(this).inflate(R.layout.permission_go_setting, null);
         mGoSettingDialog = new TBMaterialDialog.Builder(this).positiveText("去设置").
             positiveColor(Color.parseColor("#0cbdc4")).cancelable(false)
             .customView(v, false).onPositive(new PermissionActivity$4(this, permissions, grantResults)).negativeText("取消").

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.taobao.litetao.beans.IPMLogin;
 
-import global.shared.app.service.ServiceLocator;
+import com.taobao.litetao.beanfactory.BeanFactory;
 
 import java.lang.ref.WeakReference;
 
@@ -17,7 +17,7 @@ public class LtLoginBaseFragment extends LiteTaoBaseFragment {
     /**
      * This is resolved once, when the class is initialised, and shared by every instance.
      */
-    public static IPMLogin loginService = ServiceLocator.getService(IPMLogin.class, new Object[0]);
+    public static IPMLogin loginService = BeanFactory.getBean(IPMLogin.class);
     public CustomLoginBroadcastReceiver loginReceiver;//receives login broadcasts
     public boolean loggedOut = false;
     public boolean keepStay = false;//when set, a logout alone does not close this page

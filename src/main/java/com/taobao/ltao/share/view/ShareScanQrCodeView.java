@@ -1,5 +1,6 @@
 package com.taobao.ltao.share.view;
 
+import com.taobao.ltao.share.R;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
@@ -42,9 +43,6 @@ import com.taobao.android.share.server.impl.QRCodeServer;
 import com.taobao.litetao.AppGlobals;
 import com.taobao.litetao.permission.PermissionActivity;
 import com.taobao.litetao.permission.PermissionUtil;
-import com.taobao.ltao.share.R$drawable;
-import com.taobao.ltao.share.R$id;
-import com.taobao.ltao.share.R$layout;
 import com.taobao.ltao.share.ShareListener;
 import com.taobao.phenix.intf.Phenix;
 import com.taobao.phenix.intf.event.FailPhenixEvent;
@@ -102,28 +100,28 @@ public class ShareScanQrCodeView extends RelativeLayout implements View.OnClickL
         super(context, attrs);
         // Attaches the inflated layout to this view, so initView can find the child ids right
         // away.
-        LayoutInflater.from(context).inflate(R$layout.lt_share_qrcode_scan_view,this,true);
+        LayoutInflater.from(context).inflate(R.layout.lt_share_qrcode_scan_view,this,true);
         initView();
     }
 
     private void initView() {
-        this.findViewById(R$id.lt_share_qrcode_close).setOnClickListener(this);
+        this.findViewById(R.id.lt_share_qrcode_close).setOnClickListener(this);
         // Buttons for channels that cannot share are hidden instead of wired. shareWX and shareQQ
         // check again at click time, since the app may have changed since inflation.
         if (ShareChannelSDK.canShare(getContext(), "wxfriend")) {
-            this.findViewById(R$id.share_qrview_wx_view).setOnClickListener(this);
+            this.findViewById(R.id.share_qrview_wx_view).setOnClickListener(this);
         } else {
-            this.findViewById(R$id.share_qrview_wx_view).setVisibility(GONE);
+            this.findViewById(R.id.share_qrview_wx_view).setVisibility(GONE);
         }
         if (ShareChannelSDK.canShare(getContext(), "qq")) {
-            this.findViewById(R$id.share_qrview_qq_view).setOnClickListener(this);
+            this.findViewById(R.id.share_qrview_qq_view).setOnClickListener(this);
         } else {
-            this.findViewById(R$id.share_qrview_qq_view).setVisibility(GONE);
+            this.findViewById(R.id.share_qrview_qq_view).setVisibility(GONE);
         }
 
-        this.findViewById(R$id.share_qrview_save_pic).setOnClickListener(this);
+        this.findViewById(R.id.share_qrview_save_pic).setOnClickListener(this);
 
-        shareQrCodeView = (ShareQrCodeView) this.findViewById(R$id.lt_share_qrcode_view);
+        shareQrCodeView = (ShareQrCodeView) this.findViewById(R.id.lt_share_qrcode_view);
         // Takes the initial value from the visibility the view has after inflation.
         isShow = getVisibility() == VISIBLE ? true : false;
     }
@@ -152,12 +150,12 @@ public class ShareScanQrCodeView extends RelativeLayout implements View.OnClickL
         });
         // An empty URL and a failed load both fall back to the bundled default background.
         if (TextUtils.isEmpty(shareData.getImageUrl())) {
-            shareQrCodeView.setPic(BitmapFactory.decodeResource(getResources(), R$drawable.share_qrcode_default_bg));
+            shareQrCodeView.setPic(BitmapFactory.decodeResource(getResources(), R.drawable.share_qrcode_default_bg));
         }else {
             Phenix.instance().load(shareData.getImageUrl()).failListener(new IPhenixListener<FailPhenixEvent>() {
                 @Override
                 public boolean onHappen(FailPhenixEvent failPhenixEvent) {
-                    shareQrCodeView.setPic(BitmapFactory.decodeResource(getResources(), R$drawable.share_qrcode_default_bg));
+                    shareQrCodeView.setPic(BitmapFactory.decodeResource(getResources(), R.drawable.share_qrcode_default_bg));
                     return false;
                 }
             }).succListener(new IPhenixListener<SuccPhenixEvent>() {
@@ -195,21 +193,21 @@ public class ShareScanQrCodeView extends RelativeLayout implements View.OnClickL
 		// Every branch calls listener.onFinish(), so setOnClickListener(OnClickListener) must be
 		// called before any click. onFinish runs as soon as the share call returns, even while the
 		// permission request is still pending.
-		if (view.getId() == R$id.lt_share_qrcode_close) {
+		if (view.getId() == R.id.lt_share_qrcode_close) {
 			listener.onFinish();
-        } else if (view.getId() == R$id.share_qrview_wx_view) {
+        } else if (view.getId() == R.id.share_qrview_wx_view) {
             shareWX();
             Map<String, String> params = new HashMap<>();
             params.put("bizID", shareData != null ? shareData.getBusinessId() : null);
             params.put("app", "wechat");
             listener.onFinish();
-        } else if (view.getId() == R$id.share_qrview_qq_view) {
+        } else if (view.getId() == R.id.share_qrview_qq_view) {
             shareQQ();
             Map<String, String> params = new HashMap<>();
             params.put("bizID", shareData != null ? shareData.getBusinessId() : null);
             params.put("app", "qq");
             listener.onFinish();
-        } else if (view.getId() == R$id.share_qrview_save_pic) {
+        } else if (view.getId() == R.id.share_qrview_save_pic) {
             saveImageAndCallShare(SAVE_PIC);
             listener.onFinish();
 		} 

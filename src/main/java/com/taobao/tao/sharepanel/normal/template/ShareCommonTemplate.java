@@ -1,12 +1,12 @@
 package com.taobao.tao.sharepanel.normal.template;
 
+import com.taobao.tao.contacts.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
 import android.view.View;
 
 import com.taobao.share.globalmodel.Component;
-import com.taobao.tao.contacts.R$layout;
 import com.taobao.tao.util.BitmapUtil;
 
 /**
@@ -33,7 +33,7 @@ public final class ShareCommonTemplate  extends ShareBaseTemplate{
 
     @Override
     public final View createView(Context context) {
-        rootView = LayoutInflater.from(context).inflate(R$layout.share_base_layout,null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.share_base_layout,null);
 
         return rootView;
     }

@@ -1,5 +1,6 @@
 package com.taobao.tao.sharepanel.normal.template;
 
+import com.taobao.tao.contacts.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -13,8 +14,6 @@ import android.widget.TextView;
 
 import com.taobao.share.globalmodel.Component;
 import com.taobao.share.ui.engine.config.ShareUIThemeConfig;
-import com.taobao.tao.contacts.R$id;
-import com.taobao.tao.contacts.R$layout;
 import com.taobao.tao.util.BitmapUtil;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
@@ -106,7 +105,7 @@ public final class ShareDetailTemplate extends ShareBaseTemplate{
                 price.setText(content);
             }else{
                 // A missing price hides the whole price layout, not just the price text.
-                rootView.findViewById(R$id.share_detail_price_layout).setVisibility(View.GONE);
+                rootView.findViewById(R.id.share_detail_price_layout).setVisibility(View.GONE);
             }
         }
         // Errors while starting QR generation are dropped, so the theming below still runs.
@@ -137,9 +136,9 @@ public final class ShareDetailTemplate extends ShareBaseTemplate{
 
     @Override
     public final View createView(Context context) {
-        rootView = LayoutInflater.from(context).inflate(R$layout.share_detail_layout,null);
-        infoView = rootView.findViewById(R$id.share_detail_desc_layout);
-        imageView = (TUrlImageView) rootView.findViewById(R$id.share_detail_image);
+        rootView = LayoutInflater.from(context).inflate(R.layout.share_detail_layout,null);
+        infoView = rootView.findViewById(R.id.share_detail_desc_layout);
+        imageView = (TUrlImageView) rootView.findViewById(R.id.share_detail_image);
 
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -150,16 +149,16 @@ public final class ShareDetailTemplate extends ShareBaseTemplate{
         layoutParams.width = imageWidth;
         layoutParams.height = imageWidth;
 
-        title = (TextView) rootView.findViewById(R$id.share_detail_title);
-        price = (TextView) rootView.findViewById(R$id.share_detail_price);
-        priceUnit = (TextView) rootView.findViewById(R$id.share_detail_price_unit);
+        title = (TextView) rootView.findViewById(R.id.share_detail_title);
+        price = (TextView) rootView.findViewById(R.id.share_detail_price);
+        priceUnit = (TextView) rootView.findViewById(R.id.share_detail_price_unit);
 
-        qrCodeFrame = (LinearLayout) rootView.findViewById(R$id.share_qrcode);
-        qrCode = (ImageView) qrCodeFrame.findViewById(R$id.view_qrcode);
-        qrCodeLogo = (TUrlImageView) qrCodeFrame.findViewById(R$id.qrcode_logo);
-        mAutoSaveTv = (TextView)qrCodeFrame.findViewById(R$id.share_str_auto_save);
-        mSaveImgTv = (TextView)qrCodeFrame.findViewById(R$id.tv_save_img);
-        mShareQRTipTv = (TextView)qrCodeFrame.findViewById(R$id.share_str_qr_tips);
+        qrCodeFrame = (LinearLayout) rootView.findViewById(R.id.share_qrcode);
+        qrCode = (ImageView) qrCodeFrame.findViewById(R.id.view_qrcode);
+        qrCodeLogo = (TUrlImageView) qrCodeFrame.findViewById(R.id.qrcode_logo);
+        mAutoSaveTv = (TextView)qrCodeFrame.findViewById(R.id.share_str_auto_save);
+        mSaveImgTv = (TextView)qrCodeFrame.findViewById(R.id.tv_save_img);
+        mShareQRTipTv = (TextView)qrCodeFrame.findViewById(R.id.share_str_qr_tips);
         return rootView;
     }
 

@@ -1,5 +1,6 @@
 package com.taobao.tao.sharepanel.normal.template;
 
+import com.taobao.tao.contacts.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -13,9 +14,6 @@ import android.widget.TextView;
 
 import com.taobao.share.globalmodel.Component;
 import com.taobao.share.ui.engine.config.ShareUIThemeConfig;
-import com.taobao.tao.contacts.R$drawable;
-import com.taobao.tao.contacts.R$id;
-import com.taobao.tao.contacts.R$layout;
 import com.taobao.tao.util.BitmapUtil;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
@@ -175,7 +173,7 @@ public final class ShareGroupTemplate extends ShareBaseTemplate{
         // With no icon URL configured, the tag icon falls back to the bundled drawable, set as its
         // background.
         if (groupFlagIcon != null && TextUtils.isEmpty(groupFLagIconUrl)) {
-            groupFlagIcon.setBackgroundResource(R$drawable.share_group_icon);
+            groupFlagIcon.setBackgroundResource(R.drawable.share_group_icon);
         }else{
             if(groupFlagIcon != null) {
                 groupFlagIcon.setImageUrl(groupFLagIconUrl);
@@ -190,11 +188,11 @@ public final class ShareGroupTemplate extends ShareBaseTemplate{
     @Override
     public final View createView(Context context) {
 
-        rootView = LayoutInflater.from(context).inflate(R$layout.share_group_layout, null);
-        imageView = (TUrlImageView) rootView.findViewById(R$id.share_group_image);
+        rootView = LayoutInflater.from(context).inflate(R.layout.share_group_layout, null);
+        imageView = (TUrlImageView) rootView.findViewById(R.id.share_group_image);
         // The captured area is the view with id share_live_layout inside the group layout, not
         // rootView.
-        shareView = rootView.findViewById(R$id.share_live_layout);
+        shareView = rootView.findViewById(R.id.share_live_layout);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         int width = wm.getDefaultDisplay().getWidth();
@@ -204,19 +202,19 @@ public final class ShareGroupTemplate extends ShareBaseTemplate{
         layoutParams.width = imageWidth;
         layoutParams.height = imageWidth;
 
-        groupName = (TextView) rootView.findViewById(R$id.share_group_name);
-        groupDesc = (TextView) rootView.findViewById(R$id.share_group_desc);
-        groupFlag = (TextView) rootView.findViewById(R$id.share_group_flag);
-        groupFlagIcon = (TUrlImageView) rootView.findViewById(R$id.share_group_icon);
-        inviter = (TextView) rootView.findViewById(R$id.share_group_inviter);
-        groupImage = (TUrlImageView) rootView.findViewById(R$id.share_group_head);
-        qrCodeFrame = (LinearLayout) rootView.findViewById(R$id.share_qrcode);
+        groupName = (TextView) rootView.findViewById(R.id.share_group_name);
+        groupDesc = (TextView) rootView.findViewById(R.id.share_group_desc);
+        groupFlag = (TextView) rootView.findViewById(R.id.share_group_flag);
+        groupFlagIcon = (TUrlImageView) rootView.findViewById(R.id.share_group_icon);
+        inviter = (TextView) rootView.findViewById(R.id.share_group_inviter);
+        groupImage = (TUrlImageView) rootView.findViewById(R.id.share_group_head);
+        qrCodeFrame = (LinearLayout) rootView.findViewById(R.id.share_qrcode);
 
-        qrCode = (ImageView) qrCodeFrame.findViewById(R$id.view_qrcode);
-        qrCodeLogo = (ImageView) qrCodeFrame.findViewById(R$id.qrcode_logo);
-        mAutoSaveTv = (TextView)qrCodeFrame.findViewById(R$id.share_str_auto_save);
-        mSaveImgTv = (TextView)qrCodeFrame.findViewById(R$id.tv_save_img);
-        mShareQRTipTv = (TextView)qrCodeFrame.findViewById(R$id.share_str_qr_tips);
+        qrCode = (ImageView) qrCodeFrame.findViewById(R.id.view_qrcode);
+        qrCodeLogo = (ImageView) qrCodeFrame.findViewById(R.id.qrcode_logo);
+        mAutoSaveTv = (TextView)qrCodeFrame.findViewById(R.id.share_str_auto_save);
+        mSaveImgTv = (TextView)qrCodeFrame.findViewById(R.id.tv_save_img);
+        mShareQRTipTv = (TextView)qrCodeFrame.findViewById(R.id.share_str_qr_tips);
         return rootView;
     }
 

@@ -1,5 +1,6 @@
 package com.taobao.tao.sharepanel.normal.template;
 
+import com.taobao.tao.contacts.R;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
@@ -14,8 +15,6 @@ import android.widget.TextView;
 
 import com.taobao.share.globalmodel.Component;
 import com.taobao.share.ui.engine.config.ShareUIThemeConfig;
-import com.taobao.tao.contacts.R$id;
-import com.taobao.tao.contacts.R$layout;
 import com.taobao.tao.util.BitmapUtil;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
@@ -187,23 +186,23 @@ public final class ShareLiveTemplate extends ShareBaseTemplate{
 
     @Override
     public final View createView(Context context) {
-        rootView = LayoutInflater.from(context).inflate(R$layout.share_live_layout, null);
-        shareView = rootView.findViewById(R$id.share_live_layout);
-        liveMediaLayout = (RelativeLayout) rootView.findViewById(R$id.share_live_media_layout);
+        rootView = LayoutInflater.from(context).inflate(R.layout.share_live_layout, null);
+        shareView = rootView.findViewById(R.id.share_live_layout);
+        liveMediaLayout = (RelativeLayout) rootView.findViewById(R.id.share_live_media_layout);
 
-        bizLogo = (TUrlImageView) rootView.findViewById(R$id.share_biz_logo);
-        qrCodeFrame = (LinearLayout) rootView.findViewById(R$id.share_qrcode);
-        qrCode = (ImageView) qrCodeFrame.findViewById(R$id.view_qrcode);
-        qrCodeLogo = (ImageView) qrCodeFrame.findViewById(R$id.qrcode_logo);
-        mediaName = (TextView) rootView.findViewById(R$id.share_live_media_name);
-        mediaLogo = (TUrlImageView) rootView.findViewById(R$id.share_live_media_logo);
-        liveState = (TUrlImageView) rootView.findViewById(R$id.share_live_state);
-        liveTitle = (TextView) rootView.findViewById(R$id.share_live_title);
-        livePeople = (TextView) rootView.findViewById(R$id.share_live_people);
-        liveImage = (TUrlImageView) rootView.findViewById(R$id.share_live_image);
-        mAutoSaveTv = (TextView)qrCodeFrame.findViewById(R$id.share_str_auto_save);
-        mSaveImgTv = (TextView)qrCodeFrame.findViewById(R$id.tv_save_img);
-        mShareQRTipTv = (TextView)qrCodeFrame.findViewById(R$id.share_str_qr_tips);
+        bizLogo = (TUrlImageView) rootView.findViewById(R.id.share_biz_logo);
+        qrCodeFrame = (LinearLayout) rootView.findViewById(R.id.share_qrcode);
+        qrCode = (ImageView) qrCodeFrame.findViewById(R.id.view_qrcode);
+        qrCodeLogo = (ImageView) qrCodeFrame.findViewById(R.id.qrcode_logo);
+        mediaName = (TextView) rootView.findViewById(R.id.share_live_media_name);
+        mediaLogo = (TUrlImageView) rootView.findViewById(R.id.share_live_media_logo);
+        liveState = (TUrlImageView) rootView.findViewById(R.id.share_live_state);
+        liveTitle = (TextView) rootView.findViewById(R.id.share_live_title);
+        livePeople = (TextView) rootView.findViewById(R.id.share_live_people);
+        liveImage = (TUrlImageView) rootView.findViewById(R.id.share_live_image);
+        mAutoSaveTv = (TextView)qrCodeFrame.findViewById(R.id.share_str_auto_save);
+        mSaveImgTv = (TextView)qrCodeFrame.findViewById(R.id.tv_save_img);
+        mShareQRTipTv = (TextView)qrCodeFrame.findViewById(R.id.share_str_qr_tips);
 
         ViewGroup.LayoutParams layoutParams = liveImage.getLayoutParams();
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -219,7 +218,7 @@ public final class ShareLiveTemplate extends ShareBaseTemplate{
         layoutParams1.height = mediaParamsWH;
         liveMediaLayout.setLayoutParams(layoutParams1);
 
-        View mengcenView = rootView.findViewById(R$id.share_live_mengcen);
+        View mengcenView = rootView.findViewById(R.id.share_live_mengcen);
         ViewGroup.LayoutParams mengcenParams = mengcenView.getLayoutParams();
         mengcenParams.width = mediaParamsWH;
         mengcenParams.height = mediaParamsWH;

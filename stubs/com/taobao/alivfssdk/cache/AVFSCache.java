@@ -1,0 +1,18 @@
+// Stand-in for an AliVFS module cache: a file cache of serializable objects under the temp directory.
+package com.taobao.alivfssdk.cache;
+
+import java.io.File;
+
+public class AVFSCache {
+    public ClassLoader mClassLoader;
+    private final IAVFSCache fileCache;
+
+    public AVFSCache(String module) {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "avfs/" + module);
+        fileCache = new IAVFSCache(dir, this);
+    }
+
+    public IAVFSCache getFileCache() {
+        return fileCache;
+    }
+}

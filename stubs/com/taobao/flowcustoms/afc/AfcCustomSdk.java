@@ -1,0 +1,26 @@
+// Stand-in for the flow-customs (AFC) link SDK: records its init; no link traffic is handled here.
+package com.taobao.flowcustoms.afc;
+
+import android.app.Application;
+import android.util.Log;
+
+public class AfcCustomSdk {
+    public enum Environment { ONLINE, PRE, DAILY }
+
+    public Application application;
+    public String appKey;
+    public String appVersion;
+    public boolean inited;
+
+    public static final class SingletonHolder {
+        public static final AfcCustomSdk instance = new AfcCustomSdk();
+    }
+
+    public void init(Application app, String appKey, String appVersion) {
+        this.application = app;
+        this.appKey = appKey;
+        this.appVersion = appVersion;
+        this.inited = true;
+        Log.i("AfcCustomSdk", "init appKey=" + appKey + " version=" + appVersion);
+    }
+}

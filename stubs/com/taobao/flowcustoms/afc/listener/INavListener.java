@@ -1,0 +1,8 @@
+// Stand-in for the flow-customs (AFC) SDK's navigation hook that the app implements.
+package com.taobao.flowcustoms.afc.listener;
+
+import java.util.Map;
+
+public interface INavListener {
+    void navToPage(String uri, Map<String, Object> params);
+}

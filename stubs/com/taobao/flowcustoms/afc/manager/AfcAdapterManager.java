@@ -1,0 +1,22 @@
+// Stand-in for the flow-customs (AFC) SDK's adapter registry: holds the hooks that the app installs.
+package com.taobao.flowcustoms.afc.manager;
+
+import com.taobao.flowcustoms.afc.listener.ILaunchData;
+import com.taobao.flowcustoms.afc.listener.ILoginListener;
+import com.taobao.flowcustoms.afc.listener.INavListener;
+
+public class AfcAdapterManager {
+    public boolean remoteRouterAvailable;
+    public boolean isUtReady;
+    public boolean isSendUtAsyn;
+    public String orangeName;
+    public INavListener mNavListener;
+    public ILoginListener mLoginListener;
+    public ILaunchData mLaunchData;
+    /** The app's link-info requester; any object with a requestApi(HashMap, IRequestListener). */
+    public Object mNetLinkInfoRequest;
+
+    public static final class AfcAdapterHolder {
+        public static final AfcAdapterManager instance = new AfcAdapterManager();
+    }
+}
