@@ -19,7 +19,7 @@ public final class AssistLocation {
      * Location data structure
      *
      */
- public final class LocationWrap {
+ public static final class LocationWrap {
      /**
       * Zero until the constructor runs; the constructor always overwrites it with the wall-clock
       * time in milliseconds.

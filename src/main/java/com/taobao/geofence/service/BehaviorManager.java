@@ -7,9 +7,9 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.taobao.geofence.offline.domain.FenceDataDO;
 import com.taobao.geofence.service.index.AbstractFenceIndex;
-import com.taobao.geofence.util.Constants$FenceTypeEnum;
+import com.taobao.geofence.util.Constants;
 import com.taobao.passivelocation.util.Utils;
-import com.taobao.statistic.TBS$Ext;
+import com.taobao.statistic.TBS;
 import com.taobao.tao.Globals;
 import com.taobao.tlog.adapter.AdapterForTLog;
 
@@ -55,7 +55,7 @@ public final class BehaviorManager {
 
         // Only geometry, iBeacon and WiFi fence types are restored from preferences; every other
         // enum value is skipped.
-        Constants$FenceTypeEnum[] fenceTypeList = Constants$FenceTypeEnum.values();
+        Constants.FenceTypeEnum[] fenceTypeList = Constants.FenceTypeEnum.values();
 
         long timeStamp = System.currentTimeMillis();
         // Today's date as a yyyy-MM-dd string; each stored timestamp is compared against this day,
@@ -63,10 +63,10 @@ public final class BehaviorManager {
         String now = new SimpleDateFormat("yyyy-MM-dd").format(new Date(
             timeStamp));
 
-        for (Constants$FenceTypeEnum type : fenceTypeList) {
-            if (type != Constants$FenceTypeEnum.GEOMETRYFENCETYPE
-                && Constants$FenceTypeEnum.IBEACONTYPE != type
-                && Constants$FenceTypeEnum.WIFIFENCETYPE != type) {
+        for (Constants.FenceTypeEnum type : fenceTypeList) {
+            if (type != Constants.FenceTypeEnum.GEOMETRYFENCETYPE
+                && Constants.FenceTypeEnum.IBEACONTYPE != type
+                && Constants.FenceTypeEnum.WIFIFENCETYPE != type) {
                 continue;
             }
             String fenceTypeName = SP_FENCE_MODULE_KEY + type.name()
@@ -136,7 +136,7 @@ public final class BehaviorManager {
                                     params.put("fenceId", fenceId);
                                     params.put("diffDate", differDaysStr);
 
-                                    TBS$Ext.commitEvent(
+                                    TBS.Ext.commitEvent(
                                         "lbs_fence_behavior",
                                         params);
 
@@ -207,7 +207,7 @@ public final class BehaviorManager {
      * @param type        fence-types
      */
     public final void setFenceBehavior(List<String> fenceIdList,
-                                       Constants$FenceTypeEnum type) {
+                                       Constants.FenceTypeEnum type) {
         String fenceTypeName = SP_FENCE_MODULE_KEY + type.name() + "_behavior";
         AdapterForTLog.logd("lbs_sdk.fence_BehaviorManager",
             "set fence behavior FenceTypeEnum=" + type.name() + ", fenceList="
@@ -238,7 +238,7 @@ public final class BehaviorManager {
      * @param type        fence-types
      */
     public final void setFenceBehaviorWarp(AbstractFenceIndex.BehaviorWrap fenceIdList,
-                                           Constants$FenceTypeEnum type) {
+                                           Constants.FenceTypeEnum type) {
         List<FenceDataDO> entryList = fenceIdList.entryArray;
         List<FenceDataDO> insideList = fenceIdList.insideArray;
 

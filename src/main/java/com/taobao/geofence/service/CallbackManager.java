@@ -8,7 +8,7 @@ import com.taobao.geofence.BizFenceCallback;
 import com.taobao.geofence.FenceEvn;
 import com.taobao.geofence.config.FenceConfigParams;
 import com.taobao.geofence.offline.domain.BizFenceDO;
-import com.taobao.statistic.TBS$Ext;
+import com.taobao.statistic.TBS;
 import com.taobao.tao.Globals;
 import com.taobao.tlog.adapter.AdapterForTLog;
 
@@ -119,7 +119,7 @@ public final class CallbackManager {
                                           + bizFenceDO.getId() + ";behavior="
                                           + bizFenceDO.getBehavior() + "}");
 
-            TBS$Ext.commitEvent("lbs_fence_trigger", params);
+            TBS.Ext.commitEvent("lbs_fence_trigger", params);
 
             String callbackId = bizFenceDO.getSource();
             List<BizFenceCallback> bizFenceCallbackList = (List<BizFenceCallback>) callbackMap

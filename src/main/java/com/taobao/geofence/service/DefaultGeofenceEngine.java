@@ -17,7 +17,7 @@ import com.taobao.passivelocation.gathering.MultipleLocationRequest;
 import com.taobao.statistic.TBS;
 import com.taobao.tao.Globals;
 import com.taobao.tlog.adapter.AdapterForTLog;
-import com.taobao.weex.WXActivity$3;
+import com.taobao.geofence.util.FenceUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -301,38 +301,38 @@ public final class DefaultGeofenceEngine implements GeofenceEngine {
                     // These lists are shared static fields, so they are cleared for each item; an
                     // item that is empty or does not split into exactly three parts is left with
                     // all three null and therefore matches at any time.
-                    WXActivity$3.timeList = null;
-                    WXActivity$3.dateList = null;
-                    WXActivity$3.weekList = null;
+                    FenceUtil.timeList = null;
+                    FenceUtil.dateList = null;
+                    FenceUtil.weekList = null;
                     // 格式：时间段;日期段;星期，"*" 表示不限
                     if (!TextUtils.isEmpty(lifeCycleItem)) {
                         String[] lifeCycleSplit = lifeCycleItem.split(";");
                         if (lifeCycleSplit != null && lifeCycleSplit.length == 3) {
                             if (lifeCycleSplit[0].equals("*")) {
-                                WXActivity$3.timeList = null;
+                                FenceUtil.timeList = null;
                             } else {
-                                WXActivity$3.timeList = lifeCycleSplit[0].split(",");
+                                FenceUtil.timeList = lifeCycleSplit[0].split(",");
                             }
                             if (lifeCycleSplit[1].equals("*")) {
-                                WXActivity$3.dateList = null;
+                                FenceUtil.dateList = null;
                             } else {
-                                WXActivity$3.dateList = lifeCycleSplit[1].split(",");
+                                FenceUtil.dateList = lifeCycleSplit[1].split(",");
                             }
 
                             if (lifeCycleSplit[2].equals("*")) {
-                                WXActivity$3.weekList = null;
+                                FenceUtil.weekList = null;
                             } else {
-                                WXActivity$3.weekList = lifeCycleSplit[2].split(",");
+                                FenceUtil.weekList = lifeCycleSplit[2].split(",");
                             }
                         }
 
                     }
                     // 时间段校验（HH:mm-HH:mm）
                     boolean matched = true;
-                    if (WXActivity$3.timeList != null) {
+                    if (FenceUtil.timeList != null) {
                         matched = false;
                         String now = new SimpleDateFormat("HH:mm").format(new Date(currentTime));
-                        for (String timeItem : WXActivity$3.timeList) {
+                        for (String timeItem : FenceUtil.timeList) {
                             String[] range = timeItem.split("-");
                             // The ranges are compared as strings, which works only because "HH:mm"
                             // is zero padded. Example: "09:30" falls inside "09:00-18:00", but a
@@ -346,10 +346,10 @@ public final class DefaultGeofenceEngine implements GeofenceEngine {
                         }
                     }
                     // 日期段校验（yyyyMMdd-yyyyMMdd）
-                    if (matched && WXActivity$3.dateList != null) {
+                    if (matched && FenceUtil.dateList != null) {
                         matched = false;
                         String today = new SimpleDateFormat("yyyyMMdd").format(new Date(currentTime));
-                        for (String dateItem : WXActivity$3.dateList) {
+                        for (String dateItem : FenceUtil.dateList) {
                             String[] range = dateItem.split("-");
                             // The "yyyyMMdd" format is also compared as plain strings, so both
                             // ends of a range must be eight digits.
@@ -361,7 +361,7 @@ public final class DefaultGeofenceEngine implements GeofenceEngine {
                         }
                     }
                     // 星期校验（Calendar.DAY_OF_WEEK）
-                    if (matched && WXActivity$3.weekList != null) {
+                    if (matched && FenceUtil.weekList != null) {
                         matched = false;
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTime(new Date(currentTime));
@@ -369,7 +369,7 @@ public final class DefaultGeofenceEngine implements GeofenceEngine {
                         // as 7, so a week list of "2,3,4,5,6" means Monday through Friday. The
                         // calendar and both formats use the default time zone of the device.
                         String dayOfWeek = String.valueOf(calendar.get(Calendar.DAY_OF_WEEK));
-                        for (String weekItem : WXActivity$3.weekList) {
+                        for (String weekItem : FenceUtil.weekList) {
                             if (dayOfWeek.equals(weekItem)) {
                                 matched = true;
                                 break;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.taobao.geofence.offline.domain.FenceDataDO;
 import com.taobao.geofence.service.index.AbstractFenceIndex;
 import com.taobao.geofence.service.index.FenceIndexFactory;
-import com.taobao.geofence.util.Constants$FenceTypeEnum;
+import com.taobao.geofence.util.Constants;
 import com.taobao.geofence.util.FenceUtil;
 import com.taobao.tlog.adapter.AdapterForTLog;
 
@@ -47,7 +47,7 @@ public final class FenceIndexService {
         this.fenceIndexFactory = FenceIndexFactory.instance;
     }
 
-    public final List<FenceDataDO> findFenceList(String key, Constants$FenceTypeEnum type) {
+    public final List<FenceDataDO> findFenceList(String key, Constants.FenceTypeEnum type) {
         // Only logs; with a null key or type the lines below still go on and fail with a null
         // reference.
         if ((TextUtils.isEmpty(key)) || (type == null)) {
@@ -55,10 +55,10 @@ public final class FenceIndexService {
         }
         // Geometry keys are cut to their first 8 characters before lookup, e.g. a 12-character
         // hash becomes its 8-character prefix.
-        if (type == Constants$FenceTypeEnum.GEOMETRYFENCETYPE) {
+        if (type == Constants.FenceTypeEnum.GEOMETRYFENCETYPE) {
             if (key.length() > 8)
                 key = key.substring(0, 8);
-        } else if (type == Constants$FenceTypeEnum.WIFIFENCETYPE) {
+        } else if (type == Constants.FenceTypeEnum.WIFIFENCETYPE) {
             key = key.trim().toUpperCase();
         }
         return idListTOObjectList(fenceIndexFactory.getFenceIndex(type).getFenceId(key));
@@ -66,7 +66,7 @@ public final class FenceIndexService {
 
     // Compares fences hit now with the last cached set: new ids count as enter, ids in both as
     // dwell, cached ids that are absent now count as leave.
-    public final AbstractFenceIndex.BehaviorWrap getBehavior(List<FenceDataDO> arriveList, Constants$FenceTypeEnum type) {
+    public final AbstractFenceIndex.BehaviorWrap getBehavior(List<FenceDataDO> arriveList, Constants.FenceTypeEnum type) {
         AbstractFenceIndex.BehaviorWrap behaviorWrap;
         List<FenceDataDO> nowFences = ((AbstractFenceIndex) fenceIndexFactory.getFenceIndex(type)).behaviorCache;
         // With nothing cached, every arrived fence is an enter; leave and dwell stay null.
@@ -151,15 +151,15 @@ public final class FenceIndexService {
         Iterator it = fenceDataList.iterator();
         while (it.hasNext()) {
             FenceDataDO fenceData = (FenceDataDO) it.next();
-            Constants$FenceTypeEnum type = Constants$FenceTypeEnum.getFenceTypeEnum(fenceData.getType());
+            Constants.FenceTypeEnum type = Constants.FenceTypeEnum.getFenceTypeEnum(fenceData.getType());
             // Every fence is stored in the metadata map, even one with no data or an unknown type.
             metaFenceCache.put(fenceData.getId(), fenceData);
             if ((fenceData.getData() != null) && (!fenceData.getData().isEmpty())) {
-                if (type == Constants$FenceTypeEnum.GEOMETRYFENCETYPE)
+                if (type == Constants.FenceTypeEnum.GEOMETRYFENCETYPE)
                     this.isExsitGeometryFence = true;
-                else if (type == Constants$FenceTypeEnum.WIFIFENCETYPE)
+                else if (type == Constants.FenceTypeEnum.WIFIFENCETYPE)
                     this.isExsitWifiFence = true;
-                else if (type == Constants$FenceTypeEnum.IBEACONTYPE) {
+                else if (type == Constants.FenceTypeEnum.IBEACONTYPE) {
                     Set<String> beacons = fenceData.getData();
                     if ((beacons != null) && (!beacons.isEmpty())) {
                         Iterator itt = beacons.iterator();
@@ -185,8 +185,8 @@ public final class FenceIndexService {
                 // The data set is moved into the index and dropped from the fence object, so a
                 // second call with the same objects indexes nothing new.
                 fenceData.setData(null);
-                fenceIndexFactory.getFenceIndex(Constants$FenceTypeEnum.getFenceTypeEnum(fenceData.getType())).setFenceCache(data, fenceData.getId());
-                fenceIndexFactory.getFenceIndex(Constants$FenceTypeEnum.getFenceTypeEnum(fenceData.getType())).initCache(fenceData.getGeohash5());
+                fenceIndexFactory.getFenceIndex(Constants.FenceTypeEnum.getFenceTypeEnum(fenceData.getType())).setFenceCache(data, fenceData.getId());
+                fenceIndexFactory.getFenceIndex(Constants.FenceTypeEnum.getFenceTypeEnum(fenceData.getType())).initCache(fenceData.getGeohash5());
             }
         }
 
@@ -195,7 +195,7 @@ public final class FenceIndexService {
     }
 
     // The list given here becomes the previous state that getBehavior compares against.
-    public final void setBehaviorCache(List<FenceDataDO> fenceDataList, Constants$FenceTypeEnum type) {
+    public final void setBehaviorCache(List<FenceDataDO> fenceDataList, Constants.FenceTypeEnum type) {
         ((AbstractFenceIndex) fenceIndexFactory.getFenceIndex(type)).behaviorCache = fenceDataList;
     }
 

@@ -15,7 +15,7 @@ import com.taobao.geofence.service.index.AbstractFenceIndex;
 import com.taobao.geofence.service.interval.IntervalEvent;
 import com.taobao.geofence.service.interval.IntervalHandle;
 import com.taobao.geofence.service.interval.IntervalStrategy;
-import com.taobao.geofence.util.Constants$FenceTypeEnum;
+import com.taobao.geofence.util.Constants;
 import com.taobao.geofence.util.GeofenceUtils;
 import com.taobao.geofence.util.Point;
 import com.taobao.tlog.adapter.AdapterForTLog;
@@ -191,7 +191,7 @@ public class GeofenceService extends IntentService {
                     AdapterForTLog.logd(LOG_KEY, "[GeoFenceTask run]  find geometry fence source=" + source);
                     //geometry fence handle
                     DefaultGeofenceEngine engine = geofenceEngine;
-                    Constants$FenceTypeEnum fenceType = Constants$FenceTypeEnum.GEOMETRYFENCETYPE;
+                    Constants.FenceTypeEnum fenceType = Constants.FenceTypeEnum.GEOMETRYFENCETYPE;
                     if (!engine.fenceIndexService.isExsitGeometryFence) {
                         AdapterForTLog.logd("lbs_sdk.fence_DefultGeofenceEngine", "[findGeometryFence] handleGeometryFence type null");
                     } else if (TextUtils.isEmpty(geoHashCode)) {
@@ -240,9 +240,9 @@ public class GeofenceService extends IntentService {
                     boolean canCalculateInterval = (currentTime - lastCalculateIntervalTime > 20000L);
                     if (canCalculateInterval) {
                         AdapterForTLog.logd(LOG_KEY, "[GeoFenceTask run]  calculate interval time source=" + source);
-                        IntervalHandle intervalHandle = intervalStrategy.getIntervalHandle(Constants$FenceTypeEnum.GEOMETRYFENCETYPE);
+                        IntervalHandle intervalHandle = intervalStrategy.getIntervalHandle(Constants.FenceTypeEnum.GEOMETRYFENCETYPE);
                         intervalHandle.handleInterval(
-                                intervalHandle.getNextInterval(new IntervalEvent(Constants$FenceTypeEnum.GEOMETRYFENCETYPE, geoHashCode)));
+                                intervalHandle.getNextInterval(new IntervalEvent(Constants.FenceTypeEnum.GEOMETRYFENCETYPE, geoHashCode)));
                         lastCalculateIntervalTime = currentTime;
                     } else {
                         AdapterForTLog.logd(LOG_KEY, "[GeoFenceTask run] alarm too manay,skip calculate interval time source=" + source);
@@ -369,12 +369,12 @@ public class GeofenceService extends IntentService {
                             }
                             geofenceEngine.findBeaconFence(
                                     wifiWrappers == null ? null : new ArrayList<>(wifiWrappers),
-                                    Constants$FenceTypeEnum.WIFIFENCETYPE);
-                            IntervalHandle intervalHandle = intervalStrategy.getIntervalHandle(Constants$FenceTypeEnum.WIFIFENCETYPE);
+                                    Constants.FenceTypeEnum.WIFIFENCETYPE);
+                            IntervalHandle intervalHandle = intervalStrategy.getIntervalHandle(Constants.FenceTypeEnum.WIFIFENCETYPE);
                             // Collection interval for Wi-Fi is recalculated on every Wi-Fi
                             // broadcast, with no time throttle as in the geometry case.
                             intervalHandle.handleInterval(
-                                    intervalHandle.getNextInterval(new IntervalEvent(Constants$FenceTypeEnum.WIFIFENCETYPE, null)));
+                                    intervalHandle.getNextInterval(new IntervalEvent(Constants.FenceTypeEnum.WIFIFENCETYPE, null)));
                         } else {
                             AdapterForTLog.logw(LOG_KEY, "[wifiFenceHandle] fence init");
                         }
@@ -396,10 +396,10 @@ public class GeofenceService extends IntentService {
                             }
                             geofenceEngine.findBeaconFence(
                                     ibeaconWrappers,
-                                    Constants$FenceTypeEnum.IBEACONTYPE);
-                            IntervalHandle intervalHandle = intervalStrategy.getIntervalHandle(Constants$FenceTypeEnum.IBEACONTYPE);
+                                    Constants.FenceTypeEnum.IBEACONTYPE);
+                            IntervalHandle intervalHandle = intervalStrategy.getIntervalHandle(Constants.FenceTypeEnum.IBEACONTYPE);
                             intervalHandle.handleInterval(
-                                    intervalHandle.getNextInterval(new IntervalEvent(Constants$FenceTypeEnum.IBEACONTYPE, null)));
+                                    intervalHandle.getNextInterval(new IntervalEvent(Constants.FenceTypeEnum.IBEACONTYPE, null)));
                         } else {
                             AdapterForTLog.logw(LOG_KEY, "[beaconFenceHandle] fence not init");
                         }

@@ -115,7 +115,7 @@ public abstract class AbstractFenceIndex {
 	 * Groups the fences a position entered, left or stayed inside. The lists are stored as given,
 	 * not copied.
 	 */
-	public final class BehaviorWrap {
+	public static final class BehaviorWrap {
 		public List<FenceDataDO> entryArray;
 
 		public List<FenceDataDO> exitArray;

@@ -11,5 +11,5 @@ public abstract interface FenceIndex {
 
 	public abstract void initCache(Set<String> paramSet);
 
-	public abstract void setFenceCache(Set paramSet, String paramString);
+	public abstract void setFenceCache(Set<String> paramSet, String paramString);
 }

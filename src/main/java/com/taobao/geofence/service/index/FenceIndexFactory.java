@@ -6,7 +6,7 @@ import com.taobao.geofence.service.index.mem.IbeaconFenceIdIndex;
 import com.taobao.geofence.service.index.mem.LocalMemory;
 import com.taobao.geofence.service.index.mem.WifiFenceIdIndex;
 import com.taobao.geofence.service.index.newcache.NewCacheManager;
-import com.taobao.geofence.util.Constants$FenceTypeEnum;
+import com.taobao.geofence.util.Constants;
 
 public final class FenceIndexFactory {
 
@@ -34,14 +34,14 @@ public final class FenceIndexFactory {
 	 * The literal "newcache" is never empty, so geometry fences always get newCacheManager here.
 	 * An unknown type returns null, and callers must check for it.
 	 */
-	public final FenceIndex getFenceIndex(Constants$FenceTypeEnum fenceType) {
-		if (fenceType == Constants$FenceTypeEnum.GEOMETRYFENCETYPE) {
+	public final FenceIndex getFenceIndex(Constants.FenceTypeEnum fenceType) {
+		if (fenceType == Constants.FenceTypeEnum.GEOMETRYFENCETYPE) {
 			return !TextUtils.isEmpty("newcache") ? newCacheManager : localMemory;
 		}
-		if (fenceType == Constants$FenceTypeEnum.WIFIFENCETYPE) {
+		if (fenceType == Constants.FenceTypeEnum.WIFIFENCETYPE) {
 			return wifiFenceIdIndex;
 		}
-		if (fenceType == Constants$FenceTypeEnum.IBEACONTYPE) {
+		if (fenceType == Constants.FenceTypeEnum.IBEACONTYPE) {
 			return ibeaconFenceIdIndex;
 		}
 		return null;

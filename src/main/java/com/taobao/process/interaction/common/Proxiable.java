@@ -1,0 +1,7 @@
+package com.taobao.process.interaction.common;
+
+/**
+ * Marks a service interface that PRProxy hands out.
+ */
+public interface Proxiable {
+}

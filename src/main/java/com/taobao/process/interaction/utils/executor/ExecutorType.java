@@ -1,0 +1,5 @@
+package com.taobao.process.interaction.utils.executor;
+
+public enum ExecutorType {
+    SYNC, UI, NORMAL, IO
+}

@@ -1,0 +1,8 @@
+// Stand-in for the mtop remote-business listener that also hears system (gateway/network) errors.
+package com.taobao.tao.remotebusiness;
+
+import mtopsdk.mtop.domain.MtopResponse;
+
+public interface IRemoteBaseListener extends IRemoteListener {
+    void onSystemError(int requestType, MtopResponse response, Object context);
+}

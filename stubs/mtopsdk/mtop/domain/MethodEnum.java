@@ -1,0 +1,6 @@
+// Stand-in for the mtop SDK's HTTP method choice.
+package mtopsdk.mtop.domain;
+
+public enum MethodEnum {
+    GET, POST
+}

@@ -1,0 +1,21 @@
+// Stand-in for the mtop SDK's converter: the gateway's JSON bytes into the caller's BaseOutDo class (fastjson stand-in).
+package mtopsdk.mtop.util;
+
+import com.alibaba.fastjson.JSON;
+
+import java.nio.charset.StandardCharsets;
+
+import mtopsdk.mtop.domain.BaseOutDo;
+
+public class MtopConvert {
+    public static BaseOutDo jsonToOutputDO(byte[] bytes, Class<?> outClass) {
+        if (bytes == null || outClass == null) {
+            return null;
+        }
+        try {
+            return (BaseOutDo) JSON.parseObject(new String(bytes, StandardCharsets.UTF_8), outClass);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}
