@@ -106,4 +106,24 @@ public class MtopResponse {
         return "MtopResponse[api=" + api + ", v=" + v + ", retCode=" + retCode + ", retMsg=" + retMsg
             + ", responseCode=" + responseCode + "]";
     }
+
+
+    public boolean isMtopSdkError() {
+        return retCode != null && retCode.startsWith("ANDROID_SYS_") && !isNetworkError();
+    }
+
+
+    public boolean isExpiredRequest() {
+        return "FAIL_SYS_REQUEST_EXPIRED".equals(retCode);
+    }
+
+
+    public boolean isApiLockedResult() {
+        return responseCode == 420 || "FAIL_SYS_API_LOCKED".equals(retCode);
+    }
+
+
+    public boolean is41XResult() {
+        return responseCode >= 410 && responseCode <= 419;
+    }
 }

@@ -2,6 +2,7 @@
 package com.taobao.alivfssdk.cache;
 
 import java.io.File;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class AVFSCache {
     public ClassLoader mClassLoader;
@@ -15,4 +16,6 @@ public class AVFSCache {
     public IAVFSCache getFileCache() {
         return fileCache;
     }
+
+    public final AVFSCacheConfig mConfig = new AVFSCacheConfig();
 }

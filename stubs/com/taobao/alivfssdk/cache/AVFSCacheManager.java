@@ -14,4 +14,11 @@ public class AVFSCacheManager {
     public AVFSCache cacheForModule(String module) {
         return caches.computeIfAbsent(module, AVFSCache::new);
     }
+
+    private static final AVFSCacheManager sInstance = new AVFSCacheManager();
+
+
+    public void removeCacheForModule(String module) {
+        caches.remove(module);
+    }
 }

@@ -76,4 +76,7 @@ public class IAVFSCache {
             return super.resolveClass(desc);
         }
     }
+
+
+    boolean removeAllObject();
 }
