@@ -78,5 +78,13 @@ public class IAVFSCache {
     }
 
 
-    boolean removeAllObject();
+    public boolean removeAllObject() {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                f.delete();
+            }
+        }
+        return true;
+    }
 }
