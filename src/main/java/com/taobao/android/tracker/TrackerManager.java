@@ -11,8 +11,7 @@ import android.view.ViewGroup;
 import com.alibaba.mtl.appmonitor.AppMonitor;
 import com.alibaba.mtl.appmonitor.model.DimensionSet;
 import com.alibaba.mtl.appmonitor.model.MeasureSet;
-import com.meizu.cloud.pushsdk.b.i;
-import com.meizu.cloud.pushsdk.c.e.c;
+import com.alibaba.fastjson.JSON;
 import com.taobao.android.tracker.config.Config;
 import com.taobao.android.tracker.config.bucket.BucketTestUtil;
 import com.taobao.android.tracker.config.cach.CacheMgr;
@@ -51,7 +50,7 @@ public final class TrackerManager {
     /**
      * Placeholder listener that does nothing. init gives it to the Intercept and unInit clears it.
      */
-    public IInterceptListener listener = new IInterceptListener() {
+    public IInterceptListener listener = new TrackerManagerListener(this) {
         @Override
         public void onCheckInAddIntercept(String pageUrl) {
 
@@ -86,10 +85,10 @@ public final class TrackerManager {
      */
     public final void init(Activity activity, final String pageUrl) {
         //全局Context
-        if (c.instance == null && activity != null) {
+        if (GlobalsContext.instance == null && activity != null) {
             // The application context is stored once, and the metric registration runs with it. A
-            // later call does not register again while c.instance is set.
-            c.instance = activity.getApplicationContext();
+            // later call does not register again while GlobalsContext.instance is set.
+            GlobalsContext.instance = activity.getApplicationContext();
 
             //注册click与expose维度表
             DimensionSet dimensionSet = DimensionSet.create();
@@ -159,7 +158,7 @@ public final class TrackerManager {
                         if (!TextUtils.isEmpty(configDataStr)) {
                             // A null result from the JSON parse counts as a parse error. A missing
                             // or empty configData key counts as empty config.
-                            mConfig.mConfigData = (ConfigData)i.stringToObject(configDataStr, ConfigData.class);//解析
+                            mConfig.mConfigData = (ConfigData)JSON.parseObject(configDataStr, ConfigData.class);//解析
                             if (mConfig.mConfigData != null) {
                                 mConfig.mPageMgr.init(mConfig.mConfigData.getPages());
 
@@ -189,7 +188,7 @@ public final class TrackerManager {
                         if (page != null) {
                             InterceptConf mPageConf = page.mInterceptConf;
                             if (mPageConf != null) {
-                                Context context = c.instance;
+                                Context context = GlobalsContext.instance;
                                 // The local cache path is named by the file's md5. With no context
                                 // it is null, and the download still starts with a null path.
                                 String local_filePath_intercept = context != null
@@ -205,7 +204,7 @@ public final class TrackerManager {
 
                             RuleConf mRuleConf = page.mRuleConf;
                             if (mRuleConf != null) {
-                                Context context = c.instance;
+                                Context context = GlobalsContext.instance;
                                 String local_filePath_rule = context != null
                                         ? FileUtil.getLocalFilePath(context, "tracker_sdk/rule", mRuleConf.md5) : null;
 

@@ -138,8 +138,7 @@ public class TSchedule {
                     if (TextUtils.isEmpty(targetProcess)) {
                         LogCenter.loge("TS.TMgr", "no targetProcess, discard");
                     } else {
-                        TScheduleUtils.getCurrentProcessName();
-                        if (TextUtils.equals("", targetProcess)) {
+                        if (TextUtils.equals(TScheduleUtils.getCurrentProcessName(), targetProcess)) {
                             task.execute(targetUrl, lastParam);
                         } else {
                             // Task types are grouped per process so each process gets a single
@@ -295,8 +294,7 @@ public class TSchedule {
                     if (TextUtils.isEmpty(targetProcess)) {
                         continue;
                     }
-                    TScheduleUtils.getCurrentProcessName();
-                    if (TextUtils.equals("", targetProcess)) {
+                    if (TextUtils.equals(TScheduleUtils.getCurrentProcessName(), targetProcess)) {
                         task.execute(targetUrl, lastParam);
                         continue;
                     }

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
-import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.android.tracker.config.cach.data.DownLoadFileFailedMsgData;
 import com.taobao.android.tracker.config.cach.data.DownLoadFileMsgData;
 import com.taobao.android.tracker.config.cach.data.LoadFileMsgData;
@@ -13,6 +12,7 @@ import com.taobao.android.tracker.config.cach.data.SaveFileMsgData;
 import com.taobao.android.tracker.config.cdn.CDNDownload;
 import com.taobao.android.tracker.config.cdn.SingleThreadManager;
 import com.taobao.android.tracker.config.util.FileUtil;
+import com.taobao.android.tracker.intercept.util.GlobalsContext;
 import com.taobao.android.tracker.monitor.AppMonitorHelper;
 
 import java.lang.ref.WeakReference;
@@ -143,7 +143,7 @@ public final class CacheMgr {
                             final DownLoadFileMsgData downLoadData = (DownLoadFileMsgData) obj;
                             // Without a context no download starts and nothing is reported, so the
                             // callback never fires.
-                            final Context context = c.instance;
+                            final Context context = GlobalsContext.instance;
                             final String url = downLoadData.url;
                             if (context != null && !TextUtils.isEmpty(url)) {
                                 SingleThreadManager.getInstance().submit(new CDNDownload(context, url, new CDNDownload.ICDNListener() {
@@ -188,6 +188,15 @@ public final class CacheMgr {
                 super.handleMessage(msg);
             }
         }
+    }
+
+    /**
+     * Loads a config file: the local copy when its MD5 matches, else from the CDN url; the result
+     * comes back to the callback on the handler's thread.
+     */
+    public final void downloadConfFileFromUrl(final String filePath, final String md5,
+                                              final ICacheMgrCallBack callBack, final String url) {
+        SingleThreadManager.getInstance().submit(new CacheRunnable(this, filePath, md5, callBack, url));
     }
 
     /**

@@ -2,7 +2,7 @@ package com.taobao.android.tracker.config.pages.page.intercept;
 
 import android.text.TextUtils;
 
-import com.meizu.cloud.pushsdk.b.i;
+import com.alibaba.fastjson.JSON;
 import com.taobao.android.tracker.config.cach.ICacheMgrCallBack;
 import com.taobao.android.tracker.config.pages.page.intercept.points.Point;
 import com.taobao.android.tracker.config.pages.page.intercept.points.Points;
@@ -44,7 +44,7 @@ public final class InterceptConf {
         @Override
         public void onLoadSuccess(String result) {
             if (!TextUtils.isEmpty(result)) {
-                Points data = (Points) i.stringToObject(result, Points.class);
+                Points data = (Points) JSON.parseObject(result, Points.class);
                 if (data != null) {
                     // Replaces the list wholesale; a failed parse keeps the previous points.
                     mPageIDs = data.getPoints();

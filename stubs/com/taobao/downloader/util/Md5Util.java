@@ -1,0 +1,40 @@
+// Stand-in for the Taobao downloader SDK's MD5 helper: the real digest of a file.
+package com.taobao.downloader.util;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.security.MessageDigest;
+
+public final class Md5Util {
+    private Md5Util() {
+    }
+
+    public static String getMd5(String filePath) {
+        File file = new File(filePath);
+        if (!file.isFile()) {
+            return null;
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                md.update(buf, 0, n);
+            }
+            StringBuilder sb = new StringBuilder();
+            for (byte b : md.digest()) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** True when the file exists and its MD5 equals the given one (case ignored). */
+    public static boolean isMd5Same(String md5, String filePath) {
+        String local = getMd5(filePath);
+        return md5 != null && local != null && md5.equalsIgnoreCase(local);
+    }
+}

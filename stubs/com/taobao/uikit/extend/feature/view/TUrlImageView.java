@@ -1,0 +1,103 @@
+// Stand-in for the uikit URL image view: an ImageView that keeps the url, loading options and
+// attached features. No image library is bundled, so a url is recorded but not fetched.
+package com.taobao.uikit.extend.feature.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.taobao.uikit.feature.features.AbsFeature;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TUrlImageView extends ImageView {
+    private final List<AbsFeature<? super ImageView>> features = new ArrayList<>();
+    private String imageUrl;
+    private Object strategyConfig;
+    private boolean whenNullClearImg = true;
+    private boolean fadeIn = true;
+    private boolean skipAutoSize;
+    private boolean autoRelease = true;
+    private boolean sizeInLayoutParams;
+    private String priorityModuleName;
+
+    public TUrlImageView(Context context) {
+        super(context);
+    }
+
+    public TUrlImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TUrlImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setImageUrl(String url) {
+        this.imageUrl = url;
+        if ((url == null || url.isEmpty()) && whenNullClearImg) {
+            setImageDrawable(null);
+        }
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public void setStrategyConfig(Object config) {
+        this.strategyConfig = config;
+    }
+
+    public Object getStrategyConfig() {
+        return strategyConfig;
+    }
+
+    public void setWhenNullClearImg(boolean clear) {
+        this.whenNullClearImg = clear;
+    }
+
+    public void setFadeIn(boolean fadeIn) {
+        this.fadeIn = fadeIn;
+    }
+
+    public void setSkipAutoSize(boolean skip) {
+        this.skipAutoSize = skip;
+    }
+
+    public void setAutoRelease(boolean autoRelease) {
+        this.autoRelease = autoRelease;
+    }
+
+    public void setPriorityModuleName(String name) {
+        this.priorityModuleName = name;
+    }
+
+    public void enableSizeInLayoutParams(boolean enable) {
+        this.sizeInLayoutParams = enable;
+    }
+
+    @SuppressWarnings("unchecked")
+    public boolean addFeature(AbsFeature<? super ImageView> feature) {
+        if (feature == null) {
+            return false;
+        }
+        removeFeature((Class<? extends AbsFeature<?>>) feature.getClass());
+        feature.setHost(this);
+        return features.add(feature);
+    }
+
+    public AbsFeature<? super ImageView> findFeature(Class<? extends AbsFeature<?>> clazz) {
+        for (AbsFeature<? super ImageView> f : features) {
+            if (clazz.isInstance(f)) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    public boolean removeFeature(Class<? extends AbsFeature<?>> clazz) {
+        AbsFeature<? super ImageView> f = findFeature(clazz);
+        return f != null && features.remove(f);
+    }
+}

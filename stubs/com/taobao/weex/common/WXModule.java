@@ -1,0 +1,8 @@
+// Stand-in for the Weex SDK: a module that script calls, bound to the instance that made it.
+package com.taobao.weex.common;
+
+import com.taobao.weex.WXSDKInstance;
+
+public abstract class WXModule {
+    public WXSDKInstance mWXSDKInstance;
+}

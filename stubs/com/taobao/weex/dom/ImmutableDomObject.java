@@ -1,0 +1,6 @@
+// Stand-in for the Weex SDK: a rendered element's DOM data.
+package com.taobao.weex.dom;
+
+public interface ImmutableDomObject {
+    WXAttr getAttrs();
+}
