@@ -1804,5 +1804,16 @@ public final class R {
    * rather than store the raw numbers.
    */
   public static final int weex_testid_3678 = 0x7f0a1b5d;
+    public static final int iv_pull = 0x7f0a060d;
+    public static final int tv_tips = 0x7f0a0e81;
+  }
+
+  public static final class layout {
+    public static final int cx_item_pager_right = 0x7f0d040b;
+  }
+
+  public static final class string {
+    public static final int cx_pull_normal = 0x7f120383;
+    public static final int cx_pull_refresh = 0x7f120384;
   }
 }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import androidx.appcompat.taobao.util.Globals;
+import com.taobao.tao.Globals;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.TypeReference;

@@ -5,10 +5,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.appcompat.taobao.util.Globals;
+import com.taobao.tao.Globals;
 
 import com.alibaba.fastjson.JSON;
-import com.loc.eq;
+import com.taobao.android.festival.business.FestivalBusiness;
 import com.taobao.android.festival.business.data.FestivalResponse;
 import com.taobao.android.festival.business.data.FestivalResponseData;
 import com.taobao.android.festival.core.SkinCache;
@@ -18,7 +18,7 @@ import com.taobao.uikit.extend.component.unify.Toast.TBToast;
 final class FestivalRequestTask extends AsyncTask<Void, Void, Void> {
 
     protected Void doInBackground(Void... params) {
-        FestivalResponse response = eq.startRequest();
+        FestivalResponse response = FestivalBusiness.startRequest();
         // 没有拿到数据时每隔 3 秒重试获取预览氛围
         int attempt = -1;
         Handler handler = new Handler(Looper.getMainLooper());
@@ -52,7 +52,7 @@ final class FestivalRequestTask extends AsyncTask<Void, Void, Void> {
                 Thread.sleep(3000L);
             } catch (Exception e) {
             }
-            response = eq.startRequest();
+            response = FestivalBusiness.startRequest();
         }
         // This toast appears only when a response arrived but its data stayed empty. A null
         // response shows nothing.

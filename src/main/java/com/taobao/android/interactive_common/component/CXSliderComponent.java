@@ -12,9 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.taobao.android.interactive_common.R$id;
-import com.taobao.android.interactive_common.R$layout;
-import com.taobao.android.interactive_common.R$string;
+import com.taobao.android.interactive_common.R;
 import com.taobao.android.interactive_common.adapter.SliderPagerAdapter;
 import com.taobao.android.interactive_common.model.CXSliderModel;
 import com.taobao.android.interactive_common.view.OnStretchListener;
@@ -97,9 +95,9 @@ public class CXSliderComponent extends WXVContainer implements OnStretchListener
         mAnimRightStart.setDuration(300);
         mAnimRightEnd.setDuration(300);
 
-        View view = LayoutInflater.from(context).inflate(R$layout.cx_item_pager_right, null);
-        mTvTips = view.findViewById(R$id.tv_tips);
-        mIvPull = view.findViewById(R$id.iv_pull);
+        View view = LayoutInflater.from(context).inflate(R.layout.cx_item_pager_right, null);
+        mTvTips = view.findViewById(R.id.tv_tips);
+        mIvPull = view.findViewById(R.id.iv_pull);
         mTvTips.setText(mSliderModel.loadmoreText);
         // The infinite flag is read only here, so later attribute updates do not add or remove the
         // load-more view.
@@ -166,7 +164,7 @@ public class CXSliderComponent extends WXVContainer implements OnStretchListener
             e.printStackTrace();
         }
         if (TextUtils.isEmpty(this.mSliderModel.loadmoreText)) {
-            mSliderModel.loadmoreText = getString(R$string.cx_pull_normal);
+            mSliderModel.loadmoreText = getString(R.string.cx_pull_normal);
         }
     }
 
@@ -177,7 +175,7 @@ public class CXSliderComponent extends WXVContainer implements OnStretchListener
             e.printStackTrace();
         }
         if (TextUtils.isEmpty(this.mSliderModel.loadmoreActionText)) {
-            mSliderModel.loadmoreActionText = getString(R$string.cx_pull_refresh);
+            mSliderModel.loadmoreActionText = getString(R.string.cx_pull_refresh);
         }
     }
 
