@@ -15,4 +15,12 @@ public final class NoticeMarqueeCompleteListener implements MarqueeTextView.OnMa
     public NoticeMarqueeCompleteListener(NoticeFrame frame) {
         this.frame = frame;
     }
+
+    @Override
+    public void onMarqueeComplete() {
+        // The single pass is over: collapse the notice now.
+        if (frame.mHandler != null) {
+            frame.mHandler.sendEmptyMessage(1000); // NoticeFrame.MARQUEE_NOTICE
+        }
+    }
 }
