@@ -5,6 +5,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.ArrayList;
+import java.util.List;
 
 public class OrangeConfig {
     private static final OrangeConfig INSTANCE = new OrangeConfig();
@@ -48,6 +50,38 @@ public class OrangeConfig {
         if (l != null) {
             for (OConfigListener listener : l) {
                 listener.onConfigUpdate(group, new HashMap<>(values));
+            }
+        }
+    }
+
+
+    private final Map<String, List<OrangeConfigListener>> mListeners = new ConcurrentHashMap<>();
+
+
+    public void registerListener(String[] namespaces, OrangeConfigListener listener) {
+        if (namespaces == null || listener == null) {
+            return;
+        }
+        for (String namespace : namespaces) {
+            List<OrangeConfigListener> list = mListeners.get(namespace);
+            if (list == null) {
+                list = new ArrayList<>();
+                mListeners.put(namespace, list);
+            }
+            list.add(listener);
+        }
+    }
+
+
+    /**
+     * Replaces a namespace's values (as the config server would) and tells its listeners.
+     */
+    public void setConfigs(String namespace, Map<String, String> configs) {
+        groups.put(namespace, new ConcurrentHashMap<>(configs));
+        List<OrangeConfigListener> list = mListeners.get(namespace);
+        if (list != null) {
+            for (OrangeConfigListener listener : new ArrayList<>(list)) {
+                listener.onConfigUpdate(namespace);
             }
         }
     }
