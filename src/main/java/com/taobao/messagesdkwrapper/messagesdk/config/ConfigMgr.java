@@ -2,7 +2,7 @@ package com.taobao.messagesdkwrapper.messagesdk.config;
 
 import androidx.annotation.Keep;
 
-import com.meizu.cloud.pushsdk.d.f.d;
+import android.text.TextUtils;
 import com.taobao.messagesdkwrapper.messagesdk.config.host.IConfigHost;
 
 import java.util.HashMap;
@@ -33,9 +33,9 @@ public class ConfigMgr {
      * only the identifier, anything else uses both.
      */
     private ConfigMgr(String identifier, String serverType) {
-        if (d.equals(serverType, GLOBAL_SERVERTYPE)) {
+        if (TextUtils.equals(serverType, GLOBAL_SERVERTYPE)) {
             mNativeObject = createGlobalConfigMgrObject();
-        } else if (d.equals(serverType, PERSONAL_SERVERTYPE)) {
+        } else if (TextUtils.equals(serverType, PERSONAL_SERVERTYPE)) {
             mNativeObject = createPersonalConfigMgrObject(identifier);
         } else {
             mNativeObject = createCustomConfigMgrObject(identifier, serverType);

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.annotation.JSONField;
-import com.meizu.cloud.pushsdk.d.f.d;
+import android.text.TextUtils;
 
 import java.io.Serializable;
 
@@ -35,10 +35,10 @@ public class Target implements Serializable{
     }
 
     /**
-     * When d.isEmpty(targetType) holds, the type becomes INVALID_TARGET_TYPE instead.
+     * When TextUtils.isEmpty(targetType) holds, the type becomes INVALID_TARGET_TYPE instead.
      */
     public static Target obtain(@NonNull String targetType, @NonNull String targetId){
-        if (d.isEmpty(targetType)){
+        if (TextUtils.isEmpty(targetType)){
             return Target.obtain(targetId);
         }
         return new Target(targetId,targetType);
@@ -74,7 +74,7 @@ public class Target implements Serializable{
      * Depends only on targetId; the type is ignored.
      */
     public boolean isValid(){
-        return !d.isEmpty(targetId);
+        return !TextUtils.isEmpty(targetId);
     }
 
     @Override
@@ -86,24 +86,24 @@ public class Target implements Serializable{
         Target target = (Target) o;
 
         // Ids must match first, then types. Two types for which d.isEmpty holds count as equal.
-        if (!d.isEmpty(targetId)){
-            if (!d.equals(targetId, target.getTargetId())){
+        if (!TextUtils.isEmpty(targetId)){
+            if (!TextUtils.equals(targetId, target.getTargetId())){
                 return false;
             }
-            if (d.isEmpty(targetType)){
-                return d.isEmpty(target.targetType);
+            if (TextUtils.isEmpty(targetType)){
+                return TextUtils.isEmpty(target.targetType);
             }
-            return d.equals(targetType, target.targetType);
+            return TextUtils.equals(targetType, target.targetType);
         }
-        // When d.isEmpty(targetId) holds on this side, it must also hold on the other side, and
+        // When TextUtils.isEmpty(targetId) holds on this side, it must also hold on the other side, and
         // then only the types are compared.
-        if (!d.isEmpty(target.getTargetId())){
+        if (!TextUtils.isEmpty(target.getTargetId())){
             return false;
         }
-        if (d.isEmpty(targetType)){
-            return d.isEmpty(target.targetType);
+        if (TextUtils.isEmpty(targetType)){
+            return TextUtils.isEmpty(target.targetType);
         }
-        return d.equals(targetType, target.targetType);
+        return TextUtils.equals(targetType, target.targetType);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.taobao.tao.msgcenter.friend;
 
-import app.util.common.StringUtils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -70,7 +69,7 @@ public class FriendsUtils {
         }
         // The "Map" suffix keeps serialized maps in a separate key space from the plain strings
         // that persistentStore writes under the same key.
-        key = StringUtils.concat(key, "Map");
+        key = key + "Map";
         ByteArrayInputStream arrayInputStream;
         ObjectInputStream objectInputStream;
         Map<String, String> map = null;
@@ -104,7 +103,7 @@ public class FriendsUtils {
         if (dataMap == null || dataMap.isEmpty() || TextUtils.isEmpty(key)) {
             return false;
         }
-        key = StringUtils.concat(key, "Map");
+        key = key + "Map";
         ByteArrayOutputStream arrayOutputStream = new ByteArrayOutputStream();
         ObjectOutputStream objectOutputStream;
         try {

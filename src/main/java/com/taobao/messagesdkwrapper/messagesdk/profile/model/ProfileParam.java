@@ -2,7 +2,7 @@ package com.taobao.messagesdkwrapper.messagesdk.profile.model;
 
 import androidx.annotation.Keep;
 
-import com.meizu.cloud.pushsdk.d.f.d;
+import android.text.TextUtils;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 
 import java.io.Serializable;
@@ -51,7 +51,7 @@ public class ProfileParam implements Serializable {
         // Reads go through this normalisation, so equals and hashCode compare the normalised
         // value, not the raw field. Two params whose raw bizType values both normalise to "-1" are
         // therefore equal and hash alike.
-        return (d.isEmpty(bizType) || d.equals(bizType,"-1"))?"-1":bizType;
+        return (TextUtils.isEmpty(bizType) || TextUtils.equals(bizType,"-1"))?"-1":bizType;
     }
 
     public void setBizType(String bizType) {

@@ -3,6 +3,7 @@ package com.taobao.powermsg.common.protocol.body.nano;
 import com.google.protobuf.nano.CodedInputByteBufferNano;
 import com.google.protobuf.nano.CodedOutputByteBufferNano;
 import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.MapFactories;
 import com.google.protobuf.nano.MessageNano;
 
 import java.io.IOException;
@@ -21,8 +22,8 @@ public final class BodyV1$Count extends MessageNano {
     public final int computeSerializedSize() {
         int size = 0;
         if (this.expression != null) {
-            // The two 1s are the wire-format type codes for key and value handed to InternalNano.
-            size += InternalNano.computeMapFieldSize(this.expression, 1, 1);
+            // Field 1 holds a map of string keys to double values.
+            size += InternalNano.computeMapFieldSize(this.expression, 1, InternalNano.TYPE_STRING, InternalNano.TYPE_DOUBLE);
         }
         return size;
     }
@@ -35,7 +36,7 @@ public final class BodyV1$Count extends MessageNano {
             } else if (tag == 10) {
                 // Tag 10 is field 1, length-delimited; 17 is the map entry's value tag, field 2
                 // with 64-bit wire type, as a double needs.
-                this.expression = InternalNano.mergeMapEntry(input, this.expression, 1, 17);
+                this.expression = InternalNano.mergeMapEntry(input, this.expression, MapFactories.getMapFactory(), InternalNano.TYPE_STRING, InternalNano.TYPE_DOUBLE, null, 10, 17);
             } else if (!input.skipField(tag)) {
                 break;
             }
@@ -45,7 +46,7 @@ public final class BodyV1$Count extends MessageNano {
 
     public final void writeTo(CodedOutputByteBufferNano output) throws IOException {
         if (this.expression != null) {
-            InternalNano.serializeMapField(output, this.expression, 1, 1);
+            InternalNano.serializeMapField(output, this.expression, 1, InternalNano.TYPE_STRING, InternalNano.TYPE_DOUBLE);
         }
     }
 }

@@ -47,8 +47,7 @@ public final class BodyV1$Msg extends MessageNano {
             String element = this.sendTags[i];
             if (element != null) {
                 dataCount++;
-                int length = CodedOutputByteBufferNano.encodedLength(element);
-                dataSize += CodedOutputByteBufferNano.computeRawVarint32Size(length) + length;
+                dataSize += CodedOutputByteBufferNano.computeStringSizeNoTag(element);
             }
         }
         // Each field-6 tag fits in one byte, so dataCount adds one byte per element written.

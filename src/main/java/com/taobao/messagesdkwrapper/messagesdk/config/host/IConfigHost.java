@@ -1,0 +1,14 @@
+package com.taobao.messagesdkwrapper.messagesdk.config.host;
+
+import androidx.annotation.Keep;
+
+/**
+ * Host side of a config manager, passed to native code through ConfigMgr.initConfigMgr.
+ */
+@Keep
+public interface IConfigHost {
+    /**
+     * Whether domains outside those given to initDomain are served.
+     */
+    boolean allowUnknownDomains();
+}

@@ -1,0 +1,43 @@
+package com.taobao.messagesdkwrapper.messagesdk.model;
+
+import androidx.annotation.Keep;
+
+import java.io.Serializable;
+
+/**
+ * A matched part of a search result's text: where it starts and how many characters it spans.
+ */
+@Keep
+public class SearchHighLightRange implements Serializable {
+    private int position;
+    private int length;
+
+    public SearchHighLightRange() {
+    }
+
+    public SearchHighLightRange(int position, int length) {
+        this.position = position;
+        this.length = length;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public int getLength() {
+        return length;
+    }
+
+    public void setLength(int length) {
+        this.length = length;
+    }
+
+    @Override
+    public String toString() {
+        return "SearchHighLightRange{" + "position=" + position + ", length=" + length + '}';
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for libmessagesdkwrapper.so's side of DataCallbackReceiveMsg (a Robolectric shadow of its native methods): the engine is absent, so each request answers its callback with NativeEngine's "not available" error.
+package com.taobao.messagesdkwrapper.jni;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import com.taobao.messagesdkwrapper.syncsdk.model.*;
+
+@Implements(com.taobao.messagesdkwrapper.syncsdk.model.DataCallbackReceiveMsg.class)
+public class ShadowDataCallbackReceiveMsg {
+    @Implementation
+    protected void destroy(long nativeObject) {
+    }
+
+    @Implementation
+    protected void onData(long nativeObject, boolean cycleLoopAck) {
+    }
+
+    @Implementation
+    protected void onError(long nativeObject, ResultCode retCode) {
+    }
+
+    @Implementation
+    protected void onSuccess(long nativeObject) {
+    }
+}

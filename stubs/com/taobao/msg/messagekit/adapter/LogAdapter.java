@@ -1,0 +1,5 @@
+// Stand-in for the message kit's LogAdapter hook: the host app supplies it; ConfigManager only keeps it.
+package com.taobao.msg.messagekit.adapter;
+
+public interface LogAdapter {
+}

@@ -1,0 +1,18 @@
+// Stand-in for the SecurityGuard SDK: its native crypto engine is absent, so no component is available (callers get null).
+package com.taobao.wireless.security.sdk;
+
+import android.content.Context;
+
+import com.taobao.wireless.security.sdk.dynamicdataencrypt.IDynamicDataEncryptComponent;
+
+public class SecurityGuardManager {
+    private static final SecurityGuardManager INSTANCE = new SecurityGuardManager();
+
+    public static SecurityGuardManager getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public IDynamicDataEncryptComponent getDynamicDataEncryptComp() {
+        return null;
+    }
+}
