@@ -3,6 +3,7 @@
 package android.taobao.windvane.jsbridge;
 
 import android.content.Context;
+import android.content.Intent;
 
 public abstract class WVApiPlugin {
     protected Context mContext;
@@ -17,5 +18,14 @@ public abstract class WVApiPlugin {
     public abstract boolean execute(String action, String params, WVCallBackContext callback);
 
     public void onDestroy() {
+    }
+
+
+    public void initialize(Context context) {
+        this.mContext = context;
+    }
+
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 }

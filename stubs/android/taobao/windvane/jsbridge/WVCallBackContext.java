@@ -2,6 +2,8 @@
 // page to hand it to) and tells an optional listener.
 package android.taobao.windvane.jsbridge;
 
+import android.util.Log;
+
 public class WVCallBackContext {
     public interface ResultListener {
         void onResult(boolean success, String json);
@@ -72,4 +74,6 @@ public class WVCallBackContext {
     public Boolean getLastSuccess() {
         return lastSuccess;
     }
+
+    private static final String TAG = "WVCallBackContext";
 }
