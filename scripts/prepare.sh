@@ -25,6 +25,11 @@ done
 # 2. The build set.
 mkdir -p $T/app-src
 rsync -a --delete --delete-excluded --prune-empty-dirs --exclude-from=left-out.txt src/main/java/ $T/app-src/
+# Single files of parts still left out that a part already in needs: the "+ /path" lines of
+# left-out.txt (rsync skips them, as their folder stays excluded) are copied in here.
+sed -n 's|^+ /|/|p' left-out.txt | while read -r p; do
+  mkdir -p "$T/app-src$(dirname "$p")"; cp -p "src/main/java$p" "$T/app-src$p"
+done
 
 # 3. Resources.
 rm -f $T/res-flat/app.zip

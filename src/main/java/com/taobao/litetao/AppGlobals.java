@@ -23,4 +23,11 @@ public final class AppGlobals {
     public static Boolean isAgreeUserPrivatePolicy() {
         return PMSharedPreferencesUtil.getBoolean(LTAO_PRIVATE_POLICY_SP_FILE, LTAO_PRIVATE_POLICY_SP_KEY, false);
     }
+
+    /**
+     * Stores the user's answer to the privacy policy popup.
+     */
+    public static void setAgreeUserPrivatePolicy(boolean agree) {
+        PMSharedPreferencesUtil.putBoolean(LTAO_PRIVATE_POLICY_SP_FILE, LTAO_PRIVATE_POLICY_SP_KEY, agree);
+    }
 }

@@ -1,5 +1,7 @@
 package com.alibaba.wireless.aliprivacyext;
 
+import android.content.Context;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -14,6 +16,13 @@ public final class AliPrivacy {
 
     static {
         new AtomicBoolean(false);
+    }
+
+    /**
+     * Marks aliprivacy as set up for this process; later calls change nothing.
+     */
+    public static void init(Context context) {
+        mInit.compareAndSet(false, true);
     }
 
     /**

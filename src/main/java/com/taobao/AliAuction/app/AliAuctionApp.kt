@@ -9,28 +9,23 @@ import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 
-import com.taobao.AliAuction.browser.BrowserApplication
 import com.taobao.aliAuction.common.env.AppEnvManager
 import com.taobao.android.lifecycle.PanguApplication
 import com.taobao.android.nav.Nav
-import com.taobao.monitor.adapter.OtherAppApmInitiator
-import com.taobao.monitor.impl.common.PageVisibleAlgorithm
+import com.taobao.aliAuction.common.base.PMContext
+import com.taobao.aliAuction.common.bean.IPMApm
+import com.taobao.aliAuction.common.bean.IPMBrower
+import com.taobao.aliAuction.common.bean.IPMShare
+import com.taobao.aliAuction.common.launch.AppInitTaskFactory
+import com.taobao.aliAuction.common.launch.StarterProxy
+import com.taobao.aliAuction.common.navi.TopbarPreprocess
+import com.taobao.aliAuction.common.util.ProcessUtils
+import com.taobao.aliauction.appmodule.BaseActivityLifecycleCallbacks
+import com.taobao.aliauction.appmodule.PreventProcessKill
+import com.taobao.aliAuction.common.base.FragmentLifecycle
+import com.taobao.litetao.AppGlobals
 import com.taobao.weex.adapter.TBWXNavPreProcessor
-
-import shared.base.device.info.module.GlobalDeviceInfoModule
-import shared.support.apm.api.config.ApmPageConfig
-import shared.support.apm.core.config.ApmSwitches
-import shared.support.client.app.AppActivityLifecycleCallbacks
-import shared.support.client.app.InitNavPreprocessor
-import shared.support.client.app.SimpleActivityLifecycleCallbacks
-import shared.support.client.common.biz.BizModule
-import shared.support.client.common.launch.LaunchTaskManager
-import shared.support.client.common.monitor.FragmentLifecycleMonitor
-import shared.support.client.common.nav.RouteNavPreprocessor
-import shared.support.client.common.process.ProcessUtils
-import shared.support.framework.PrivacyManager
-import shared.support.framework.service.ServiceLocator
-import shared.support.integration.impl.context.AppContextHolder
+import com.ut.device.UTDevice
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -46,7 +41,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class AliAuctionApp : PanguApplication() {
 
 
-    val initPreprocessor: Nav.g_2 = InitNavPreprocessor
+    val initPreprocessor: Nav.NavPreprocessor = InitNavPreprocessor
 
     /**
      * Makes dealWith run its body at most once, though both onCreate and AFCOpenActivity can call
@@ -73,60 +68,43 @@ class AliAuctionApp : PanguApplication() {
             return
         }
 
-        AppContextHolder.application = this
+        AppEnvManager.sApp = this
         AppEnvManager.init(this, "1.0.2.6")
 
-        PrivacyManager.init(this)
-        LaunchTaskManager.getInstance().init(this)
+        AppGlobals.sApplication = this
+        AppInitTaskFactory.init(this)
 
         if (currentProcessName == MAIN_PROCESS_NAME) {
             // An APM failure is only logged, so the setup after this block still runs.
             try {
-                ApmSwitches.apmEnabled = true
-                ApmSwitches.debugEnabled = false
-                ApmPageConfig.fragmentEnabled = false
-                ApmPageConfig.pageVisibleAlgorithm = PageVisibleAlgorithm.SHADOW
-                // The version here repeats the one given to AppEnvManager.init; keep the two the
-                // same.
-                val map = mapOf(
-                    "deviceId" to GlobalDeviceInfoModule.getDeviceId(getApplicationContext()),
-                    "appVersion" to "1.0.2.6",
-                    "onlineAppKey" to "32667855",
-                    "process" to MAIN_PROCESS_NAME,
-                    "ttid" to "32667855@aliauction_android_1.0.2.6",
-
-                    )
-
-                OtherAppApmInitiator().init(
-                    this,
-                    map
-                )
+                PMContext.getGlobal().getAppService(IPMApm::class.java)
+                    .otherAppApmInit(this, UTDevice.getUtdid(applicationContext))
             } catch (e: Exception) {
                 Log.e("AliAuctionApp", "apm add lifecycle callback error")
             }
             // 注册跳转拦截器
-            Nav.a(initPreprocessor)
-            Nav.a(RouteNavPreprocessor())
+            Nav.registerPreprocessor(initPreprocessor)
+            Nav.registerPreprocessor(TopbarPreprocess())
             // weex拦截器
-            Nav.a(TBWXNavPreProcessor())
+            Nav.registerPreprocessor(TBWXNavPreProcessor())
             val mCallbacks = OrientationLifecycleCallbacks()
             registerActivityLifecycleCallbacks(mCallbacks)
-            registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
+            registerActivityLifecycleCallbacks(PreventProcessKill())
             // Without consent, type-1 launch tasks are not started here.
-            val agreePrivacy: Boolean = PrivacyManager.isAgreeUserPrivatePolicy()
+            val agreePrivacy: Boolean = AppGlobals.isAgreeUserPrivatePolicy()
             if (agreePrivacy) {
                 dealWith()
             }
         } else if (currentProcessName == CHANNEL_PROCESS_NAME) {
             // The callback only logs, so this process publishes nothing to mInitialized.
-            LaunchTaskManager.getInstance().runTasks(3, this) { type, task -> Log.e("AliAuctionApp", "type:$type,task:$task") }
+            StarterProxy.getInstance().start(3, this) { type, task -> Log.e("AliAuctionApp", "type:$type,task:$task") }
         }
     }
 
     fun dealWith() {
         // compareAndSet lets only the first of several or concurrent calls through.
         if (!isSubPageInit.compareAndSet(false, true)) return
-        LaunchTaskManager.getInstance().runTasks(1, this) { type, task ->
+        StarterProxy.getInstance().start(1, this) { type, task ->
             Log.e("AliAuctionApp", "type:$type,task:$task")
             // Each name is emitted in its own coroutine, so collectors may receive names in a
             // different order from task completion.
@@ -138,35 +116,35 @@ class AliAuctionApp : PanguApplication() {
             // setup.
             if (task == "all") {
                 initBizModule()
-                Nav.c(initPreprocessor)
+                Nav.unregisterPreprocessor(initPreprocessor)
 
                 // The companion var is copied to a local so the null check and the use see the
                 // same value.
                 val uri1 = uri
                 if (uri1 != null) {
-                    Nav.a(this@AliAuctionApp).d(uri1)
+                    Nav.from(this@AliAuctionApp).toUri(uri1)
                 }
 
                 // A new instance whose onCreate is called directly, outside the system's
                 // Application lifecycle.
-                val browserApplication = BrowserApplication()
+                val browserApplication = PMContext.getGlobal().getAppService(IPMBrower::class.java).initBrowserApplication()
                 browserApplication.onCreate()
             }
         }
     }
 
     private fun initBizModule() {
-        ServiceLocator.get(BizModule::class.java).init()
+        PMContext.getGlobal().getAppService(IPMShare::class.java).init()
     }
 
-    private class OrientationLifecycleCallbacks : SimpleActivityLifecycleCallbacks() {
+    private class OrientationLifecycleCallbacks : BaseActivityLifecycleCallbacks() {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             // Every activity is locked to portrait when it is created.
             activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             try {
                 if (activity is FragmentActivity) {
                     val fragmentManager: FragmentManager = activity.supportFragmentManager
-                    val callbacks = FragmentLifecycleMonitor(activity, "0")
+                    val callbacks = FragmentLifecycle(activity)
                     // false: fragments nested inside other fragments are not reported.
                     fragmentManager.registerFragmentLifecycleCallbacks(callbacks, false)
                 }

@@ -8,9 +8,8 @@ import com.taobao.aliAuction.app.AliAuctionApp
 import com.taobao.flowcustoms.afc.AfcCustomSdk
 import com.taobao.flowcustoms.afc.utils.AfcUtils
 
-import shared.support.client.app.activity.InitTaskCollector
-import shared.support.client.common.ui.StatusBarUtils
-import shared.support.framework.PrivacyManager
+import com.taobao.aliAuction.common.util.qmui.QMUIStatusBarHelper
+import com.taobao.litetao.AppGlobals
 
 import kotlinx.coroutines.launch
 
@@ -22,9 +21,9 @@ class AFCOpenActivity : AppCompatActivity(){
         super.onCreate(savedInstanceState)
 
         setContentView(R.layout.activity_splash)
-        StatusBarUtils.setImmersive(window)
+        QMUIStatusBarHelper.translucent(window)
 
-        val agreePrivacy = PrivacyManager.isAgreeUserPrivatePolicy()
+        val agreePrivacy = AppGlobals.isAgreeUserPrivatePolicy()
         if (!agreePrivacy) {
             (application as AliAuctionApp).dealWith()
         }

@@ -1,6 +1,7 @@
 package com.taobao.aliAuction.app.activity
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -13,9 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.taobao.aliAuction.R
 
-import shared.support.client.app.activity.LaunchButtonClickListener
-import shared.support.client.app.activity.VideoPreparedListener
-import shared.support.client.common.ui.StatusBarUtils
+import com.taobao.aliAuction.common.util.qmui.QMUIStatusBarHelper
+import com.taobao.aliauction.appmodule.activity.MainActivity
 
 import kotlin.jvm.internal.Ref
 
@@ -41,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
             val isInitFinish = Ref.BooleanRef()
             val isClicked = Ref.BooleanRef()
 
-            StatusBarUtils.setImmersive(window)
+            QMUIStatusBarHelper.translucent(window)
             // Must come before setContentView; requesting a window feature after content is set
             // throws.
             requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -79,7 +79,7 @@ class SplashActivity : AppCompatActivity() {
                 finish()
                 return
             }
-            StatusBarUtils.setImmersive(window)
+            QMUIStatusBarHelper.translucent(window)
         }
     }
 }

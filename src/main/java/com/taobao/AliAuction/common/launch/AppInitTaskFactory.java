@@ -77,6 +77,14 @@ public final class AppInitTaskFactory {
     }
 
     /**
+     * Gives the tasks their application; call before the first getInstance.
+     */
+    public static void init(Application app) {
+        sApp = app;
+        isTaskFactoryInit.set(true);
+    }
+
+    /**
      * Lazily creates the single factory, and all its tasks with it, under the class lock.
      */
     public static AppInitTaskFactory getInstance() {

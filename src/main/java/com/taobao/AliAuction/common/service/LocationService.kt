@@ -5,10 +5,9 @@ import android.content.Intent
 import android.location.Address
 import android.os.IBinder
 
+import com.taobao.aliAuction.common.env.AppEnvManager
+import com.taobao.aliAuction.common.inter.LocationFlowHolder
 import com.taobao.aliAuction.common.utils.LocationUtils
-
-import g.o.f.a.j.LocationFlowHolder
-import g.o.I.ApplicationHolder
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -21,7 +20,7 @@ class LocationService : Service() {
         // Resolve the current address, publish it to listeners, then stop the service
         GlobalScope.launch(Dispatchers.IO) {
             // Runs on the IO dispatcher so the address lookup stays off the main thread.
-            location = LocationUtils.getInstance().getAddress(ApplicationHolder.getApplication())
+            location = LocationUtils.getInstance().getAddress(AppEnvManager.getSApp())
             // A null address emits nothing, so listeners only ever receive resolved addresses.
             location?.let {
                 LocationFlowHolder.locationFlow.emit(it)

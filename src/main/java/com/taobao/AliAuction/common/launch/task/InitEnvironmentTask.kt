@@ -9,7 +9,7 @@ import com.taobao.aliAuction.common.env.AppEnvManager
 import com.taobao.aliAuction.common.env.AppSettings
 import com.taobao.aliAuction.common.launch.InitRealTask
 import com.taobao.litetao.activitytrack.ActivityTrack
-import com.taobao.litetao.activitytrack.ActivityTrackListener
+import com.taobao.litetao.activitytrack.ActivityTrackConfigListener
 import com.taobao.orange.OrangeConfig
 import com.taobao.tao.TaoPackageInfo
 import com.taobao.tao.log.TLogInitializer
@@ -73,7 +73,7 @@ class InitEnvironmentTask(val application: Application, val version: String): In
 
     private fun override() {
         ActivityTrack.TRACK_TAG_KEY;
-        val uSpmManager:ActivityTrackListener = ActivityTrackListener();
+        val uSpmManager:ActivityTrackConfigListener = ActivityTrackConfigListener();
         OrangeConfig.getInstance().registerListener(arrayOf<String>("android_track_tag"), uSpmManager, false);
     }
 }

@@ -35,6 +35,7 @@ class InitMTopTask(app:Application) : InitRealTask(app) {
 
         //初始化
         val mtopInstance = Mtop.instance(MTOP_INNER_INSTANCEID, AppEnvManager.sAppContext, AppEnvManager.sTTID);
+        AppEnvManager.sMTop = mtopInstance
         //绑定到淘宝体系
         MtopAccountSiteUtils.bindInstanceId(MTOP_INNER_INSTANCEID, MTOP_BIZ_SITE);
         //切换环境

@@ -1,0 +1,34 @@
+@file:JvmName("ViewBindingPropertyKt")
+
+package com.taobao.aliAuction.common.base
+
+import android.app.Activity
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.annotation.IdRes
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import kotlin.properties.ReadOnlyProperty
+
+/**
+ * The view with the given id in the activity's content; throws if the layout has none.
+ */
+fun <V : View> requireViewByIdCompat(activity: Activity, @IdRes id: Int): V =
+    ActivityCompat.requireViewById(activity, id)
+
+/**
+ * Binding of the view with id viewBindingRootId in the activity's layout, made on first read and
+ * dropped when the activity is destroyed.
+ */
+fun <A : ComponentActivity, V : ViewBinding> A.viewBinding(
+    vbFactory: (View) -> V,
+    @IdRes viewBindingRootId: Int
+): ReadOnlyProperty<A, V> =
+    ActivityViewBindingProperty { activity: A -> vbFactory(requireViewByIdCompat(activity, viewBindingRootId)) }
+
+/**
+ * Binding made by viewBinder from the fragment, on first read, and dropped with its view.
+ */
+fun <F : Fragment, V : ViewBinding> F.viewBinding(viewBinder: (F) -> V): ReadOnlyProperty<F, V> =
+    FragmentViewBindingProperty(viewBinder)

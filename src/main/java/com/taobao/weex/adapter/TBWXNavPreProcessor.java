@@ -1,0 +1,31 @@
+package com.taobao.weex.adapter;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+
+import com.taobao.android.nav.Nav;
+
+/**
+ * Nav preprocessor for Weex pages (links with wh_weex, _wx_tpl, _wx_devtool or _wx_f_). This
+ * build has no Weex renderer, so such links go on to their H5 page: the Weex-only marks are
+ * logged and navigation is never blocked.
+ */
+public class TBWXNavPreProcessor implements Nav.NavPreprocessor {
+
+    private static final String[] WEEX_QUERIES = {"wh_weex", "_wx_tpl", "_wx_devtool", "_wx_f_"};
+
+    @Override
+    public boolean beforeNavTo(Intent intent) {
+        Uri data = intent == null ? null : intent.getData();
+        if (data != null && data.isHierarchical()) {
+            for (String key : WEEX_QUERIES) {
+                if (data.getQueryParameter(key) != null) {
+                    Log.i("TBWXNavPreProcessor", "weex page opens as H5: " + data);
+                    break;
+                }
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Motu crash reporter's helpers.
+package com.alibaba.motu.crashreporter;
+
+import android.os.Looper;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static boolean isMainThread(Thread thread) {
+        return thread != null && thread == Looper.getMainLooper().getThread();
+    }
+}

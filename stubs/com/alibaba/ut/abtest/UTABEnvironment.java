@@ -1,0 +1,6 @@
+// Stand-in for the UT A/B test SDK: server environments.
+package com.alibaba.ut.abtest;
+
+public enum UTABEnvironment {
+    Product, Prepare, Daily
+}

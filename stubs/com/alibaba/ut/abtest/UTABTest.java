@@ -1,0 +1,26 @@
+// Stand-in for the UT A/B test SDK: keeps its configuration; no experiments are served, so every user is in no experiment.
+package com.alibaba.ut.abtest;
+
+import android.content.Context;
+
+public final class UTABTest {
+    private static volatile UTABConfiguration configuration;
+
+    private UTABTest() {
+    }
+
+    public static void initBeforeExperimentTask(Context context) {
+    }
+
+    public static UTABConfiguration.Builder newConfigurationBuilder() {
+        return new UTABConfiguration.Builder();
+    }
+
+    public static void initialize(Context context, UTABConfiguration config) {
+        configuration = config;
+    }
+
+    public static boolean isInitialized() {
+        return configuration != null;
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Taobao location SDK: no location service on this host, so every request answers null.
+package com.taobao.location.client;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.taobao.location.common.TBLocationDTO;
+import com.taobao.location.common.TBLocationOption;
+
+public class TBLocationClient {
+    public TBLocationClient(Context context) {
+    }
+
+    /** The last location the SDK cached; none here. */
+    public static TBLocationDTO getCacheLocation() {
+        return null;
+    }
+
+    /** Answers at once with null ("location not available"). */
+    public void onLocationChanged(TBLocationOption option, TBLocationCallback callback) {
+        if (callback != null) {
+            callback.onLocationChanged(null);
+        }
+    }
+
+    public void onLocationChanged(TBLocationOption option, TBLocationCallback callback, Looper looper) {
+        onLocationChanged(option, callback);
+    }
+}

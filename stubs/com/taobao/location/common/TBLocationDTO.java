@@ -1,0 +1,36 @@
+// Stand-in for the Taobao location SDK: one location fix with its address.
+package com.taobao.location.common;
+
+public class TBLocationDTO {
+    public String latitude;
+    public String longitude;
+    public String areaCode;
+    public String cityCode;
+    public String cityName;
+    public String address;
+    public boolean navSuccess;
+
+    public boolean isNavSuccess() {
+        return navSuccess;
+    }
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public String getCityCode() {
+        return cityCode;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getLatitude() {
+        return latitude;
+    }
+
+    public String getLongitude() {
+        return longitude;
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Taobao's status bar helper: immersive mode and status bar colour of an activity.
+package com.taobao.tao.util;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+public class SystemBarDecorator {
+    private final Activity activity;
+
+    public SystemBarDecorator(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void enableImmersiveStatusBar(boolean enable) {
+        Window window = activity.getWindow();
+        View decor = window.getDecorView();
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        decor.setSystemUiVisibility(enable ? decor.getSystemUiVisibility() | flags : decor.getSystemUiVisibility() & ~flags);
+        if (enable) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.setStatusBarColor(0);
+        }
+    }
+
+    public void setStatusBarColor(int color, boolean darkIcons) {
+        Window window = activity.getWindow();
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(color);
+        View decor = window.getDecorView();
+        int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        decor.setSystemUiVisibility(darkIcons ? decor.getSystemUiVisibility() | light : decor.getSystemUiVisibility() & ~light);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Weex 2 APM adapter: its log line goes to android.util.Log.
+package com.taobao.taobao.weex2;
+
+import android.util.Log;
+
+public final class MuiseApmAdapter {
+    private MuiseApmAdapter() {
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
