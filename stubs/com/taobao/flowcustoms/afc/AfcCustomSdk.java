@@ -3,6 +3,8 @@ package com.taobao.flowcustoms.afc;
 
 import android.app.Application;
 import android.util.Log;
+import android.content.Context;
+import android.content.Intent;
 
 public class AfcCustomSdk {
     public enum Environment { ONLINE, PRE, DAILY }
@@ -22,5 +24,29 @@ public class AfcCustomSdk {
         this.appVersion = appVersion;
         this.inited = true;
         Log.i("AfcCustomSdk", "init appKey=" + appKey + " version=" + appVersion);
+    }
+
+    private static final AfcCustomSdk INSTANCE = new AfcCustomSdk();
+
+
+    public static AfcCustomSdk getInstance() {
+        return INSTANCE;
+    }
+
+
+    /** Same as getInstance (the SDK's short name). */
+    public static AfcCustomSdk a() {
+        return INSTANCE;
+    }
+
+
+    public void handleUrl(Context context, Intent intent) {
+        Log.i("AfcCustomSdk", "link " + (intent == null ? null : intent.getData()));
+    }
+
+
+    /** Same as handleUrl (the SDK's short name). */
+    public void a(Context context, Intent intent) {
+        handleUrl(context, intent);
     }
 }

@@ -26,4 +26,8 @@ public class Globals {
         ClassLoader loader = sClassLoader;
         return loader != null ? loader : Globals.class.getClassLoader();
     }
+
+
+    private Globals() {
+    }
 }

@@ -1,6 +1,8 @@
 package com.taobao.tao;
 
 import com.taobao.litetao.AppPackageInfo;
+import android.app.Application;
+import android.content.pm.PackageInfo;
 
 /**
  * The package facts other modules read (ttid and version), taken from litetao's AppPackageInfo
@@ -27,5 +29,9 @@ public class TaoPackageInfo {
             init();
         }
         return sVersion;
+    }
+
+
+    private TaoPackageInfo() {
     }
 }

@@ -16,4 +16,8 @@ public class SecException extends Exception {
     public int getErrorCode() {
         return errorCode;
     }
+
+    public SecException(String message) {
+        this(message, 0);
+    }
 }
