@@ -13,4 +13,17 @@ public class StringUtils {
     public static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
     }
+
+
+    private StringUtils() {
+    }
+
+
+    /** Joins two parts with '$' (the SDK's key separator); a blank part gives null. */
+    public static String concatStr(String first, String second) {
+        if (isBlank(first) || isBlank(second)) {
+            return null;
+        }
+        return first + "$" + second;
+    }
 }

@@ -13,4 +13,7 @@ public class MtopFinishEvent {
     public MtopResponse getMtopResponse() {
         return response;
     }
+
+
+    public MtopResponse mtopResponse;
 }

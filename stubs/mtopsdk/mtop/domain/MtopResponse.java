@@ -2,6 +2,10 @@
 package mtopsdk.mtop.domain;
 
 import java.nio.charset.StandardCharsets;
+import java.io.Serializable;
+import java.util.List;
+import java.util.Map;
+import mtopsdk.mtop.util.MtopStatistics;
 
 public class MtopResponse {
     public static final String NETWORK_ERROR = "ANDROID_SYS_NETWORK_ERROR";
@@ -125,5 +129,121 @@ public class MtopResponse {
 
     public boolean is41XResult() {
         return responseCode >= 410 && responseCode <= 419;
+    }
+
+
+    public static final String SUCCESS = "SUCCESS";
+
+    public static final String NETWORK_ERROR_MSG = "network error";
+
+    private String[] ret;
+
+    private org.json.JSONObject dataJsonObject;
+
+    private Map<String, List<String>> headerFields;
+
+    private MtopStatistics mtopStat;
+
+    private volatile boolean parsed;
+
+
+    public MtopResponse(String retCode, String retMsg) {
+        this.retCode = retCode;
+        this.retMsg = retMsg;
+    }
+
+
+    /** Reads api, v, ret and data out of the JSON bytes (once). */
+    public void parseJsonByte() {
+        if (parsed || bytedata == null || bytedata.length == 0) {
+            return;
+        }
+        synchronized (this) {
+            if (parsed) {
+                return;
+            }
+            parsed = true;
+            try {
+                org.json.JSONObject json = new org.json.JSONObject(new String(bytedata, StandardCharsets.UTF_8));
+                if (api == null) {
+                    api = json.optString("api", null);
+                }
+                if (v == null) {
+                    v = json.optString("v", null);
+                }
+                org.json.JSONArray retArray = json.optJSONArray("ret");
+                if (retArray != null) {
+                    ret = new String[retArray.length()];
+                    for (int i = 0; i < retArray.length(); i++) {
+                        ret[i] = retArray.optString(i);
+                    }
+                    if (ret.length > 0 && retCode == null) {
+                        String[] parts = ret[0].split("::", 2);
+                        retCode = parts[0];
+                        retMsg = parts.length > 1 ? parts[1] : retMsg;
+                    }
+                }
+                dataJsonObject = json.optJSONObject("data");
+            } catch (Exception e) {
+                // not JSON: the bytes stay available as they came
+            }
+        }
+    }
+
+
+    public String[] getRet() {
+        parseJsonByte();
+        return ret;
+    }
+
+
+    public void setRet(String[] ret) {
+        this.ret = ret;
+    }
+
+
+    public void setDataJsonObject(org.json.JSONObject dataJsonObject) {
+        this.dataJsonObject = dataJsonObject;
+    }
+
+
+    public Map<String, List<String>> getHeaderFields() {
+        return headerFields;
+    }
+
+
+    public void setHeaderFields(Map<String, List<String>> headerFields) {
+        this.headerFields = headerFields;
+    }
+
+
+    public MtopStatistics getMtopStat() {
+        return mtopStat;
+    }
+
+
+    public void setMtopStat(MtopStatistics mtopStat) {
+        this.mtopStat = mtopStat;
+    }
+
+
+    public String getMappingCode() {
+        return mappingCode;
+    }
+
+
+    public void setMappingCode(String mappingCode) {
+        this.mappingCode = mappingCode;
+    }
+
+
+    public String getFullKey() {
+        return (api == null ? "" : api) + "$" + (v == null ? "" : v);
+    }
+
+
+    public boolean isMtopServerError() {
+        return responseCode >= 500 || retCode != null && retCode.startsWith("FAIL_SYS_") && !isSessionInvalid()
+                && !isExpiredRequest() && !isApiLockedResult();
     }
 }

@@ -6,6 +6,8 @@ import com.alibaba.fastjson.JSON;
 import java.nio.charset.StandardCharsets;
 
 import mtopsdk.mtop.domain.BaseOutDo;
+import android.util.Log;
+import mtopsdk.mtop.domain.MtopResponse;
 
 public class MtopConvert {
     public static BaseOutDo jsonToOutputDO(byte[] bytes, Class<?> outClass) {
@@ -17,5 +19,14 @@ public class MtopConvert {
         } catch (Exception e) {
             return null;
         }
+    }
+
+
+    private MtopConvert() {
+    }
+
+
+    public static BaseOutDo mtopResponseToOutputDO(MtopResponse response, Class<?> outClass) {
+        return response == null ? null : jsonToOutputDO(response.getBytedata(), outClass);
     }
 }

@@ -3,6 +3,7 @@ package com.taobao.tao.remotebusiness;
 
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;
+import mtopsdk.mtop.common.MtopListener;
 
 public interface IRemoteListener {
     void onSuccess(int requestType, MtopResponse response, BaseOutDo outDo, Object context);
