@@ -111,6 +111,9 @@ public final class DXExpressionFunctionManager implements IDXExpressionFunctionM
      */
     public final HashMap funcMap = new HashMap(150);
 
+    /** The built-in functions by name, filled by the static block below. */
+    public static final HashMap<String, DXExpressionVar> BUILD_IN_FUNC_MAP = new HashMap<>(150);
+
 
     /**
      * Wraps the function as an expression variable and stores it under its own reported name.

@@ -1,0 +1,26 @@
+package com.taobao.android.dinamicx.expression.ExepressionEvaluation;
+
+import com.taobao.android.dinamicx.DXRuntimeContext;
+import com.taobao.android.dinamicx.expression.parser.DXAbsDinamicDataParser;
+
+import static com.taobao.android.dinamicx.expression.ExepressionEvaluation.DXParserArgs.*;
+
+/**
+ * A property of the event being handled, from the runtime context's extra data.
+ */
+public class DXDataParserDxEventProp extends DXAbsDinamicDataParser {
+
+    @Override
+    public Object evalWithArgs(Object[] args, DXRuntimeContext runtimeContext) {
+        String key = string(arg(args, 0));
+        if (key == null || runtimeContext == null || runtimeContext.getExtraData() == null) {
+            return null;
+        }
+        return runtimeContext.getExtraData().get(key);
+    }
+
+    @Override
+    public String getDxFunctionName() {
+        return "dxEventProp";
+    }
+}

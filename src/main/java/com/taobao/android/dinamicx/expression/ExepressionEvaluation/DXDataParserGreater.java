@@ -1,0 +1,22 @@
+package com.taobao.android.dinamicx.expression.ExepressionEvaluation;
+
+import com.taobao.android.dinamicx.DXRuntimeContext;
+import com.taobao.android.dinamicx.expression.parser.DXAbsDinamicDataParser;
+
+import static com.taobao.android.dinamicx.expression.ExepressionEvaluation.DXParserArgs.*;
+
+/**
+ * greater(a, b): whether a is greater than b.
+ */
+public class DXDataParserGreater extends DXAbsDinamicDataParser {
+
+    @Override
+    public Object evalWithArgs(Object[] args, DXRuntimeContext runtimeContext) {
+        return has(args, 2) && compare(args[0], args[1]) > 0;
+    }
+
+    @Override
+    public String getDxFunctionName() {
+        return "greater";
+    }
+}

@@ -1,0 +1,21 @@
+package com.taobao.android.dinamicx.model;
+
+import android.util.LongSparseArray;
+
+/**
+ * A LongSparseArray keyed by the long ids (hashes of names) that templates use.
+ */
+public class DXLongSparseArray<E> extends LongSparseArray<E> {
+
+    public DXLongSparseArray() {
+        super();
+    }
+
+    public DXLongSparseArray(int initialCapacity) {
+        super(initialCapacity);
+    }
+
+    public boolean containsKey(long key) {
+        return indexOfKey(key) >= 0;
+    }
+}

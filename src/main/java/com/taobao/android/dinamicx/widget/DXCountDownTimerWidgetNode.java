@@ -1,0 +1,27 @@
+package com.taobao.android.dinamicx.widget;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * A count-down text.
+ */
+public class DXCountDownTimerWidgetNode extends DXWidgetNode {
+
+    @Override
+    public DXWidgetNode build(Object object) {
+        return new DXCountDownTimerWidgetNode();
+    }
+
+    @Override
+    public View onCreateView(Context context) {
+        return new android.widget.TextView(context);
+    }
+
+    public static class Builder implements IDXBuilderWidgetNode {
+        @Override
+        public DXWidgetNode build(Object object) {
+            return new DXCountDownTimerWidgetNode();
+        }
+    }
+}

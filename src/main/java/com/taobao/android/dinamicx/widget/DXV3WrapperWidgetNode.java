@@ -1,0 +1,103 @@
+package com.taobao.android.dinamicx.widget;
+
+import android.content.Context;
+import android.view.View;
+
+import com.taobao.android.dinamic_v35.AbsComponentDescription;
+import com.taobao.android.dinamic_v35.DXWrapperNanoContext;
+import com.taobao.android.dinamic_v35.DXWrapperNanoEventEmitter;
+import com.taobao.android.dinamic_v35.IViewProps;
+
+/**
+ * A widget node whose view and properties come from a v3.5 component description.
+ */
+public class DXV3WrapperWidgetNode<T extends AbsComponentDescription> extends DXWidgetNode {
+
+    protected final T componentDescription;
+    protected IViewProps latestProps;
+    protected final DXWrapperNanoContext nanoContext = new DXWrapperNanoContext();
+
+    public DXV3WrapperWidgetNode(T componentDescription) {
+        this.componentDescription = componentDescription;
+        this.latestProps = componentDescription == null ? null : componentDescription.makeProps();
+        nanoContext.widgetNode = this;
+    }
+
+    public T getComponentDescription() {
+        return componentDescription;
+    }
+
+    public IViewProps getLatestProps() {
+        return latestProps;
+    }
+
+    @Override
+    public DXWidgetNode build(Object object) {
+        return new DXV3WrapperWidgetNode<>(componentDescription);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public View onCreateView(Context context) {
+        nanoContext.context = context;
+        nanoContext.eventEmitter = new DXWrapperNanoEventEmitter(nanoContext);
+        View view = componentDescription == null ? null : componentDescription.makeView(nanoContext, latestProps);
+        if (view == null) {
+            view = new View(context);
+        }
+        nanoContext.view = view;
+        return view;
+    }
+
+    @Override
+    public void onClone(DXWidgetNode widgetNode, boolean deepClone) {
+        super.onClone(widgetNode, deepClone);
+        if (widgetNode instanceof DXV3WrapperWidgetNode && latestProps != null) {
+            IViewProps source = ((DXV3WrapperWidgetNode<?>) widgetNode).latestProps;
+            if (source != null) {
+                latestProps.copyProperties(source);
+            }
+        }
+    }
+
+    @Override
+    public void onSetIntAttribute(long key, int attr) {
+        if (latestProps != null) {
+            latestProps.updateIntValue(key, attr);
+        }
+    }
+
+    @Override
+    public void onSetLongAttribute(long key, long attr) {
+        if (latestProps != null) {
+            latestProps.updateLongValue(key, attr);
+        }
+    }
+
+    @Override
+    public void onSetDoubleAttribute(long key, double attr) {
+        if (latestProps != null) {
+            latestProps.updateDoubleValue(key, attr);
+        }
+    }
+
+    @Override
+    public void onSetStringAttribute(long key, String attr) {
+        if (latestProps != null) {
+            latestProps.updateStringValue(key, attr);
+        }
+    }
+
+    public static class Builder<T extends AbsComponentDescription> implements IDXBuilderWidgetNode {
+        private final T componentDescription;
+
+        public Builder(T componentDescription) {
+            this.componentDescription = componentDescription;
+        }
+
+        @Override
+        public DXWidgetNode build(Object object) {
+            return new DXV3WrapperWidgetNode<>(componentDescription);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.taobao.android.dinamicx_v4.expr.fuction;
+
+import com.taobao.android.dinamicx.DXRuntimeContext;
+import com.taobao.android.dinamicx.expression.expr_v2.DXExprFunctionError;
+import com.taobao.android.dxv4common.model.variable.DXExpressionVar;
+import com.taobao.android.dxv4common.v4protocol.AbsDXV4Function;
+import java.util.Map;
+
+/**
+ * The value as a whole number (a double is cut towards zero).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class DXToIntFunction extends AbsDXV4Function {
+    @Override
+    public final DXExpressionVar execute(DXRuntimeContext dxRuntimeContext, DXExpressionVar self, int argc,
+                                         DXExpressionVar[] param, Map externParam) throws DXExprFunctionError {
+        if (self == null || self.isNull()) {
+            return DXExpressionVar.ofInt(0L);
+        }
+        try {
+            return DXExpressionVar.ofInt((int) (self.isString() ? Double.parseDouble(self.getString().trim()) : self.getDouble()));
+        } catch (Exception e) {
+            throw new DXExprFunctionError(e);
+        }
+    }
+
+    @Override
+    public final String getDxFunctionName() {
+        return "toInt";
+    }
+}

@@ -1,0 +1,32 @@
+package com.taobao.android.dinamicx_v4.expr.fuction.math;
+
+import com.taobao.android.dinamicx.DXRuntimeContext;
+import com.taobao.android.dinamicx.expression.expr_v2.DXExprFunctionError;
+import com.taobao.android.dxv4common.model.variable.DXExpressionVar;
+import com.taobao.android.dxv4common.v4protocol.AbsDXV4Function;
+import java.util.Map;
+
+/**
+ * log2(x) of the Math object: Math.log(x) / Math.log(2).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class DXLog2Function extends AbsDXV4Function {
+    @Override
+    public final DXExpressionVar execute(DXRuntimeContext dxRuntimeContext, DXExpressionVar self, int argc,
+                                         DXExpressionVar[] param, Map externParam) throws DXExprFunctionError {
+        if (param.length != 1 || self == null) {
+            return DXExpressionVar.ofDouble(0);
+        }
+        try {
+            double x = param[0].getDouble();
+            return DXExpressionVar.ofDouble(Math.log(x) / Math.log(2));
+        } catch (Exception e) {
+            throw new DXExprFunctionError(e);
+        }
+    }
+
+    @Override
+    public final String getDxFunctionName() {
+        return "log2";
+    }
+}

@@ -1,0 +1,13 @@
+package com.taobao.android.dxcontainer.life;
+
+import com.taobao.android.dxcontainer.loadmore.IDXContainerLoadMoreController;
+
+/**
+ * Load more for the main list.
+ */
+public interface EngineMainLoadMoreListener extends EngineLoadMoreListener {
+
+    boolean isEnableLoadMore();
+
+    void onLoadMore(IDXContainerLoadMoreController controller);
+}
