@@ -1,42 +1,17 @@
-// Stand-in for an AVFS module cache: an in-memory key-value store per module.
+// Stand-in for an AliVFS module cache: a file cache of serializable objects under the temp directory.
 package com.taobao.alivfssdk.cache;
 
-import java.util.concurrent.ConcurrentHashMap;
+import java.io.File;
 
 public class AVFSCache {
+    public ClassLoader mClassLoader;
     public final AVFSCacheConfig mConfig = new AVFSCacheConfig();
-    private final IAVFSCache fileCache = new IAVFSCache() {
-        private final ConcurrentHashMap<String, Object> map = new ConcurrentHashMap<>();
+    private final IAVFSCache fileCache;
 
-        @Override
-        public Object objectForKey(String key) {
-            return key == null ? null : map.get(key);
-        }
-
-        @Override
-        public boolean setObjectForKey(String key, Object value) {
-            if (key == null) {
-                return false;
-            }
-            if (value == null) {
-                map.remove(key);
-            } else {
-                map.put(key, value);
-            }
-            return true;
-        }
-
-        @Override
-        public boolean removeObjectForKey(String key) {
-            return key != null && map.remove(key) != null;
-        }
-
-        @Override
-        public boolean removeAllObject() {
-            map.clear();
-            return true;
-        }
-    };
+    public AVFSCache(String module) {
+        File dir = new File(System.getProperty("java.io.tmpdir"), "avfs/" + module);
+        fileCache = new IAVFSCache(dir, this);
+    }
 
     public IAVFSCache getFileCache() {
         return fileCache;

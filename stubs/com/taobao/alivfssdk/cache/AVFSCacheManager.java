@@ -1,26 +1,25 @@
-// Stand-in for the AVFS cache manager: one in-memory AVFSCache per module name.
+// Stand-in for the AliVFS cache manager: one AVFSCache per module name, kept for the life of the process.
 package com.taobao.alivfssdk.cache;
 
 import java.util.concurrent.ConcurrentHashMap;
 
 public class AVFSCacheManager {
-    private static final AVFSCacheManager sInstance = new AVFSCacheManager();
+    private static final AVFSCacheManager INSTANCE = new AVFSCacheManager();
     private final ConcurrentHashMap<String, AVFSCache> caches = new ConcurrentHashMap<>();
 
     public static AVFSCacheManager getInstance() {
-        return sInstance;
+        return INSTANCE;
     }
 
     public AVFSCache cacheForModule(String module) {
-        AVFSCache cache = caches.get(module);
-        if (cache == null) {
-            caches.putIfAbsent(module, new AVFSCache());
-            cache = caches.get(module);
-        }
-        return cache;
+        return caches.computeIfAbsent(module, AVFSCache::new);
     }
 
+    /** Drops the module's cache and its stored objects. */
     public void removeCacheForModule(String module) {
-        caches.remove(module);
+        AVFSCache cache = caches.remove(module);
+        if (cache != null) {
+            cache.getFileCache().removeAllObject();
+        }
     }
 }

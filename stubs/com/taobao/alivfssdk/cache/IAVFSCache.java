@@ -1,12 +1,90 @@
-// Stand-in for one AVFS cache store: objects by key.
+// Stand-in for the AliVFS object cache: serialises each object to one file named after its key.
 package com.taobao.alivfssdk.cache;
 
-public interface IAVFSCache {
-    Object objectForKey(String key);
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.io.Serializable;
 
-    boolean setObjectForKey(String key, Object value);
+public class IAVFSCache {
+    private final File dir;
+    private final AVFSCache owner;
 
-    boolean removeObjectForKey(String key);
+    IAVFSCache(File dir, AVFSCache owner) {
+        this.dir = dir;
+        this.owner = owner;
+    }
 
-    boolean removeAllObject();
+    private File fileFor(String key) {
+        return new File(dir, Integer.toHexString(key.hashCode()) + "_" + key.length());
+    }
+
+    public boolean setObjectForKey(String key, Object value) {
+        if (key == null || !(value instanceof Serializable)) {
+            return false;
+        }
+        dir.mkdirs();
+        try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(fileFor(key)))) {
+            out.writeObject(value);
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    public Object objectForKey(String key) {
+        if (key == null) {
+            return null;
+        }
+        File f = fileFor(key);
+        if (!f.exists()) {
+            return null;
+        }
+        final ClassLoader loader = owner.mClassLoader;
+        try (ObjectInputStream in = new LoaderObjectInputStream(new FileInputStream(f), loader)) {
+            return in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    public boolean removeObjectForKey(String key) {
+        return key != null && fileFor(key).delete();
+    }
+
+    /** Removes every stored object. */
+    public boolean removeAllObject() {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                f.delete();
+            }
+        }
+        return true;
+    }
+
+    private static final class LoaderObjectInputStream extends ObjectInputStream {
+        private final ClassLoader loader;
+
+        LoaderObjectInputStream(InputStream in, ClassLoader loader) throws IOException {
+            super(in);
+            this.loader = loader;
+        }
+
+        @Override
+        protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+            if (loader != null) {
+                try {
+                    return Class.forName(desc.getName(), false, loader);
+                } catch (ClassNotFoundException ignored) {
+                }
+            }
+            return super.resolveClass(desc);
+        }
+    }
 }

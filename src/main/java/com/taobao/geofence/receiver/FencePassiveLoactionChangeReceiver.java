@@ -61,6 +61,7 @@ public class FencePassiveLoactionChangeReceiver extends BroadcastReceiver {
 
             // The location is forwarded by starting the service with the Location_Changed action
             // rather than by calling it directly.
+            intenPass.setPackage(context.getPackageName());
             context.startService(intenPass);
         }catch(Exception e){
             AdapterForTLog.logw("lbs_sdk.fence_FencePassiveLoactionChangeReceiver", "[onReceive] error",e);

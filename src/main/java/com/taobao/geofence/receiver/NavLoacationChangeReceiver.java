@@ -57,6 +57,7 @@ public class NavLoacationChangeReceiver extends BroadcastReceiver {
                 // passive-location receiver, which sends true.
                 intenPass1.putExtra("Location_Changed_Need_Convert", false);
 
+                intenPass1.setPackage(context.getPackageName());
                 context.startService(intenPass1);
             } catch (Exception e) {
                 AdapterForTLog.loge("lbs_sdk.fence_NavLoacationChangeReceiver", "[onReceive] error", e);
