@@ -13,7 +13,7 @@ for dp, _, fs in os.walk(JAVA):
     if 'R.java' in fs:
         text = open(os.path.join(dp, 'R.java'), encoding='utf-8').read()
         for cls in re.finditer(r'static final class (\w+)\s*\{(.*?)\n\s*\}', text, re.S):
-            for f in re.finditer(r'\bint\s+(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', cls.group(2)):
+            for f in re.finditer(r'(?:\bint\s+|^\s*)(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;', cls.group(2), re.M):
                 ids[(cls.group(1), f.group(1))][int(f.group(2), 0)] += 1
 # the type byte that most ids of a type carry
 type_byte = {}

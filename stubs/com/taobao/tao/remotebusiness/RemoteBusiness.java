@@ -43,6 +43,11 @@ public class RemoteBusiness extends MtopBuilder {
         return this;
     }
 
+    /** Sends the request without an output class; the listener, if any, gets the raw response. */
+    public void asyncRequest() {
+        startRequest(0, null);
+    }
+
     public void startRequest(Class<?> outClass) {
         startRequest(0, outClass);
     }

@@ -4872,6 +4872,13 @@ public final class R {
     }
   }
 
+  public static final class layout {
+    public static final int activity_scan_history = 0x7f0d0500;
+    public static final int layout_history_item = 0x7f0d0501;
+    public static final int layout_scanbarcode_choose = 0x7f0d0502;
+    public static final int layout_toast_maresult = 0x7f0d0503;
+  }
+
   public static final class string {
   /**
    * This class holds only constant resource identifiers. Warnings are suppressed for the whole
@@ -4885,6 +4892,7 @@ public final class R {
 	 * differ by one: id_tw_back_title is 2131887502 and id_tw_front_title is 2131887503. Code must
 	 * still look strings up through these names and not do arithmetic on the values.
 	 */
+	public static final int build_app_host = 2131886840;
 	public static final int id_tw_back_title = 2131887502;
 	public static final int id_tw_front_title = 2131887503;
 	public static final int id_tw_hint = 2131887504;

@@ -1,0 +1,28 @@
+// Stand-in for WindVane's UC web view: a plain WebView (no UC kernel) with WindVane's scroll hook
+// and page tracker.
+package android.taobao.windvane.extra.uc;
+
+import android.content.Context;
+import android.webkit.WebView;
+
+public class WVUCWebView extends WebView {
+    public PageTracker pageTracker;
+
+    public static class PageTracker {
+        public String pageIdentifier;
+    }
+
+    public WVUCWebView(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        OnScrollChanged(l, t, oldl, oldt);
+    }
+
+    /** WindVane's scroll hook, called on every scroll change. */
+    public void OnScrollChanged(int l, int t, int oldl, int oldt) {
+    }
+}

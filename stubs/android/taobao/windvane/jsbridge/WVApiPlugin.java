@@ -1,0 +1,28 @@
+// Stand-in for WindVane's JS-bridge plugin base: a plugin gets the page's context and web view,
+// then runs actions that script calls by name.
+package android.taobao.windvane.jsbridge;
+
+import android.content.Context;
+
+public abstract class WVApiPlugin {
+    protected Context mContext;
+    protected Object mWebView;
+
+    public void initialize(Context context) {
+        this.mContext = context;
+    }
+
+    public void initialize(Context context, Object webView) {
+        this.mContext = context;
+        this.mWebView = webView;
+    }
+
+    /** Runs the action; false when the plugin has no such action. */
+    public abstract boolean execute(String action, String params, WVCallBackContext callback);
+
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
+
+    public void onDestroy() {
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for WindVane's JS-bridge callback: keeps what the plugin answered (there is no web
+// page to hand it to) and tells an optional listener.
+package android.taobao.windvane.jsbridge;
+
+public class WVCallBackContext {
+    public interface ResultListener {
+        void onResult(boolean success, String json);
+    }
+
+    private final Object webview;
+    private ResultListener listener;
+    private String lastResult;
+    private Boolean lastSuccess;
+
+    public WVCallBackContext() {
+        this((Object) null);
+    }
+
+    public WVCallBackContext(Object webview) {
+        this.webview = webview;
+    }
+
+    public WVCallBackContext(Object webview, ResultListener listener) {
+        this.webview = webview;
+        this.listener = listener;
+    }
+
+    /** The page's web view when it is a WindVane web view, else null. */
+    public android.taobao.windvane.webview.IWVWebView getWebview() {
+        return webview instanceof android.taobao.windvane.webview.IWVWebView
+                ? (android.taobao.windvane.webview.IWVWebView) webview : null;
+    }
+
+    public void success() {
+        success(new WVResult());
+    }
+
+    public void success(String json) {
+        deliver(true, json == null ? "{}" : json);
+    }
+
+    public void success(WVResult result) {
+        deliver(true, result == null ? "{}" : result.toJsonString());
+    }
+
+    public void error() {
+        error(new WVResult(WVResult.FAIL));
+    }
+
+    public void error(String json) {
+        deliver(false, json == null ? "{}" : json);
+    }
+
+    public void error(WVResult result) {
+        if (result != null) {
+            result.setResult(WVResult.FAIL);
+        }
+        deliver(false, result == null ? "{}" : result.toJsonString());
+    }
+
+    public void fireEvent(String event, String data) {
+        android.util.Log.i("WVCallBackContext", "fireEvent " + event + " " + data);
+    }
+
+    private void deliver(boolean success, String json) {
+        lastSuccess = success;
+        lastResult = json;
+        if (listener != null) {
+            listener.onResult(success, json);
+        }
+    }
+
+    /** The last answer's JSON, or null when the plugin has not answered. */
+    public String getLastResult() {
+        return lastResult;
+    }
+
+    public Boolean getLastSuccess() {
+        return lastSuccess;
+    }
+}

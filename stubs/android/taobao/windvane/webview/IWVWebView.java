@@ -1,0 +1,10 @@
+// Stand-in for WindVane's web view interface: the page's context and script evaluation.
+package android.taobao.windvane.webview;
+
+import android.content.Context;
+
+public interface IWVWebView {
+    Context getContext();
+
+    void evaluateJavascript(String script);
+}
