@@ -77,6 +77,7 @@ public class Nav {
             Log.w("Nav", "no activity for " + uri);
             return false;
         }
+        intent.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
         if (requestCode >= 0 && mContext instanceof Activity) {
             ((Activity) mContext).startActivityForResult(intent, requestCode);
         } else {
