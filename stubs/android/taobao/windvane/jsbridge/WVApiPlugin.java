@@ -28,4 +28,8 @@ public abstract class WVApiPlugin {
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
+
+
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
 }

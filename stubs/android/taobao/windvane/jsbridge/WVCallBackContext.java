@@ -76,4 +76,9 @@ public class WVCallBackContext {
     }
 
     private static final String TAG = "WVCallBackContext";
+
+
+    public WVCallBackContext() {
+        this((Object) null);
+    }
 }
