@@ -12,8 +12,7 @@ public class MtopRequest implements Serializable, IMTOPDataObject {
     private String data = "{}";
     private boolean needEcode;
     private boolean needSession;
-    private Map<String, String> dataParams;
-    public Map<String, String> dataParamsExtra;
+    public Map<String, String> dataParams;
 
     public MtopRequest() {
     }
