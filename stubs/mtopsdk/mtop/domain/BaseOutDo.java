@@ -1,4 +1,4 @@
-// Stand-in for the mtop SDK's response envelope: api, v, ret and the typed data.
+// Stand-in for the mtop SDK's typed reply base: api, version and ret of the gateway answer; subclasses type the data.
 package mtopsdk.mtop.domain;
 
 public abstract class BaseOutDo implements IMTOPDataObject {
