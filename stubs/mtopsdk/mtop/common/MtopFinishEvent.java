@@ -1,19 +1,17 @@
-// Stand-in for the mtop SDK's finish event: carries the response of a finished request.
+// Stand-in for the mtop SDK's finish event: carries the reply of a finished request.
 package mtopsdk.mtop.common;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
-public class MtopFinishEvent {
-    private final MtopResponse response;
+public class MtopFinishEvent extends MtopEvent {
 
-    public MtopFinishEvent(MtopResponse response) {
-        this.response = response;
+    public MtopResponse mtopResponse;
+
+    public MtopFinishEvent(MtopResponse mtopResponse) {
+        this.mtopResponse = mtopResponse;
     }
 
     public MtopResponse getMtopResponse() {
-        return response;
+        return mtopResponse;
     }
-
-
-    public MtopResponse mtopResponse;
 }

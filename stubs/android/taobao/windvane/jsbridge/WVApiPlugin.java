@@ -29,7 +29,4 @@ public abstract class WVApiPlugin {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
-
-    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
-    }
 }

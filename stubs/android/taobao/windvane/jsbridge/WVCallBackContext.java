@@ -23,8 +23,9 @@ public class WVCallBackContext {
         this.listener = listener;
     }
 
-    public Object getWebview() {
-        return webview;
+    public android.taobao.windvane.webview.IWVWebView getWebview() {
+        return webview instanceof android.taobao.windvane.webview.IWVWebView
+                ? (android.taobao.windvane.webview.IWVWebView) webview : null;
     }
 
     public void success() {

@@ -233,18 +233,4 @@ public class Nav {
         ResolveInfo best = matches.get(0);
         return new ComponentName(best.activityInfo.packageName, best.activityInfo.name);
     }
-
-    private static final CopyOnWriteArrayList<NavProcessor> PROCESSORS = new CopyOnWriteArrayList<>();
-
-    private int requestCode = -1;
-
-
-    public static void registerPreprocessor(NavProcessor processor) {
-        PROCESSORS.add(processor);
-    }
-
-
-    public static void unregisterPreprocessor(NavProcessor processor) {
-        PROCESSORS.remove(processor);
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Taobao login SDK: keeps one session; not signed in until the app's own login signs in.
+// Stand-in for the Taobao login SDK facade: one session kept by SessionManager; not signed in until the app's login signs in.
 package com.taobao.login4android.api;
 
 import android.content.ActivityNotFoundException;
@@ -7,71 +7,30 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
 import android.util.Log;
+
 import com.taobao.login4android.broadcast.LoginAction;
 import com.taobao.login4android.broadcast.LoginBroadcastHelper;
 import com.taobao.login4android.constants.LoginEnvType;
 import com.taobao.login4android.login.DefaultTaobaoAppProvider;
 import com.taobao.login4android.session.SessionManager;
+
 import java.util.List;
 
 public class Login {
-    private static volatile String sUserId;
-    private static volatile String sNick;
-    private static volatile String sSid;
-
-    public static boolean checkSessionValid() {
-        return sSid != null;
-    }
-
-    public static String getUserId() {
-        return sUserId;
-    }
-
-    public static String getNick() {
-        return sNick;
-    }
-
-    public static String getSid() {
-        return sSid;
-    }
-
-    /**
-     * Called by the app's own login when an account signs in.
-     */
-    public static void onSignedIn(String userId, String nick, String sid) {
-        sUserId = userId;
-        sNick = nick;
-        sSid = sid;
-    }
-
-    public static void logout() {
-        sUserId = null;
-        sNick = null;
-        sSid = null;
-    }
-
 
     static final String TAG = "login4android";
-
 
     /** Intent action of the app's login screen; the login UI opens only if an app activity takes it. */
     public static final String ACTION_LOGIN_UI = "com.taobao.login4android.action.LOGIN";
 
-
     private static volatile Context sContext;
-
     private static volatile String sTtid;
-
     private static volatile String sAppVersion;
-
     private static volatile LoginEnvType sEnvType = LoginEnvType.ONLINE;
-
     private static volatile DefaultTaobaoAppProvider sProvider;
-
 
     protected Login() {
     }
-
 
     public static void init(Context context, String ttid, String appVersion, LoginEnvType envType,
                             DefaultTaobaoAppProvider provider) {
@@ -87,7 +46,6 @@ public class Login {
         sProvider = provider;
     }
 
-
     static SessionManager session() {
         SessionManager manager = SessionManager.peekInstance();
         if (manager == null && sContext != null) {
@@ -95,7 +53,6 @@ public class Login {
         }
         return manager;
     }
-
 
     static Context context() {
         if (sContext != null) {
@@ -105,6 +62,15 @@ public class Login {
         return manager == null ? null : manager.getContext();
     }
 
+    // ---- sign-in and sign-out ----
+
+    /**
+     * Called by the app's own login flow when an account has signed in: keeps the session and
+     * sends NOTIFY_LOGIN_SUCCESS and NOTIFY_SESSION_VALID.
+     */
+    public static void onSignedIn(String userId, String nick, String sid) {
+        onSignedIn(userId, nick, sid, null, null);
+    }
 
     public static void onSignedIn(String userId, String nick, String sid, String loginToken, String headPicLink) {
         SessionManager manager = session();
@@ -117,7 +83,6 @@ public class Login {
         LoginBroadcastHelper.sendLoginBroadcast(manager.getContext(), LoginAction.NOTIFY_SESSION_VALID, null);
     }
 
-
     /** Called by the app's own login flow when the user leaves it or it fails. */
     public static void onLoginFinished(boolean cancelled) {
         Context context = context();
@@ -125,11 +90,9 @@ public class Login {
                 cancelled ? LoginAction.NOTIFY_LOGIN_CANCEL : LoginAction.NOTIFY_LOGIN_FAILED, null);
     }
 
-
     public static void login(boolean showLoginUI) {
         login(showLoginUI, null);
     }
-
 
     /**
      * A valid session answers NOTIFY_LOGIN_SUCCESS at once. Otherwise, with showLoginUI, the app's
@@ -168,6 +131,15 @@ public class Login {
         LoginBroadcastHelper.sendLoginBroadcast(context, LoginAction.NOTIFY_LOGIN_FAILED, null);
     }
 
+    public static void logout() {
+        Context context = context();
+        SessionManager manager = session();
+        if (manager != null) {
+            manager.clearSessionInfo();
+        }
+        Log.i(TAG, "signed out");
+        LoginBroadcastHelper.sendLoginBroadcast(context, LoginAction.NOTIFY_LOGOUT, null);
+    }
 
     public static void logout(boolean showLoginUI) {
         logout();
@@ -176,7 +148,6 @@ public class Login {
         }
     }
 
-
     public static void logout(Context context) {
         if (context != null && sContext == null) {
             sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -184,40 +155,55 @@ public class Login {
         logout();
     }
 
-
     public static void refreshCookies() {
         // no cookie store to refresh; the session lives in SessionManager
     }
 
+    // ---- session values ----
+
+    public static boolean checkSessionValid() {
+        SessionManager manager = session();
+        return manager != null && manager.checkSessionValid();
+    }
 
     private static String valid(String value) {
         return checkSessionValid() ? value : null;
     }
 
+    public static String getUserId() {
+        SessionManager manager = session();
+        return manager == null ? null : valid(manager.getUserId());
+    }
+
+    public static String getSid() {
+        SessionManager manager = session();
+        return manager == null ? null : valid(manager.getSid());
+    }
+
+    public static String getNick() {
+        SessionManager manager = session();
+        return manager == null ? null : valid(manager.getNick());
+    }
 
     public static String getHeadPicLink() {
         SessionManager manager = session();
         return manager == null ? null : valid(manager.getHeadPicLink());
     }
 
-
     public static String getLoginToken() {
         SessionManager manager = session();
         return manager == null ? null : valid(manager.getLoginToken());
     }
-
 
     public static String getOldUserId() {
         SessionManager manager = session();
         return manager == null ? null : manager.getOldUserId();
     }
 
-
     public static boolean isLoginUrl(String url) {
         return url != null && (url.contains("login.m.taobao.com/login") || url.contains("login.taobao.com/member/login")
                 || url.contains("havana/mlogin"));
     }
-
 
     public static boolean isLogoutUrl(String url) {
         return url != null && (url.contains("login.m.taobao.com/logout") || url.contains("member/logout"));
