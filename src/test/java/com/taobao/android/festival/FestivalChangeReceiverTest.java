@@ -46,7 +46,7 @@ public class FestivalChangeReceiverTest {
     @Before
     public void setUp() throws Exception {
         // Each test has a new Application; the module's singletons are made afresh for it.
-        Globals.sApplication = RuntimeEnvironment.getApplication();
+        Globals.init(RuntimeEnvironment.getApplication(), getClass().getClassLoader());
         Field instance = FestivalMgr.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
