@@ -30,7 +30,9 @@ import java.util.List;
 public class PhenixCreator {
 
     static final String TAG = "Phenix";
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
+    static void postToMain(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
 
     private final Phenix phenix;
     private final String url;
@@ -122,7 +124,7 @@ public class PhenixCreator {
                 bitmap = decode(secondaryUrl);
             }
             final Bitmap result = bitmap;
-            MAIN.post(() -> deliver(ticket, result, null));
+            postToMain(() -> deliver(ticket, result, null));
         }, "phenix-load").start();
         return ticket;
     }
@@ -133,7 +135,7 @@ public class PhenixCreator {
         new Thread(() -> {
             Bitmap bitmap = decode(url);
             final Bitmap result = bitmap;
-            MAIN.post(() -> deliver(ticket, result, target.get()));
+            postToMain(() -> deliver(ticket, result, target.get()));
         }, "phenix-load").start();
         return ticket;
     }

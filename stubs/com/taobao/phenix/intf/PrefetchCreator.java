@@ -35,7 +35,7 @@ public class PrefetchCreator {
                 }
             }
             final PrefetchEvent event = new PrefetchEvent(ok, failed);
-            PhenixCreator.MAIN.post(() -> {
+            PhenixCreator.postToMain(() -> {
                 if (mCompleteListener != null) {
                     mCompleteListener.onHappen(event);
                 }

@@ -24,7 +24,6 @@ import mtopsdk.mtop.util.MtopConvert;
 
 public class MtopBusiness extends MtopBuilder {
 
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     protected int requestType;
     protected Class<?> clazz;
@@ -267,7 +266,7 @@ public class MtopBusiness extends MtopBuilder {
         }
         final BaseOutDo outDo = response.isApiSuccess() && clazz != null
                 ? MtopConvert.mtopResponseToOutputDO(response, clazz) : null;
-        MAIN.post(() -> deliver(l, response, outDo));
+        new Handler(Looper.getMainLooper()).post(() -> deliver(l, response, outDo));
     }
 
     private void deliver(MtopListener l, MtopResponse response, BaseOutDo outDo) {
