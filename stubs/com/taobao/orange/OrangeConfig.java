@@ -108,16 +108,38 @@ public class OrangeConfig {
 
     /**
      * Replaces a namespace's values in the local map (as an Orange push would) and tells its
-     * listeners. This is the only source of values: with nothing set, callers get their defaults.
+     * listeners. The local map is the only source of values: with nothing set, callers get their
+     * defaults.
      */
-    public void updateConfigs(String namespace, Map<String, String> values) {
+    public void setConfigs(String namespace, Map<String, String> values) {
         if (namespace == null) {
             return;
         }
         Map<String, String> copy = values == null ? new HashMap<>() : new HashMap<>(values);
         namespaces.put(namespace, Collections.unmodifiableMap(copy));
+        notifyListeners(namespace, copy);
+    }
+
+    /** Adds values to a namespace in the local map and tells its listeners. */
+    public void putConfigs(String namespace, Map<String, String> values) {
+        if (namespace == null) {
+            return;
+        }
+        Map<String, String> merged = new HashMap<>();
+        Map<String, String> old = namespaces.get(namespace);
+        if (old != null) {
+            merged.putAll(old);
+        }
+        if (values != null) {
+            merged.putAll(values);
+        }
+        namespaces.put(namespace, Collections.unmodifiableMap(merged));
+        notifyListeners(namespace, merged);
+    }
+
+    private void notifyListeners(String namespace, Map<String, String> values) {
         for (OConfigListener l : new ArrayList<>(listeners.getOrDefault(namespace, Collections.emptyList()))) {
-            l.onConfigUpdate(namespace, new HashMap<>(copy));
+            l.onConfigUpdate(namespace, new HashMap<>(values));
         }
         for (OrangeConfigListener l : new ArrayList<>(oldListeners.getOrDefault(namespace, Collections.emptyList()))) {
             l.onConfigUpdate(namespace);
