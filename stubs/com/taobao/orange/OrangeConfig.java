@@ -1,88 +1,148 @@
-// Stand-in for the Orange remote-config SDK: values from a local map, defaults otherwise.
+// Stand-in for the Orange remote-config SDK: values from a local in-memory map (none unless set there), defaults otherwise.
 package com.taobao.orange;
 
+import android.content.Context;
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.ArrayList;
-import java.util.List;
 
 public class OrangeConfig {
+
     private static final OrangeConfig INSTANCE = new OrangeConfig();
-    private final Map<String, Map<String, String>> groups = new ConcurrentHashMap<>();
-    private final Map<String, CopyOnWriteArrayList<OConfigListener>> listeners = new ConcurrentHashMap<>();
+
+    private final Map<String, Map<String, String>> namespaces = new ConcurrentHashMap<>();
+    private final Map<String, List<OConfigListener>> listeners = new ConcurrentHashMap<>();
+    private final Map<String, List<OrangeConfigListener>> oldListeners = new ConcurrentHashMap<>();
+    private volatile Context context;
+    private volatile OConfig config;
+
+    OrangeConfig() {
+    }
 
     public static OrangeConfig getInstance() {
         return INSTANCE;
     }
 
-    public String getConfig(String group, String key, String defaultValue) {
-        Map<String, String> g = groups.get(group);
-        String v = g == null ? null : g.get(key);
-        return v == null ? defaultValue : v;
+    public void init(Context context, OConfig config) {
+        this.context = context == null ? null : context.getApplicationContext();
+        this.config = config;
+        Log.i("OrangeConfig", "init: no remote config service here, local values only");
     }
 
-    public Map<String, String> getConfigs(String group) {
-        Map<String, String> g = groups.get(group);
-        return g == null ? null : new HashMap<>(g);
+    // ---- reading ----
+
+    public String getConfig(String namespace, String key, String defaultValue) {
+        Map<String, String> values = namespace == null ? null : namespaces.get(namespace);
+        String value = values == null || key == null ? null : values.get(key);
+        return value != null ? value : defaultValue;
     }
 
-    public void registerListener(String[] groupNames, OConfigListener listener, boolean append) {
-        for (String name : groupNames) {
-            listeners.computeIfAbsent(name, k -> new CopyOnWriteArrayList<>()).add(listener);
+    /** A copy of the namespace's values, or null when the namespace has none. */
+    public Map<String, String> getConfigs(String namespace) {
+        Map<String, String> values = namespace == null ? null : namespaces.get(namespace);
+        return values == null ? null : new HashMap<>(values);
+    }
+
+    /** A custom (text) namespace: its "content" value, or the default. */
+    public String getCustomConfig(String namespace, String defaultValue) {
+        return getConfig(namespace, "content", defaultValue);
+    }
+
+    // ---- listeners ----
+
+    public void registerListener(String[] namespaces, OConfigListener listener, boolean append) {
+        if (namespaces == null || listener == null) {
+            return;
         }
-    }
-
-    public void unregisterListener(String[] groupNames, OConfigListener listener) {
-        for (String name : groupNames) {
-            CopyOnWriteArrayList<OConfigListener> l = listeners.get(name);
-            if (l != null) {
-                l.remove(listener);
+        for (String ns : namespaces) {
+            if (ns == null) {
+                continue;
+            }
+            List<OConfigListener> list = listeners.computeIfAbsent(ns, k -> new CopyOnWriteArrayList<>());
+            if (!append) {
+                list.clear();
+            }
+            if (!list.contains(listener)) {
+                list.add(listener);
             }
         }
     }
 
-    /** Sets a group's values (local config) and tells that group's listeners. */
-    public void putConfigs(String group, Map<String, String> values) {
-        groups.computeIfAbsent(group, k -> new ConcurrentHashMap<>()).putAll(values);
-        CopyOnWriteArrayList<OConfigListener> l = listeners.get(group);
-        if (l != null) {
-            for (OConfigListener listener : l) {
-                listener.onConfigUpdate(group, new HashMap<>(values));
-            }
-        }
+    public void registerListener(String[] namespaces, OConfigListener listener) {
+        registerListener(namespaces, listener, true);
     }
-
-
-    private final Map<String, List<OrangeConfigListener>> mListeners = new ConcurrentHashMap<>();
-
 
     public void registerListener(String[] namespaces, OrangeConfigListener listener) {
         if (namespaces == null || listener == null) {
             return;
         }
-        for (String namespace : namespaces) {
-            List<OrangeConfigListener> list = mListeners.get(namespace);
-            if (list == null) {
-                list = new ArrayList<>();
-                mListeners.put(namespace, list);
+        for (String ns : namespaces) {
+            if (ns != null) {
+                List<OrangeConfigListener> list = oldListeners.computeIfAbsent(ns, k -> new CopyOnWriteArrayList<>());
+                if (!list.contains(listener)) {
+                    list.add(listener);
+                }
             }
-            list.add(listener);
         }
     }
 
+    public void unregisterListener(String[] namespaces, OConfigListener listener) {
+        if (namespaces == null) {
+            return;
+        }
+        for (String ns : namespaces) {
+            List<OConfigListener> list = ns == null ? null : listeners.get(ns);
+            if (list != null) {
+                list.remove(listener);
+            }
+        }
+    }
+
+    // ---- the local map ----
 
     /**
-     * Replaces a namespace's values (as the config server would) and tells its listeners.
+     * Replaces a namespace's values in the local map (as an Orange push would) and tells its
+     * listeners. The local map is the only source of values: with nothing set, callers get their
+     * defaults.
      */
-    public void setConfigs(String namespace, Map<String, String> configs) {
-        groups.put(namespace, new ConcurrentHashMap<>(configs));
-        List<OrangeConfigListener> list = mListeners.get(namespace);
-        if (list != null) {
-            for (OrangeConfigListener listener : new ArrayList<>(list)) {
-                listener.onConfigUpdate(namespace);
-            }
+    public void setConfigs(String namespace, Map<String, String> values) {
+        if (namespace == null) {
+            return;
+        }
+        Map<String, String> copy = values == null ? new HashMap<>() : new HashMap<>(values);
+        namespaces.put(namespace, Collections.unmodifiableMap(copy));
+        notifyListeners(namespace, copy);
+    }
+
+    /** Adds values to a namespace in the local map and tells its listeners. */
+    public void putConfigs(String namespace, Map<String, String> values) {
+        if (namespace == null) {
+            return;
+        }
+        Map<String, String> merged = new HashMap<>();
+        Map<String, String> old = namespaces.get(namespace);
+        if (old != null) {
+            merged.putAll(old);
+        }
+        if (values != null) {
+            merged.putAll(values);
+        }
+        namespaces.put(namespace, Collections.unmodifiableMap(merged));
+        notifyListeners(namespace, merged);
+    }
+
+    private void notifyListeners(String namespace, Map<String, String> values) {
+        for (OConfigListener l : new ArrayList<>(listeners.getOrDefault(namespace, Collections.emptyList()))) {
+            l.onConfigUpdate(namespace, new HashMap<>(values));
+        }
+        for (OrangeConfigListener l : new ArrayList<>(oldListeners.getOrDefault(namespace, Collections.emptyList()))) {
+            l.onConfigUpdate(namespace);
         }
     }
 }
