@@ -1,15 +1,18 @@
-// Stand-in for the network SDK's HMacUtil: holds the process-wide debug switch that callers read.
+// Stand-in for the network SDK's HMacUtil: holds the process-wide debug switch that callers read;
+// the shrunk build also uses the class as a Weex APM adapter that records nothing.
 package anet.channel.util;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 
-public class HMacUtil {
+import com.taobao.monitor.performance.IWXApmAdapter;
+
+public class HMacUtil implements IWXApmAdapter {
     /** Debug output is off unless the system property "anet.debug" is "true". */
     public static boolean DEBUG = Boolean.getBoolean("anet.debug");
 
 
-    private HMacUtil() {
+    public HMacUtil() {
     }
 
 

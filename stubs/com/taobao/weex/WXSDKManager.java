@@ -3,7 +3,9 @@ package com.taobao.weex;
 
 import android.util.Log;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Delivers module answers to the script of a Weex page. With no script engine running, an answer
@@ -16,6 +18,10 @@ public class WXSDKManager {
 
     private static final WXSDKManager sInstance = new WXSDKManager();
     private volatile CallbackListener mCallbackListener;
+    private final Map<String, WeakReference<WXSDKInstance>> mInstances = new ConcurrentHashMap<>();
+    /** Reporters the app hands over at init; kept, nothing reads them without a Weex engine. */
+    public Object mCrashInfo;
+    public Object mConfigAdapter;
 
     public static WXSDKManager getInstance() {
         return sInstance;
@@ -32,5 +38,19 @@ public class WXSDKManager {
         } else {
             Log.i("WXSDKManager", "callback " + instanceId + "/" + callbackId + ": " + data);
         }
+    }
+
+    /** The live page instance with this id, or null. */
+    public WXSDKInstance getSDKInstance(String instanceId) {
+        WeakReference<WXSDKInstance> ref = instanceId == null ? null : mInstances.get(instanceId);
+        return ref == null ? null : ref.get();
+    }
+
+    void addSDKInstance(WXSDKInstance instance) {
+        mInstances.put(instance.getInstanceId(), new WeakReference<>(instance));
+    }
+
+    void removeSDKInstance(String instanceId) {
+        mInstances.remove(instanceId);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.motu.crashreporter.ignores.UncaughtExceptionIgnore;
+import com.ut.mini.crashhandler.IUTCrashCaughtListner;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,6 +14,7 @@ public final class MotuCrashReporter {
     private static final MotuCrashReporter INSTANCE = new MotuCrashReporter();
     private final List<UncaughtExceptionIgnore> ignores = new CopyOnWriteArrayList<>();
     private volatile boolean enabled;
+    private volatile IUTCrashCaughtListner crashCaughtListener;
 
     public static MotuCrashReporter getInstance() {
         return INSTANCE;
@@ -33,5 +35,10 @@ public final class MotuCrashReporter {
 
     public List<UncaughtExceptionIgnore> getUncaughtExceptionIgnores() {
         return ignores;
+    }
+
+    /** The listener that adds data to crash reports; the last one set wins. */
+    public void setCrashCaughtListener(IUTCrashCaughtListner listener) {
+        crashCaughtListener = listener;
     }
 }

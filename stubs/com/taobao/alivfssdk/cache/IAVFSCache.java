@@ -37,6 +37,61 @@ public class IAVFSCache {
         }
     }
 
+    /** Told whether an object was stored. */
+    public interface OnObjectSetCallback {
+        void onObjectSetCallback(String key, boolean success);
+    }
+
+    /** Told whether an object was removed. */
+    public interface OnObjectRemoveCallback {
+        void onObjectRemoveCallback(String key, boolean success);
+    }
+
+    public void setObjectForKey(String key, Object value, OnObjectSetCallback callback) {
+        boolean ok = setObjectForKey(key, value);
+        if (callback != null) {
+            callback.onObjectSetCallback(key, ok);
+        }
+    }
+
+    public void removeObjectForKey(String key, OnObjectRemoveCallback callback) {
+        boolean ok = removeObjectForKey(key);
+        if (callback != null) {
+            callback.onObjectRemoveCallback(key, ok);
+        }
+    }
+
+    /** Stores the stream's bytes as they are (not serialised) under the key. */
+    public boolean setStreamForKey(String key, InputStream in) {
+        if (key == null || in == null) {
+            return false;
+        }
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(fileFor(key))) {
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** The stored bytes of the key, or null. */
+    public InputStream inputStreamForKey(String key) {
+        if (key == null) {
+            return null;
+        }
+        File f = fileFor(key);
+        try {
+            return f.exists() ? new FileInputStream(f) : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
     public Object objectForKey(String key) {
         if (key == null) {
             return null;

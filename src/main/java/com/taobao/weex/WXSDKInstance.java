@@ -5,6 +5,9 @@ package com.taobao.weex;
 import android.content.Context;
 import android.util.Log;
 
+import com.taobao.weex.bridge.WXModuleManager;
+import com.taobao.weex.ui.component.WXComponent;
+
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -12,12 +15,15 @@ public class WXSDKInstance {
 
     private static final AtomicInteger sIds = new AtomicInteger();
 
-    private Context mContext;
-    private final String mInstanceId;
+    public Context mContext;
+    public final String mInstanceId;
+    /** The page's root component, once one is rendered. */
+    public WXComponent mRootComp;
 
     public WXSDKInstance(Context context) {
         mContext = context;
         mInstanceId = String.valueOf(sIds.incrementAndGet());
+        WXSDKManager.getInstance().addSDKInstance(this);
     }
 
     public Context getContext() {
@@ -37,6 +43,8 @@ public class WXSDKInstance {
 
     public void onActivityDestroy() {
         mContext = null;
+        WXSDKManager.getInstance().removeSDKInstance(mInstanceId);
+        WXModuleManager.destroyInstanceModules(mInstanceId);
     }
 
     private static int sNextId = 1;

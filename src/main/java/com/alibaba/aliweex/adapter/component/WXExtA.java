@@ -13,8 +13,6 @@ import com.taobao.weex.ui.view.WXFrameLayout;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 /**
  * Anchor component that, on every click, fills in or repairs SPM tracking data on itself or the
  * nearest enclosing a, A or AREA component before the base link handling runs.

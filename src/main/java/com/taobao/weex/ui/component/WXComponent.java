@@ -11,6 +11,8 @@ import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.dom.WXAttr;
 import com.taobao.weex.ui.action.BasicComponentData;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public abstract class WXComponent<T extends View> {
@@ -19,6 +21,12 @@ public abstract class WXComponent<T extends View> {
     private final WXVContainer mParent;
     private final BasicComponentData mBasicComponentData;
     private T mHost;
+    private List<OnClickListener> mClickListeners;
+
+    /** Told when the component's host view is clicked. */
+    public interface OnClickListener {
+        void onHostViewClick();
+    }
 
     public WXComponent(WXSDKInstance instance, WXVContainer parent, BasicComponentData basicComponentData) {
         mInstance = instance;
@@ -31,7 +39,56 @@ public abstract class WXComponent<T extends View> {
     public void createView() {
         if (mHost == null) {
             mHost = initComponentHostView(getContext());
+            onHostViewInitialized(mHost);
         }
+    }
+
+    /** Called once the host view exists; subclasses set it up here. */
+    public void onHostViewInitialized(T host) {
+    }
+
+    /** Listeners run in the order added, on every click of the host view. */
+    public void addClickListener(OnClickListener listener) {
+        if (listener == null) {
+            return;
+        }
+        if (mClickListeners == null) {
+            mClickListeners = new ArrayList<>();
+        }
+        mClickListeners.add(listener);
+        if (mHost != null) {
+            mHost.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    for (OnClickListener l : new ArrayList<>(mClickListeners)) {
+                        l.onHostViewClick();
+                    }
+                }
+            });
+        }
+    }
+
+    /** Sets one property; true when the component took it. */
+    public boolean setProperty(String key, Object param) {
+        if ("visibility".equals(key)) {
+            setVisibility(String.valueOf(param));
+            return true;
+        }
+        return false;
+    }
+
+    /** "hidden" hides the host view, anything else shows it. */
+    public void setVisibility(String visibility) {
+        if (mHost != null) {
+            mHost.setVisibility("hidden".equals(visibility) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    public String getComponentType() {
+        return mBasicComponentData == null ? null : mBasicComponentData.mComponentType;
+    }
+
+    public void onActivityResume() {
     }
 
     public T getHostView() {

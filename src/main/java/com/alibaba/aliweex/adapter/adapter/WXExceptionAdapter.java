@@ -1,0 +1,7 @@
+package com.alibaba.aliweex.adapter.adapter;
+
+/**
+ * Receives the JS exceptions of Weex pages; handed to the SDK at init.
+ */
+public class WXExceptionAdapter {
+}

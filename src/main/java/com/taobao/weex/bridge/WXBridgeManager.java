@@ -1,0 +1,54 @@
+// Stands for the Weex SDK's bridge: its JS thread (a plain looper thread here, no JS engine runs
+// on it) and calls from native code into modules by name.
+package com.taobao.weex.bridge;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSONArray;
+
+public class WXBridgeManager {
+
+    private static volatile WXBridgeManager sInstance;
+
+    private final HandlerThread mJSThread;
+    private final Handler mJSHandler;
+
+    private WXBridgeManager() {
+        mJSThread = new HandlerThread("WeexJSBridgeThread");
+        mJSThread.start();
+        mJSHandler = new Handler(mJSThread.getLooper());
+    }
+
+    public static WXBridgeManager getInstance() {
+        if (sInstance == null) {
+            synchronized (WXBridgeManager.class) {
+                if (sInstance == null) {
+                    sInstance = new WXBridgeManager();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public Looper getJSLooper() {
+        return mJSThread.getLooper();
+    }
+
+    public void post(Runnable r) {
+        if (r != null) {
+            mJSHandler.post(r);
+        }
+    }
+
+    public void postDelay(Runnable r, long delayMillis) {
+        if (r != null) {
+            mJSHandler.postDelayed(r, Math.max(0, delayMillis));
+        }
+    }
+
+    public Object callModuleMethod(String instanceId, String moduleName, String methodName, JSONArray arguments) {
+        return WXModuleManager.callModuleMethod(instanceId, moduleName, methodName, arguments);
+    }
+}

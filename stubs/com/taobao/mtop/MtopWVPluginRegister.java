@@ -1,0 +1,12 @@
+// Stand-in for the mtop WindVane plug-in registration: there is no web view engine in this build
+// to call the plug-in, so registering only logs.
+package com.taobao.mtop;
+
+import android.util.Log;
+
+public class MtopWVPluginRegister {
+
+    public static void register() {
+        Log.i("MtopWVPluginRegister", "mtop WindVane plug-in not available (no web view engine)");
+    }
+}

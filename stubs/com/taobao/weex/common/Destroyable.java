@@ -1,0 +1,6 @@
+// Stand-in for the Weex SDK: something a page releases when it is destroyed.
+package com.taobao.weex.common;
+
+public interface Destroyable {
+    void destroy();
+}
