@@ -43,7 +43,7 @@ import com.meizu.cloud.pushsdk.c.c.l;
 import com.meizu.cloud.pushsdk.util.MinSdkChecker;
 import com.taobao.android.tschedule.TScheduleStatusService;
 import com.taobao.android.tschedule.debug.LogCenter;
-import com.taobao.wopc.foundation.common.WopcApiResult;
+import com.taobao.wopc.wopcsdk.common.WopcApiResult;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

@@ -19,7 +19,7 @@ import com.taobao.phenix.intf.Phenix;
 import com.taobao.tao.Globals;
 import com.taobao.wireless.security.sdk.SecurityGuardManager;
 import com.taobao.wireless.security.sdk.dynamicdatastore.IDynamicDataStoreComponent;
-import com.taobao.wopc.auth.model.WopcAccessToken;
+import com.taobao.windmill.bundle.wopc.model.WopcAccessToken;
 import com.taobao.wopc.auth.model.WopcAppApiList;
 import com.taobao.wopc.auth.model.WopcAuthInfo;
 import com.taobao.wopc.auth.request.GetAccessTokenClient;
@@ -33,10 +33,9 @@ import com.taobao.wopc.network.MtopRequestListener;
 import com.taobao.wopc.utils.CacheUtils;
 import com.taobao.wopc.utils.CommonUtils;
 import com.taobao.wopc.utils.LoginUtils;
-import com.taobao.wopc.wopcsdk.R$id;
-import com.taobao.wopc.wopcsdk.R$layout;
-import com.taobao.wopc.wopcsdk.R$style;
+import com.taobao.wopc.wopcsdk.R;
 import com.taobao.wopc.wopcsdk.common.WopcError;
+import com.taobao.wopc.wopcsdk.core.params.WopcGetAuthListApiParam;
 import com.taobao.wopc.wopcsdk.core.params.base.WopcApiParam;
 import com.taobao.wopc.wopcsdk.core.params.base.WopcBaseApiParam;
 
@@ -231,6 +230,27 @@ public final class WopcAuthEngine {
                 }
             }).executeAysnc();
         }
+    }
+
+    /**
+     * The API list of the page's app, from the cache or else from the platform; a missing param
+     * fails with PARAM_ERROR.
+     */
+    public void getWopcApiList(WopcGetAuthListApiParam param, WopcGetAuthListCallBack callBack) {
+        if (null == callBack) {
+            return;
+        }
+        if (null == param) {
+            callBack.onError("", WopcError.PARAM_ERROR);
+            return;
+        }
+        WopcAppApiList cached = WopcAuthDataManager.wopcApiListMap.get(param.getApiListName());
+        if (null != cached && null != cached.wopcApiList && !cached.wopcApiList.isEmpty()) {
+            callBack.onSuccess(cached.wopcApiList);
+            return;
+        }
+        new GetApiListClient(new GetApiListClient.ApiListParams(param.appKey, param.domain),
+                new WopcAuthListRequestListener(callBack)).executeAysnc();
     }
 
     /**
@@ -546,22 +566,22 @@ public final class WopcAuthEngine {
                 return;
             }
 
-            View contentView = View.inflate(mContext, R$layout.wopc_auth_dialog, null);
+            View contentView = View.inflate(mContext, R.layout.wopc_auth_dialog, null);
             // One dialog is shared through the manager, which is what the isShowing check above
             // relies on.
-            dialogManager.authDialog = new AlertDialog.Builder(mContext, R$style.WOPC_Dialog).create();
-            TextView cancelBtn = (TextView) contentView.findViewById(R$id.open_auth_btn_cancel);
-            TextView grantBtn = (TextView) contentView.findViewById(R$id.open_auth_btn_grant);
-            TextView seeMoreBtn = (TextView) contentView.findViewById(R$id.open_auth_see_more_btn);
+            dialogManager.authDialog = new AlertDialog.Builder(mContext, R.style.WOPC_Dialog).create();
+            TextView cancelBtn = (TextView) contentView.findViewById(R.id.open_auth_btn_cancel);
+            TextView grantBtn = (TextView) contentView.findViewById(R.id.open_auth_btn_grant);
+            TextView seeMoreBtn = (TextView) contentView.findViewById(R.id.open_auth_see_more_btn);
             WopcDialogManager.AuthDialogClick click = dialogManager.new AuthDialogClick(callback, mContext);
             cancelBtn.setOnClickListener(click);
             grantBtn.setOnClickListener(click);
             seeMoreBtn.setOnClickListener(click);
 
-            ImageView userIcon = (ImageView) contentView.findViewById(R$id.open_auth_user_icon);
-            ImageView appIcon = (ImageView) contentView.findViewById(R$id.open_auth_app_icon);
-            TextView grantTitle = (TextView) contentView.findViewById(R$id.open_auth_grant_title);
-            TextView authDesc = (TextView) contentView.findViewById(R$id.open_auth_desc);
+            ImageView userIcon = (ImageView) contentView.findViewById(R.id.open_auth_user_icon);
+            ImageView appIcon = (ImageView) contentView.findViewById(R.id.open_auth_app_icon);
+            TextView grantTitle = (TextView) contentView.findViewById(R.id.open_auth_grant_title);
+            TextView authDesc = (TextView) contentView.findViewById(R.id.open_auth_desc);
 
             String userIconUrl = "http://avatar.example/avatar/getAvatar.do?userId="
                     + wopcAuthInfo.userId + "&width=160&height=160&type=sns";

@@ -3,7 +3,7 @@ package com.taobao.wopc.manager;
 import android.text.TextUtils;
 
 import com.taobao.wopc.auth.model.FixedSizeLinkedHashMap;
-import com.taobao.wopc.auth.model.WopcAccessToken;
+import com.taobao.windmill.bundle.wopc.model.WopcAccessToken;
 import com.taobao.wopc.auth.model.WopcAppApiList;
 import com.taobao.wopc.utils.CacheUtils;
 

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.taobao.wopc.wopcsdk.R$id;
-import com.taobao.wopc.wopcsdk.R$layout;
-import com.taobao.wopc.wopcsdk.R$style;
+
+import com.taobao.wopc.wopcsdk.R;
 
 import java.util.Objects;
 
@@ -46,20 +45,20 @@ public final class WopcDialogManager {
 
     @Override
     public final void onClick(View v) {
-      if (v.getId() == R$id.open_auth_btn_cancel) {
+      if (v.getId() == R.id.open_auth_btn_cancel) {
         mCallback.onError();
-      } else if (v.getId() == R$id.open_auth_btn_grant) {
+      } else if (v.getId() == R.id.open_auth_btn_grant) {
         mCallback.onSuccess();
-      } else if (v.getId() == R$id.open_auth_see_more_btn) {
+      } else if (v.getId() == R.id.open_auth_see_more_btn) {
         WopcDialogManager manager = WopcDialogManager.this;
         Objects.requireNonNull(manager);
         // full-screen dialog showing the authorization description page
-        View descView = View.inflate(mContext, R$layout.wopc_auth_pop_window, null);
-        ((TextView) descView.findViewById(R$id.open_auth_desc_cancel_btn))
+        View descView = View.inflate(mContext, R.layout.wopc_auth_pop_window, null);
+        ((TextView) descView.findViewById(R.id.open_auth_desc_cancel_btn))
             .setOnClickListener(new AuthDescDialogClick());
-        ((WebView) descView.findViewById(R$id.open_auth_webview))
+        ((WebView) descView.findViewById(R.id.open_auth_webview))
             .loadUrl("http://www.shop-portal.example/market/photo/topsq.php");
-        manager.authDescDialog = new AlertDialog.Builder(mContext, R$style.WOPC_Dialog).create();
+        manager.authDescDialog = new AlertDialog.Builder(mContext, R.style.WOPC_Dialog).create();
         manager.authDescDialog.setCancelable(false);
         // show must precede getWindow().setContentView, since the dialog window content is set up
         // on show.
@@ -83,7 +82,7 @@ public final class WopcDialogManager {
 
     @Override
     public final void onClick(View v) {
-      if (v.getId() == R$id.open_auth_desc_cancel_btn) {
+      if (v.getId() == R.id.open_auth_desc_cancel_btn) {
         Dialog dialog = authDescDialog;
         if (dialog != null && dialog.isShowing()) {
           authDescDialog.dismiss();

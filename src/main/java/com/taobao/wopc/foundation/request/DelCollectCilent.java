@@ -1,8 +1,8 @@
 package com.taobao.wopc.foundation.request;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.wopc.foundation.network.MtopRequestParams;
-import com.taobao.wopc.foundation.network.SyncMtopRequestClient;
+import com.taobao.wopc.network.MtopRequestParams;
+import com.taobao.wopc.network.SyncMtopRequestClient;
 
 import java.util.HashMap;
 

@@ -4,9 +4,9 @@ import android.os.Build;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.taobao.wopc.foundation.network.AsyncMtopRequestClient;
-import com.taobao.wopc.foundation.network.MtopRequestListener;
-import com.taobao.wopc.foundation.network.MtopRequestParams;
+import com.taobao.wopc.network.AsyncMtopRequestClient;
+import com.taobao.wopc.network.MtopRequestListener;
+import com.taobao.wopc.network.MtopRequestParams;
 
 import java.util.HashMap;
 

@@ -3,8 +3,8 @@ package com.taobao.wopc.foundation.request;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.wopc.foundation.network.MtopRequestParams;
-import com.taobao.wopc.foundation.network.SyncMtopRequestClient;
+import com.taobao.wopc.network.MtopRequestParams;
+import com.taobao.wopc.network.SyncMtopRequestClient;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -22,8 +22,8 @@ import com.taobao.calendar.aidl.model.ScheduleDTO;
 import com.taobao.login4android.api.Login;
 import com.taobao.weex.WXActivity$3;
 import com.taobao.wopc.foundation.R;
-import com.taobao.wopc.foundation.common.WopcApiResult;
-import com.taobao.wopc.foundation.common.WopcError;
+import com.taobao.wopc.wopcsdk.common.WopcApiResult;
+import com.taobao.wopc.wopcsdk.common.WopcError;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;

@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 
 import com.taobao.weex.WXActivity$3;
-import com.taobao.wopc.foundation.common.WopcApiResult;
-import com.taobao.wopc.foundation.common.WopcError;
-import com.taobao.wopc.foundation.network.CommonResponse;
+import com.taobao.wopc.wopcsdk.common.WopcApiResult;
+import com.taobao.wopc.wopcsdk.common.WopcError;
+import com.taobao.wopc.network.CommonResponse;
 import com.taobao.wopc.foundation.request.AddCollectClient;
 import com.taobao.wopc.foundation.request.CheckCollectClient;
 import com.taobao.wopc.foundation.request.DelCollectCilent;

@@ -15,7 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.login4android.api.Login;
 import com.taobao.tao.util.NetWorkUtils;
-import com.taobao.wopc.foundation.network.MtopRequestListener;
+import com.taobao.wopc.network.MtopRequestListener;
 import com.taobao.wopc.foundation.request.PhoneSupportClient;
 
 import java.util.HashMap;

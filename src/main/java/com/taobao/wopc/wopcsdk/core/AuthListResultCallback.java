@@ -3,6 +3,7 @@ package com.taobao.wopc.wopcsdk.core;
 import com.alibaba.fastjson.JSON;
 import com.taobao.wopc.auth.WopcGetAuthListCallBack;
 import com.taobao.wopc.wopcsdk.common.WopcApiResult;
+import com.taobao.wopc.wopcsdk.common.WopcError;
 import com.taobao.wopc.wopcsdk.core.params.WopcGetAuthListApiParam;
 
 import java.util.Map;
@@ -27,5 +28,13 @@ final  class AuthListResultCallback implements WopcGetAuthListCallBack {
         // JSON.toJSON on a null map yields null, and calling toString on it would throw.
         callResult.jsonData = JSON.toJSON(map).toString();
         gateway.callSuccess(context, apiParam, callResult);
+    }
+
+    @Override
+    public final void onError(String data, WopcError errorInfo) {
+        WopcApiResult failResult = new WopcApiResult();
+        failResult.errorInfo = errorInfo;
+        failResult.jsonData = data;
+        gateway.callFinal(context, apiParam, failResult);
     }
 }

@@ -43,7 +43,7 @@ public final class WopcApiGateway {
 	/**
 	 * Delivers a successful result: async calls go to the event callback, sync calls to onSuccess.
 	 */
-	void callSuccess(WopcApiGatewayContext context,
+	public void callSuccess(WopcApiGatewayContext context,
 			WopcBaseApiParam params, WopcApiResult result) {
 		// A null context means there is nowhere to report, so the result is dropped silently.
 		if (context == null) {

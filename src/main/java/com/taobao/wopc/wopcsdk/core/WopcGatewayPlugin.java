@@ -213,7 +213,7 @@ public class WopcGatewayPlugin extends WVApiPlugin {
             }
         }
         WopcAuthEngine wopcAuthEngine = WopcAuthEngine.getInstance();
-        wopcAuthEngine.getWopcApiList(wopcApiParam, wopcApiGateway.new ApiListCallback(
+        wopcAuthEngine.getWopcApiList(wopcApiParam, new AuthListResultCallback(wopcApiGateway,
                 wopcWVApiGatewayContext, wopcApiParam));
     }
 

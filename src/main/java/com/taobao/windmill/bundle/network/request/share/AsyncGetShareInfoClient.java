@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
-import wm.support.bundle.core.network.MtopRequestListener;
+import com.taobao.wopc.network.MtopRequestListener;
 import wm.support.bundle.core.network.request.share.ShareInfoParams;
 
 /**
