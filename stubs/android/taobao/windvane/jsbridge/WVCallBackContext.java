@@ -55,6 +55,15 @@ public class WVCallBackContext {
         deliver(false, result == null ? "{}" : result.toJsonString());
     }
 
+    /** Whether an event of this name also goes to native listeners; kept per event name. */
+    public void setNeedfireNativeEvent(String event, boolean need) {
+        if (event != null) {
+            nativeEvents.put(event, need);
+        }
+    }
+
+    private final java.util.Map<String, Boolean> nativeEvents = new java.util.concurrent.ConcurrentHashMap<>();
+
     public void fireEvent(String event, String data) {
         android.util.Log.i("WVCallBackContext", "fireEvent " + event + " " + data);
     }

@@ -10,7 +10,7 @@ public class WVResult {
     public static final String PARAM_ERR = "HY_PARAM_ERR";
     public static final String NO_METHOD = "HY_NO_HANDLER";
 
-    private final JSONObject data = new JSONObject();
+    private JSONObject data = new JSONObject();
     private String ret = SUCCESS;
 
     public WVResult() {
@@ -33,6 +33,11 @@ public class WVResult {
             data.put(key, value);
         } catch (JSONException ignored) {
         }
+    }
+
+    /** Replaces the data fields with those of the object; null leaves none. */
+    public void setData(JSONObject data) {
+        this.data = data == null ? new JSONObject() : data;
     }
 
     public JSONObject getData() {

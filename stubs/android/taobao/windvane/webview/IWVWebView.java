@@ -7,4 +7,14 @@ public interface IWVWebView {
     Context getContext();
 
     void evaluateJavascript(String script);
+
+    /** The page's current url; none unless the web view knows it. */
+    default String getUrl() {
+        return null;
+    }
+
+    /** An object the page registered for native code under name; none unless the web view has one. */
+    default Object getJsObject(String name) {
+        return null;
+    }
 }

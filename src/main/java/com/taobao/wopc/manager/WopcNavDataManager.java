@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.wopc.utils.StringUtils;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Holds the built-in navigation table: module name to a small JSON string, parsed into NavConfig
@@ -32,6 +33,36 @@ public final class WopcNavDataManager {
     	navModulesValues.put("openMarker", "{\"url\":\"http://h5.m.shop.example/ar/tbarmarker.htm\",\"ish5\":\"0\",\"topName\":\"alibaba.interact.sensor.ar\"}");
     }
     
+    public static WopcNavDataManager getInstance() {
+        return WopcNavDataManagerHolder.instance;
+    }
+
+    /** Nav name to page url, of the navigations that pages may open (filled on first use). */
+    public static Map<String, String> getUrlMapping() {
+        if (modle2Uri.isEmpty()) {
+            getInstance().updateNavInfo();
+        }
+        Map<String, String> mapping = new HashMap<String, String>();
+        for (Map.Entry<String, NavConfig> entry : modle2Uri.entrySet()) {
+            mapping.put(entry.getKey(), entry.getValue().mUri);
+        }
+        return mapping;
+    }
+
+    /** The config of a nav name, or null. */
+    public final NavConfig getNavConfig(String navName) {
+        if (modle2Uri.isEmpty()) {
+            updateNavInfo();
+        }
+        return navName == null ? null : modle2Uri.get(navName);
+    }
+
+    /** The platform API name that guards a nav name, or null. */
+    public final String getTopNameByModel(String navName) {
+        NavConfig config = getNavConfig(navName);
+        return config == null ? null : config.mTopName;
+    }
+
     public final void updateNavInfo(){
     	// Only modules named in this comma list are parsed; a module in navModulesValues but
     	// missing here never reaches modle2Uri.

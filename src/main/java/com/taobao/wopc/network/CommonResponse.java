@@ -7,4 +7,5 @@ public final class CommonResponse<T> {
     public T data;
     public boolean success;
     public String errorCode;
+    public String errorMsg;
 }

@@ -32,7 +32,7 @@ public abstract class SyncMtopRequestClient<E extends MtopRequestParams, T> {
         mParams = params;
         MtopRequest request = new MtopRequest();
         configMtopRequest(request);
-        mRemoteBusiness = RemoteBusiness.build(request, Mtop.instance(null).mtopConfig.ttid);
+        mRemoteBusiness = RemoteBusiness.build(request, Mtop.instance((android.content.Context) null).mtopConfig.ttid);
         MtopBuilder b = (MtopBuilder) mRemoteBusiness;
         // Asks for the original JSON, which buildResponse reads back from getBytedata.
         b.setJsonType(JsonTypeEnum.ORIGINALJSON);
@@ -77,7 +77,7 @@ public abstract class SyncMtopRequestClient<E extends MtopRequestParams, T> {
         } else {
             result.success = false;
             result.errorCode = response.getRetCode();
-            response.getRetMsg();
+            result.errorMsg = response.getRetMsg();
         }
         return result;
     }

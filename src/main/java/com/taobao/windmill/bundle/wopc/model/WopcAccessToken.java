@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import base.common.time.TimeUtils;
+import com.taobao.windmill.rt.util.TimeUtils;
 
 public class WopcAccessToken implements Serializable {
     public String accessToken;

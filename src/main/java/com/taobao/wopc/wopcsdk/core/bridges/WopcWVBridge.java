@@ -31,7 +31,7 @@ public class WopcWVBridge extends WopcComponentsBridge {
     public ConcurrentHashMap<String, WVPluginObject> mWVApiMap = new ConcurrentHashMap<>();
 
     @Override
-    public final WopcApiParam changeParam(final WopcBaseApiParam baseParam) {
+    public final WopcComponentApiParam changeParam(final WopcBaseApiParam baseParam) {
         final WopcComponentApiParam wopcComponentApiParam = new WopcComponentApiParam();
         wopcComponentApiParam.baseParam = baseParam;
         return wopcComponentApiParam;
@@ -39,7 +39,7 @@ public class WopcWVBridge extends WopcComponentsBridge {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final boolean execute(final WopcApiParam param,
+    public final boolean execute(final WopcComponentApiParam param,
                                  final WopcApiGatewayContext context) {
         boolean isSuccess = false;
 

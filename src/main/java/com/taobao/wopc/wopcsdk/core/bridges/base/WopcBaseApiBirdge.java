@@ -56,7 +56,7 @@ public abstract class WopcBaseApiBirdge<T extends WopcApiParam> implements WopcB
 		MyWopcAuthCallBack callBack = new MyWopcAuthCallBack(t, apiGatewayContext);
 		// Authorization may finish asynchronously; execute runs only from the callback's
 		// onSuccess, never directly from invoke.
-		WopcAuthEngine.getInstance().doAuth(t, callBack);
+		WopcAuthEngine.getInstance().apidoAuth(t, callBack);
 	}
 	
 	
