@@ -2,6 +2,10 @@
 package mtopsdk.common.util;
 
 public class StringUtils {
+
+    private StringUtils() {
+    }
+
     public static boolean isBlank(String s) {
         return s == null || s.trim().isEmpty();
     }
@@ -12,5 +16,13 @@ public class StringUtils {
 
     public static boolean isEmpty(String s) {
         return s == null || s.isEmpty();
+    }
+
+    /** Joins two parts with '$' (the SDK's key separator); a blank part gives null. */
+    public static String concatStr(String first, String second) {
+        if (isBlank(first) || isBlank(second)) {
+            return null;
+        }
+        return first + "$" + second;
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for the mtop SDK's response object: api, version, ret codes and the data the subclass types.
+// Stand-in for the mtop SDK's typed reply base: api, version and ret of the gateway answer; subclasses type the data.
 package mtopsdk.mtop.domain;
 
 public abstract class BaseOutDo implements IMTOPDataObject {
+
     private String api;
     private String v;
     private String[] ret;

@@ -1,4 +1,4 @@
-// Stand-in for the mtop SDK's request marker: API_NAME and VERSION fields name the API, the other fields are its parameters.
+// Stand-in for the mtop SDK's data-object marker: requests name their API in API_NAME/VERSION, other fields are parameters.
 package mtopsdk.mtop.domain;
 
 import java.io.Serializable;

@@ -1,8 +1,9 @@
-// Stand-in for the mtop remote-business listener that also hears system (gateway/network) errors.
+// Stand-in for the mtop remote-business listener that also hears system errors (network, gateway, session).
 package com.taobao.tao.remotebusiness;
 
 import mtopsdk.mtop.domain.MtopResponse;
 
 public interface IRemoteBaseListener extends IRemoteListener {
-    void onSystemError(int requestType, MtopResponse response, Object context);
+
+    void onSystemError(int requestType, MtopResponse response, Object requestContext);
 }

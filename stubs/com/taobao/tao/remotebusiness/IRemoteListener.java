@@ -1,11 +1,13 @@
-// Stand-in for the mtop remote-business listener: success with the parsed BaseOutDo, or error.
+// Stand-in for the mtop remote-business listener: success with the converted BaseOutDo, or a business error.
 package com.taobao.tao.remotebusiness;
 
+import mtopsdk.mtop.common.MtopListener;
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;
 
-public interface IRemoteListener {
-    void onSuccess(int requestType, MtopResponse response, BaseOutDo outDo, Object context);
+public interface IRemoteListener extends MtopListener {
 
-    void onError(int requestType, MtopResponse response, Object context);
+    void onSuccess(int requestType, MtopResponse response, BaseOutDo pojo, Object requestContext);
+
+    void onError(int requestType, MtopResponse response, Object requestContext);
 }

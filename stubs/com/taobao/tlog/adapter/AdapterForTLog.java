@@ -32,6 +32,16 @@ public class AdapterForTLog {
         Log.e(tag, text(msg));
     }
 
+    public static void loge(String tag, String... msgs) {
+        StringBuilder sb = new StringBuilder();
+        if (msgs != null) {
+            for (String m : msgs) {
+                sb.append(m);
+            }
+        }
+        Log.e(tag, sb.toString());
+    }
+
     public static void loge(String tag, String msg, Throwable tr) {
         Log.e(tag, text(msg), tr);
     }

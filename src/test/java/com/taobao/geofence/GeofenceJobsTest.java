@@ -24,6 +24,7 @@ import com.taobao.geofence.service.GeofenceService;
 import com.taobao.geofence.util.FenceUtil;
 import com.taobao.geofence.util.GeofenceUtils;
 import com.taobao.login4android.api.Login;
+import com.taobao.login4android.session.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +147,7 @@ public class GeofenceJobsTest {
     public void userFenceNeedsTheSignedInPullUser() {
         assertTrue(FenceUtil.checkBroadcastType("0", null));
         assertFalse(FenceUtil.checkBroadcastType("1", "u1"));
+        SessionManager.getInstance(app);
         Login.onSignedIn("u1", "nick", "sid");
         assertTrue(FenceUtil.checkBroadcastType("1", "u1"));
         assertFalse(FenceUtil.checkBroadcastType("1", "u2"));

@@ -1,0 +1,5 @@
+// Stand-in for the mtop SDK's callback event base.
+package mtopsdk.mtop.common;
+
+public class MtopEvent {
+}
