@@ -18,4 +18,8 @@ public class GlobalConfig {
     public String getAppKey() {
         return System.getProperty("app.appKey", "");
     }
+
+
+    private GlobalConfig() {
+    }
 }

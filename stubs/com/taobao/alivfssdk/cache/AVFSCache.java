@@ -2,10 +2,10 @@
 package com.taobao.alivfssdk.cache;
 
 import java.io.File;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class AVFSCache {
     public ClassLoader mClassLoader;
-    public final AVFSCacheConfig mConfig = new AVFSCacheConfig();
     private final IAVFSCache fileCache;
 
     public AVFSCache(String module) {
@@ -16,4 +16,6 @@ public class AVFSCache {
     public IAVFSCache getFileCache() {
         return fileCache;
     }
+
+    public final AVFSCacheConfig mConfig = new AVFSCacheConfig();
 }

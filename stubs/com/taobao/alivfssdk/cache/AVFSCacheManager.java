@@ -15,11 +15,10 @@ public class AVFSCacheManager {
         return caches.computeIfAbsent(module, AVFSCache::new);
     }
 
-    /** Drops the module's cache and its stored objects. */
+    private static final AVFSCacheManager sInstance = new AVFSCacheManager();
+
+
     public void removeCacheForModule(String module) {
-        AVFSCache cache = caches.remove(module);
-        if (cache != null) {
-            cache.getFileCache().removeAllObject();
-        }
+        caches.remove(module);
     }
 }

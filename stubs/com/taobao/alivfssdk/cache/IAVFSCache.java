@@ -57,17 +57,6 @@ public class IAVFSCache {
         return key != null && fileFor(key).delete();
     }
 
-    /** Removes every stored object. */
-    public boolean removeAllObject() {
-        File[] files = dir.listFiles();
-        if (files != null) {
-            for (File f : files) {
-                f.delete();
-            }
-        }
-        return true;
-    }
-
     private static final class LoaderObjectInputStream extends ObjectInputStream {
         private final ClassLoader loader;
 
@@ -86,5 +75,16 @@ public class IAVFSCache {
             }
             return super.resolveClass(desc);
         }
+    }
+
+
+    public boolean removeAllObject() {
+        File[] files = dir.listFiles();
+        if (files != null) {
+            for (File f : files) {
+                f.delete();
+            }
+        }
+        return true;
     }
 }

@@ -4,11 +4,15 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Handler;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import com.taobao.application.common.impl.ApmImpl;
 
 /**
  * The application monitor's entry: the top activity, the app preferences (launch type,
- * background state, device level, ...) and listeners of app events.
+ * background state, device level, ...) and listeners of app events. Before the monitor is
+ * started, the activity in front is read from the activity thread's records.
  */
 public final class ApmManager {
     private ApmManager() {
@@ -22,7 +26,43 @@ public final class ApmManager {
     }
 
     public static Activity getTopActivity() {
-        return ApmImpl.Holder.INSTANCE.getTopActivity();
+        if (ApmImpl.Holder.INSTANCE.isInited()) {
+            return ApmImpl.Holder.INSTANCE.getTopActivity();
+        }
+        return readTopActivity();
+    }
+
+    /**
+     * The activity in front (resumed, not finishing), read from the activity thread's records;
+     * null when there is none.
+     */
+    private static Activity readTopActivity() {
+        try {
+            Class<?> threadClass = Class.forName("android.app.ActivityThread");
+            Object thread = threadClass.getMethod("currentActivityThread").invoke(null);
+            Field activitiesField = threadClass.getDeclaredField("mActivities");
+            activitiesField.setAccessible(true);
+            Map<?, ?> activities = (Map<?, ?>) activitiesField.get(thread);
+            Activity fallback = null;
+            for (Object record : activities.values()) {
+                Class<?> recordClass = record.getClass();
+                Field activityField = recordClass.getDeclaredField("activity");
+                activityField.setAccessible(true);
+                Activity activity = (Activity) activityField.get(record);
+                if (activity == null || activity.isFinishing()) {
+                    continue;
+                }
+                Field pausedField = recordClass.getDeclaredField("paused");
+                pausedField.setAccessible(true);
+                if (!pausedField.getBoolean(record)) {
+                    return activity;
+                }
+                fallback = activity;
+            }
+            return fallback;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     public static IAppPreferences getAppPreferences() {

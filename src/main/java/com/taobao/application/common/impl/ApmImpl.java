@@ -36,6 +36,10 @@ public final class ApmImpl implements Application.ActivityLifecycleCallbacks {
         application.registerActivityLifecycleCallbacks(this);
     }
 
+    public boolean isInited() {
+        return mInited;
+    }
+
     public Activity getTopActivity() {
         return mTop.get();
     }
