@@ -24,7 +24,9 @@ import com.taobao.geofence.service.GeofenceService;
 import com.taobao.geofence.util.FenceUtil;
 import com.taobao.geofence.util.GeofenceUtils;
 import com.taobao.login4android.api.Login;
-import com.taobao.login4android.session.SessionManager;
+import com.taobao.login4android.constants.LoginEnvType;
+import com.taobao.login4android.login.DefaultTaobaoAppProvider;
+import com.taobao.tao.Globals;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +52,9 @@ public class GeofenceJobsTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        // What the application's start does before any fence work: globals, then the login SDK.
+        Globals.init(app, getClass().getClassLoader());
+        Login.init(app, "test", "1.0", LoginEnvType.ONLINE, new DefaultTaobaoAppProvider());
         System.setProperty("mtop.baseUrl", "http://127.0.0.1:9");
     }
 
@@ -147,7 +152,6 @@ public class GeofenceJobsTest {
     public void userFenceNeedsTheSignedInPullUser() {
         assertTrue(FenceUtil.checkBroadcastType("0", null));
         assertFalse(FenceUtil.checkBroadcastType("1", "u1"));
-        SessionManager.getInstance(app);
         Login.onSignedIn("u1", "nick", "sid");
         assertTrue(FenceUtil.checkBroadcastType("1", "u1"));
         assertFalse(FenceUtil.checkBroadcastType("1", "u2"));
