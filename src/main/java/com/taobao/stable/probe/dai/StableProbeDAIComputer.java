@@ -10,8 +10,8 @@ import g.o.sa.a.b.TlogReportSource;
 import g.o.sa.a.b.DAISubscriber;
 import g.o.sa.a.f.c.b.DAIObserver;
 
-import i.a.Observable;
-import i.a.k.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.schedulers.Schedulers;
 
 @Keep
 public class StableProbeDAIComputer {
@@ -42,7 +42,7 @@ public class StableProbeDAIComputer {
                         reportSlsObservable,
                         reportExceptionObservable,
                         reportTlogObservable)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new DAISubscriber(daiObsever));
     }
  

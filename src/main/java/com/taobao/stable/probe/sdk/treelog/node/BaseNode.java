@@ -8,9 +8,10 @@ import com.taobao.stable.probe.sdk.treelog.element.CombinedElement;
 import com.taobao.stable.probe.sdk.treelog.element.IndependentElement;
 import com.taobao.stable.probe.sdk.treelog.element.record.BaseElement;
 
-import g.o.sa.a.f.b.a_2;
-import g.o.sa.a.f.c.a.b_2;
-import g.o.sa.a.f.e.e_2;
+import g.o.sa.a.f.a.ServiceLocator;
+import g.o.sa.a.f.b.ProbeLogger;
+import g.o.sa.a.f.c.a.MonitorInfoFactory;
+import g.o.sa.a.f.e.MonitorService;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -50,7 +51,7 @@ public abstract class BaseNode implements Serializable {
      */
     public Map<String, IndependentElement> sIndependent;
     public Map<String, CombinedElement> sCombined;
-    public e_2 spService;
+    public MonitorService spService;
 
     public BaseNode(String rPoint, String prevPoint, String describe, Map<String, Object> ext) {
         this.nTime = System.currentTimeMillis();
@@ -75,8 +76,8 @@ public abstract class BaseNode implements Serializable {
         // An independent ID may be recorded only once while active; a repeat is reported with code
         // 1013 and then thrown.
         if (this.eIndependent.containsKey(element.getID())) {
-            Exception exception = a_2.a("BaseNode Record Independent Element Repeat!");
-            triggerReport(b_2.a(1013).errorMessage(exception.getMessage()).param("baseNode", this).param("repeatElement", element));
+            Exception exception = ProbeLogger.createException("BaseNode Record Independent Element Repeat!");
+            triggerReport(MonitorInfoFactory.create(1013).errorMessage(exception.getMessage()).param("baseNode", this).param("repeatElement", element));
             throw exception;
         }
 
@@ -113,8 +114,8 @@ public abstract class BaseNode implements Serializable {
      */
     public boolean removeIndependentElement(String eID) throws Exception {
         if (this.eIndependent == null || !this.eIndependent.containsKey(eID)) {
-            Exception exception = a_2.a("BaseNode Remove Independent Element Fail!");
-            triggerReport(b_2.a(1014).errorMessage(exception.getMessage()).param("baseNode", this).param("remove_eID", eID));
+            Exception exception = ProbeLogger.createException("BaseNode Remove Independent Element Fail!");
+            triggerReport(MonitorInfoFactory.create(1014).errorMessage(exception.getMessage()).param("baseNode", this).param("remove_eID", eID));
             throw exception;
         } else {
             IndependentElement element = this.eIndependent.remove(eID);
@@ -141,8 +142,8 @@ public abstract class BaseNode implements Serializable {
      */
     public IndependentElement getIndependentElement(String eID) throws Exception {
         if (this.eIndependent == null || !this.eIndependent.containsKey(eID)) {
-            Exception exception = a_2.a("BaseNode Get Independent Element Null!");
-            triggerReport(b_2.a(1015).errorMessage(exception.getMessage()).param("baseNode", this).param("get_eID", eID));
+            Exception exception = ProbeLogger.createException("BaseNode Get Independent Element Null!");
+            triggerReport(MonitorInfoFactory.create(1015).errorMessage(exception.getMessage()).param("baseNode", this).param("get_eID", eID));
             throw exception;
         } else {
             return this.eIndependent.get(eID);
@@ -198,8 +199,8 @@ public abstract class BaseNode implements Serializable {
      */
     public boolean removeCombinedElement(String eID) throws Exception {
         if (this.eCombined == null || !this.eCombined.containsKey(eID)) {
-            Exception exception = a_2.a("BaseNode Remove Combined Element Fail!");
-            triggerReport(b_2.a(1016).errorMessage(exception.getMessage()).param("baseNode", this).param("remove_eID", eID));
+            Exception exception = ProbeLogger.createException("BaseNode Remove Combined Element Fail!");
+            triggerReport(MonitorInfoFactory.create(1016).errorMessage(exception.getMessage()).param("baseNode", this).param("remove_eID", eID));
             throw exception;
         } else {
             CombinedElement element = this.eCombined.remove(eID);
@@ -224,8 +225,8 @@ public abstract class BaseNode implements Serializable {
      */
     public CombinedElement getCombinedElement(String eID) throws Exception {
         if (this.eCombined == null || !this.eCombined.containsKey(eID)) {
-            Exception exception = a_2.a("BaseNode Get Combined Element Null!");
-            triggerReport(b_2.a(1017).errorMessage(exception.getMessage()).param("baseNode", this).param("get_eID", eID));
+            Exception exception = ProbeLogger.createException("BaseNode Get Combined Element Null!");
+            triggerReport(MonitorInfoFactory.create(1017).errorMessage(exception.getMessage()).param("baseNode", this).param("get_eID", eID));
             throw exception;
         } else {
             return this.eCombined.get(eID);
@@ -238,11 +239,11 @@ public abstract class BaseNode implements Serializable {
      */
     public void triggerReport(StableProbeMonitorInfo stableProbeMonitorInfo) {
         if (spService == null) {
-            spService = g.o.sa.a.f.a.b_2.a().a(e_2.class);
+            spService = ServiceLocator.getInstance().getService(MonitorService.class);
         }
 
         if (spService != null) {
-            spService.a(stableProbeMonitorInfo);
+            spService.report(stableProbeMonitorInfo);
         }
     }
 }

@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.taobao.stable.probe.sdk.treelog.element.node.NodeElement;
 
-import g.o.sa.a.f.b.a_2;
-import g.o.sa.a.f.c.a.b_2;
+import g.o.sa.a.f.b.ProbeLogger;
+import g.o.sa.a.f.c.a.MonitorInfoFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,8 +38,8 @@ public class BranchNode extends BaseNode {
         // A second leaf with the same leaf point is reported with code 1011 and thrown; the first
         // is kept.
         if (this.leafNodes.containsKey(leafNode.lPoint)) {
-            Exception exception = a_2.a("BranchNode Set LeafNode Repeat!");
-            triggerReport(b_2.a(1011).errorMessage(exception.getMessage()).param("branchNode", this).param("repeat_leafNode", leafNode));
+            Exception exception = ProbeLogger.createException("BranchNode Set LeafNode Repeat!");
+            triggerReport(MonitorInfoFactory.create(1011).errorMessage(exception.getMessage()).param("branchNode", this).param("repeat_leafNode", leafNode));
             throw exception;
         }
 
@@ -49,8 +49,8 @@ public class BranchNode extends BaseNode {
     public LeafNode getLeafNode(String leafPoint) throws Exception {
         // Missing leaf is reported with code 1012 and thrown, never returned as null.
         if (this.leafNodes == null || !this.leafNodes.containsKey(leafPoint)) {
-            Exception exception = a_2.a("BranchNode Get LeafNode Null!");
-            triggerReport(b_2.a(1012).errorMessage(exception.getMessage()).param("branchNode", this).param("get_leafPoint", leafPoint));
+            Exception exception = ProbeLogger.createException("BranchNode Get LeafNode Null!");
+            triggerReport(MonitorInfoFactory.create(1012).errorMessage(exception.getMessage()).param("branchNode", this).param("get_leafPoint", leafPoint));
             throw exception;
         }
 

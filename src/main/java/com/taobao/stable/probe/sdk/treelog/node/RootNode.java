@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.taobao.stable.probe.sdk.treelog.element.node.NodeElement;
 
-import g.o.sa.a.f.b.a_2;
-import g.o.sa.a.f.c.a.b_2;
+import g.o.sa.a.f.b.ProbeLogger;
+import g.o.sa.a.f.c.a.MonitorInfoFactory;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,8 +32,8 @@ public class RootNode extends BaseNode {
         // A duplicate branch point is reported with code 1009 and thrown; the existing branch
         // stays.
         if (this.branchNodes.containsKey(branchNode.bPoint)) {
-            Exception exception = a_2.a("RootNode Set BranchNode Repeat!");
-            triggerReport(b_2.a(1009).errorMessage(exception.getMessage()).param("rootNode", this).param("repeat_branchNode", branchNode));
+            Exception exception = ProbeLogger.createException("RootNode Set BranchNode Repeat!");
+            triggerReport(MonitorInfoFactory.create(1009).errorMessage(exception.getMessage()).param("rootNode", this).param("repeat_branchNode", branchNode));
             throw exception;
         }
 
@@ -43,8 +43,8 @@ public class RootNode extends BaseNode {
     public BranchNode getBranchNode(String branchPoint) throws Exception {
         // Unknown branch is reported with code 1010 and thrown rather than returning null.
         if (this.branchNodes == null || !this.branchNodes.containsKey(branchPoint)) {
-            Exception exception = a_2.a("RootNode Get BranchNode Null!");
-            triggerReport(b_2.a(1010).errorMessage(exception.getMessage()).param("rootNode", this).param("get_branchPoint", branchPoint));
+            Exception exception = ProbeLogger.createException("RootNode Get BranchNode Null!");
+            triggerReport(MonitorInfoFactory.create(1010).errorMessage(exception.getMessage()).param("rootNode", this).param("get_branchPoint", branchPoint));
             throw exception;
         }
 
