@@ -1,19 +1,42 @@
 package com.taobao.application.common;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Handler;
 
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import com.taobao.application.common.impl.ApmImpl;
+
 /**
- * APM facts about the running app: the activity in front (resumed, not finishing), read from the
- * activity thread's records; null when there is none.
+ * The application monitor's entry: the top activity, the app preferences (launch type,
+ * background state, device level, ...) and listeners of app events. Before the monitor is
+ * started, the activity in front is read from the activity thread's records.
  */
 public final class ApmManager {
     private ApmManager() {
     }
 
+    /**
+     * Starts following the application's activities; called once from the application's start.
+     */
+    public static void init(Application application) {
+        ApmImpl.Holder.INSTANCE.init(application);
+    }
+
     public static Activity getTopActivity() {
+        if (ApmImpl.Holder.INSTANCE.isInited()) {
+            return ApmImpl.Holder.INSTANCE.getTopActivity();
+        }
+        return readTopActivity();
+    }
+
+    /**
+     * The activity in front (resumed, not finishing), read from the activity thread's records;
+     * null when there is none.
+     */
+    private static Activity readTopActivity() {
         try {
             Class<?> threadClass = Class.forName("android.app.ActivityThread");
             Object thread = threadClass.getMethod("currentActivityThread").invoke(null);
@@ -40,5 +63,29 @@ public final class ApmManager {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public static IAppPreferences getAppPreferences() {
+        return ApmImpl.Holder.INSTANCE.getAppPreferences();
+    }
+
+    public static Handler getAsyncHandler() {
+        return ApmImpl.Holder.INSTANCE.getAsyncHandler();
+    }
+
+    public static void addApmEventListener(IApmEventListener listener) {
+        ApmImpl.Holder.INSTANCE.apmEventListenerGroup.addListener(listener);
+    }
+
+    public static void removeApmEventListener(IApmEventListener listener) {
+        ApmImpl.Holder.INSTANCE.apmEventListenerGroup.removeListener(listener);
+    }
+
+    public static void addAppLaunchListener(IAppLaunchListener listener) {
+        ApmImpl.Holder.INSTANCE.appLaunchListenerGroup.addListener(listener);
+    }
+
+    public static void removeAppLaunchListener(IAppLaunchListener listener) {
+        ApmImpl.Holder.INSTANCE.appLaunchListenerGroup.removeListener(listener);
     }
 }
