@@ -1,11 +1,11 @@
 package com.taobao.taobao.message.monitor.upload.sls.core;
 
-import com.taobao.mtop.MtopWVPluginRegister;
+import com.taobao.taobao.message.monitor.upload.sls.request.Request;
 import com.taobao.taobao.message.monitor.upload.sls.core.callback.CompletedCallback;
 
 import java.lang.ref.WeakReference;
 
-public final class ExecutionContext<T extends MtopWVPluginRegister, HTTPCLIENT> {
+public final class ExecutionContext<T extends Request, HTTPCLIENT> {
     public T request;
     public HTTPCLIENT client;
     public WeakReference<CompletedCallback> completedCallback;

@@ -1,9 +1,7 @@
 package com.taobao.taobao.message.monitor.upload.sls.result;
 
-import com.taobao.downloader.util.IdGenerator;
-
 /**
- * Adds no members and only inherits from IdGenerator.
+ * Adds no members and only inherits from Result.
  */
-public final class PostLogResult extends IdGenerator {
+public final class PostLogResult extends Result {
 }

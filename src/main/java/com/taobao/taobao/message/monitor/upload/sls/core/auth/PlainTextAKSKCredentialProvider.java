@@ -1,9 +1,7 @@
 package com.taobao.taobao.message.monitor.upload.sls.core.auth;
 
-import com.taobao.alivfsadapter.AVFSDBCursor;
-
 @Deprecated
-public final class PlainTextAKSKCredentialProvider extends AVFSDBCursor {
+public final class PlainTextAKSKCredentialProvider extends CredentialProvider {
 
     public String accessKeyId;
     public String accessKeySecret;

@@ -1,10 +1,10 @@
 package com.taobao.taobao.message.monitor.upload.sls.core.callback;
 
-import com.taobao.downloader.util.IdGenerator;
-import com.taobao.mtop.MtopWVPluginRegister;
+import com.taobao.taobao.message.monitor.upload.sls.request.Request;
+import com.taobao.taobao.message.monitor.upload.sls.result.Result;
 import com.taobao.taobao.message.monitor.upload.sls.LogException;
 
-public interface CompletedCallback<T1 extends MtopWVPluginRegister, T2 extends IdGenerator> {
+public interface CompletedCallback<T1 extends Request, T2 extends Result> {
 
     void onSuccess(T1 request, T2 result);
 
