@@ -27,5 +27,6 @@ public class MtopNetworkProp {
     public int socketTimeout = 15000;
     public int retryTimes;
     public int bizId;
+    public String bizIdStr;
     public Object reqContext;
 }

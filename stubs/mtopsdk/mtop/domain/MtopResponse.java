@@ -25,6 +25,7 @@ public class MtopResponse implements Serializable, IMTOPDataObject {
     private int responseCode;
     private MtopStatistics mtopStat;
     private volatile boolean parsed;
+    public String mappingCode;
 
     public MtopResponse() {
     }
@@ -159,6 +160,14 @@ public class MtopResponse implements Serializable, IMTOPDataObject {
 
     public void setMtopStat(MtopStatistics mtopStat) {
         this.mtopStat = mtopStat;
+    }
+
+    public String getMappingCode() {
+        return mappingCode;
+    }
+
+    public void setMappingCode(String mappingCode) {
+        this.mappingCode = mappingCode;
     }
 
     public String getFullKey() {

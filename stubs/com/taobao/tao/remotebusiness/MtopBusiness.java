@@ -31,6 +31,7 @@ public class MtopBusiness extends MtopBuilder {
     protected boolean showLoginUI = true;
     private volatile ApiID apiID;
     private volatile boolean isCanceled;
+    protected boolean errorNotifyNeedAfterCache;
 
     protected MtopBusiness(Mtop mtop, MtopRequest request, String ttid) {
         super(mtop, request, ttid);
@@ -180,6 +181,42 @@ public class MtopBusiness extends MtopBuilder {
     @Override
     public MtopBusiness setSocketTimeoutMilliSecond(int timeout) {
         super.setSocketTimeoutMilliSecond(timeout);
+        return this;
+    }
+
+    @Override
+    public MtopBusiness setBizId(String bizId) {
+        super.setBizId(bizId);
+        return this;
+    }
+
+    @Override
+    public MtopBusiness useWua(int wuaFlag) {
+        super.useWua(wuaFlag);
+        return this;
+    }
+
+    @Override
+    public MtopBusiness setUserInfo(String userInfo) {
+        super.setUserInfo(userInfo);
+        return this;
+    }
+
+    @Override
+    public MtopBusiness setTraceId(String traceId) {
+        super.setTraceId(traceId);
+        return this;
+    }
+
+    @Override
+    public MtopBusiness addOpenApiParams(String openAppKey, String accessToken) {
+        super.addOpenApiParams(openAppKey, accessToken);
+        return this;
+    }
+
+    /** Cache notification switch; the stand-in keeps no reply cache, so it only records the choice. */
+    public MtopBusiness setErrorNotifyNeedAfterCache(boolean need) {
+        this.errorNotifyNeedAfterCache = need;
         return this;
     }
 

@@ -148,4 +148,40 @@ public class RemoteBusiness extends MtopBusiness {
         super.setSocketTimeoutMilliSecond(timeout);
         return this;
     }
+
+    @Override
+    public RemoteBusiness setBizId(String bizId) {
+        super.setBizId(bizId);
+        return this;
+    }
+
+    @Override
+    public RemoteBusiness useWua(int wuaFlag) {
+        super.useWua(wuaFlag);
+        return this;
+    }
+
+    @Override
+    public RemoteBusiness setUserInfo(String userInfo) {
+        super.setUserInfo(userInfo);
+        return this;
+    }
+
+    @Override
+    public RemoteBusiness setTraceId(String traceId) {
+        super.setTraceId(traceId);
+        return this;
+    }
+
+    @Override
+    public RemoteBusiness addOpenApiParams(String openAppKey, String accessToken) {
+        super.addOpenApiParams(openAppKey, accessToken);
+        return this;
+    }
+
+    @Override
+    public RemoteBusiness setErrorNotifyNeedAfterCache(boolean need) {
+        super.setErrorNotifyNeedAfterCache(need);
+        return this;
+    }
 }
