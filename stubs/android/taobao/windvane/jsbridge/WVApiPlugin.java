@@ -1,4 +1,5 @@
-// Stand-in for WindVane's JS-bridge plug-in base: a plug-in gets its Context when created and answers execute(action, params, callback).
+// Stand-in for WindVane's JS-bridge plugin base: a plugin gets the page's context and web view,
+// then runs actions that script calls by name.
 package android.taobao.windvane.jsbridge;
 
 import android.content.Context;
@@ -6,16 +7,26 @@ import android.content.Intent;
 
 public abstract class WVApiPlugin {
     protected Context mContext;
+    protected Object mWebView;
+
+    public void initialize(Context context, Object webView) {
+        this.mContext = context;
+        this.mWebView = webView;
+    }
+
+    /** Runs the action; false when the plugin has no such action. */
+    public abstract boolean execute(String action, String params, WVCallBackContext callback);
+
+    public void onDestroy() {
+    }
+
 
     public void initialize(Context context) {
         this.mContext = context;
     }
 
-    /**
-     * Runs one action; true when the plug-in knows the action, false lets WindVane answer "no handler".
-     */
-    public abstract boolean execute(String action, String params, WVCallBackContext callBackContext);
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
+
 }

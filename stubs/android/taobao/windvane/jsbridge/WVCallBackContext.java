@@ -1,24 +1,85 @@
-// Stand-in for WindVane's JS-bridge callback: with no web view engine here, each answer and event is written to android.util.Log.
+// Stand-in for WindVane's JS-bridge callback: keeps what the plugin answered (there is no web
+// page to hand it to) and tells an optional listener.
 package android.taobao.windvane.jsbridge;
 
 import android.util.Log;
 
 public class WVCallBackContext {
-    private static final String TAG = "WVCallBackContext";
+    public interface ResultListener {
+        void onResult(boolean success, String json);
+    }
+
+    private final Object webview;
+    private ResultListener listener;
+    private String lastResult;
+    private Boolean lastSuccess;
+
+    public WVCallBackContext(Object webview) {
+        this.webview = webview;
+    }
+
+    public WVCallBackContext(Object webview, ResultListener listener) {
+        this.webview = webview;
+        this.listener = listener;
+    }
+
+    public android.taobao.windvane.webview.IWVWebView getWebview() {
+        return webview instanceof android.taobao.windvane.webview.IWVWebView
+                ? (android.taobao.windvane.webview.IWVWebView) webview : null;
+    }
 
     public void success() {
-        success("{}");
+        success(new WVResult());
     }
 
-    public void success(String result) {
-        Log.i(TAG, "success: " + result);
+    public void success(String json) {
+        deliver(true, json == null ? "{}" : json);
     }
 
-    public void error(String result) {
-        Log.w(TAG, "error: " + result);
+    public void success(WVResult result) {
+        deliver(true, result == null ? "{}" : result.toJsonString());
     }
 
-    public void fireEvent(String eventName, String data) {
-        Log.i(TAG, "event " + eventName + ": " + data);
+    public void error() {
+        error(new WVResult(WVResult.FAIL));
+    }
+
+    public void error(String json) {
+        deliver(false, json == null ? "{}" : json);
+    }
+
+    public void error(WVResult result) {
+        if (result != null) {
+            result.setResult(WVResult.FAIL);
+        }
+        deliver(false, result == null ? "{}" : result.toJsonString());
+    }
+
+    public void fireEvent(String event, String data) {
+        android.util.Log.i("WVCallBackContext", "fireEvent " + event + " " + data);
+    }
+
+    private void deliver(boolean success, String json) {
+        lastSuccess = success;
+        lastResult = json;
+        if (listener != null) {
+            listener.onResult(success, json);
+        }
+    }
+
+    /** The last answer's JSON, or null when the plugin has not answered. */
+    public String getLastResult() {
+        return lastResult;
+    }
+
+    public Boolean getLastSuccess() {
+        return lastSuccess;
+    }
+
+    private static final String TAG = "WVCallBackContext";
+
+
+    public WVCallBackContext() {
+        this((Object) null);
     }
 }

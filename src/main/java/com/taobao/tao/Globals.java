@@ -2,22 +2,32 @@ package com.taobao.tao;
 
 import android.app.Application;
 
+import com.taobao.litetao.AppGlobals;
+
 /**
- * The process's Application, for code that has no Context at hand. The application sets it at
- * start; until then it is taken from the running ActivityThread.
+ * The process-wide application and class loader, set once by the Application at start.
  */
-public final class Globals {
+public class Globals {
+    private static volatile Application sApplication;
+    private static volatile ClassLoader sClassLoader;
 
-    public static Application sApplication;
+    public static void init(Application application, ClassLoader classLoader) {
+        sApplication = application;
+        sClassLoader = classLoader;
+    }
 
+    /** The application given to init, or litetao's AppGlobals one when init has not run. */
     public static Application getApplication() {
-        if (sApplication == null) {
-            try {
-                sApplication = (Application) Class.forName("android.app.ActivityThread")
-                        .getMethod("currentApplication").invoke(null);
-            } catch (Throwable ignored) {
-            }
-        }
-        return sApplication;
+        Application app = sApplication;
+        return app != null ? app : AppGlobals.sApplication;
+    }
+
+    public static ClassLoader getClassLoader() {
+        ClassLoader loader = sClassLoader;
+        return loader != null ? loader : Globals.class.getClassLoader();
+    }
+
+
+    private Globals() {
     }
 }

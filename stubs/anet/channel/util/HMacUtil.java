@@ -1,0 +1,21 @@
+// Stand-in for the network SDK's HMacUtil: holds the process-wide debug switch that callers read.
+package anet.channel.util;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+public class HMacUtil {
+    /** Debug output is off unless the system property "anet.debug" is "true". */
+    public static boolean DEBUG = Boolean.getBoolean("anet.debug");
+
+
+    private HMacUtil() {
+    }
+
+
+    public static void init(Context context) {
+        if (context != null && context.getApplicationInfo() != null) {
+            DEBUG = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        }
+    }
+}
