@@ -81,7 +81,7 @@ public class RVTools {
             case ALIPAY_HOME_SCAN:
                 RVToolsConfig config = RVProxy.get(RVToolsConfig.class, false);
                 Bundle startParams = bundle.startParams;
-                needEnable= config.isEnable();
+                needEnable= config.isEnable(startParams);
                 break;
             case ASSISTANT_SCAN:
                 // The assistant scan channel works only in debug builds.

@@ -1,7 +1,11 @@
 package com.alibaba.ariver.tracedebug.core;
 
+import android.os.Handler;
+import android.os.HandlerThread;
+
 import com.alibaba.ariver.app.api.App;
 import com.alibaba.ariver.kernel.api.extension.ExtensionPoint;
+import com.alibaba.ariver.kernel.common.service.executor.ExecutorType;
 import com.alibaba.ariver.kernel.common.utils.ExecutorUtils;
 import com.alibaba.ariver.kernel.common.utils.RVLogger;
 import com.alibaba.ariver.tracedebug.bean.DeviceInfo;
@@ -14,6 +18,9 @@ import com.alibaba.ariver.tracedebug.ws.TraceDebugWSChannelStatus;
 import com.alibaba.ariver.websocket.core.WebSocketSession;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 调试核心
@@ -47,6 +54,36 @@ public final class TraceDebugManager implements TraceDebugWSChannelCallback {
         TraceDebugPoint traceDebugPoint = ExtensionPoint.as(TraceDebugPoint.class).node(mApp).create();
         if (traceDebugPoint != null) {
             traceDebugPoint.onInit(mReporter, traceDebugMode);
+        }
+    }
+
+    /**
+     * Sets up a session for the app's page: device info, the state views and the channel, then
+     * connects the web socket to the IDE off the calling thread, sending the page's user agent.
+     */
+    public void init(App app, String userAgent) {
+        this.mApp = app;
+        this.mDeviceInfo = new DeviceInfo();
+        this.mViewManager = new TraceDebugViewManager(app, mTraceDebugMode);
+        this.mChannel = new TraceDebugWSChannel(app.getAppId(), this);
+        Map<String, String> headers = new HashMap<>();
+        headers.put("User-Agent", userAgent);
+        ExecutorUtils.execute(ExecutorType.IO, new TraceDebugConnectTask(this, mWebSocketUrl, headers));
+    }
+
+    /**
+     * The app's first page was created: reports the startup time up to it and starts sampling
+     * native performance unless the client disabled it.
+     */
+    public void onOpenPage(long createPageTime) {
+        mReporter.sendStartupTime(mReporter.getTinyAppStartupBaseTime(), createPageTime);
+        TraceDebugNativePerfMonitor monitor = this.mNativePerfMonitor;
+        if (monitor != null && monitor.mEnabled && !monitor.mRunningStatus) {
+            monitor.mHandlerThread = new HandlerThread("TraceDebugNativePerfMonitor");
+            monitor.mHandlerThread.start();
+            monitor.mHandler = new Handler(monitor.mHandlerThread.getLooper());
+            monitor.mRunningStatus = true;
+            monitor.mHandler.post(monitor);
         }
     }
 
@@ -91,7 +128,6 @@ public final class TraceDebugManager implements TraceDebugWSChannelCallback {
         this.mViewManager = null;
     }
 
-    @Override
     public void onMessage(String data) {
         RVLogger.e(TAG, "onMessage message:" + data);
         try {
@@ -140,7 +176,6 @@ public final class TraceDebugManager implements TraceDebugWSChannelCallback {
         }
     }
 
-    @Override
     public void onConnectError(String id, int error, String errorMessage) {
         RVLogger.e(TAG, "onConnectError id:" + id + " ,error:" + error + " ,errorMessage:" + errorMessage);
     }

@@ -11,8 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.alibaba.ariver.tracedebug.R$color;
-import com.alibaba.ariver.tracedebug.R$string;
+import com.alibaba.ariver.tracedebug.R;
 
 /**
  * Full-window modal overlay showing a state message above an exit button; it attaches itself to
@@ -45,7 +44,7 @@ public class TraceDebugStateView extends FrameLayout {
         mStateView.setLayoutParams(linearLayoutParams);
 
         mExitView = new TextView(getContext());
-        mExitView.setText(R$string.trace_debug_exit);
+        mExitView.setText(R.string.trace_debug_exit);
         mExitView.setTextSize(15.0f);
         mExitView.setTextColor(Color.WHITE);
         mExitView.setPadding(25, 8, 25, 8);
@@ -68,7 +67,7 @@ public class TraceDebugStateView extends FrameLayout {
         frameLayoutParams.gravity = Gravity.CENTER;
         addView(innerView, frameLayoutParams);
 
-        setBackgroundColor(getResources().getColor(R$color.default_trace_debug_modal_bg_color));
+        setBackgroundColor(getResources().getColor(R.color.default_trace_debug_modal_bg_color));
         // Clickable so touches are consumed by the overlay instead of reaching the page under it.
         setClickable(true);
 
