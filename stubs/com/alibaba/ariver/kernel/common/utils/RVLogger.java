@@ -24,4 +24,17 @@ public class RVLogger {
     public static void e(String tag, String msg, Throwable t) {
         Log.e(tag, String.valueOf(msg), t);
     }
+
+    private RVLogger() {
+    }
+
+
+    public static void d(String msg) {
+        Log.d("AriverKernel", String.valueOf(msg));
+    }
+
+
+    public static void w(String tag, String msg, Throwable t) {
+        Log.w(tag, String.valueOf(msg), t);
+    }
 }
