@@ -10,4 +10,8 @@ public final class MuiseApmAdapter {
     public static void e(String tag, String msg) {
         Log.e(tag, msg);
     }
+
+    public static void e(String tag, String msg, String detail) {
+        Log.e(tag, msg + " " + detail);
+    }
 }

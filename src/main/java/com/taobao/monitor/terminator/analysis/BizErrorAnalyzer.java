@@ -1,6 +1,6 @@
 package com.taobao.monitor.terminator.analysis;
 
-import com.loc.dn;
+import com.taobao.monitor.terminator.utils.UrlUtils;
 import com.taobao.monitor.terminator.impl.Reasons;
 import com.taobao.monitor.terminator.impl.StageElement;
 
@@ -63,8 +63,8 @@ public final class BizErrorAnalyzer implements IntelligentAnalyzer {
                     HashMap hashMap2 = new HashMap();
                     String str2 = null;
                     // The url is kept only when it is a String, and then it goes through
-                    // dn.getUrlPath. Otherwise it is stored as null.
-                    hashMap2.put("url", (map == null || !(map.get("url") instanceof String)) ? null : dn.getUrlPath((String) map.get("url")));
+                    // UrlUtils.getUrlPath. Otherwise it is stored as null.
+                    hashMap2.put("url", (map == null || !(map.get("url") instanceof String)) ? null : UrlUtils.getUrlPath((String) map.get("url")));
                     hashMap2.put("errCode", stageElement.errorCode);
                     // A null values map or a missing msg both store a null msg.
                     Object obj = map != null ? map.get("msg") : null;

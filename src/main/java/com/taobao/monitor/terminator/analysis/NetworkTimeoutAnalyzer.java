@@ -3,7 +3,7 @@ package com.taobao.monitor.terminator.analysis;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import com.loc.dn;
+import com.taobao.monitor.terminator.utils.UrlUtils;
 import com.taobao.monitor.terminator.impl.Reasons;
 import com.taobao.monitor.terminator.impl.StageElement;
 
@@ -48,7 +48,7 @@ public final class NetworkTimeoutAnalyzer implements IntelligentAnalyzer {
                     str = (String) obj;
                 }
             }
-            String urlPath = dn.getUrlPath(str);
+            String urlPath = UrlUtils.getUrlPath(str);
             String str2 = stageElement.stageName;
             // image requests are not tracked
             if (str2 == null || urlPath == null || (!TextUtils.isEmpty(urlPath) && (urlPath.endsWith("png") || urlPath.endsWith("jpg") || urlPath.endsWith("jpeg") || urlPath.endsWith("gif") || urlPath.endsWith("heic") || urlPath.endsWith("webp")))) {

@@ -2,10 +2,9 @@ package com.taobao.monitor.terminator.collector;
 
 import android.app.Activity;
 
-import com.meizu.cloud.pushsdk.util.a_2;
 import com.taobao.monitor.terminator.configure.Switcher;
 import com.taobao.monitor.terminator.impl.StageElement;
-import com.taobao.monitor.terminator.impl.StageEyeCall;
+import com.taobao.monitor.terminator.impl.StageEyeImpl$3;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -66,17 +65,17 @@ public abstract class AbsCollectorChain implements CollectorChain {
 
         if (needAction) {
             Map<String, Object> result = onAction(activity);
-            StageEyeCall stageCall = (StageEyeCall) call;
+            StageEyeImpl$3 stageCall = (StageEyeImpl$3) call;
             if (result != null) {
-                StageElement element = a_2.create("APP_INFO", type, "SYSTEM", null, result);
-                stageCall.model.addStageElement(element);
+                StageElement element = StageElement.create("APP_INFO", type, "SYSTEM", null, result);
+                stageCall.val$model.addStageElement(element);
             }
         }
 
         if (next != null) {
             next.collect(activity, call);
         } else {
-            ((StageEyeCall) call).model.finish();
+            ((StageEyeImpl$3) call).val$model.finish();
         }
 
     }

@@ -3,7 +3,7 @@ package com.taobao.monitor.terminator.collector;
 import android.app.Activity;
 
 import com.taobao.monitor.terminator.ApmCollector;
-import com.taobao.video.utils.KeyboardUtils;
+import com.taobao.monitor.terminator.ApmGodEye;
 
 import java.util.Map;
 import java.util.concurrent.Executor;
@@ -20,11 +20,11 @@ public final class ExtendCollector extends AbsCollectorChain {
     public final void onPrepare(Activity activity) {
         // Takes the pending collector and clears the static slot, so each one is used by at most
         // one prepare.
-        this.collector = KeyboardUtils.real;
+        this.collector = ApmGodEye.real;
         if (this.collector != null) {
             this.collector.onPrepare(activity);
         }
-        KeyboardUtils.real = null;
+        ApmGodEye.real = null;
     }
 
     @Override

@@ -12,6 +12,6 @@ final public class PageConfigure {
 
     public static HashSet simplePages = new HashSet();
 
-    public static ArrayList simpleUrls = new ArrayList();
+    public static ArrayList<String> simpleUrls = new ArrayList<>();
 
 }

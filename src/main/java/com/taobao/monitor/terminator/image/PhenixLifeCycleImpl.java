@@ -1,6 +1,6 @@
 package com.taobao.monitor.terminator.image;
 
-import com.loc.dh;
+import com.taobao.monitor.terminator.ApmGodEye;
 import com.taobao.phenix.lifecycle.IPhenixLifeCycle;
 
 import java.util.HashMap;
@@ -16,7 +16,7 @@ final public class PhenixLifeCycleImpl implements IPhenixLifeCycle {
         Object errorCode = tags.get("resultCode");
         // A missing resultCode is reported under the key "error".
         String key = null == errorCode ? "error" : errorCode.toString();
-        dh.onError("IMAGE", "onError", key, tags);
+        ApmGodEye.onError("IMAGE", "onError", key, tags);
     }
 
     @Override
@@ -33,7 +33,7 @@ final public class PhenixLifeCycleImpl implements IPhenixLifeCycle {
         tags.put("url", url);
         // s1 is the stage name here, while the other callbacks use a fixed stage name and put s1
         // as the url.
-        dh.onStage("IMAGE", s1, tags);
+        ApmGodEye.onStage("IMAGE", s1, tags);
     }
 
     @Override
@@ -41,7 +41,7 @@ final public class PhenixLifeCycleImpl implements IPhenixLifeCycle {
         HashMap<String, Object> tags = new HashMap<>(map);
         tags.put("requestId", s);
         tags.put("url", s1);
-        dh.onStage("IMAGE", "onFinished", tags);
+        ApmGodEye.onStage("IMAGE", "onFinished", tags);
     }
 
     @Override
@@ -49,7 +49,7 @@ final public class PhenixLifeCycleImpl implements IPhenixLifeCycle {
         HashMap<String, Object> tags = new HashMap<>(map);
         tags.put("requestId", s);
         tags.put("url", s1);
-        dh.onStage("IMAGE", "onRequest", tags);
+        ApmGodEye.onStage("IMAGE", "onRequest", tags);
     }
 
 }

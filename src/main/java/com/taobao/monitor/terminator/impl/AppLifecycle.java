@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import com.loc.dn;
-import com.meizu.cloud.pushsdk.util.a_2;
+import com.taobao.monitor.terminator.utils.UrlUtils;
+import com.taobao.monitor.terminator.ApmGodEye;
 import com.taobao.monitor.terminator.common.Global;
 import com.taobao.monitor.terminator.configure.PageConfigure;
 import com.taobao.monitor.terminator.configure.Switcher;
@@ -28,7 +28,6 @@ import com.taobao.monitor.terminator.ui.UiContentErgodicImpl;
 import com.taobao.monitor.terminator.ui.UiWebViewCallbackAnalyzer;
 import com.taobao.monitor.terminator.ui.dialog.DialogUtils;
 import com.taobao.taobao.weex2.MuiseApmAdapter;
-import com.taobao.video.utils.KeyboardUtils;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -83,7 +82,7 @@ final public class AppLifecycle implements Application.ActivityLifecycleCallback
         // analysis for this page.
         if (!PageConfigure.blackPages.contains(name) && activity.getWindow() != null) {
             // The URL path is only looked up when a data string exists.
-            if (TextUtils.isEmpty(dataString) || !PageConfigure.blackPages.contains(dn.getUrlPath(dataString))) {
+            if (TextUtils.isEmpty(dataString) || !PageConfigure.blackPages.contains(UrlUtils.getUrlPath(dataString))) {
                 stageEye.stageModel = new StageModelProxy(new StageModelImpl(name, dataString));
             }
         }
@@ -143,7 +142,7 @@ final public class AppLifecycle implements Application.ActivityLifecycleCallback
                         ergodic.ergodic(dialogView);
                         MuiseApmAdapter.e("StageEyeImpl", "hasDialog");
                     }
-                    UiAnalyzerResultGroup resultGroup = analyzerGroup.getResultGroup();
+                    UiAnalyzerResultGroup resultGroup = analyzerGroup.result_2();
                     String pageType = analyzerGroup.getPageType();
                     String innerUrl = analyzerGroup.getInnerUrl();
                     stageEye.stageModel.setPageType(pageType);
@@ -154,7 +153,7 @@ final public class AppLifecycle implements Application.ActivityLifecycleCallback
                     StageElement element;
                     // Empty results are logged as a SYSTEM element and mean no UI error.
                     if (resultGroup.results.size() <= 0) {
-                        element = a_2.create("APP_INFO", "UiAnalyzer", "SYSTEM", null, null);
+                        element = StageElement.create("APP_INFO", "UiAnalyzer", "SYSTEM", null, null);
                     } else {
                         StageModelProxy stageModel = stageEye.stageModel;
                         HashMap appearance;
@@ -197,7 +196,7 @@ final public class AppLifecycle implements Application.ActivityLifecycleCallback
                                 summaryBuilder.append("_");
                             }
                         }
-                        element = a_2.create("APP_INFO", "UiAnalyzer", "ERROR", summaryBuilder.toString(), details);
+                        element = StageElement.create("APP_INFO", "UiAnalyzer", "ERROR", summaryBuilder.toString(), details);
                         hasUiError = true;
                     }
                     stageEye.stageModel.addStageElement(element);
@@ -212,7 +211,7 @@ final public class AppLifecycle implements Application.ActivityLifecycleCallback
                             && "H5".equals(result.pageType)) {
                         StageModelProxy stageModel = stageEye.stageModel;
                         UiWebViewCallbackAnalyzer analyzer = new UiWebViewCallbackAnalyzer(
-                                new StageEyeImpl.WebViewCallback(stageEye, stageModel, activity));
+                                new StageEyeImpl$2(stageEye, stageModel, activity));
                         View decorView = currentWindow.getDecorView();
                         new UiContentErgodicImpl(analyzer).ergodic(decorView);
                     }
@@ -245,7 +244,7 @@ final public class AppLifecycle implements Application.ActivityLifecycleCallback
         stageEye.stageModel = null;
         stageEye.actionAnalyzer = null;
         stageEye.startTime = 0L;
-        KeyboardUtils.real = null;
+        ApmGodEye.real = null;
     }
 
     @Override
@@ -259,7 +258,7 @@ final public class AppLifecycle implements Application.ActivityLifecycleCallback
                     // The proxy goes in once per page; actionAnalyzer being non-null marks it as
                     // already installed.
                     if (callback != null && stageEye.actionAnalyzer == null) {
-                        stageEye.actionAnalyzer = new ActionAnalyzer(new StageEyeImpl.ActionCallback(stageEye));
+                        stageEye.actionAnalyzer = new ActionAnalyzer(new StageEyeImpl$1(stageEye));
                         ClassLoader classLoader = StageEyeImpl.class.getClassLoader();
                         WindowCallbackProxy proxy = new WindowCallbackProxy(callback, stageEye.actionAnalyzer);
                         // Window callbacks are routed through a dynamic proxy so ActionAnalyzer

@@ -1,5 +1,7 @@
 package com.taobao.monitor.terminator.impl;
 
+import android.os.SystemClock;
+
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -52,5 +54,26 @@ public final class StageElement {
      * 额外的参数
      */
     public Map<String, Object> values;
+
+    /**
+     * An element taken from the pool (or a new one when the pool is empty), stamped with the
+     * current times and thread.
+     */
+    public static StageElement create(String bizType, String stageName, String stageType, String errorCode,
+                                      Map<String, Object> values) {
+        StageElement element = pool.poll();
+        if (element == null) {
+            element = new StageElement();
+        }
+        element.bizType = bizType;
+        element.stageName = stageName;
+        element.stageType = stageType;
+        element.errorCode = errorCode;
+        element.values = values;
+        element.systemTime = System.currentTimeMillis();
+        element.systemClockTime = SystemClock.uptimeMillis();
+        element.threadName = Thread.currentThread().getName();
+        return element;
+    }
 
 }

@@ -1,6 +1,5 @@
 package com.taobao.monitor.terminator.impl;
 
-import com.meizu.cloud.pushsdk.util.a_2;
 import com.taobao.monitor.terminator.sysevent.ActionAnalyzer;
 
 /**
@@ -17,6 +16,8 @@ public final class StageEyeImpl$1 implements ActionAnalyzer.Callback {
     }
 
     public void callback(String stageName, String errorCode) {
-        this.data.addStageElement(a_2.create("ACTION", stageName, "ACTION", errorCode, null));
+        if (this.this$0.stageModel != null) {
+            this.this$0.stageModel.addStageElement(StageElement.create("ACTION", stageName, "ACTION", errorCode, null));
+        }
     }
 }

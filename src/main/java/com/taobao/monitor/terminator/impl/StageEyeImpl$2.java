@@ -2,7 +2,6 @@ package com.taobao.monitor.terminator.impl;
 
 import android.app.Activity;
 
-import com.meizu.cloud.pushsdk.util.a_2;
 import com.taobao.monitor.terminator.ui.UiWebViewCallbackAnalyzer;
 
 public final class StageEyeImpl$2 implements UiWebViewCallbackAnalyzer.UiWebViewCallback {
@@ -24,7 +23,7 @@ public final class StageEyeImpl$2 implements UiWebViewCallbackAnalyzer.UiWebView
         this.val$model.setRedirectUrl(webViewUrl);
         // Here elementName becomes the stageType and "FINISH" the error code, so transfer prints
         // it as "code:FINISH".
-        this.val$model.addStageElement(a_2.create("APP_INFO", "currentWeb:" + webViewUrl, elementName, "FINISH", null));
-        this.val$model.addStageElement(a_2.create("APP_INFO", elementName, "STAGE", "", null));
+        this.val$model.addStageElement(StageElement.create("APP_INFO", "currentWeb:" + webViewUrl, elementName, "FINISH", null));
+        this.val$model.addStageElement(StageElement.create("APP_INFO", elementName, "STAGE", "", null));
     }
 }

@@ -2,7 +2,6 @@ package com.taobao.monitor.terminator.impl;
 
 import android.app.Activity;
 
-import com.meizu.cloud.pushsdk.util.a_2;
 import com.taobao.monitor.terminator.collector.Call;
 
 import java.util.HashMap;
@@ -20,7 +19,7 @@ public final class StageEyeImpl$3 implements Call {
 
     @Override
     public void callback(Activity activity, String title, Map<String, Object> info) {
-        val$model.addStageElement(a_2.create("APP_INFO", "AppearanceInfo" + title, "STAGE", null, info));
+        val$model.addStageElement(StageElement.create("APP_INFO", "AppearanceInfo" + title, "STAGE", null, info));
     }
 
     @Override
@@ -29,12 +28,12 @@ public final class StageEyeImpl$3 implements Call {
         Map<String, Object> info = new HashMap<>();
         info.put("valid", valid);
         info.put("reason", reason);
-        val$model.addStageElement(a_2.create("APP_INFO", actionName, "STAGE", null, info));
+        val$model.addStageElement(StageElement.create("APP_INFO", actionName, "STAGE", null, info));
     }
 
     @Override
     public void callback(Activity activity, String key, String value) {
         // value goes into errorCode, so transfer shows it after "code:" only when it is non-empty.
-        val$model.addStageElement(a_2.create("APP_INFO", key, "STAGE", value, null));
+        val$model.addStageElement(StageElement.create("APP_INFO", key, "STAGE", value, null));
     }
 }

@@ -3,10 +3,14 @@ package com.taobao.monitor.terminator.impl;
 import android.app.Activity;
 import android.os.SystemClock;
 
-import com.meizu.cloud.pushsdk.notification.c.d;
-import com.meizu.cloud.pushsdk.util.a_2;
 import com.taobao.monitor.terminator.StageEye;
+import com.taobao.monitor.terminator.collector.AsyncTaskCollector;
 import com.taobao.monitor.terminator.collector.CollectorChain;
+import com.taobao.monitor.terminator.collector.ExtendCollector;
+import com.taobao.monitor.terminator.collector.FragmentInfoCollector;
+import com.taobao.monitor.terminator.collector.NetworkInfoCollector;
+import com.taobao.monitor.terminator.collector.SnapshotCollector;
+import com.taobao.monitor.terminator.collector.ThreadInfoCollector;
 import com.taobao.monitor.terminator.common.NotSupportException;
 import com.taobao.monitor.terminator.sysevent.ActionAnalyzer;
 
@@ -22,7 +26,7 @@ public final class StageEyeImpl implements StageEye, StageLifecycle {
     /**
      * 用于分发和处理具体的事件
      */
-    public final d compose = new d(0);
+    public final CollectorChain compose = collectorChain();
 
     public ActionAnalyzer actionAnalyzer = null;
 
@@ -44,6 +48,19 @@ public final class StageEyeImpl implements StageEye, StageLifecycle {
     public int activityHashCode;
 
     public long startTime = 0;
+
+    /**
+     * The collectors, in the order they run; the last one finishes the model.
+     */
+    public static CollectorChain collectorChain() {
+        CollectorChain head = new SnapshotCollector();
+        head.next(new NetworkInfoCollector())
+                .next(new ThreadInfoCollector())
+                .next(new AsyncTaskCollector())
+                .next(new FragmentInfoCollector())
+                .next(new ExtendCollector());
+        return head;
+    }
 
     /**
      * 这里默认主动启动Application的生命周期监听
@@ -74,7 +91,7 @@ public final class StageEyeImpl implements StageEye, StageLifecycle {
             throw new NotSupportException();
         }
         if (stageModel != null) {
-            stageModel.addStageElement(a_2.create(bizType, stageName, stageType, errorCode, values.length == 1 ? values[0] : null));
+            stageModel.addStageElement(StageElement.create(bizType, stageName, stageType, errorCode, values.length == 1 ? values[0] : null));
         }
     }
 
@@ -107,17 +124,17 @@ public final class StageEyeImpl implements StageEye, StageLifecycle {
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageList", builder.toString());
-        model.addStageElement(a_2.create("APP_INFO", "HistoryPages:", "STAGE", null, map));
+        model.addStageElement(StageElement.create("APP_INFO", "HistoryPages:", "STAGE", null, map));
 
         // If startTime is still 0, this becomes the uptime since boot.
         long visibleDuration = SystemClock.uptimeMillis() - startTime;
         model.setDuration(visibleDuration);
-        model.addStageElement(a_2.create("APP_INFO", "VisibleDuration:" + visibleDuration, "STAGE", null, null));
+        model.addStageElement(StageElement.create("APP_INFO", "VisibleDuration:" + visibleDuration, "STAGE", null, null));
 
         // Collector results reach the model only through this callback.
         StageEyeImpl$3 call = new StageEyeImpl$3(model);
-        ((CollectorChain) compose.b).prepareCollect(activity);
-        ((CollectorChain) compose.b).collect(activity, call);
+        compose.prepareCollect(activity);
+        compose.collect(activity, call);
     }
 
 }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.alibaba.ha.bizerrorreporter.BizErrorReporter;
 import com.alibaba.ha.bizerrorreporter.module.AggregationType;
 import com.alibaba.ha.bizerrorreporter.module.BizErrorModule;
-import com.loc.dn;
+import com.taobao.monitor.terminator.utils.UrlUtils;
 import com.taobao.monitor.terminator.TBSender;
 import com.taobao.monitor.terminator.analysis.EmptyAnalyzer;
 import com.taobao.monitor.terminator.analysis.H5ErrorAnalyzer;
@@ -202,7 +202,7 @@ public final class StageModelImpl implements StageModel {
                 // NATIVE pages keep only the first path segment, e.g. path "a/b" adds "_a". Other
                 // page types append the whole path.
                 if ("NATIVE".equals(stage.pageType)) {
-                    String urlPath = dn.getUrlPath(redirectUrl);
+                    String urlPath = UrlUtils.getUrlPath(redirectUrl);
                     int index = urlPath.indexOf("/");
                     codeBuilder.append("_");
                     if (index == -1) {
@@ -212,7 +212,7 @@ public final class StageModelImpl implements StageModel {
                     }
                 } else {
                     codeBuilder.append("_");
-                    codeBuilder.append(dn.getUrlPath(redirectUrl));
+                    codeBuilder.append(UrlUtils.getUrlPath(redirectUrl));
                 }
             }
             String exceptionCode = codeBuilder.toString();
@@ -226,7 +226,7 @@ public final class StageModelImpl implements StageModel {
             detail.append(stage.pageName);
             if (!TextUtils.isEmpty(stage.pageUrl)) {
                 detail.append("_");
-                detail.append(dn.getUrlPath(stage.pageUrl));
+                detail.append(UrlUtils.getUrlPath(stage.pageUrl));
             }
             for (String error : stage.errors) {
                 detail.append("_");

@@ -2,7 +2,7 @@ package com.taobao.monitor.terminator.network;
 
 import android.text.TextUtils;
 
-import com.loc.dh;
+import com.taobao.monitor.terminator.ApmGodEye;
 
 import java.util.HashMap;
 
@@ -20,9 +20,9 @@ public final class MtopCommitListener implements IMtopMonitor {
         final HashMap<String, String> mtopParams = new HashMap<>(params);
         //上报 API 的实现
         if ("TYPE_REQUEST".equals(mtopType)) {
-            dh.onStage("MTOP", mtopType, mtopParams);
+            ApmGodEye.onStage("MTOP", mtopType, mtopParams);
         } else if ("TYPE_RESPONSE".equals(mtopType)) {
-            dh.onStage("MTOP", mtopType, mtopParams);
+            ApmGodEye.onStage("MTOP", mtopType, mtopParams);
         } else if ("TYPE_ERROR_REQUEST".equals(mtopType) || "TYPE_ERROR_RESPONSE".equals(mtopType)) {
             //报错的返回
             String retCode = mtopParams.get("retCode");
@@ -46,7 +46,7 @@ public final class MtopCommitListener implements IMtopMonitor {
             }
             // An empty or absent code is reported as "NoStatusCode", so the error call never
             // receives an empty code.
-            dh.onError("MTOP", mtopType, TextUtils.isEmpty(retCode) ? "NoStatusCode" : retCode, mtopParams);
+            ApmGodEye.onError("MTOP", mtopType, TextUtils.isEmpty(retCode) ? "NoStatusCode" : retCode, mtopParams);
         }
     }
 }

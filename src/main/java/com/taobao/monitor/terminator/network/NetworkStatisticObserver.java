@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import anet.channel.statist.RequestStatistic;
 
-import com.loc.dh;
+import com.taobao.monitor.terminator.ApmGodEye;
 import com.taobao.network.lifecycle.Observer;
 
 import java.util.HashMap;
@@ -33,13 +33,13 @@ public final class NetworkStatisticObserver implements Observer {
             // ret: 1 成功, 0 失败, 其他值按异常上报
             switch (response.ret) {
                 case 1:
-                    dh.onStage("NETWORK", page, extra);
+                    ApmGodEye.onStage("NETWORK", page, extra);
                     break;
                 case 0:
-                    dh.onError("NETWORK", page, "" + response.statusCode, extra);
+                    ApmGodEye.onError("NETWORK", page, "" + response.statusCode, extra);
                     break;
                 default:
-                    dh.onException("NETWORK", page, "" + response.statusCode, extra);
+                    ApmGodEye.onException("NETWORK", page, "" + response.statusCode, extra);
                     break;
             }
         }

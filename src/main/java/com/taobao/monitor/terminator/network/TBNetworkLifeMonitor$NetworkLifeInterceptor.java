@@ -8,7 +8,7 @@ import anetwork.channel.interceptor.Callback;
 import anetwork.channel.interceptor.Interceptor;
 import anetwork.channel.unified.UnifiedRequestTask;
 
-import com.loc.dh;
+import com.taobao.monitor.terminator.ApmGodEye;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public final class TBNetworkLifeMonitor$NetworkLifeInterceptor implements Interc
         params.put("connectTimeout", request.connectTimeout);
         params.put("method", request.method);
         params.put("x-c-traceid", header.get("x-c-traceid"));
-        dh.onStage("NETWORK", bizId + "_REQUEST", params);
+        ApmGodEye.onStage("NETWORK", bizId + "_REQUEST", params);
 
         // Reporting happens before the request goes on, so a request stage is logged even if the
         // request later fails.

@@ -3,7 +3,7 @@ package com.taobao.monitor.terminator.network;
 import anet.channel.monitor.INetworkQualityChangeListener;
 import anet.channel.monitor.NetworkSpeed;
 
-import com.loc.dh;
+import com.taobao.monitor.terminator.ApmGodEye;
 
 public final class TBNetworkLifeMonitor$NetworkQualityChangeListener implements INetworkQualityChangeListener {
 
@@ -12,6 +12,6 @@ public final class TBNetworkLifeMonitor$NetworkQualityChangeListener implements 
 		//将弱网设置为全局
 		NetworkStatus.Holder.INSTANCE.isWeakNet = networkSpeed == NetworkSpeed.Slow;
 		// Only NetworkSpeed.Slow counts as weak; every other speed clears the flag.
-		dh.onStage("NETWORK", "isWeakNet=" + (networkSpeed == NetworkSpeed.Slow));
+		ApmGodEye.onStage("NETWORK", "isWeakNet=" + (networkSpeed == NetworkSpeed.Slow));
 	}
 }

@@ -4,12 +4,11 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.meizu.cloud.pushsdk.util.NetworkUtils2;
-import com.taobao.ma.util.StringUtils;
 import com.taobao.monitor.terminator.common.Global;
 import com.taobao.monitor.terminator.impl.HistoryData;
 import com.taobao.monitor.terminator.impl.StageElement;
-import com.taobao.monitor.terminator.impl.StageEyeCallback;
+import com.taobao.monitor.terminator.impl.StageEyeImpl$1;
+import com.taobao.monitor.terminator.utils.ViewUtils;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -44,27 +43,27 @@ public final class ActionAnalyzer implements WindowCallbackProxy.OnTouchAndKeyEv
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (callback != null) {
-                    // Assumes every Callback passed in is a StageEyeCallback; any other
+                    // Assumes every Callback passed in is a StageEyeImpl$1; any other
                     // implementation throws ClassCastException.
-                    StageEyeCallback callback = (StageEyeCallback) this.callback;
+                    StageEyeImpl$1 callback = (StageEyeImpl$1) this.callback;
                     HistoryData data = callback.data;
                     if (data != null) {
                         data.x = ev.getX();
                         data.y = ev.getY();
                     }
-                    if (callback.stageEye.stageModel != null) {
+                    if (callback.this$0.stageModel != null) {
                         HashMap<String, Object> map = new HashMap<String, Object>();
                         map.put("X",ev.getX());
                         map.put("Y",ev.getY());
-                        StageElement create = NetworkUtils2.create("APP_INFO", "Touch", "STAGE", null, map);
-                        callback.stageEye.stageModel.addStageElement(create);
+                        StageElement create = StageElement.create("APP_INFO", "Touch", "STAGE", null, map);
+                        callback.this$0.stageModel.addStageElement(create);
                     }
                     //启发式判断
                     if (ev.getY() > STATUS_BAR + ACTION_BAR) {
                         actionDownY = ev.getY();
                         //刷新startTime
                         validAction = true;
-                        ((StageEyeCallback) this.callback).stageEye.startTime = SystemClock.uptimeMillis();
+                        ((StageEyeImpl$1) this.callback).this$0.startTime = SystemClock.uptimeMillis();
                     }
                 }
                 break;
@@ -91,12 +90,12 @@ public final class ActionAnalyzer implements WindowCallbackProxy.OnTouchAndKeyEv
     @Override
     public void onKeyEvent(KeyEvent ev) {
         if (callback != null && ev.getAction() == KeyEvent.ACTION_DOWN) {
-            StageEyeCallback callback = (StageEyeCallback) this.callback;
-            if (callback.stageEye.stageModel != null) {
+            StageEyeImpl$1 callback = (StageEyeImpl$1) this.callback;
+            if (callback.this$0.stageModel != null) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("key", KeyEvent.keyCodeToString(ev.getKeyCode()));
-                StageElement create = NetworkUtils2.create("APP_INFO", "Key", "STAGE", null, map);
-                callback.stageEye.stageModel.addStageElement(create);
+                StageElement create = StageElement.create("APP_INFO", "Key", "STAGE", null, map);
+                callback.this$0.stageModel.addStageElement(create);
             }
         }
 
@@ -115,11 +114,11 @@ public final class ActionAnalyzer implements WindowCallbackProxy.OnTouchAndKeyEv
             statusBarId = Global.Holder.INSTANCE.context.getResources().getDimensionPixelSize(statusBarId);
         } catch (Exception e) {
             e.printStackTrace();
-            statusBarId = StringUtils.dp2px(24f);
+            statusBarId = ViewUtils.dp2px(24f);
         }
         STATUS_BAR = statusBarId;
-        ACTION_BAR = StringUtils.dp2px(48f);
-        DP20 = StringUtils.dp2px(20f);
+        ACTION_BAR = ViewUtils.dp2px(48f);
+        DP20 = ViewUtils.dp2px(20f);
     }
 
     public interface Callback {

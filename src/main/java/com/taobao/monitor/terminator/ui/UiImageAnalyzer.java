@@ -7,7 +7,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.Keep;
 
-import com.taobao.ma.util.StringUtils;
 import com.taobao.monitor.terminator.utils.ViewUtils;
 
 import java.util.ArrayList;
@@ -22,7 +21,7 @@ import java.util.Map;
 public class UiImageAnalyzer implements UiAnalyzer {
 
     // 肉眼可见且非透明图片，本阈值为： 50DP * 50DP
-    private static final int DP50 = StringUtils.dp2px(50.0F);
+    private static final int DP50 = ViewUtils.dp2px(50.0F);
 
     /**
      * 视图上标记图片加载状态的 Tag key

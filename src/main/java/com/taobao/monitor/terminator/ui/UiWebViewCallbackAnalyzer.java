@@ -3,7 +3,6 @@ package com.taobao.monitor.terminator.ui;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.meizu.cloud.pushsdk.util.a_2;
 import com.taobao.monitor.terminator.impl.StageElement;
 import com.taobao.monitor.terminator.impl.StageEyeImpl$2;
 import com.taobao.monitor.terminator.ui.h5.AbsWebViewSnapshot;
@@ -40,7 +39,7 @@ public final class UiWebViewCallbackAnalyzer extends UiWebViewAnalyzer {
                 stageCallback.val$model.setPageType("UNKNOWN");
                 HashMap map = new HashMap<>();
                 map.put("result", uiAnalyzerResult.detail);
-                StageElement element = a_2.create("APP_INFO", "UiAnalyzer", "ERROR", uiAnalyzerResult.summary, map);
+                StageElement element = StageElement.create("APP_INFO", "UiAnalyzer", "ERROR", uiAnalyzerResult.summary, map);
                 stageCallback.val$model.addStageElement(element);
                 stageCallback.this$0.doAppendErrorInfo(stageCallback.val$activity, stageCallback.val$model);
             }

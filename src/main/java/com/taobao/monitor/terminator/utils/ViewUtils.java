@@ -30,4 +30,12 @@ public final class ViewUtils {
         screenWidth = metrics.getWidth();
     }
 
+    /**
+     * Density-independent pixels to pixels, by the context's display density.
+     */
+    public static int dp2px(float dp) {
+        float density = Global.Holder.INSTANCE.context.getResources().getDisplayMetrics().density;
+        return (int) (dp * density + 0.5f);
+    }
+
 }

@@ -1,0 +1,36 @@
+// Stand-in for the UC web view: the UC engine is not on this host, so it shows nothing, has no page and runs no script.
+package com.uc.webview.export;
+
+import android.content.Context;
+import android.webkit.ValueCallback;
+import android.widget.FrameLayout;
+
+public class WebView extends FrameLayout {
+    private final WebSettings settings = new WebSettings();
+
+    public WebView(Context context) {
+        super(context);
+    }
+
+    public String getUrl() {
+        return null;
+    }
+
+    public int getProgress() {
+        return 0;
+    }
+
+    public WebSettings getSettings() {
+        return settings;
+    }
+
+    public void loadUrl(String url) {
+    }
+
+    /** No engine: the callback gets null. */
+    public void evaluateJavascript(String script, ValueCallback<String> callback) {
+        if (callback != null) {
+            callback.onReceiveValue(null);
+        }
+    }
+}
