@@ -1,0 +1,13 @@
+// Stand-in for the APM core's globals: the application context, set when the APM adapter launches.
+package com.taobao.monitor.impl.common;
+
+import android.content.Context;
+
+public final class Global {
+    public static final Global instance = new Global();
+
+    public volatile Context context;
+
+    private Global() {
+    }
+}
