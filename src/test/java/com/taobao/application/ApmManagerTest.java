@@ -10,6 +10,7 @@ import android.app.Application;
 
 import com.taobao.application.common.ApmManager;
 import com.taobao.application.common.IApmEventListener;
+import com.taobao.monitor.adapter.TBAPMAdapterLauncherPart2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +29,13 @@ import java.util.concurrent.TimeUnit;
 @Config(application = Application.class)
 public class ApmManagerTest {
 
-    /** The monitor follows the resumed activity and tells listeners of foreground/background. */
+    /**
+     * Started by the APM adapter as the app's InitAPMTask starts it, the monitor follows the
+     * resumed activity and tells listeners of foreground/background.
+     */
     @Test
     public void followsTopActivityAndBackground() throws Exception {
-        ApmManager.init(RuntimeEnvironment.getApplication());
+        new TBAPMAdapterLauncherPart2().init(RuntimeEnvironment.getApplication(), null);
         List<Integer> events = new CopyOnWriteArrayList<>();
         CountDownLatch two = new CountDownLatch(2);
         ApmManager.addApmEventListener(e -> {
