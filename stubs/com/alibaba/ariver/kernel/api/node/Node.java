@@ -3,4 +3,6 @@ package com.alibaba.ariver.kernel.api.node;
 
 public interface Node {
     Node getParentNode();
+
+    long getNodeId();
 }
