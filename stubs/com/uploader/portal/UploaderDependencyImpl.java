@@ -3,10 +3,12 @@ package com.uploader.portal;
 
 import android.content.Context;
 
-public class UploaderDependencyImpl {
-    public final UploaderEnvironmentImpl2 environment;
+import com.uploader.export.IUploaderDependency;
 
-    public UploaderDependencyImpl(Context context, UploaderEnvironmentImpl2 environment) {
+public class UploaderDependencyImpl implements IUploaderDependency {
+    public final UploaderEnvironmentImpl environment;
+
+    public UploaderDependencyImpl(Context context, UploaderEnvironmentImpl environment) {
         this.environment = environment;
     }
 }

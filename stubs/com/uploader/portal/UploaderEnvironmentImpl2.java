@@ -3,17 +3,9 @@ package com.uploader.portal;
 
 import android.content.Context;
 
-public class UploaderEnvironmentImpl2 {
-    private int environment;
+public class UploaderEnvironmentImpl2 extends UploaderEnvironmentImpl {
 
     public UploaderEnvironmentImpl2(Context context) {
-    }
-
-    public int getEnvironment() {
-        return environment;
-    }
-
-    public void setEnvironment(int environment) {
-        this.environment = environment;
+        super(context);
     }
 }

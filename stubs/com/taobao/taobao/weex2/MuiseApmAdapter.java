@@ -1,7 +1,11 @@
-// Stand-in for the Weex 2 APM adapter: its log line goes to android.util.Log.
+// Stand-in for the Weex 2 APM adapter: its log line goes to android.util.Log. The shrunk build also
+// keeps here the lookup of a recorded voice file by its local id.
 package com.taobao.taobao.weex2;
 
+import android.content.Context;
 import android.util.Log;
+
+import java.io.File;
 
 public final class MuiseApmAdapter {
     private MuiseApmAdapter() {
@@ -13,5 +17,28 @@ public final class MuiseApmAdapter {
 
     public static void e(String tag, String msg, String detail) {
         Log.e(tag, msg + " " + detail);
+    }
+
+    /**
+     * The path of the recording a local id names (each character of the file name as its decimal
+     * code followed by "3A", in the app's cache folder "wopc_voice"), or null when there is none.
+     */
+    public static String getFileUriById(Context context, String localId) {
+        if (context == null || localId == null || localId.isEmpty()) {
+            return null;
+        }
+        StringBuilder name = new StringBuilder();
+        for (String code : localId.split("3A")) {
+            if (code.isEmpty()) {
+                continue;
+            }
+            try {
+                name.append((char) Integer.parseInt(code));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+        File file = new File(new File(context.getCacheDir(), "wopc_voice"), name.toString());
+        return file.exists() ? file.getAbsolutePath() : null;
     }
 }

@@ -156,13 +156,7 @@ public class WVAudioPlugin extends WVApiPlugin implements WVEventListener {
     private void iniPlayer() {
         if (mPlayer == null) {
             mPlayer = new VoicePlayer(mContext);
-            mPlayer.mOnPlayListener = new VoicePlayer.OnPlayListener() {
-
-                @Override
-                public void onError(String errCode, String errMessage) {
-                    callError(mPlayerCallBack, errCode, errMessage);
-                }
-            };
+            mPlayer.mOnPlayListener = new WVAudioPlugin$4(this);
         }
     }
 
@@ -215,13 +209,7 @@ public class WVAudioPlugin extends WVApiPlugin implements WVEventListener {
             mRecorder = new VoiceRecorder(mContext);
             // The listener reads mRecordCallBack when an error happens, so errors reach the latest
             // startRecord caller.
-            mRecorder.mVoiceListener = new VoiceRecorder.OnRecordListener() {
-
-                @Override
-                public void onError(String errCode, String errMessage) {
-                    callError(mRecordCallBack, errCode, errMessage);
-                }
-            };
+            mRecorder.mVoiceListener = new WVAudioPlugin$3(this);
         }
     }
     private void pauseSystemPlayerService() {
@@ -236,7 +224,7 @@ public class WVAudioPlugin extends WVApiPlugin implements WVEventListener {
      * Null callbacks are ignored, so listeners may fire before any page call has set one. If JSON
      * building fails, the error is still sent without data.
      */
-    private void callError(WVCallBackContext callback, String errCode, String errMsg) {
+    void callError(WVCallBackContext callback, String errCode, String errMsg) {
         if (callback == null) {
             return;
         }

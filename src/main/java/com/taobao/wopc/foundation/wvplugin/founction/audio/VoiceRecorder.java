@@ -3,6 +3,7 @@ package com.taobao.wopc.foundation.wvplugin.founction.audio;
 import android.content.Context;
 import android.media.MediaRecorder;
 import android.os.Handler;
+import android.os.Looper;
 
 import com.taobao.wopc.foundation.wvplugin.WVAudioPlugin;
 import com.taobao.wopc.foundation.wvplugin.WVAudioPlugin$3;
@@ -39,6 +40,42 @@ public final class VoiceRecorder implements MediaRecorder.OnErrorListener {
     if (this.mVoiceListener != null) {
       ((WVAudioPlugin$3) this.mVoiceListener)
           .onError("UNKNOWN_ERROR", "未知错误");
+    }
+  }
+
+  /** Where recordings are kept: the app's cache, folder "wopc_voice". */
+  static File voiceDir(Context context) {
+    return new File(context.getCacheDir(), "wopc_voice");
+  }
+
+  /** Records to a new file, stopping by itself after limitSec seconds. */
+  public final void startRecord(int limitSec) {
+    if (recording) {
+      stopRecord();
+    }
+    try {
+      File dir = voiceDir(mContext);
+      dir.mkdirs();
+      voiceFile = new File(dir, System.currentTimeMillis() + ".amr");
+      mMediaRecorder = new MediaRecorder();
+      mMediaRecorder.setOnErrorListener(this);
+      mMediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
+      mMediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.AMR_NB);
+      mMediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
+      mMediaRecorder.setOutputFile(voiceFile.getAbsolutePath());
+      mMediaRecorder.prepare();
+      mMediaRecorder.start();
+      recording = true;
+      if (mHandler == null) {
+        mHandler = new Handler(Looper.getMainLooper());
+      }
+      mHandler.postDelayed(mAutoStopRunable, limitSec * 1000L);
+      new ClearFilesTask(dir.getAbsolutePath(), voiceFile.getName()).execute();
+    } catch (Exception e) {
+      recording = false;
+      if (mVoiceListener != null) {
+        ((WVAudioPlugin$3) mVoiceListener).onError("UNKNOWN_ERROR", "未知错误");
+      }
     }
   }
 

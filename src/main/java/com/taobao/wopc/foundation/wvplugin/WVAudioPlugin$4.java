@@ -1,0 +1,19 @@
+package com.taobao.wopc.foundation.wvplugin;
+
+import com.taobao.wopc.foundation.wvplugin.founction.audio.VoicePlayer;
+
+/**
+ * The player's listener of one audio plug-in: errors go to the latest playLocal call (read when
+ * the error happens).
+ */
+public final class WVAudioPlugin$4 implements VoicePlayer.OnPlayListener {
+    public final WVAudioPlugin this$0;
+
+    public WVAudioPlugin$4(WVAudioPlugin plugin) {
+        this.this$0 = plugin;
+    }
+
+    public void onError(String errCode, String errMessage) {
+        this$0.callError(this$0.mPlayerCallBack, errCode, errMessage);
+    }
+}
