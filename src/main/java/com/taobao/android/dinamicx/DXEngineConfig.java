@@ -1,5 +1,7 @@
 package com.taobao.android.dinamicx;
 
+import com.taobao.android.dinamicx.model.DXScreenConfig;
+
 /**
  * Settings of one DinamicX engine: its business type and the switches its host turns on.
  */
@@ -17,6 +19,7 @@ public class DXEngineConfig {
     protected boolean enableSmoothButter;
     protected boolean usePipelineCache = true;
     protected int defaultFixedWidth;
+    public DXScreenConfig mScreenConfig = new DXScreenConfig();
 
     public DXEngineConfig(String bizType) {
         this.bizType = bizType == null || bizType.isEmpty() ? DX_DEFAULT_BIZTYPE : bizType;

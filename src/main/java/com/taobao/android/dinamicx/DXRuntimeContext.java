@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.taobao.android.dinamicx.expression.expr_v2.DXExprVar;
 import com.taobao.android.dinamicx.template.download.DXTemplateItem;
 import com.taobao.android.dinamicx.widget.DXWidgetNode;
 
@@ -30,6 +31,10 @@ public class DXRuntimeContext implements Cloneable {
     protected Object dxUserContext;
     protected Map<String, Object> extraData;
     protected int parentDirectionSpec;
+    /** Values that expressions of this context can read by name (e.g. a cell's index "i"). */
+    public Map<String, DXExprVar> env;
+    /** Reads values out of data that is not JSON; null when the data is JSON only. */
+    protected IDXDataProxy dataProxy;
 
     public DXRuntimeContext(DinamicXEngine engine) {
         String bizType = engine == null ? "default_bizType" : engine.getBizType();
@@ -155,6 +160,18 @@ public class DXRuntimeContext implements Cloneable {
 
     public void setExtraData(Map<String, Object> extraData) {
         this.extraData = extraData;
+    }
+
+    public IDXDataProxy getDataProxy() {
+        return dataProxy;
+    }
+
+    public void setDataProxy(IDXDataProxy dataProxy) {
+        this.dataProxy = dataProxy;
+    }
+
+    public boolean supportDataProxy() {
+        return dataProxy != null;
     }
 
     public boolean hasError() {

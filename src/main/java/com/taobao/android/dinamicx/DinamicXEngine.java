@@ -36,6 +36,8 @@ public class DinamicXEngine {
 
     public static Context context;
     public static boolean isDebug;
+    /** The host's frame scheduler, if it set one; work spread over frames runs at once without. */
+    public static IDXFrameRate idxFrameRate;
     protected static DXGlobalInitConfig globalInitConfig;
     private static volatile boolean initialized;
     private static DXGlobalParserLowFrequencyStore globalParserStore;
@@ -104,6 +106,13 @@ public class DinamicXEngine {
     }
 
     // ---- configuration ----
+
+    /**
+     * The activity the host last set on this engine, or null when it is gone or was never set.
+     */
+    public Activity getCurrentActivity() {
+        return mActivityWeakReference == null ? null : mActivityWeakReference.get();
+    }
 
     public DXEngineConfig getConfig() {
         return config;

@@ -2,8 +2,6 @@ package com.taobao.android.dxcommon;
 
 import android.util.SparseArray;
 
-import anet.channel.SessionCenter$$ExternalSyntheticOutline0;
-
 import com.taobao.android.dinamicx.DinamicXEngine;
 import com.taobao.android.dinamicx.template.loader.binary.DXCodeReader;
 import com.taobao.android.dinamicx_v4.loader.DXLoaderException;
@@ -19,9 +17,6 @@ import com.taobao.android.dxv4common.model.variable.DXExpressionVar;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-
-import kotlin.sequences.SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0;
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
 
 /**
  * Reads one event blob laid out as a short event type, an int length and a signed byte section
@@ -104,8 +99,7 @@ public final class DXNanoEventLoader {
                         // Only string constants, type 4, are accepted. Anything else aborts the
                         // load.
                         if (constantType != 4) {
-                            throw new DXLoaderException(SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0.m("不认识的常量类型",
-                                    constantType));
+                            throw new DXLoaderException("不认识的常量类型" + constantType);
                         }
                         // 0~125 直接是长度，126 后跟 short 长度，127 后跟 int 长度
                         int strLen = reader.readByte();
@@ -132,8 +126,7 @@ public final class DXNanoEventLoader {
                             // Written as a subtraction so that a huge strLen cannot overflow
                             // mCurIndex + strLen past the bounds test.
                             if (reader.mCurIndex < 0 || strLen > reader.mCode.length - reader.mCurIndex) {
-                                throw new DXLoaderException(SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0.m("字符串长度有问题: ",
-                                        strLen));
+                                throw new DXLoaderException("字符串长度有问题: " + strLen);
                             }
                             // Decoded with the platform default charset, which is UTF-8 on
                             // Android.
@@ -141,8 +134,7 @@ public final class DXNanoEventLoader {
                             reader.seek(reader.mCurIndex + strLen);
                         } else {
                             if (strLen != 0) {
-                                throw new DXLoaderException(SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0.m("字符串长度有问题: ",
-                                        strLen));
+                                throw new DXLoaderException("字符串长度有问题: " + strLen);
                             }
                             str = "";
                         }
@@ -173,8 +165,7 @@ public final class DXNanoEventLoader {
                             // before it is used as an array size.
                             byte paramCount = reader.readByte();
                             if (paramCount < 0) {
-                                throw new DXLoaderException(SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0.m("参数个数有问题: ",
-                                        paramCount));
+                                throw new DXLoaderException("参数个数有问题: " + paramCount);
                             }
                             short[] paramTypes = new short[paramCount];
                             short[] paramIndexes = new short[paramCount];
@@ -243,8 +234,7 @@ public final class DXNanoEventLoader {
                                                 break;
                                             }
                                             if (constantIndex < 0 || constantIndex >= constantContent.size()) {
-                                                throw new DXLoaderException(SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0.m("DXVariableSectionLoader TYPE_STRING constant index error： ",
-                                                        constantIndex));
+                                                throw new DXLoaderException("DXVariableSectionLoader TYPE_STRING constant index error： " + constantIndex);
                                             }
                                             value = String.valueOf(constantContent.valueAt(constantIndex));
                                             break;
@@ -343,15 +333,13 @@ public final class DXNanoEventLoader {
                                             break;
                                         }
                                         default:
-                                            throw new DXLoaderException(SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0.m("不认识的变量类型 ：fieldType： ",
-                                                    returnType));
+                                            throw new DXLoaderException("不认识的变量类型 ：fieldType： " + returnType);
                                     }
                                     info.value = value;
                                 } else {
                                     // Unknown code types throw DXExprException rather than
                                     // DXLoaderException.
-                                    throw new DXExprException(SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0.m("不认识的code类型 ",
-                                            codeType));
+                                    throw new DXExprException("不认识的code类型 " + codeType);
                                 }
                                 codeInfos.add(codeInfo);
                             }
@@ -380,8 +368,7 @@ public final class DXNanoEventLoader {
                                 dxExprSectionLoader.sectionLen);
                         dxExprSectionLoader.decode(reader, dxExprSectionLoader.exprStart);
                     } catch (Exception e) {
-                        throw new DXLoaderException(SessionCenter$$ExternalSyntheticOutline0.m(e,
-                                StringsKt__StringsKt$$ExternalSyntheticOutline0.m("error load expr ")));
+                        throw new DXLoaderException("error load expr " + e.getMessage());
                     }
                     reader.seek(returnPos);
                     break;
@@ -405,8 +392,7 @@ public final class DXNanoEventLoader {
                             SparseArray<String> constantContent = nameConstantLoader.constantContent;
                             // A null constant table skips the range check and maps a null name.
                             if (constantContent != null && (nameIndex < 0 || nameIndex >= constantContent.size())) {
-                                throw new DXLoaderException(SequencesKt___SequencesJvmKt$$ExternalSyntheticOutline0.m("DXFuncIndexToNameSectionLoader constant index error： ",
-                                        nameIndex));
+                                throw new DXLoaderException("DXFuncIndexToNameSectionLoader constant index error： " + nameIndex);
                             }
                             String funcName = constantContent == null ? null
                                     : String.valueOf(constantContent.valueAt(nameIndex));

@@ -1,6 +1,6 @@
 package com.taobao.android.dinamicx.model;
 
-import android.util.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 /**
  * A LongSparseArray keyed by the long ids (hashes of names) that templates use.

@@ -38,7 +38,7 @@ public final class DXButterWidgetNodeCacheManager {
             screenWidth = DXScreenTool.getScreenWidth(DinamicXEngine.context);
         } else {
             // screenConfig is read but not used.
-            DXScreenConfig screenConfig = engine.dxEngineConfig.mScreenConfig;
+            DXScreenConfig screenConfig = engine.getConfig().mScreenConfig;
             Context currentActivity = engine.getCurrentActivity();
             screenWidth = DXScreenTool.getScreenWidth(currentActivity != null ? currentActivity : DinamicXEngine.context);
         }

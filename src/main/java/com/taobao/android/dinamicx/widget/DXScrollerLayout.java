@@ -3,10 +3,23 @@ package com.taobao.android.dinamicx.widget;
 import android.content.Context;
 import android.view.View;
 
+import java.util.List;
+
 /**
  * A scrolling container.
  */
 public class DXScrollerLayout extends DXAbsContainerBaseLayout {
+
+    /** The item nodes made from the data source; null until items are made. */
+    protected List<DXWidgetNode> itemWidgetNodes;
+
+    public List<DXWidgetNode> _getItemWidgetNodes() {
+        return itemWidgetNodes;
+    }
+
+    public void setItemWidgetNodes(List<DXWidgetNode> itemWidgetNodes) {
+        this.itemWidgetNodes = itemWidgetNodes;
+    }
 
     @Override
     public DXWidgetNode build(Object object) {

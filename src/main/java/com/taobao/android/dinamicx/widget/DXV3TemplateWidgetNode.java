@@ -11,19 +11,19 @@ import com.taobao.android.dinamic_v35.IViewProps;
 /**
  * A child-template node described by a v3.5 component description (the nano template).
  */
-public class DXV3TemplateWidgetNode<T extends AbsComponentDescription> extends DXLayout {
+public class DXV3TemplateWidgetNode extends DXLayout {
 
-    protected final T componentDescription;
+    protected final AbsComponentDescription componentDescription;
     protected IViewProps latestProps;
     protected final DXWrapperNanoContext nanoContext = new DXWrapperNanoContext();
 
-    public DXV3TemplateWidgetNode(T componentDescription) {
+    public DXV3TemplateWidgetNode(AbsComponentDescription componentDescription) {
         this.componentDescription = componentDescription;
         this.latestProps = componentDescription == null ? null : componentDescription.makeProps();
         nanoContext.widgetNode = this;
     }
 
-    public T getComponentDescription() {
+    public AbsComponentDescription getComponentDescription() {
         return componentDescription;
     }
 
@@ -33,7 +33,7 @@ public class DXV3TemplateWidgetNode<T extends AbsComponentDescription> extends D
 
     @Override
     public DXWidgetNode build(Object object) {
-        return new DXV3TemplateWidgetNode<>(componentDescription);
+        return new DXV3TemplateWidgetNode(componentDescription);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class DXV3TemplateWidgetNode<T extends AbsComponentDescription> extends D
     public void onClone(DXWidgetNode widgetNode, boolean deepClone) {
         super.onClone(widgetNode, deepClone);
         if (widgetNode instanceof DXV3TemplateWidgetNode && latestProps != null) {
-            IViewProps source = ((DXV3TemplateWidgetNode<?>) widgetNode).latestProps;
+            IViewProps source = ((DXV3TemplateWidgetNode) widgetNode).latestProps;
             if (source != null) {
                 latestProps.copyProperties(source);
             }
@@ -83,7 +83,7 @@ public class DXV3TemplateWidgetNode<T extends AbsComponentDescription> extends D
 
         @Override
         public DXWidgetNode build(Object object) {
-            return new DXV3TemplateWidgetNode<>(componentDescription);
+            return new DXV3TemplateWidgetNode(componentDescription);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.taobao.android.dinamicx_smooth_butter.DXConstAttribute;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * One node of a template's widget tree. A node holds its attributes, children and the runtime
@@ -32,6 +33,9 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
     /** Event ids of a tap and a long tap, as the templates bind them. */
     public static final long DXWIDGETNODE_ONTAP = 18903999933159L;
     public static final long DXWIDGETNODE_ONLONGTAP = -6544685697300501093L;
+
+    /** Attribute id of "userId". */
+    public static final long DXWIDGETNODE_USERID = 10297924263834610L;
 
     public static final int MATCH_PARENT = -1;
     public static final int WRAP_CONTENT = -2;
@@ -91,6 +95,25 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
     public DXLongSparseArray<DXConstAttribute> constAttributeMap;
     /** The expressions that compute this node's attributes, by attribute id. */
     public DXLongSparseArray<DXExprNode> dataParsersExprNode;
+    /** The expressions of the event handlers bound on this node, by event id. */
+    public DXLongSparseArray<DXExprNode> eventHandlersExprNode;
+    /** Enum tables of enum-valued attributes (value name to value), by attribute id. */
+    public DXLongSparseArray<Map<String, Integer>> enumMap;
+    /** The template variables declared on this node. */
+    public DXV3VariableInfo dxv3VariableInfo;
+    /** 1 when the loader created this node's expression map itself. */
+    public int statFlag;
+    /** Per-corner radii, used when the single corner radius is not set. */
+    protected int cornerRadiusLeftTop;
+    protected int cornerRadiusRightTop;
+    protected int cornerRadiusRightBottom;
+    protected int cornerRadiusLeftBottom;
+    /** Set when this node is drawn into its flattened root's view instead of a view of its own. */
+    protected boolean flatten;
+    /** A view stub is created only once its expression says so. */
+    protected boolean viewStub;
+    protected DXExprNode viewStubExprNode;
+    protected WeakReference<DXWidgetNode> originNode;
 
     public DXWidgetNode() {
     }
@@ -160,6 +183,17 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
         eventHandlerArgs = widgetNode.eventHandlerArgs;
         constAttributeMap = widgetNode.constAttributeMap;
         dataParsersExprNode = widgetNode.dataParsersExprNode;
+        eventHandlersExprNode = widgetNode.eventHandlersExprNode;
+        enumMap = widgetNode.enumMap;
+        dxv3VariableInfo = widgetNode.dxv3VariableInfo;
+        cornerRadiusLeftTop = widgetNode.cornerRadiusLeftTop;
+        cornerRadiusRightTop = widgetNode.cornerRadiusRightTop;
+        cornerRadiusRightBottom = widgetNode.cornerRadiusRightBottom;
+        cornerRadiusLeftBottom = widgetNode.cornerRadiusLeftBottom;
+        flatten = widgetNode.flatten;
+        viewStub = widgetNode.viewStub;
+        viewStubExprNode = widgetNode.viewStubExprNode;
+        originNode = widgetNode.originNode;
         referenceNode = new WeakReference<>(widgetNode);
     }
 
@@ -313,7 +347,18 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
      * The prototype node this one was cloned from (the node of the template's widget tree).
      */
     public DXWidgetNode getSourceWidget() {
-        return getReferenceNode();
+        DXWidgetNode reference = getReferenceNode();
+        if (reference == null && originNode != null && originNode.get() != this) {
+            return originNode.get();
+        }
+        return reference;
+    }
+
+    /**
+     * Records the node of the template's prototype tree that this node stands for.
+     */
+    public void initOriginInfo(DXWidgetNode origin) {
+        originNode = origin == null ? null : new WeakReference<>(origin);
     }
 
     public int getSourceAutoId() {
@@ -332,8 +377,36 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
         return dataParsersExprNode;
     }
 
-    public void newDataParsersExprNode(int size) {
+    public void newDataParsersExprNode(byte size) {
         dataParsersExprNode = new DXLongSparseArray<>(size);
+    }
+
+    public void newEventHandlersExprNode(byte size) {
+        eventHandlersExprNode = new DXLongSparseArray<>(size);
+    }
+
+    public void newEnumMap() {
+        enumMap = new DXLongSparseArray<>();
+    }
+
+    public void newVariableInfo() {
+        dxv3VariableInfo = new DXV3VariableInfo();
+    }
+
+    public void handleViewStub() {
+        viewStub = true;
+    }
+
+    public void setViewStubExprNode(DXExprNode viewStubExprNode) {
+        this.viewStubExprNode = viewStubExprNode;
+    }
+
+    public boolean isFlatten() {
+        return flatten;
+    }
+
+    public void setFlatten(boolean flatten) {
+        this.flatten = flatten;
     }
 
     public DinamicXEngine getEngine() {
@@ -355,6 +428,9 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
     }
 
     public void setStringAttribute(long key, String value) {
+        if (key == DXWIDGETNODE_USERID) {
+            setUserId(value);
+        }
         onSetStringAttribute(key, value);
     }
 
@@ -537,6 +613,34 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
         this.cornerRadius = cornerRadius;
     }
 
+    public boolean hasCornerRadius() {
+        return cornerRadius > 0 || cornerRadiusLeftTop > 0 || cornerRadiusRightTop > 0
+                || cornerRadiusRightBottom > 0 || cornerRadiusLeftBottom > 0;
+    }
+
+    public int getCornerRadiusLeftTop() {
+        return cornerRadiusLeftTop;
+    }
+
+    public int getCornerRadiusRightTop() {
+        return cornerRadiusRightTop;
+    }
+
+    public int getCornerRadiusRightBottom() {
+        return cornerRadiusRightBottom;
+    }
+
+    public int getCornerRadiusLeftBottom() {
+        return cornerRadiusLeftBottom;
+    }
+
+    public void setCornerRadius(int leftTop, int rightTop, int rightBottom, int leftBottom) {
+        this.cornerRadiusLeftTop = leftTop;
+        this.cornerRadiusRightTop = rightTop;
+        this.cornerRadiusRightBottom = rightBottom;
+        this.cornerRadiusLeftBottom = leftBottom;
+    }
+
     public String getAccessibilityText() {
         return accessibilityText;
     }
@@ -545,7 +649,7 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
         this.accessibilityText = accessibilityText;
     }
 
-    public void newConstAttributeMap(int size) {
+    public void newConstAttributeMap(byte size) {
         constAttributeMap = new DXLongSparseArray<>(size);
     }
 

@@ -1,5 +1,7 @@
 package com.taobao.android.dinamicx.expression.event;
 
+import com.taobao.android.dinamicx.expression.expr_v2.DXExprVar;
+
 import java.util.Map;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Map;
 public class DXEvent {
 
     protected long eventId;
-    protected Map<String, Object> args;
+    protected Map<String, DXExprVar> args;
     protected boolean prepareBind;
     protected Object source;
 
@@ -25,11 +27,11 @@ public class DXEvent {
         this.eventId = eventId;
     }
 
-    public Map<String, Object> getArgs() {
+    public Map<String, DXExprVar> getArgs() {
         return args;
     }
 
-    public void setArgs(Map<String, Object> args) {
+    public void setArgs(Map<String, DXExprVar> args) {
         this.args = args;
     }
 

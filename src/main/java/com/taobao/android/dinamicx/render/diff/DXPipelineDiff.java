@@ -2,7 +2,6 @@ package com.taobao.android.dinamicx.render.diff;
 
 import android.view.View;
 
-import com.heytap.mcssdk.f.b;
 import com.taobao.android.dinamicx.DXRuntimeContext;
 import com.taobao.android.dinamicx.config.DXConfigCenter;
 import com.taobao.android.dinamicx.widget.DXWidgetNode;
@@ -15,7 +14,7 @@ import java.util.HashMap;
  * Diffs a new widget tree against the old one by autoId, so the new nodes take over the old nodes'
  * views and old views with no match are removed.
  */
-public final class DXPipelineDiff extends b {
+public final class DXPipelineDiff extends DXPipelineBaseDiff {
     @Override
     public final void diff(DXWidgetNode newNode, DXWidgetNode oldNode, DXRuntimeContext runtimeContext) {
         if (oldNode != null) {

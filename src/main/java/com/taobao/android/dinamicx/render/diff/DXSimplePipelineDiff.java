@@ -3,7 +3,6 @@ package com.taobao.android.dinamicx.render.diff;
 import android.util.SparseArray;
 import android.view.View;
 
-import com.heytap.mcssdk.f.b;
 import com.taobao.android.dinamicx.DXRuntimeContext;
 import com.taobao.android.dinamicx.config.DXConfigCenter;
 import com.taobao.android.dinamicx.widget.DXWidgetNode;
@@ -17,7 +16,7 @@ import java.util.List;
  * autoId when there is no source widget and that is enabled, so many new children made from one
  * source can each take an old one.
  */
-public final class DXSimplePipelineDiff extends b {
+public final class DXSimplePipelineDiff extends DXPipelineBaseDiff {
     @Override
     public final void diff(DXWidgetNode newNode, DXWidgetNode oldNode, DXRuntimeContext runtimeContext) {
         if (oldNode != null) {

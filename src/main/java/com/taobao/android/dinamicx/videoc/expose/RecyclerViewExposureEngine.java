@@ -115,6 +115,11 @@ public final class RecyclerViewExposureEngine<ExposeKey, ExposeData> extends Abs
             mRecyclerView = recyclerView;
         }
 
+        @Override
+        public AbstractExposureEngine<ExposeKey, ExposeData> createEngine(IExposureZoneRunner<ExposeKey, ExposeData> zoneRunner) {
+            return new RecyclerViewExposureEngine<>(mRecyclerView, zoneRunner);
+        }
+
         /**
          * Raw types here let one callback be passed through without matching the builder's generic
          * parameters.

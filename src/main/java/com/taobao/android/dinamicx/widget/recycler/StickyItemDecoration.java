@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taobao.android.dinamic.R;
-import com.taobao.android.dinamicx.DXABGlobalManager$$ExternalSyntheticOutline0;
 import com.taobao.android.dinamicx.config.DXConfigCenter;
+import com.taobao.orange.OrangeConfig;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -153,7 +153,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
         int left = parent.getPaddingLeft();
 
         if (DXConfigCenter.fixStickyBug == null) {
-            DXConfigCenter.fixStickyBug = DXABGlobalManager$$ExternalSyntheticOutline0.m("group_dinamicX_common_android", "dinamic_fix_sticky_bug", "true");
+            DXConfigCenter.fixStickyBug = Boolean.parseBoolean(OrangeConfig.getInstance().getConfig("group_dinamicX_common_android", "dinamic_fix_sticky_bug", "true"));
         }
         if (DXConfigCenter.fixStickyBug) {
             if (isSticky(position)) {
@@ -432,7 +432,7 @@ public class StickyItemDecoration extends RecyclerView.ItemDecoration {
      */
     private void updateSections(RecyclerView parent, int childPosition) {
         if (DXConfigCenter.fixStickyHolderScrap == null) {
-            DXConfigCenter.fixStickyHolderScrap = DXABGlobalManager$$ExternalSyntheticOutline0.m("group_dinamicX_common_android", "dinamic_fix_sticky_holder_scrap", "true");
+            DXConfigCenter.fixStickyHolderScrap = Boolean.parseBoolean(OrangeConfig.getInstance().getConfig("group_dinamicX_common_android", "dinamic_fix_sticky_holder_scrap", "true"));
         }
 
         if (DXConfigCenter.fixStickyHolderScrap && mSectionAdapter != null) {

@@ -2,10 +2,9 @@ package com.taobao.android.dinamicx.widget.recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taobao.android.dinamicx.DinamicXEngine;
 import com.taobao.android.dinamicx.IDXFrameRate;
 import com.taobao.android.dinamicx.widget.recycler.view.DXRecyclerView;
-import com.taobao.avplayer.DWUserInfoAdapter;
-import com.taobao.video.utils.JsonUtils;
 
 /**
  * 流式渲染器，逐帧延迟加载 item
@@ -52,9 +51,9 @@ public class StreamRender {
         }
       };
 
-      IDXFrameRate idxFrameRate = JsonUtils.idxFrameRate;
+      IDXFrameRate idxFrameRate = DinamicXEngine.idxFrameRate;
       if (idxFrameRate != null) {
-        ((DWUserInfoAdapter) idxFrameRate).postMainLooper(runnable, new long[0]);
+        idxFrameRate.postMainLooper(runnable, new long[0]);
       } else {
         // With no frame-rate hook available, the item loads at once, but it still counts toward
         // the budget.

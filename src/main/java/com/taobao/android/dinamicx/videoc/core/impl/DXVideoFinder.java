@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.taobao.android.dinamicx.DXABGlobalManager$$ExternalSyntheticOutline0;
 import com.taobao.android.dinamicx.config.DXConfigCenter;
 import com.taobao.android.dinamicx.videoc.core.listener.IDXVideoListener;
 import com.taobao.android.dinamicx.widget.DXFlattenNode;
 import com.taobao.android.dinamicx.widget.DXScrollerLayout;
 import com.taobao.android.dinamicx.widget.DXWidgetNode;
+import com.taobao.orange.OrangeConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -108,8 +108,8 @@ public final class DXVideoFinder {
         // Lazily read once from the AB config, defaulting to "true"; later calls reuse the cached
         // value.
         if (DXConfigCenter.dinamicFixScrollChildVideo == null) {
-            DXConfigCenter.dinamicFixScrollChildVideo = DXABGlobalManager$$ExternalSyntheticOutline0.m("group_dinamicX_common_android_2",
-                    "dinamicFixScrollChildVideo", "true");
+            DXConfigCenter.dinamicFixScrollChildVideo = Boolean.parseBoolean(OrangeConfig.getInstance().getConfig("group_dinamicX_common_android_2",
+                    "dinamicFixScrollChildVideo", "true"));
 
         }
         if (DXConfigCenter.dinamicFixScrollChildVideo && widgetNode instanceof DXScrollerLayout) {

@@ -25,6 +25,10 @@ public interface IExposureZone<ExposeKey, ExposeData> {
 
     interface Builder<ExposeKey, ExposeData> {
 
+        /**
+         * A zone under the given key whose items go through the given exposure.
+         */
+        IExposureZone<ExposeKey, ExposeData> build(String key, IExposure<ExposeKey, ExposeData> exposure);
     }
 
     /**

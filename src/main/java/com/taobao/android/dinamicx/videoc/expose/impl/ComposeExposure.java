@@ -58,4 +58,54 @@ public final class ComposeExposure<ExposeKey, ExposeData>
         // For example, a delay of -200 gives 0 and a delay of 300 stays 300.
         return mDelay > 0 ? mDelay : 0;
     }
+
+    /**
+     * Validates the item, announces it and exposes it after the delay, unless it is cancelled
+     * before; a newer exposure of the same key replaces the pending one.
+     */
+    @Override
+    public final void expose(final ExposeKey key, final ExposeData data) {
+        if (mOnValidateExposeDataListener != null && !mOnValidateExposeDataListener.onValidateExposeData(key, data)) {
+            return;
+        }
+        if (mOnBeforeExposeDataListener != null) {
+            mOnBeforeExposeDataListener.onBeforeExposeData(key, data);
+        }
+        cancelPending(key);
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                mExposeCache.remove(key);
+                if (mOnDataExposeListener != null) {
+                    mOnDataExposeListener.onDataExpose(key, data);
+                }
+            }
+        };
+        mExposeCache.put(key, new ExposureTask<>(data, runnable));
+        mHandler.postDelayed(runnable, exposeDelay());
+    }
+
+    @Override
+    public final void cancel(ExposeKey key) {
+        ExposureTask<ExposeData> task = cancelPending(key);
+        if (task != null && mOnAfterCancelDataExposeListener != null) {
+            mOnAfterCancelDataExposeListener.onAfterCancelDataExpose(key, task.data);
+        }
+    }
+
+    private ExposureTask<ExposeData> cancelPending(ExposeKey key) {
+        ExposureTask<ExposeData> task = mExposeCache.remove(key);
+        if (task != null) {
+            mHandler.removeCallbacks(task.runnable);
+        }
+        return task;
+    }
+
+    @Override
+    public final void clearCache() {
+        for (ExposureTask<ExposeData> task : mExposeCache.snapshot().values()) {
+            mHandler.removeCallbacks(task.runnable);
+        }
+        mExposeCache.evictAll();
+    }
 }

@@ -17,17 +17,14 @@ import androidx.annotation.Nullable;
 
 import com.taobao.android.abilitykit.ability.pop.render.container.util.AKPopRoundCornerFrameLayout;
 
-import g.s.j.b.AbilityError;
-import g.s.j.b.AbilityRuntimeContext;
-import g.s.j.b.a.a.a.AnimationCallback;
-import g.s.j.b.a.a.b.PopConfig;
-import g.s.j.b.a.a.d.PopRender;
-import g.s.j.b.a.a.d.RenderCallback;
-import g.s.j.b.a.a.d.a.BackgroundUpdateListener;
-import g.s.j.b.a.a.d.a.GestureContainerAdapter;
-import g.s.j.b.a.a.d.a.PopContainer;
-import g.s.j.b.a.a.d.a.a.GestureConfig;
-import g.s.j.b.a.a.d.a.a.GestureUtil;
+import com.taobao.android.abilitykit.AbilityError;
+import com.taobao.android.abilitykit.AbilityRuntimeContext;
+import com.taobao.android.abilitykit.ability.pop.animation.AnimationCallback;
+import com.taobao.android.abilitykit.ability.pop.model.PopConfig;
+import com.taobao.android.abilitykit.ability.pop.render.PopRender;
+import com.taobao.android.abilitykit.ability.pop.render.RenderCallback;
+import com.taobao.android.abilitykit.ability.pop.render.container.util.GestureConfig;
+import com.taobao.android.abilitykit.ability.pop.render.container.util.GestureUtil;
 
 public abstract class AbsAKPopRenderContainer extends FrameLayout implements PopContainer {
 

@@ -7,12 +7,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.ui.ability.kit.pop.render.panel.GestureCallbackImpl;
-import lib.ui.ability.kit.pop.render.panel.gesture.DragAnimatorImpl;
-import lib.ui.ability.kit.pop.render.panel.gesture.AnimationEndRunnable;
-import lib.ui.ability.kit.pop.render.panel.gesture.DragAnimator;
-import lib.ui.ability.kit.pop.render.panel.gesture.DragGestureListener;
-
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 

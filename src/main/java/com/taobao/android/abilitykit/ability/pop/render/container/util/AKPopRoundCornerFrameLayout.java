@@ -5,9 +5,6 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import g.s.j.b.a.a.d.a.a.DispatchDrawCallback;
-import g.s.j.b.a.a.d.a.a.RoundCornerLayoutHelper;
-
 /**
  * 支持部分圆角的 FrameLayout
  *
