@@ -42,6 +42,7 @@ public class DinamicXEngine {
     private static volatile boolean initialized;
     private static DXGlobalParserLowFrequencyStore globalParserStore;
     private static DXGlobalButterWidgetNodeStore globalWidgetStore;
+    private static DXGlobalHandlerStore globalHandlerStore;
 
     protected final DXEngineConfig config;
     protected final DXLongSparseArray<IDXEventHandler> eventHandlers = new DXLongSparseArray<>();
@@ -96,6 +97,13 @@ public class DinamicXEngine {
             globalParserStore = new DXGlobalParserLowFrequencyStore();
         }
         return globalParserStore;
+    }
+
+    private static synchronized DXGlobalHandlerStore globalHandlerStore() {
+        if (globalHandlerStore == null) {
+            globalHandlerStore = new DXGlobalHandlerStore();
+        }
+        return globalHandlerStore;
     }
 
     private static synchronized DXGlobalButterWidgetNodeStore globalWidgetStore() {
@@ -182,6 +190,9 @@ public class DinamicXEngine {
         IDXEventHandler handler = eventHandlers.get(eventId);
         if (handler == null && globalInitConfig != null && globalInitConfig.dxEventHandlerMap != null) {
             handler = globalInitConfig.dxEventHandlerMap.get(eventId);
+        }
+        if (handler == null) {
+            handler = globalHandlerStore().get(eventId);
         }
         return handler;
     }
