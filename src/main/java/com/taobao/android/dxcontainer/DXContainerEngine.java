@@ -50,6 +50,9 @@ public class DXContainerEngine {
     protected EngineLoadMoreListener loadMoreListener;
     protected EngineLifeStateListener lifeStateListener;
     protected DXContainerDefaultLoadMoreView loadMoreView;
+    /** The tab bar above a tabbed container's pages, and its height (the pages' sticky offset). */
+    protected View tabIndicator;
+    protected int tabHeight;
 
     public DXContainerEngine(Context context, DXContainerEngineConfig config) {
         this.context = context;
@@ -139,6 +142,14 @@ public class DXContainerEngine {
         parent.addChildren(more);
         adapter.reload();
         return true;
+    }
+
+    public void setTabIndicator(View tabIndicator) {
+        this.tabIndicator = tabIndicator;
+    }
+
+    public void setTabHeight(int tabHeight) {
+        this.tabHeight = tabHeight;
     }
 
     public DXContainerModel getRootDXCModel() {

@@ -76,6 +76,8 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
     protected int borderWidth;
     protected int borderColor;
     protected String accessibilityText;
+    protected int minWidth;
+    protected int minHeight;
 
     private int measuredWidth;
     private int measuredHeight;
@@ -177,6 +179,8 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
         borderWidth = widgetNode.borderWidth;
         borderColor = widgetNode.borderColor;
         accessibilityText = widgetNode.accessibilityText;
+        minWidth = widgetNode.minWidth;
+        minHeight = widgetNode.minHeight;
         enableButter = widgetNode.enableButter;
         strategy = widgetNode.strategy;
         eventIds = widgetNode.eventIds;
@@ -746,6 +750,17 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
     public final void setMeasuredDimension(int measuredWidth, int measuredHeight) {
         this.measuredWidth = measuredWidth;
         this.measuredHeight = measuredHeight;
+    }
+
+    /**
+     * The smallest size the node asks for when measuring itself (its minimum width and height).
+     */
+    protected int getSuggestedMinimumWidth() {
+        return minWidth;
+    }
+
+    protected int getSuggestedMinimumHeight() {
+        return minHeight;
     }
 
     public final int getMeasuredWidth() {
