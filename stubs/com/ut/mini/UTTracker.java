@@ -33,6 +33,7 @@ public class UTTracker {
         }
         log.putAll(hit);
         Log.i(TAG, "send " + log);
+        com.ut.mini.module.trackerlistener.UTTrackerListenerMgr.getInstance().send(this, log);
     }
 
     // ---- global properties ----

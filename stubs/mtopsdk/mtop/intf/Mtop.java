@@ -22,6 +22,7 @@ public class Mtop {
 
     public final String instanceId;
     public final MtopConfig mtopConfig;
+    private final Map<String, String[]> sessions = new java.util.HashMap<>();
 
     private Mtop(String instanceId) {
         this.instanceId = instanceId;
@@ -83,6 +84,16 @@ public class Mtop {
             mtop.mtopConfig.ttid = ttid;
         }
         return mtop;
+    }
+
+    /**
+     * Keeps the signed-in account's session for this instance (userInfo names the account, null for
+     * the default one).
+     */
+    public void registerMultiAccountSession(String userInfo, String sid, String userId) {
+        synchronized (sessions) {
+            sessions.put(userInfo == null ? "DEFAULT" : userInfo, new String[]{sid, userId});
+        }
     }
 
     public String getInstanceId() {

@@ -1,4 +1,4 @@
-// Stand-in for the Motu crash reporter's helpers.
+// Stand-in for the Motu crash reporter's helpers: the main-thread test that ignore rules use.
 package com.alibaba.motu.crashreporter;
 
 import android.os.Looper;

@@ -6,7 +6,7 @@ public class UTABConfiguration {
     private UTABEnvironment environment;
     private UTABMethod method;
 
-    public boolean isDebugEnable() {
+    public boolean getDebugEnable() {
         return debugEnable;
     }
 

@@ -3,6 +3,7 @@
 package android.taobao.windvane.extra.uc;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.webkit.WebView;
 
 public class WVUCWebView extends WebView {
@@ -14,6 +15,10 @@ public class WVUCWebView extends WebView {
 
     public WVUCWebView(Context context) {
         super(context);
+    }
+
+    public WVUCWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

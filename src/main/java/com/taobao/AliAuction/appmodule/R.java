@@ -2215,6 +2215,18 @@ public final class R {
   }
 
   public static final class id {
+    public static final int tv_jump_time = 0x7f0a2411;
+    public static final int tv_jump_text = 0x7f0a2410;
+    public static final int tv_detail_txt = 0x7f0a240f;
+    public static final int jump_group = 0x7f0a240e;
+    public static final int iv_jump_bg = 0x7f0a240d;
+    public static final int iv_detail_right = 0x7f0a240c;
+    public static final int iv_detail_bg = 0x7f0a240b;
+    public static final int iv_ad_bg = 0x7f0a240a;
+    public static final int detail_group = 0x7f0a2409;
+    public static final int webView = 0x7f0a2408;
+    public static final int wv = 0x7f0a2407;
+    public static final int vip_container = 0x7f0a2406;
   /**
    * Holds the integer ids for view ids declared in this module's resources. Code looks up views and
    * view tags with these ids, for example findViewById or setTag(key, value). Every value follows
@@ -8157,5 +8169,18 @@ public final class R {
 		pm_message_center_path = 2131887988;
 		pm_profile_path = 2131887990;
 	}
+  }
+  public static final class layout {
+    public static final int dialog_half_screen_webview = 0x7f0d060f;
+    public static final int speech_tip_layout = 0x7f0d060e;
+    public static final int pm_vip_activity = 0x7f0d060d;
+    public static final int fragment_splash = 0x7f0d060c;
+    public static final int fragment_launch_ad = 0x7f0d060b;
+    public static final int activity_web_view = 0x7f0d060a;
+    public static final int activity_main = 0x7f0d0609;
+  }
+  public static final class mipmap {
+    public static final int home_sel = 0x7f0f0051;
+    public static final int home_nor = 0x7f0f0050;
   }
 }

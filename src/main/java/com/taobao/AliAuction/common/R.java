@@ -6362,4 +6362,20 @@ public final class R {
         ttid = 2131888626;
     }
   }
+  public static final class layout {
+    public static final int permission_rational = 0x7f0d0613;
+    public static final int permission_go_setting = 0x7f0d0612;
+    public static final int layout_loading_dialog = 0x7f0d0611;
+    public static final int activity_permission = 0x7f0d0610;
+    public static final int pop_request_permission = 0x7f0d0606;
+    public static final int pop_remind_permission_second = 0x7f0d0605;
+    public static final int pop_remind_permission = 0x7f0d0604;
+    public static final int pm_home_local_subscribe_bt = 0x7f0d0603;
+    public static final int pm_home_feeds_indicator_tab = 0x7f0d0602;
+    public static final int pm_common_webview = 0x7f0d0601;
+    public static final int base_tool_bar_activity_layout = 0x7f0d0600;
+  }
+  public static final class style {
+    public static final int share_anim = 0x7f13047b;
+  }
 }

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.Process
 import android.view.Gravity
 import android.view.WindowManager
+import com.alibaba.motu.crashreporter.MotuCrashReporter
 import com.taobao.aliAuction.common.env.AppEnvManager
 import com.taobao.aliAuction.common.util.Logger
 import com.taobao.application.common.ApmManager
@@ -236,6 +237,13 @@ object CrashShieldManager {
         // Keys are comma-separated with no trimming, so "a, b" gives the key " b" with its leading
         // space.
         return getRemoteConfig(key, "").split(",")
+    }
+
+    /**
+     * Tells the crash reporter to leave to the shield what it may block (see MotuIgnoreListener).
+     */
+    fun setMotuIgnoreListener() {
+        MotuCrashReporter.getInstance().addUncaughtExceptionIgnore(MotuIgnoreListener())
     }
 
     fun getRemoteConfig(key : String, default: String) : String {

@@ -3064,6 +3064,13 @@ public final class R {
   }
 
   public static final class id {
+    public static final int remoteRestartException = 0x7f0a2405;
+    public static final int pop_tv_title = 0x7f0a2404;
+    public static final int pop_tv_restart = 0x7f0a2403;
+    public static final int pop_tv_feedback = 0x7f0a2402;
+    public static final int pop_tv_content = 0x7f0a2401;
+    public static final int localIgnoreException = 0x7f0a2400;
+    public static final int listView = 0x7f0a069a;
   /**
    * Resource ids for views and tags, one int per name, in the 0x7fTTEEEE form Android uses: the top
    * byte is the package, the next byte the type, and the low 16 bits the entry. Every constant here
@@ -6380,5 +6387,9 @@ public final class R {
          * names a different view id, and no two names share a number.
          */
         public static final int weex_testid_629=0x7f1221a9;
+  }
+  public static final class layout {
+    public static final int pm_crash_tip_pop = 0x7f0d0608;
+    public static final int pm_crash_test_activity_layout = 0x7f0d0607;
   }
 }

@@ -7,11 +7,12 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.taobao.uikit.feature.features.AbsFeature;
+import com.taobao.uikit.feature.view.TImageView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TUrlImageView extends ImageView {
+public class TUrlImageView extends TImageView {
     private final List<AbsFeature<? super ImageView>> features = new ArrayList<>();
     private String imageUrl;
     private Object strategyConfig;

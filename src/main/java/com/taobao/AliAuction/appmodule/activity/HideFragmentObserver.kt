@@ -39,7 +39,7 @@ class HideFragmentObserver(private val activity: MainActivity) : Observer<String
         val notificationManagerCompat = NotificationManagerCompat.from(activity)
         if (!notificationManagerCompat.areNotificationsEnabled()) {
             val pop = RequestPermissionPop(activity)
-            pop.setOnClickListener(PermissionPopClick(activity))
+            pop.setOnClickListener(RequestPermissionListener(activity))
             // Posted to the bottom nav so the popup is shown on a later main-thread pass, with the
             // view available as its anchor.
             activity.binding.mBottomNav.post(PopupShowRunnable(pop, activity))

@@ -146,11 +146,13 @@ class MainActivity : ToolBarActivity() {
     private val lastSpeechTipShowTime = "lastSpeechTipShowTime"
     private val speechTipShowTimes = "speechTipShowTime"
     var homeTabIconState = HOME_TAB_STATE_NORMAL
+    var homeSwipePic: Drawable? = null
+    var toRequestPermission = false
 
     var isFirstInstall = false
     val mViewModel by viewModels<MainViewModel>()
     private val mLaunchViewModel by viewModels<LaunchViewModel>()
-    private var fragments: ArrayList<BaseFragment>? = null
+    var fragments: ArrayList<BaseFragment>? = null
     var currentFragmentIndex = -1
 
     private fun doLogin() {
@@ -173,10 +175,10 @@ class MainActivity : ToolBarActivity() {
             }
         }
     }
-    private var splashFragment: AppSplashFragment? = null
-    private var launchAdFragment: LaunchAdFragment? = null
-    private var showLaunchAd = false
-    private var tabRedPointProcessor: TabRedPointProcessor? = null
+    var splashFragment: AppSplashFragment? = null
+    var launchAdFragment: LaunchAdFragment? = null
+    var showLaunchAd = false
+    var tabRedPointProcessor: TabRedPointProcessor? = null
 
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -310,7 +312,7 @@ class MainActivity : ToolBarActivity() {
                     Handler(Looper.getMainLooper()).postDelayed({
                         Looper.myQueue().addIdleHandler {
                             StarterProxy.getInstance()
-                                .start(2, AppEnvManager.getSApp(), StarterProxy.Callback { })
+                                .start(2, AppEnvManager.getSApp()) { _, _ -> }
                             ConfigCenter.getInstance().delayLoadConfig();
                             mLaunchViewModel.getLaunchAdInfo();
                             false
@@ -778,7 +780,7 @@ class MainActivity : ToolBarActivity() {
             }catch(e:Exception){e.printStackTrace()}}
 
     // 权限弹窗处理完成后再展示
-    private fun showDouble11Pop(popupWindow: PopupWindow) {
+    fun showDouble11Pop(popupWindow: PopupWindow) {
         // The observer waits for a PermissionEvent, so the popup appears only once permission
         // handling has finished. The isShowing check stops repeated events from showing it twice.
         ViewModelProvider(this).get(FlowBusCore::class.java).observerFlow(
@@ -796,7 +798,7 @@ class MainActivity : ToolBarActivity() {
     }
 
     // 权限弹窗处理完成后再展示
-    private fun showHomeAdPop(popupWindow: PopupWindow) {
+    fun showHomeAdPop(popupWindow: PopupWindow) {
         ViewModelProvider(this).get(FlowBusCore::class.java).observerFlow(
             this,
             PermissionEvent::class.java.name,

@@ -11,7 +11,7 @@ import com.taobao.litetao.beans.PMAdInterface
 suspend fun MainActivity.tryGetAdInfo() {
     try {
         mViewModel.let {
-            val ad = PMContext.Instance.global.getAppService(IPMHomeNew::class.java).getAdPop()
+            val ad = PMContext.Instance.global.getAppService(IPMHomeNew::class.java).getAdPop() as? PMAdInterface
             // No ad means no popup; the function simply returns.
             if (ad != null) {
                 // Only Daily and Double11 ad types show a popup; every other type is ignored.

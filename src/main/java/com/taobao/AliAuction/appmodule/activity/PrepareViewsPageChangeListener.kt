@@ -46,7 +46,7 @@ class PrepareViewsPageChangeListener(
                 it.onAppearanceChanged(it == activity.fragments!![position])
             } else {
                 //未添加的fragment延时更新展示逻辑
-                activity.binding.mViewPager.post(PrepareViewsPostAction(it, activity, position))
+                activity.binding.mViewPager.post(PrepareViewsRunnable(it, activity, position))
             }
         }
         // This is stored last so the index of the page being left is still readable above.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SpeechTipDismisser(
     private val popupWindow: PopupWindow
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The check skips dismissing a tip that was never shown or is already closed.
         if (popupWindow.isShowing) {

@@ -12,7 +12,7 @@ internal class SpeechTipPositioner(
     private val view: View,
     private val activity: MainActivity,
     private val popupWindow: PopupWindow
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val location = intArrayOf(0, 0)
         anchorView.getLocationOnScreen(location)

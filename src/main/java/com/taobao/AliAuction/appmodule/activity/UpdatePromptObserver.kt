@@ -6,7 +6,7 @@ import com.taobao.aliAuction.common.bean.IPMAppUpdateBean
 import com.taobao.tao.log.TLog
 
 class UpdatePromptObserver(private val activity: MainActivity) : Observer<Boolean> {
-    override fun onChanged(b: Boolean?) {
+    override fun onChanged(b: Boolean) {
         // Null is treated like false, so only an explicit true shows the update window; anything
         // else is just logged.
         if (b != null && b) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.taobao.aliauction.appmodule.R$id;
+import com.taobao.aliauction.appmodule.R;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
 /**
@@ -71,19 +71,19 @@ public final class FragmentLaunchAdBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.detail_group;
+      id = R.id.detail_group;
       Group detailGroup = ViewBindings.findChildViewById(rootView, id);
       if (detailGroup == null) {
         break missingId;
       }
 
-      id = R$id.iv_ad_bg;
+      id = R.id.iv_ad_bg;
       TUrlImageView ivAdBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAdBg == null) {
         break missingId;
       }
 
-      id = R$id.iv_detail_bg;
+      id = R.id.iv_detail_bg;
       ImageView ivDetailBg = ViewBindings.findChildViewById(rootView, id);
       if (ivDetailBg == null) {
         break missingId;
@@ -91,37 +91,37 @@ public final class FragmentLaunchAdBinding implements ViewBinding {
 
       // iv_detail_right is required by the layout check but is not passed to the constructor, so
       // it has no field.
-      id = R$id.iv_detail_right;
+      id = R.id.iv_detail_right;
       ImageView ivDetailRight = ViewBindings.findChildViewById(rootView, id);
       if (ivDetailRight == null) {
         break missingId;
       }
 
-      id = R$id.iv_jump_bg;
+      id = R.id.iv_jump_bg;
       ImageView ivJumpBg = ViewBindings.findChildViewById(rootView, id);
       if (ivJumpBg == null) {
         break missingId;
       }
 
-      id = R$id.jump_group;
+      id = R.id.jump_group;
       Group jumpGroup = ViewBindings.findChildViewById(rootView, id);
       if (jumpGroup == null) {
         break missingId;
       }
 
-      id = R$id.tv_detail_txt;
+      id = R.id.tv_detail_txt;
       TextView tvDetailTxt = ViewBindings.findChildViewById(rootView, id);
       if (tvDetailTxt == null) {
         break missingId;
       }
 
-      id = R$id.tv_jump_text;
+      id = R.id.tv_jump_text;
       TextView tvJumpText = ViewBindings.findChildViewById(rootView, id);
       if (tvJumpText == null) {
         break missingId;
       }
 
-      id = R$id.tv_jump_time;
+      id = R.id.tv_jump_time;
       TextView tvJumpTime = ViewBindings.findChildViewById(rootView, id);
       if (tvJumpTime == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.meizu.cloud.pushsdk.d.f.d
 import com.taobao.aliAuction.common.base.BaseFragment
 import com.taobao.aliAuction.common.base.getPmContext
 import com.taobao.aliAuction.common.base.viewBinding
@@ -53,7 +52,7 @@ class LaunchAdFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding.ivJumpBg.layoutParams as ConstraintLayout.LayoutParams).topMargin = QMUIStatusBarHelper.getStatusbarHeight(context) + d.toPx(6)
+        (binding.ivJumpBg.layoutParams as ConstraintLayout.LayoutParams).topMargin = QMUIStatusBarHelper.getStatusbarHeight(context) + getPmContext(this)!!.convertDip2Pixel(6f)
 
         // Consume taps on the ad image so they don't reach views underneath
         binding.ivAdBg.setOnClickListener {
@@ -63,7 +62,7 @@ class LaunchAdFragment : BaseFragment() {
         val launchBean = launchAdViewModel.launchBean
         // Exposure is logged as soon as the view is created, before the image loads, with the
         // scheme id and link as c1 and c2.
-        PMTracker.exposureEvent(spm.appendCD("start_ad","1").toString()).apply {
+        PMTracker.exposureEvent(getSpm().appendCD("start_ad","1").toString()).apply {
             args("c1",launchBean.schemeId.toString())
             args("c2",launchBean.linkUrl)
         }.send()
@@ -101,7 +100,7 @@ class LaunchAdFragment : BaseFragment() {
             with(binding){
                 tvJumpText.isVisible = true
                 ivJumpBg.setOnClickListener {
-                    PMTracker.clickWithJumpEvent(this@LaunchAdFragment,"jumpBtn",spm.appendCD("jump","1").toString()).apply {
+                    PMTracker.clickWithJumpEvent(this@LaunchAdFragment,"jumpBtn",getSpm().appendCD("jump","1").toString()).apply {
                         args("c1",launchBean.schemeId.toString())
                         args("c2",launchBean.linkUrl)
                     }.send()
@@ -119,7 +118,7 @@ class LaunchAdFragment : BaseFragment() {
                     val linkUrl = launchAdViewModel.launchBean.linkUrl
                     if (linkUrl != null && pmContext != null) {
                         val nav = Nav(pmContext)
-                        val detailSpm = spm.appendCD("detail","1").toString()
+                        val detailSpm = getSpm().appendCD("detail","1").toString()
                         val outerHost = pmContext.outerHost
                         // Next-page tracking properties are updated only when the outer host is an
                         // Activity or Fragment; navigation proceeds either way.
@@ -128,7 +127,7 @@ class LaunchAdFragment : BaseFragment() {
                         }
                         nav.toUri(PMTracker.getEventUrl(Uri.parse(linkUrl), detailSpm, mutableMapOf()), null)
                     }
-                    PMTracker.clickWithJumpEvent(this@LaunchAdFragment,"goDetail",spm.appendCD("detail","1").toString()).apply {
+                    PMTracker.clickWithJumpEvent(this@LaunchAdFragment,"goDetail",getSpm().appendCD("detail","1").toString()).apply {
                         args("c1",launchAdViewModel.launchBean.schemeId.toString())
                         args("c2",launchAdViewModel.launchBean.linkUrl)
                     }.send()

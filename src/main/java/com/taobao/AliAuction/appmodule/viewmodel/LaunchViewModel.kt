@@ -18,6 +18,7 @@ import com.taobao.aliAuction.flowbus.provider.GlobalScopeViewModelProvider
 import com.taobao.aliauction.appmodule.mtop.PMLaunchAdRequest
 import com.taobao.aliauction.appmodule.mtop.bean.PMLaunchAdBean
 import com.taobao.phenix.intf.Phenix
+import com.taobao.phenix.intf.event.FailPhenixEvent
 import com.taobao.phenix.intf.event.IPhenixListener
 import com.taobao.phenix.intf.event.SuccPhenixEvent
 import com.taobao.tao.log.TLog
@@ -134,14 +135,15 @@ class LaunchViewModel : ViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             val request = PMLaunchAdRequest()
             PMContext.global
-            val response: BaseResponse? = if (!request.isLegalRequest) {
+            val response: BaseResponse<Any>? = if (!request.isLegalRequest) {
                 TLog.loge("PMContext", "request error, api: ${request.apiName}")
                 null
             } else {
                 val mtopResponse = MtopBusiness.build(AppEnvManager.getSMTop(), request).syncRequest()
                 // Built from an empty JSON object so every field starts at its parsed default
                 // before code and message are filled.
-                val baseResponse = JSON.parseObject("{}", BaseResponse::class.java)
+                @Suppress("UNCHECKED_CAST")
+                val baseResponse = JSON.parseObject("{}", BaseResponse::class.java) as BaseResponse<Any>
                 baseResponse.code = mtopResponse.retCode
                 baseResponse.message = mtopResponse.retMsg
                 TLog.logi(
@@ -193,4 +195,14 @@ class LaunchViewModel : ViewModel() {
         }
     }
 
+    /**
+     * Loads the ad image: on success it becomes the ad drawable and the show is counted; on
+     * failure onFail runs.
+     */
+    fun loadAdImage(imgUrl: String?, onFail: () -> Unit) {
+        Phenix.instance().load(imgUrl)
+            .succListener(LaunchViewModelDrawableListener(this))
+            .failListener(LaunchViewModelFailListener(onFail))
+            .fetch()
+    }
 }

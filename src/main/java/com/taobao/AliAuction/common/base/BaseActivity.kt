@@ -60,7 +60,7 @@ open class BaseActivity : AppCompatActivity(), AHStatusBarOwner, PMTrackerProvid
         // On leaving, this page's spm is handed to updateNextPageProperties. This is skipped when
         // page tracking is off.
         if (isOpenPageTrack()) {
-            PMTracker.updateNextPageProperties(spm.toString())
+            PMTracker.updateNextPageProperties(getSpm().toString())
         }
     }
 
@@ -100,10 +100,10 @@ open class BaseActivity : AppCompatActivity(), AHStatusBarOwner, PMTrackerProvid
     }
 
     override fun getPageProperties(): Map<String, String> {
-        return PMTrackerProvider.DefaultImpls.getPageProperties(this)
+        return super.getPageProperties()
     }
 
     override fun getSpm(): PMSPM {
-        return PMTrackerProvider.DefaultImpls.getSpm()
+        return super.getSpm()
     }
 }

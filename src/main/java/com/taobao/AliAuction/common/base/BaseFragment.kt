@@ -93,10 +93,10 @@ open class BaseFragment : Fragment(), AHToolbarOwner, AHStatusBarOwner, PMTracke
     }
 
     override fun getPageProperties(): Map<String, String> {
-        return PMTrackerProvider.DefaultImpls.getPageProperties(this)
+        return super.getPageProperties()
     }
 
     override fun getSpm(): PMSPM {
-        return PMTrackerProvider.DefaultImpls.getSpm()
+        return super.getSpm()
     }
 }

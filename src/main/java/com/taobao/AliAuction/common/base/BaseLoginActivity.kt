@@ -49,7 +49,7 @@ open class BaseLoginActivity : ToolBarActivity() {
 
             // With no valid session the login UI is started. Its result arrives through the
             // watcher.
-            if (!mLoginCmp.isSessionValid)
+            if (!mLoginCmp.isSessionValid())
                 mLoginCmp.uiLogin(null)
         }
     }
@@ -61,7 +61,7 @@ open class BaseLoginActivity : ToolBarActivity() {
     open fun handleLoginFail() {
         // A failure is ignored while a session is still valid. Otherwise the user is sent home
         // with CLEAR_TOP and this activity closes.
-        if (mLoginCmp.isSessionValid) {
+        if (mLoginCmp.isSessionValid()) {
             return
         }
         val navImp = PMNavImp(Nav(getPmContext(this)))

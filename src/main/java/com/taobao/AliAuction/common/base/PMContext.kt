@@ -17,14 +17,18 @@ open class PMContext(context: Context, val outerHost: Any): ContextWrapper(conte
 
     companion object Instance {
         @JvmStatic
-        val Global: PMContext by lazy {
+        @get:JvmName("global")
+        val global: PMContext by lazy {
             // The app context serves as both base and host, so getTracker on Global returns a
             // tracker only if that object implements PMTrackerProvider.
             PMContext(AppEnvManager.getSAppContext(), AppEnvManager.getSAppContext())
         }
 
+        @JvmStatic
+        fun getGlobal(): PMContext = global
+
         private val BroadcastChannel: PMGlobalBroastcastChannel by lazy{
-            PMGlobalBroastcastChannel(Global)
+            PMGlobalBroastcastChannel(global)
         }
     }
 

@@ -77,3 +77,17 @@ fun <T : PMContext> getOrCreatePMContext(owner: ViewModelStoreOwner, function: (
         }
     }
 }
+
+/**
+ * The activity's PMContext; the same as getPmContext(activity).
+ */
+@JvmName("getPmContextOf")
+fun Activity.getPmContext(): PMContext = getPmContext(this)
+
+@get:JvmName("pmContextOf")
+val Activity.pmContext: PMContext
+    get() = getPmContext(this)
+
+@JvmName("getOrCreatePMContextOf")
+fun <T : PMContext> ViewModelStoreOwner.getOrCreatePMContext(function: () -> T): T =
+    getOrCreatePMContext(this, function)

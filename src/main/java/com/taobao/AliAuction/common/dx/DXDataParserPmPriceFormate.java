@@ -1,6 +1,5 @@
 package com.taobao.aliAuction.common.dx;
 
-import androidx.core.util.Pair$$ExternalSyntheticOutline0;
 
 import com.taobao.android.dinamicx.DXRuntimeContext;
 import com.taobao.android.dinamicx.expression.parser.DXAbsDinamicDataParser;

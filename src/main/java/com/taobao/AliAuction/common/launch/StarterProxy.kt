@@ -48,6 +48,10 @@ class StarterProxy : IStarterInterface {
 
         const val TASK_ALL = "all"
         fun getInstance(): StarterProxy = SingletonHolder.holder
+
+        @get:JvmName("instance")
+        val instance: StarterProxy
+            get() = SingletonHolder.holder
     }
 
     override fun start(starterType: Int, app: Application, callback: ((starterType: Int, task: String) -> Unit)): Project? {

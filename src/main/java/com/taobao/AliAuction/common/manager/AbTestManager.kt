@@ -45,7 +45,7 @@ object AbTestManager {
         // and user id to EVO, covering sessions restored without a fresh login.
         GlobalScope.launch(context = Dispatchers.Default) {
             (GlobalScopeViewModelProvider.getGlobalScopeViewModel() as FlowBusCore)
-                .observeWithoutLifecycle(LoginEvent::class.java.name, true, 1) {
+                .observeWithoutLifecycle(LoginEvent::class.java.name, true, 1) { it: LoginEvent ->
                     if (it.name == IPMLogin.LoginType.SESSION_VALID.name) {
                         EVO.updateUserAccount(loginService.nick, loginService.userId)
                     }

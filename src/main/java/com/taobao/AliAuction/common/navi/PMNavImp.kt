@@ -2,7 +2,7 @@ package com.taobao.aliAuction.common.navi
 
 import com.taobao.android.nav.Nav
 
-class PMNavImp {
+class PMNavImp : PMNavInterface {
     val mNav: Nav
 
     constructor(mNav: Nav){

@@ -34,6 +34,14 @@ class RemindPermissionPop(activity: Activity, private val type: Int = NORMAL) : 
         }
     }
 
+    /**
+     * Lets a touch outside (or back) close the popup; by default only its buttons close it.
+     */
+    fun setCanDismiss(canDismiss: Boolean) {
+        isFocusable = canDismiss
+        isOutsideTouchable = canDismiss
+    }
+
     fun setOnClickListener(listener: AgreeUserPrivatePolicyListener) {
         agreeListener = listener
     }
@@ -57,5 +65,7 @@ class RemindPermissionPop(activity: Activity, private val type: Int = NORMAL) : 
     companion object {
         const val NORMAL = 0
         const val WARNING = 1
+        /** Asked when a visited page leaves for another site. */
+        const val VISIT = 2
     }
 }

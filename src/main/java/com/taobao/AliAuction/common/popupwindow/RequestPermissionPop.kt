@@ -11,11 +11,11 @@ class RequestPermissionPop(activity: Activity) : BasePopup(activity, 0) {
     init {
         // Each button reports its choice first and then closes the popup; dismiss clears the
         // listener, so the order matters.
-        getView().findViewById<TextView>(R.id.tv_later).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_later).setOnClickListener {
             mOnClickListener?.onRefuse()
             dismiss()
         }
-        getView().findViewById<TextView>(R.id.tv_agree).setOnClickListener {
+        view.findViewById<TextView>(R.id.tv_agree).setOnClickListener {
             mOnClickListener?.onAgree()
             dismiss()
         }

@@ -7,11 +7,9 @@ class PMSPM constructor(
 ) {
     val spmA = "a2129"
     var spmB = spmB
-        private set
     var spmC = spmC
         private set
     var spmD = spmD
-        private set
 
     companion object {
         fun create(spm: String): PMSPM {

@@ -9,12 +9,12 @@ interface PMTrackerProvider {
      * Page_SeeFlowList 默认带Page_ 前缀
      * 调用的地方（init 代码段or属性）：private val pageName: String = "Page_SeeFlowList"
      */
-    val pageName: String
+    fun getPageName(): String
 
     /**
      * 实际下沉到页面的属性
      */
-    val trackParams: Map<String, String>
+    fun getTrackParams(): Map<String, String>
 
     /**
      * 页面spm，a2129.24367768.a.b 内容带a2129前缀
@@ -22,14 +22,14 @@ interface PMTrackerProvider {
      *
      * spmD传公式：val packName = TAG.hashCode() % 99999
      */
-    val spm: PMSPM
-        get() = PMSPM("", "0", "0")
+    fun getSpm(): PMSPM =
+        PMSPM("", "0", "0")
 
     /**
      * 当前activity or fragment的properties
      */
-    val pageProperties: Map<String, String>
-        get() = if (this is Fragment) {
+    fun getPageProperties(): Map<String, String> =
+        if (this is Fragment) {
             // For a Fragment this uses its hosting activity's properties. When the tracker has
             // none, callers get an empty map instead of null.
             UTAnalytics.getInstance().defaultTracker.getPageProperties(this.activity)

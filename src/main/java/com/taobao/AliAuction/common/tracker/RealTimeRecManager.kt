@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject
 import com.taobao.aliAuction.common.bean.RealTimeBean
 import com.taobao.android.dxcontainer.DXContainerModel
 import com.taobao.tao.log.TLog
+import com.ut.mini.module.trackerlistener.UTTrackerListenerMgr
 import java.util.LinkedList
 
 object RealTimeRecManager {
@@ -18,6 +19,18 @@ object RealTimeRecManager {
      * 存储页面所有曝光信息
      *
      */
+
+    /**
+     * Properties handed on to the next page by the tracker listener.
+     */
+    private val nextPageProperties = HashMap<String, String>()
+
+    /**
+     * Starts collecting: the tracker listener feeds the exposure and click ids from UT's hits.
+     */
+    fun init() {
+        UTTrackerListenerMgr.getInstance().registerListener(RealTimeTrackerListener(nextPageProperties))
+    }
 
     @JvmField
     val aiExpoIdsList: Array<MutableMap<String, RealTimeBean>> = Array(4) { mutableMapOf<String, RealTimeBean>() }

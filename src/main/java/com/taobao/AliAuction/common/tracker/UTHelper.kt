@@ -27,4 +27,28 @@ object UTHelper {
         UTAnalytics.getInstance().defaultTracker.setGlobalProperty(QUERY_PATH, newPath)
     }
 
+    /**
+     * The page's UT properties: its track params, its spm as "spm-cnt" and the given pairs (null
+     * values skipped); its spm B also goes on the "path" breadcrumb.
+     */
+    fun updatePageProperties(pageObj: Any, tracker: PMTrackerProvider, vararg pairs: Pair<String, String?>) {
+        val properties = LinkedHashMap<String, String>(tracker.getTrackParams())
+        val spm = tracker.getSpm()
+        properties["spm-cnt"] = spm.toString()
+        pairs.forEach { (key, value) -> if (value != null) properties[key] = value }
+        UTAnalytics.getInstance().defaultTracker.updatePageProperties(pageObj, properties)
+        if (spm.spmB.isNotBlank()) {
+            appendPath(spm.spmB)
+        }
+    }
+
+    /**
+     * Hands the leaving page's spm to the next page as its "spm-url", with the given pairs.
+     */
+    fun updateNextPageProperties(spm: String, vararg pairs: Pair<String, String?>) {
+        val properties = LinkedHashMap<String, String>()
+        properties["spm-url"] = spm
+        pairs.forEach { (key, value) -> if (value != null) properties[key] = value }
+        UTAnalytics.getInstance().defaultTracker.updateNextPageProperties(properties)
+    }
 }

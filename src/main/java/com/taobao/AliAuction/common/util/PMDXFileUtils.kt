@@ -150,7 +150,7 @@ public object PMDXFileUtils {
      * 获取model类型文件的文件读取地址
      * **/
     fun obtainFullPath(): String {
-        val uid = mLogin.getUserId()
+        val uid = mLogin.userId
         // Logged-out users share the "NOLOGIN" prefix, e.g. "NOLOGIN_profile"; user 123 gives
         // "123_profile".
         val userId = if (TextUtils.isEmpty(uid)) "NOLOGIN" else uid

@@ -13,27 +13,27 @@ public object PathConfig {
         getString(R.string.pm_homepage_path)
     }
 
-    private val MESSAGE: String by lazy {
+    val MESSAGE: String by lazy {
         getString(R.string.pm_message_center_path)
     }
 
-    private val MESSAGE_LIST: String by lazy {
+    val MESSAGE_LIST: String by lazy {
         getString(R.string.pm_message_list_path)
     }
 
-    private val FOLLOW: String by lazy {
+    val FOLLOW: String by lazy {
         getString(R.string.pm_follow_path)
     }
 
-    private val PROFILE: String by lazy {
+    val PROFILE: String by lazy {
         getString(R.string.pm_profile_path)
     }
 
-    private val SETTINGS: String by lazy {
+    val SETTINGS: String by lazy {
         getString(R.string.pm_settings_path)
     }
 
-    private val SCANCODE: String by lazy {
+    val SCANCODE: String by lazy {
         getString(R.string.pm_scancode_path)
     }
 

@@ -9,7 +9,7 @@ object TraceViewUtils {
     fun startRecordTrace(activity: Activity, fileName: String) {
         // Only the PREPARE environment is matched, and that branch has no body, so nothing is
         // recorded.
-        if (AppEnvManager.curEnvironment == EnvModeEnum.PREPARE) {
+        if (AppEnvManager.curEnvironment.envMode == EnvModeEnum.PREPARE) {
         }
     }
 

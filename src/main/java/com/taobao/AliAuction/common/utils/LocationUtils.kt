@@ -43,9 +43,9 @@ class LocationUtils private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LocationUtils() }
+        private val sInstance by lazy { LocationUtils() }
 
         @JvmStatic
-        fun getInstance(): LocationUtils = instance
+        fun getInstance(): LocationUtils = sInstance
     }
 }

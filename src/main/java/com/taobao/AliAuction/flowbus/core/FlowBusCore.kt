@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStateAtLeast
 import com.taobao.aliAuction.flowbus.FlowBusInitializer
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -48,10 +49,12 @@ class FlowBusCore : ViewModel() {
         onReceived: (T) -> Unit
     ): Job {
         val flow = getEventFlow(eventName, isSticky, replay)
-        @Suppress("DEPRECATION")
-        return lifecycleOwner.lifecycleScope.launchWhenStateAtLeast(minState) {
-            flow.collect { value ->
-                launch(dispatcher) { invokeReceived(value, onReceived) }
+        return lifecycleOwner.lifecycleScope.launch {
+            @Suppress("DEPRECATION")
+            lifecycleOwner.lifecycle.whenStateAtLeast(minState) {
+                flow.collect { value ->
+                    launch(dispatcher) { invokeReceived(value, onReceived) }
+                }
             }
         }
     }

@@ -5,11 +5,11 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import com.loc.dn;
 import com.taobao.android.tbexecutor.threadpool.TBThreadPoolExecutor;
 import com.taobao.monitor.terminator.TBSender;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 
 /**
@@ -41,9 +41,7 @@ final public class Global {
         if (null == executor) {
             synchronized (executorLock) {
                 if (null == executor) {
-                    // The cast assumes the factory returns a TBThreadPoolExecutor; any other type
-                    // throws ClassCastException here.
-                    executor = (TBThreadPoolExecutor) dn.newSingleThreadExecutor(new ThreadFactory() {
+                    executor = new TBThreadPoolExecutor(1, 1, new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
                         @NonNull
                         @Override
                         public final Thread newThread(@NonNull Runnable r) {

@@ -257,7 +257,7 @@ open class RootContainer(context: Context) : FrameLayout(context), IDXContainerW
         mAxes = axes
     }
 
-    override fun onStartNestedScroll(child: View?, target: View, axes: Int, type: Int): Boolean {
+    override fun onStartNestedScroll(child: View, target: View, axes: Int, type: Int): Boolean {
         // Only a purely vertical nested scroll is accepted; an axes value with both bits set is
         // refused.
         return axes == ViewCompat.SCROLL_AXIS_VERTICAL

@@ -49,7 +49,7 @@ class InitAPMTask(app: Application) : InitRealTask(app) {
         val userId: String = appEnvironment.appKey + "@android"
         SendService.instance.init(
             AppEnvManager.sAppContext, userId, appEnvironment.appKey,
-            AppEnvManager.sAppVersion, "Default", loginPart.getNick()
+            AppEnvManager.sAppVersion, "Default", loginPart.nick
         )
 
 
@@ -77,7 +77,7 @@ class InitAPMTask(app: Application) : InitRealTask(app) {
             .enable(
                 AppEnvManager.sAppContext, userId,
                 appEnvironment.appKey, if ((AppEnvManager.sDebug)) appEnvironment.appVersion
-                        + "_d" else appEnvironment.appVersion, AppEnvManager.sTTID, loginPart.getNick(), rf
+                        + "_d" else appEnvironment.appVersion, AppEnvManager.sTTID, loginPart.nick, rf
             )
         // 注册activity生命周期回调
         MotuCrashReporter.getInstance().registerLifeCallbacks(AppEnvManager.sApp)

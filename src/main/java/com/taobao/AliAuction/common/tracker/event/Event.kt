@@ -26,13 +26,13 @@ abstract class Event(
     init {
         if (tracker != null) {
             this.page = getPageName(tracker.getPageName())
-            // The provider's map replaces args outright, so the empty map created just above is
-            // discarded and later args() calls write into the provider's own map.
+            // A copy of the provider's map replaces args outright, so the empty map created just
+            // above is discarded; later args() calls write into that copy.
             tracker.getTrackParams().let { map ->
                 if (this.args == null) {
                     this.args = mutableMapOf()
                 }
-                args = map
+                args = map.toMutableMap()
             }
             // Page properties are added after the track params, so a shared key takes the page
             // property value.

@@ -19,18 +19,7 @@ object PmPreferencesDataStore {
         DataStoreFactory.create(
             serializer = UserPreferencesSerializer(),
             // Values previously kept in SharedPreferences are moved into the proto store
-            migrations = listOf(
-                SharedPreferencesMigration(
-                    homeTypeMigrateSource,
-                    mutableSetOf("HOME_TYPE"),
-                    migrate = homeTypeMigrate(),
-                ),
-                SharedPreferencesMigration(
-                    iconTypeMigrateSource,
-                    mutableSetOf("ICON_TYPE"),
-                    migrate = iconTypeMigrate(),
-                )
-            ),
+            migrations = listOf(homeTypeMigrate, iconTypeMigrate),
             produceFile = {
                 AppEnvManager.getSAppContext().dataStoreFile("user_preferences.pb")
             }

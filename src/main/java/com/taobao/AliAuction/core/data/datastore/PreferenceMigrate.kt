@@ -10,7 +10,8 @@ import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil
 val homeTypeMigrate = SharedPreferencesMigration<UserPreferences>(
     produceSharedPreferences = {
         PMSharedPreferencesUtil.getSharedPreference("CHANGE_DEFAULT_ICON")
-    }
+    },
+    keysToMigrate = setOf("HOME_TYPE")
 ) { sharedPrefs: SharedPreferencesView, currentData: UserPreferences ->
     currentData.copy {
         // A missing HOME_TYPE key reads as "DEFAULT_HOME_LAST". Because the fallback is non-null,
@@ -32,7 +33,8 @@ val homeTypeMigrate = SharedPreferencesMigration<UserPreferences>(
 val iconTypeMigrate = SharedPreferencesMigration<UserPreferences>(
     produceSharedPreferences = {
         PMSharedPreferencesUtil.getSharedPreference("CHANGE_ICON")
-    }
+    },
+    keysToMigrate = setOf("ICON_TYPE")
 ) { sharedPrefs: SharedPreferencesView, currentData: UserPreferences ->
     currentData.copy {
         // A missing ICON_TYPE key reads as "NORMAL". The non-null fallback keeps the !! from

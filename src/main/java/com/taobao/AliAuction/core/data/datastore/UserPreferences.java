@@ -185,5 +185,25 @@ public final class UserPreferences extends GeneratedMessageLite<UserPreferences,
         public Builder() {
             super(UserPreferences.DEFAULT_INSTANCE);
         }
+
+        public DefaultHomeConfigProto getDefaultHomeConfig() {
+            return instance.getDefaultHomeConfig();
+        }
+
+        public Builder setDefaultHomeConfig(DefaultHomeConfigProto value) {
+            copyOnWrite();
+            instance.setDefaultHomeConfig(value);
+            return this;
+        }
+
+        public IconConfigProto getIconType() {
+            return instance.getIconType();
+        }
+
+        public Builder setIconType(IconConfigProto value) {
+            copyOnWrite();
+            instance.setIconType(value);
+            return this;
+        }
     }
 }

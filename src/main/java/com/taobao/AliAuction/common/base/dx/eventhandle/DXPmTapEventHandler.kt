@@ -89,7 +89,7 @@ class DXPmTapEventHandler(@JvmField var bizSPMB: String?) : DXAbsEventHandler() 
                 val uri = if (trackParams != null) PMTracker.getEventUrl(
                     Uri.parse(url),
                     pmspm.toString(),
-                    trackParams
+                    trackParams as Map<String, Any>
                 ) else null
 
                 val result = Nav(context?.context).toUri(uri, null)

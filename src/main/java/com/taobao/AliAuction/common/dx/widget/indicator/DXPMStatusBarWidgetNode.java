@@ -23,7 +23,7 @@ public final class DXPMStatusBarWidgetNode extends DXWidgetNode {
         // measure pass runs but its height is then overwritten.
         super.onMeasure(widthMeasureSpec, Integer.MIN_VALUE);
         // The incoming width spec is passed as the measured width as is, mode bits included.
-        setMeasuredDimension(widthMeasureSpec, QMUIStatusBarHelper.getStatusbarHeight(PMContext.Instance_2.getGlobal()));
+        setMeasuredDimension(widthMeasureSpec, QMUIStatusBarHelper.getStatusbarHeight(PMContext.getGlobal()));
     }
 
     public static final class Builder implements IDXBuilderWidgetNode {

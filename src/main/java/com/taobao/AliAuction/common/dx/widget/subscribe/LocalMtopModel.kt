@@ -71,7 +71,7 @@ class LocalMtopModel : ViewModel() {
                 // Any exception before this point is only printed, so the listener is never called
                 // for that attempt.
                 withContext(Dispatchers.Main) {
-                    val responseComplete = res?.extras
+                    val responseComplete = res?.getExtras()
                     val listener = mlistener
                     // Success here means a non-empty subscribeId in the response, not the api flag
                     // logged above.
@@ -114,7 +114,7 @@ class LocalMtopModel : ViewModel() {
                     result
                 }
                 withContext(Dispatchers.Main) {
-                    val responseComplete = res?.extras
+                    val responseComplete = res?.getExtras()
                     val listener = mlistener
                     // Success is judged only by the first ret entry containing the text "调用成功".
                     if (!TextUtils.isEmpty(responseComplete) && responseComplete!!.contains("调用成功")) {

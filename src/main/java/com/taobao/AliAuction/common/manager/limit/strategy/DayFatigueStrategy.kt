@@ -2,6 +2,7 @@ package com.taobao.aliAuction.common.manager.limit.strategy
 
 import com.taobao.aliAuction.common.delegate.SpPreference
 import com.taobao.aliAuction.common.manager.limit.FatigueStrategy
+import com.taobao.aliAuction.common.manager.limit.FatigueStrategy.Companion.SP_NAME
 import java.util.Calendar
 
 class DayFatigueStrategy(

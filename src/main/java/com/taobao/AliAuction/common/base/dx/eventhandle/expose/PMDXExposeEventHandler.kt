@@ -21,7 +21,7 @@ class PMDXExposeEventHandler :
         val trackParams = args?.getOrNull(1) as? Map<*, *> ?: HashMap<Any, Any>()
         val isVideo = args?.getOrNull(2) as? String ?: ""
 
-        (runtimeContext?.context as? PMDXContainerContext)?.tracker?.let{ tracker ->
+        (runtimeContext?.context as? PMDXContainerContext)?.getTracker()?.let{ tracker ->
             val exposureEvent  = AutoExposureEvent(tracker, PMSPM.create(spm))
             // This cannot be null here, because the safe-call chain above only reaches this block
             // with a non-null runtimeContext.

@@ -60,7 +60,7 @@ class PMDXNaviEventHandler(val context: PMDXContainerContext) : PMDXEventHandler
                 if (url.startsWith("//")) {
                     url = "https:$url"
                 }
-                url = PMTracker.getEventUrl(url, spmc, trackParams).toString()
+                url = PMTracker.getEventUrl(url, spmc, trackParams as Map<String, Any>).toString()
                 TLog.logd("pm-common", "PMDXNaviEventHandler", "url:$url")
             }
         } catch (e: Exception) {
