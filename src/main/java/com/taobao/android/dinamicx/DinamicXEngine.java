@@ -36,10 +36,13 @@ public class DinamicXEngine {
 
     public static Context context;
     public static boolean isDebug;
+    /** The host's frame scheduler, if it set one; work spread over frames runs at once without. */
+    public static IDXFrameRate idxFrameRate;
     protected static DXGlobalInitConfig globalInitConfig;
     private static volatile boolean initialized;
     private static DXGlobalParserLowFrequencyStore globalParserStore;
     private static DXGlobalButterWidgetNodeStore globalWidgetStore;
+    private static DXGlobalHandlerStore globalHandlerStore;
 
     protected final DXEngineConfig config;
     protected final DXLongSparseArray<IDXEventHandler> eventHandlers = new DXLongSparseArray<>();
@@ -96,6 +99,13 @@ public class DinamicXEngine {
         return globalParserStore;
     }
 
+    private static synchronized DXGlobalHandlerStore globalHandlerStore() {
+        if (globalHandlerStore == null) {
+            globalHandlerStore = new DXGlobalHandlerStore();
+        }
+        return globalHandlerStore;
+    }
+
     private static synchronized DXGlobalButterWidgetNodeStore globalWidgetStore() {
         if (globalWidgetStore == null) {
             globalWidgetStore = new DXGlobalButterWidgetNodeStore();
@@ -104,6 +114,13 @@ public class DinamicXEngine {
     }
 
     // ---- configuration ----
+
+    /**
+     * The activity the host last set on this engine, or null when it is gone or was never set.
+     */
+    public Activity getCurrentActivity() {
+        return mActivityWeakReference == null ? null : mActivityWeakReference.get();
+    }
 
     public DXEngineConfig getConfig() {
         return config;
@@ -173,6 +190,9 @@ public class DinamicXEngine {
         IDXEventHandler handler = eventHandlers.get(eventId);
         if (handler == null && globalInitConfig != null && globalInitConfig.dxEventHandlerMap != null) {
             handler = globalInitConfig.dxEventHandlerMap.get(eventId);
+        }
+        if (handler == null) {
+            handler = globalHandlerStore().get(eventId);
         }
         return handler;
     }
