@@ -427,4 +427,27 @@ public final class R {
         tao_mag_icon = 0x7f0806db;
     }
   }
+
+  public static final class id {
+    public static final int btn_cancel = 0x7f0a0220;
+    public static final int btn_complete = 0x7f0a0222;
+    public static final int edit_event_btn_alarm = 0x7f0a03df;
+    public static final int edit_event_maintain = 0x7f0a03e0;
+    public static final int edit_event_start_time = 0x7f0a03e1;
+    public static final int edit_event_txt_title = 0x7f0a03e2;
+    public static final int fl_reminder_area = 0x7f0a0474;
+    public static final int ll_header = 0x7f0a06c1;
+    public static final int mirror_38_cal = 0x7f0a078f;
+    public static final int mirror_no_reulst = 0x7f0a0791;
+    public static final int scene_main_list_view = 0x7f0a2500;
+    public static final int scene_main_month = 0x7f0a2501;
+    public static final int tv_title = 0x7f0a0e82;
+  }
+
+  public static final class layout {
+    public static final int calendar_scene_editor = 0x7f0d0540;
+    public static final int calendar_scene_main = 0x7f0d0541;
+    public static final int reminder = 0x7f0d0542;
+    public static final int tb_calendar_mark_list = 0x7f0d0543;
+  }
 }

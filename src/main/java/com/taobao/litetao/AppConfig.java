@@ -8,8 +8,8 @@ import com.taobao.android.nav.Nav;
  * App-wide settings and small helpers: the app's web host, dp to px, and opening a URL.
  */
 public final class AppConfig {
-    /** The host of the app's own pages, e.g. https://m.aliauction.example/scanhistory. */
-    public static final String APP_HOST = "m.aliauction.example";
+    /** The host of the app's own pages, e.g. https://m.app.example/scanhistory. */
+    public static final String APP_HOST = "m.app.example";
 
     public static String getAppHost() {
         return APP_HOST;

@@ -80,9 +80,7 @@ public class TBCalendarListActivity extends BaseActivity {
 
 			}
 		});
-		mSceneList.setmViewControl(new SceneList.ViewControlLister() {
-
-		});
+		mSceneList.setmViewControl(new TBCalendarListActivity$2(this));
 		mLinear.addView(mSceneList);
 		// The same parsing runs for the first intent and for each later one delivered to
 		// onNewIntent.

@@ -65,7 +65,7 @@ public class ScanAndPermissionTest {
 
     @Test
     public void scanHistoryOpensFromItsNavUrlAndListsStoredScans() throws Exception {
-        ScanHistoryUtil.addHistoryItem(new ScanItem("https://m.aliauction.example/item?id=9", MaType.QR.ordinal(), System.currentTimeMillis()));
+        ScanHistoryUtil.addHistoryItem(new ScanItem("https://m.app.example/item?id=9", MaType.QR.ordinal(), System.currentTimeMillis()));
         ScanHistoryUtil.addHistoryItem(new ScanItem("hello", MaType.QR.ordinal(), System.currentTimeMillis()));
 
         assertTrue(new Nav(app).toUri(ScancodeConstants.PATH_SCANHISTORY));

@@ -59,7 +59,7 @@ public class ShareEntryScreensTest {
     public void weiboShareWithoutWeiboAppFailsAndTellsShareBusiness() {
         Intent i = intent(WeiboShareActivity.class)
                 .putExtra("com.ut.share.title", "拍品")
-                .putExtra("com.ut.share.link", "https://m.aliauction.example/item?id=1");
+                .putExtra("com.ut.share.link", "https://m.app.example/item?id=1");
         WeiboShareActivity a = Robolectric.buildActivity(WeiboShareActivity.class, i).setup().get();
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());

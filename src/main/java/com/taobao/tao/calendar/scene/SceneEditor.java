@@ -393,6 +393,31 @@ public class SceneEditor extends FrameLayout {
                 }
                 mSelect.fadeOut();
             }
+
+            @Override
+            public void onSetStartTime(Calendar calendar) {
+                setMStartTime(calendar);
+            }
+
+            @Override
+            public void onSetEndTime(Calendar calendar) {
+                setMEndTime(calendar);
+            }
+
+            @Override
+            public void onSetAllDay(boolean isAllDay) {
+                mScheduleForm.isAllDay = isAllDay;
+            }
+
+            @Override
+            public boolean isAllDay() {
+                return mScheduleForm.isAllDay;
+            }
+
+            @Override
+            public String getType() {
+                return type;
+            }
         });
         mSelect.setVisibility(View.GONE);
 

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.OverScroller;
 
 import com.taobao.calendar.sdk.common.Dp2PxUtil;
 import com.taobao.calendar.sdk.common.Step;
@@ -48,8 +49,24 @@ public class OverScrollView extends FrameLayout implements View.OnClickListener{
 	public ItemListener itemListener;
 
 	public MonthContentListItemView.OnDeleteListener deleteListener = new MonthContentListItemView.OnDeleteListener() {
+		@Override
+		public void onDelete(MonthContentListItemView itemView) {
+			if (itemListener != null) {
+				itemListener.onItemDelete(itemView, itemView.getEvent());
+			}
+		}
 	};
+	// A tap on an item's type badge flags the schedule, so the click opens the list of its source.
 	public MonthContentListItemView.OnMarkClickListener onMarkClickListener = new MonthContentListItemView.OnMarkClickListener() {
+		@Override
+		public void onClick(MonthContentListItemView itemView) {
+			if (itemView.getEvent() instanceof ScheduleDO) {
+				((ScheduleDO) itemView.getEvent()).isOnclickEventMark = true;
+			}
+			if (itemListener != null) {
+				itemListener.onItemClick(itemView, itemView.getEvent());
+			}
+		}
 	};
 
 	public OverScrollView(Context context) {
