@@ -2,6 +2,7 @@
 package android.taobao.windvane.standardmodal;
 
 import android.taobao.windvane.service.WVEventService;
+import android.taobao.windvane.webview.IWVWebView;
 
 public final class WVStandardEventCenter {
     public static final int WV_EVENT_JS = 3006;
@@ -11,5 +12,15 @@ public final class WVStandardEventCenter {
 
     public static void postNotificationToJS(String event, String data) {
         WVEventService.getInstance().onEvent(WV_EVENT_JS, null, event, data);
+    }
+
+    /** Fires the event on one page: document event with the JSON data as its detail. */
+    public static void postNotificationToJS(IWVWebView webView, String event, String data) {
+        if (webView == null) {
+            return;
+        }
+        String detail = data == null ? "{}" : data;
+        webView.evaluateJavascript("(function(){var e=document.createEvent('Event');e.initEvent(" + org.json.JSONObject.quote(event)
+                + ",false,true);e.param=" + detail + ";document.dispatchEvent(e);})()");
     }
 }
