@@ -491,4 +491,14 @@ public final class R {
      */
     public static final int zh_helper_url = 2131889701;
   }
+
+  public static final class drawable {
+    public static final int share_pop_round_bg_gray = 0x7f08065c;
+    public static final int share_pop_round_bg_white = 0x7f08065d;
+  }
+
+  public static final class layout {
+    public static final int share_pop_online_banner = 0x7f0d0544;
+    public static final int share_pop_online_tip_text = 0x7f0d0545;
+  }
 }

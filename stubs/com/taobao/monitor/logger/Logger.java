@@ -1,0 +1,20 @@
+// Stand-in for the APM logger's screen helpers: dp to pixels and the screen size in pixels (-1 until read).
+package com.taobao.monitor.logger;
+
+import android.content.res.Resources;
+import android.util.DisplayMetrics;
+
+public class Logger {
+    public static int screen_width = -1;
+    public static int screen_height = -1;
+
+    public static int dip2px(float dp) {
+        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static void initScreenConfig() {
+        DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
+        screen_width = dm.widthPixels;
+        screen_height = dm.heightPixels;
+    }
+}
