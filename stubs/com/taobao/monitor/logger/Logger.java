@@ -1,4 +1,5 @@
-// Stand-in for the APM logger's screen helpers: dp to pixels and the screen size in pixels (-1 until read).
+// Stand-in for the APM SDK's logger; the Weex init hands an instance to the SDK. Its screen helpers give dp to
+// pixels and the screen size in pixels (-1 until read).
 package com.taobao.monitor.logger;
 
 import android.content.res.Resources;
