@@ -1,0 +1,6 @@
+// Stand-in for the live goods-list MVP library's model: a model is attached to its presenter.
+package com.taobao.taolivegoodlist.basemvplib;
+
+public interface IModel {
+    void attachMode(IPresenter presenter);
+}
