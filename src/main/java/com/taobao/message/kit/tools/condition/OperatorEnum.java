@@ -1,0 +1,10 @@
+package com.taobao.message.kit.tools.condition;
+
+public enum OperatorEnum {
+    EQUAL,
+    NOT_EQUAL,
+    GREATER,
+    LESS,
+    LIKE,
+    IN
+}

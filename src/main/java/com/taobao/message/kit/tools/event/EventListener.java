@@ -1,0 +1,5 @@
+package com.taobao.message.kit.tools.event;
+
+public interface EventListener {
+    void onEvent(Event<?> event);
+}
