@@ -1,4 +1,4 @@
-// Stand-in for the Orange remote-config SDK's listener of namespace updates.
+// Stand-in for Orange's older config listener: told only the namespace that changed.
 package com.taobao.orange;
 
 public interface OrangeConfigListener {
