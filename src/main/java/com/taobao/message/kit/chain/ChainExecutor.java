@@ -9,4 +9,11 @@ import java.util.Map;
 public interface ChainExecutor {
     <IN_PARAM, OUT_PARAM> void execute(int type, IN_PARAM param, Map<String, Object> callContext,
                                       DataCallback<OUT_PARAM> callback, Scheduler scheduler);
+
+    <IN_PARAM, OUT_PARAM> void execute(int type, IN_PARAM param, DataCallback<OUT_PARAM> callback, Scheduler scheduler);
+
+    <IN_PARAM, OUT_PARAM> void execute(int type, IN_PARAM param, Map<String, Object> callContext,
+                                      DataCallback<OUT_PARAM> callback);
+
+    <IN_PARAM, OUT_PARAM> void execute(int type, IN_PARAM param, DataCallback<OUT_PARAM> callback);
 }

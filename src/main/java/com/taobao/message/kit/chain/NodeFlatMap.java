@@ -63,7 +63,7 @@ public class NodeFlatMap<IN_PARAM,OUT_PARAM> implements Func1<NodeFlatMap.FlatMa
                     public void onNext(OUT_PARAM out_param) {
                         // Every output gets a new wrapper that carries the same callContext map.
                         // This keeps the context flowing to the next node.
-                        FlatMapParam flatMapParam = new FlatMapParam();
+                        FlatMapParam<OUT_PARAM> flatMapParam = new FlatMapParam<OUT_PARAM>();
                         flatMapParam.content = out_param;
                         flatMapParam.callContext = inParam.callContext;
                         sub.onNext(flatMapParam);
