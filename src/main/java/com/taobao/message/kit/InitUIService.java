@@ -1,0 +1,6 @@
+package com.taobao.message.kit;
+
+/** Late set-up of the message UI that the host registers in GlobalContainer. */
+public interface InitUIService {
+    void initWangx();
+}
