@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -33,10 +33,10 @@ public class PageLifecycleDispatchFragment extends Fragment {
         if (fragment == null) {
             fragment = new PageLifecycleDispatchFragment();
             try {
-                BackStackRecord fragmentTransaction = new BackStackRecord(manager);
+                FragmentTransaction fragmentTransaction = manager.beginTransaction();
                 // Adds the fragment with no container view and tagged TAG, so a later
                 // findFragmentByTag returns it.
-                fragmentTransaction.doAddOp(0, fragment, TAG, 1);
+                fragmentTransaction.add(fragment, TAG);
                 // Allows state loss so that attaching after state is saved does not throw on
                 // commit.
                 fragmentTransaction.commitAllowingStateLoss();
