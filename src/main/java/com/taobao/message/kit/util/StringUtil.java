@@ -1,0 +1,11 @@
+package com.taobao.message.kit.util;
+
+public class StringUtil {
+    public static boolean isEmpty(CharSequence s) {
+        return TextUtils.isEmpty(s);
+    }
+
+    public static boolean equals(CharSequence a, CharSequence b) {
+        return TextUtils.equals(a, b);
+    }
+}
