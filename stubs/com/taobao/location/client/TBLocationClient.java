@@ -16,6 +16,11 @@ public class TBLocationClient {
         return null;
     }
 
+    /** No location service here, so GPS is never on. */
+    public static boolean isGpsEnabled() {
+        return false;
+    }
+
     /** Answers at once with null ("location not available"). */
     public void onLocationChanged(TBLocationOption option, TBLocationCallback callback) {
         if (callback != null) {

@@ -4,13 +4,20 @@ package com.taobao.location.common;
 public class TBLocationOption {
     public enum DataModel { DEFAULT, NEED_ADDRESS }
 
-    public enum TimeLimit { NO_CACHE, ONE_MIN, TEN_MIN, HALF_HOUR, ONE_HOUR }
+    public enum TimeLimit { NO_CACHE, ONE_MIN, TEN_MIN, HALF_HOUR, ONE_HOUR, FIR_MIN }
+
+    public enum Timeout { DEFAULT, THREE_SECONDS }
 
     public enum Accuracy { DEFAULT, HIGH }
 
     private DataModel dataModel = DataModel.DEFAULT;
     private TimeLimit timeLimit = TimeLimit.NO_CACHE;
     private Accuracy accuracy = Accuracy.DEFAULT;
+    private Timeout timeout = Timeout.DEFAULT;
+
+    public void setTimeout(Timeout timeout) {
+        this.timeout = timeout;
+    }
 
     public DataModel getDataModel() {
         return dataModel;

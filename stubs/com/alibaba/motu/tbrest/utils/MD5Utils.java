@@ -6,4 +6,11 @@ public final class MD5Utils {
 
     private MD5Utils() {
     }
+
+    /**
+     * The app's config service, answering from Orange.
+     */
+    public static com.taobao.android.AliConfigInterface getConfigService() {
+        return (group, key, defaultValue) -> com.taobao.orange.OrangeConfig.getInstance().getConfig(group, key, defaultValue);
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -20,7 +21,6 @@ import com.alibaba.android.ultron.inter.UltronDebugFetcher;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.heytap.mcssdk.f.e;
 import com.taobao.android.ultron.common.utils.TimeProfileUtil;
 import com.taobao.android.ultron.common.utils.UnifyLog;
 
@@ -197,7 +197,7 @@ public class UltronSwitchActivity extends Activity {
                 boolean isWriteRenderData = Boolean.TRUE.toString().equals(downloadRefresh);
                 Context context = getApplicationContext();
                 value = "";
-                if (e.isDebuggable(context)) {
+                if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                     try {
                         Class<?> clazz = Class.forName("com.alibaba.android.ultron.vfw.util.ConfigUtils");
                         Field field = clazz.getDeclaredField("sForceDownloadRefresh");
@@ -218,7 +218,7 @@ public class UltronSwitchActivity extends Activity {
         {
             String value = "";
             String fields = uri.getQueryParameter("reflectFields");
-            if (fields != null && e.isDebuggable(getApplicationContext())) {
+            if (fields != null && (getApplicationContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("\n");
                 try {
