@@ -20,7 +20,7 @@ class TMSTBHomeSubPageFragment : TMSBaseFragment() {
     var mPageContainer: IPageContainer? = null
 
     override fun onCreateView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
@@ -49,7 +49,7 @@ class TMSTBHomeSubPageFragment : TMSBaseFragment() {
         return containerView
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (isAdded && activity != null) {
             updateDefaultPageUTParam()
             mPage?.bindContext(this)
