@@ -7,4 +7,13 @@ public final class Header {
 
     private Header() {
     }
+
+    /** (RVTools APM, merged here by R8) Reporting is on when the config's "enable" is true and, if it lists "appIds", the app is among them. */
+    public static boolean isEnable(com.alibaba.fastjson.JSONObject config, String appId) {
+        if (config == null || !config.getBooleanValue("enable")) {
+            return false;
+        }
+        com.alibaba.fastjson.JSONArray appIds = config.getJSONArray("appIds");
+        return appIds == null || appIds.contains(appId);
+    }
 }

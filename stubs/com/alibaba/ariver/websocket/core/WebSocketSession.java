@@ -5,11 +5,13 @@ import com.alibaba.ariver.kernel.common.RVProxy;
 import com.alibaba.ariver.websocket.proxy.RVWebSocketProxy;
 
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class WebSocketSession {
     public final String mSocketId;
     public final Map<String, RVWebSocketClient> mClientMap = new ConcurrentHashMap<>();
+    private final Set<String> mOpenTasks = ConcurrentHashMap.newKeySet();
 
     public WebSocketSession(String socketId) {
         mSocketId = socketId;
@@ -26,12 +28,18 @@ public class WebSocketSession {
         }
     }
 
+    /** True between the socket's open and its close or error. */
+    public boolean isOpen(String taskId) {
+        return taskId != null && mOpenTasks.contains(taskId);
+    }
+
     public boolean sendMessage(String taskId, String message) {
         RVWebSocketClient client = mClientMap.get(taskId);
         return client != null && client.send(message);
     }
 
     public void closeSocketConnect(String taskId) {
+        mOpenTasks.remove(taskId);
         RVWebSocketClient client = mClientMap.remove(taskId);
         if (client != null) {
             client.close();
@@ -49,17 +57,20 @@ public class WebSocketSession {
 
         @Override
         public void onSocketOpen() {
+            mOpenTasks.add(mTaskId);
             mCallback.onSocketOpen();
         }
 
         @Override
         public void onSocketClose() {
+            mOpenTasks.remove(mTaskId);
             mClientMap.remove(mTaskId);
             mCallback.onSocketClose();
         }
 
         @Override
         public void onSocketError(int status, String errorMessage) {
+            mOpenTasks.remove(mTaskId);
             mCallback.onSocketError(status, errorMessage);
         }
 

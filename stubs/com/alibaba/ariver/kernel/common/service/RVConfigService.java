@@ -41,6 +41,10 @@ public interface RVConfigService extends Proxiable {
         return null;
     }
 
+    default JSONArray getConfigJSONArray() {
+        return null;
+    }
+
     interface OnConfigChangeListener {
         void onChange(String value);
     }

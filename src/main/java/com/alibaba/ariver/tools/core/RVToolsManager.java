@@ -24,6 +24,11 @@ public interface RVToolsManager extends Proxiable {
 
     void uninstall();
 
+    /**
+     * Restarts the debugged app (the IDE asks for it after changing the inject-test config).
+     */
+    void restartApp();
+
     RVToolsContext getContext();
 
     RVToolsStartMode getStartMode();

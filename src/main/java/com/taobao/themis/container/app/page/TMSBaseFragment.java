@@ -22,9 +22,6 @@ public abstract class TMSBaseFragment extends Fragment {
 
     public View mRootView;
 
-    public void setPage(ITMSPage page) {
-        mPage = page;
-    }
 
     /**
      * Sends the UT parameters of the page's instance to the tracking adapter, when both exist.

@@ -1,0 +1,22 @@
+// Stand-in for the JsApi naming helper that RVTools uses (R8 merged it under this name).
+package com.taobao.tao.navigation;
+
+import com.alibaba.ariver.engine.api.bridge.model.NativeCallContext;
+
+public final class UTWrapper {
+    private UTWrapper() {
+    }
+
+    /** The JsApi name, with the URL of HTTP JsApis ("request"/"httpRequest") after a "|". */
+    public static String generateUniqueJsApiName(NativeCallContext context) {
+        String name = context.getName();
+        if (isHttpJsApi(context) && context.getParams() != null) {
+            return name + "|" + context.getParams().getString("url");
+        }
+        return name;
+    }
+
+    public static boolean isHttpJsApi(NativeCallContext context) {
+        return "request".equals(context.getName()) || "httpRequest".equals(context.getName());
+    }
+}
