@@ -63,7 +63,10 @@ public class BridgeDispatcher implements NativeBridge {
 
             @Override
             public void sendJSONResponse(JSONObject data, boolean keepCallback) {
-                ExtensionPoint.as(NativeCallResultPoint.class).node(context.getNode()).create().onSendBack(context, data);
+                NativeCallResultPoint resultPoint = ExtensionPoint.as(NativeCallResultPoint.class).node(context.getNode()).create();
+                if (resultPoint != null) {
+                    resultPoint.onSendBack(context, data);
+                }
                 if (callback != null) {
                     callback.onCallback(data, keepCallback);
                 }

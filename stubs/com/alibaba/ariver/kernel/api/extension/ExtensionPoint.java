@@ -1,4 +1,4 @@
-// Stand-in for the Ariver mini-app kernel: calls every extension registered for a point (for a node) through one proxy; methods that return a value answer with the first non-null result, else null/false/0.
+// Stand-in for the Ariver mini-app kernel: calls every extension registered for a point (for a node) through one proxy (null when none is registered); methods that return a value answer with the first non-null result, else null/false/0.
 package com.alibaba.ariver.kernel.api.extension;
 
 import com.alibaba.ariver.kernel.api.node.Node;
@@ -30,6 +30,9 @@ public final class ExtensionPoint<T extends Extension> {
     public T create() {
         final List<T> extensions = RVProxy.get(RVExtensionService.class).getExtensionManager()
                 .getExtensionByPoint(mNode, mPoint);
+        if (extensions.isEmpty()) {
+            return null;
+        }
         return (T) Proxy.newProxyInstance(mPoint.getClassLoader(), new Class<?>[]{mPoint}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 return method.invoke(extensions, args);
