@@ -18,6 +18,7 @@ public final class RVInitializer {
 
     private static final String[] BRIDGE_EXTENSIONS = {
             "com.alibaba.ariver.jsapi.resource.GetAppInfoBridgeExtension",
+            "com.alibaba.ariver.commonability.bluetooth.jsapi.BluetoothExtension",
             "com.alibaba.ariver.tools.extension.RVToolsResourceExtension",
             "com.alibaba.ariver.tracedebug.jsapi.TraceDebugBridgeExtension",
     };
@@ -29,16 +30,17 @@ public final class RVInitializer {
         }
     };
 
-    private static volatile boolean sInitialized;
+    /** The registry the extensions went into; init registers again only into a new one. */
+    private static ExtensionManager sInitializedManager;
 
     private RVInitializer() {
     }
 
     public static synchronized void init(Context context) {
-        if (sInitialized) {
+        ExtensionManager manager = RVProxy.get(RVExtensionService.class).getExtensionManager();
+        if (sInitializedManager == manager) {
             return;
         }
-        ExtensionManager manager = RVProxy.get(RVExtensionService.class).getExtensionManager();
         for (String name : BRIDGE_EXTENSIONS) {
             try {
                 Object extension = Class.forName(name).getDeclaredConstructor().newInstance();
@@ -47,7 +49,7 @@ public final class RVInitializer {
                 Log.e(TAG, "bridge extension not loaded: " + name, t);
             }
         }
-        sInitialized = true;
+        sInitializedManager = manager;
     }
 
     public static RVManifest getProjectManifest() {

@@ -23,6 +23,7 @@ import com.alibaba.ariver.kernel.api.annotation.ThreadType;
 import com.alibaba.ariver.kernel.api.extension.ExtensionPoint;
 import com.alibaba.ariver.kernel.api.extension.bridge.BridgeExtension;
 import com.alibaba.ariver.kernel.api.node.Node;
+import com.alibaba.ariver.kernel.api.node.NodeAware;
 import com.alibaba.ariver.kernel.common.RVProxy;
 import com.alibaba.ariver.kernel.common.service.RVExtensionService;
 import com.alibaba.ariver.kernel.common.service.executor.ExecutorType;
@@ -31,6 +32,7 @@ import com.alibaba.ariver.kernel.common.utils.ProcessUtils;
 import com.alibaba.fastjson.JSONObject;
 
 import java.lang.annotation.Annotation;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
@@ -86,6 +88,7 @@ public class BridgeDispatcher implements NativeBridge {
         }
         final BridgeExtension extension = target;
         final Method method = action;
+        bindNode(extension, context.getNode());
         Runnable run = () -> {
             try {
                 Object result = method.invoke(extension, args);
@@ -108,6 +111,18 @@ public class BridgeDispatcher implements NativeBridge {
             run.run();
         } else {
             ExecutorUtils.execute(threadType.value(), run);
+        }
+    }
+
+    /** A NodeAware extension is told the node of its type that made the call. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void bindNode(BridgeExtension extension, Node node) {
+        if (extension instanceof NodeAware) {
+            NodeAware aware = (NodeAware) extension;
+            Object typed = findNode(node, aware.getNodeType());
+            if (typed != null) {
+                aware.setNode(new WeakReference<>((Node) typed));
+            }
         }
     }
 

@@ -9,6 +9,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.ariver.TestNodes;
 import com.alibaba.ariver.engine.api.bridge.BridgeDispatcher;
+import com.alibaba.ariver.kernel.common.RVProxy;
+import com.alibaba.ariver.kernel.common.service.RVExtensionService;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.themis.inside.TMSSDK;
 
@@ -28,6 +30,8 @@ public class GetAppInfoBridgeExtensionTest {
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         // The program's mini-app init (AppInitUtil) registers the runtime's bridge extensions.
+        // A fresh extension registry, as in a new process.
+        RVProxy.set(RVExtensionService.class, new RVExtensionService.Default());
         TMSSDK.init(app);
         mPage = new TestNodes.TestPage(new TestNodes.TestApp("2021000000000001", app), "https://a.example/index.html");
     }

@@ -13,6 +13,7 @@ import com.alibaba.ariver.app.api.App;
 import com.alibaba.ariver.app.api.Page;
 import com.alibaba.ariver.app.api.activity.StartClientBundle;
 import com.alibaba.ariver.kernel.common.RVProxy;
+import com.alibaba.ariver.kernel.common.service.RVExtensionService;
 import com.alibaba.ariver.tools.RVTools;
 import com.alibaba.ariver.tools.biz.apm.task.IApmTaskManager;
 import com.alibaba.ariver.tools.connect.WebSocketWrapper;
@@ -93,6 +94,8 @@ public class RVToolsResourceExtensionTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
+        // A fresh extension registry, as in a new process.
+        RVProxy.set(RVExtensionService.class, new RVExtensionService.Default());
         TMSSDK.init(app);
         mPage = new TestNodes.TestPage(new TestNodes.TestApp(APP_ID, app), "https://" + APP_ID + ".h5app.example/index.html");
     }

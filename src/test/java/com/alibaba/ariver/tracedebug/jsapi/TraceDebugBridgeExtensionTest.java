@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.ariver.TestNodes;
 import com.alibaba.ariver.kernel.common.RVProxy;
+import com.alibaba.ariver.kernel.common.service.RVExtensionService;
 import com.alibaba.ariver.tracedebug.core.TraceDebugEngine;
 import com.alibaba.ariver.tracedebug.core.TraceDebugEngineImpl;
 import com.alibaba.ariver.tracedebug.core.TraceDebugMode;
@@ -35,6 +36,8 @@ public class TraceDebugBridgeExtensionTest {
     @Before
     public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
+        // A fresh extension registry, as in a new process.
+        RVProxy.set(RVExtensionService.class, new RVExtensionService.Default());
         TMSSDK.init(app);
         mEngine = new TraceDebugEngineImpl();
         RVProxy.set(TraceDebugEngine.class, mEngine);

@@ -188,7 +188,6 @@ public class BluetoothExtension extends BLEBridgeExtension {
                 bluetoothService.mDiscoveryReceiver.onCreate(context);
                 bluetoothService.mConnectionReceiver.onCreate(context);
                 bluetoothService.mBondReceiver.onCreate(context);
-                bluetoothService.mConnectionReceiver.registerReceiver();
                 bluetoothService.mBondReceiver.registerReceiver();
                 bluetoothService.mInitialized.set(true);
             }
@@ -199,6 +198,8 @@ public class BluetoothExtension extends BLEBridgeExtension {
             BluetoothServiceImpl$1 socketCallback = serviceImpl.mCallback = new BluetoothServiceImpl$1(serviceImpl, mCallback);
             serviceImpl.mDiscoveryReceiver.setOnDeviceFoundListener(socketCallback);
             serviceImpl.mConnectionReceiver.setOnDeviceConnectionListener(serviceImpl.mCallback);
+            // Registered once its listener is set: the receiver skips registration without one.
+            serviceImpl.mConnectionReceiver.registerReceiver();
         }
 
         // The BLE adapter is always opened as well, whether or not classic is enabled.
