@@ -4,4 +4,6 @@ package com.taobao.fscrmid.base;
 public interface BinaryCallback<A, B> {
 
     void done(A first, B second);
+
+    void done(Object first, Object second);
 }
