@@ -1,0 +1,14 @@
+// Stand-in for PopLayer's adapter registry: the app sets its adapters here; unset ones stay null.
+package com.alibaba.poplayer.adapterapi;
+
+import com.alibaba.poplayer.norm.IModuleSwitchAdapter;
+import com.alibaba.poplayer.norm.IReopenAdapter;
+
+public final class AdapterApiManager {
+    public static final class SingletonHolder {
+        public static AdapterApiManager instance = new AdapterApiManager();
+    }
+
+    public IModuleSwitchAdapter mModuleSwitchAdapter;
+    public IReopenAdapter mReopenAdapter;
+}

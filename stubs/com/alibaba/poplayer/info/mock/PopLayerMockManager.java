@@ -1,0 +1,26 @@
+// Stand-in for PopLayer's mock switch of the debug console: keeps the mock settings in memory.
+package com.alibaba.poplayer.info.mock;
+
+public final class PopLayerMockManager {
+    private static final PopLayerMockManager INSTANCE = new PopLayerMockManager();
+
+    private boolean mIsMocking;
+    private String mMockData;
+    private boolean mPersistent;
+    private boolean mConstraint;
+    private long mTimeTravelSec;
+    private String mMockParamData;
+
+    public static PopLayerMockManager instance() {
+        return INSTANCE;
+    }
+
+    public synchronized void setMock(boolean mocking, String mockData, boolean persistent, boolean constraint, long timeTravelSec, String mockParamData) {
+        mIsMocking = mocking;
+        mMockData = mocking ? mockData : null;
+        mPersistent = mocking && persistent;
+        mConstraint = mocking && constraint;
+        mTimeTravelSec = mocking ? timeTravelSec : 0L;
+        mMockParamData = mocking ? mockParamData : null;
+    }
+}
