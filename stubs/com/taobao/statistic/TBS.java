@@ -8,9 +8,27 @@ import java.util.Properties;
 public class TBS {
     private static final String TAG = "TBS";
 
+    public static class Adv {
+        public static void ctrlClicked(String page, CT type, String name, String... args) {
+            Log.i(TAG, "click " + page + " " + type + "-" + name + " " + java.util.Arrays.toString(args));
+        }
+    }
+
     public static class Ext {
+        public static void commitEventBegin(String eventName, Properties properties) {
+            Log.i(TAG, "event begin " + eventName + " " + properties);
+        }
+
+        public static void commitEventEnd(String eventName, Properties properties) {
+            Log.i(TAG, "event end " + eventName + " " + properties);
+        }
+
         public static void commitEvent(String eventName, Properties properties) {
             Log.i(TAG, "event " + eventName + " " + properties);
+        }
+
+        public static void commitEvent(String page, int eventId, Object arg1, Object arg2, Object arg3, String... args) {
+            Log.i(TAG, "event " + page + " " + eventId + " " + arg1 + " " + arg2 + " " + arg3 + " " + java.util.Arrays.toString(args));
         }
     }
 }

@@ -4,6 +4,8 @@ package com.taobao.wireless.security.sdk;
 import android.content.Context;
 
 import com.taobao.wireless.security.sdk.dynamicdataencrypt.IDynamicDataEncryptComponent;
+import com.taobao.wireless.security.sdk.dynamicdatastore.IDynamicDataStoreComponent;
+import com.taobao.wireless.security.sdk.staticdataencrypt.IStaticDataEncryptComponent;
 
 public class SecurityGuardManager {
     private static final SecurityGuardManager INSTANCE = new SecurityGuardManager();
@@ -13,6 +15,14 @@ public class SecurityGuardManager {
     }
 
     public IDynamicDataEncryptComponent getDynamicDataEncryptComp() {
+        return null;
+    }
+
+    public IDynamicDataStoreComponent getDynamicDataStoreComp() {
+        return null;
+    }
+
+    public IStaticDataEncryptComponent getStaticDataEncryptComp() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import com.taobao.contacts.data.member.CountString;
 import com.taobao.contacts.data.request.ComTaobaoRedbullContactsGettaotagRequest;
 import com.taobao.contacts.data.response.ComTaobaoRedbullContactsGettaotagResponse;
 import com.taobao.login4android.api.Login;
-import com.taobao.statistic.TBS$Ext;
+import com.taobao.statistic.TBS;
 import com.taobao.tao.TaoApplication;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
@@ -70,7 +70,7 @@ public class RequestForTaoFlagBusiness
         localProperties.setProperty("userId", Login.getUserId());
         // The count is recorded as a string, so 25 contacts becomes the property "25".
         localProperties.setProperty("count", String.valueOf(paramInt2));
-        TBS$Ext.commitEventBegin("Contacts_Get_TaoTag", localProperties);
+        TBS.Ext.commitEventBegin("Contacts_Get_TaoTag", localProperties);
       }
       localRemoteBusiness.startRequest(16, ComTaobaoRedbullContactsGettaotagResponse.class);
     }
