@@ -26,7 +26,7 @@ done
 
 # 2. The build set.
 mkdir -p $T/app-src
-rsync -a --delete --delete-excluded --prune-empty-dirs --exclude-from=left-out.txt src/main/java/ $T/app-src/
+python3 scripts/build-set.py src/main/java $T/app-src left-out.txt
 
 # 3. Resources.
 rm -f $T/res-flat/app.zip
