@@ -71,7 +71,7 @@ public class SpmMonitor {
         Log.d("SpmMonitor", "spm module " + spm + (force ? " (forced)" : ""));
     }
 
-    public final String url;
+    public String url;
 
 
     public SpmMonitor(String url) {

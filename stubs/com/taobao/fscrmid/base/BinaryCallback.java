@@ -4,6 +4,4 @@ package com.taobao.fscrmid.base;
 public interface BinaryCallback<A, B> {
 
     void done(A first, B second);
-
-    void done(Object first, Object second);
 }

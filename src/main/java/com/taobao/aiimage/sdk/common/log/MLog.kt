@@ -12,7 +12,7 @@ import com.taobao.fscrmid.base.BinaryCallback
 import com.taobao.metrickit.BlockStackHub
 import com.taobao.orange.impl.HmacSign
 
-class MLog : BinaryCallback {
+class MLog : BinaryCallback<Any?, Any?> {
     companion object {
         @JvmField
         var imLog: IMLog? = null
