@@ -53,6 +53,8 @@ for t, n in sorted(defined):
     c = ids.get((t, n.replace('.', '_')))
     if not c:
         continue
+    if len(c) > 1:
+        print(f'warning: R classes give {t}/{n} several ids: ' + ', '.join(f'0x{v:08x}' for v in c))
     for v, _ in c.most_common():
         if v >> 16 == type_byte[t] and v not in used:
             used.add(v)
