@@ -15,6 +15,10 @@ public final class RVLogger {
         Log.d("AriverKernel", String.valueOf(msg));
     }
 
+    public static void w(String msg) {
+        Log.w("AriverKernel", String.valueOf(msg));
+    }
+
     public static void w(String tag, String msg) {
         Log.w(tag, String.valueOf(msg));
     }

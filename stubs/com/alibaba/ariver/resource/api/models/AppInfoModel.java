@@ -1,6 +1,8 @@
 // Stand-in for the Ariver mini-app resource manager: what is known of a mini-app.
 package com.alibaba.ariver.resource.api.models;
 
+import java.util.List;
+
 public class AppInfoModel {
     private String name;
     private String desc;
@@ -8,6 +10,9 @@ public class AppInfoModel {
     private String version;
     private String developerVersion;
     private String origin;
+    private String appKey;
+    private TemplateConfigModel templateConfig;
+    private List<PluginModel> plugins;
 
     public String getName() {
         return name;
@@ -51,5 +56,17 @@ public class AppInfoModel {
 
     public String getOrigin() {
         return origin;
+    }
+
+    public String getAppKey() {
+        return appKey;
+    }
+
+    public TemplateConfigModel getTemplateConfig() {
+        return templateConfig;
+    }
+
+    public List<PluginModel> getPlugins() {
+        return plugins;
     }
 }

@@ -4,6 +4,7 @@ package com.alibaba.ariver.resource.api.models;
 public class AppModel {
     private String appId;
     private AppInfoModel appInfoModel;
+    private PermissionModel permissionModel;
 
     public String getAppId() {
         return appId;
@@ -11,5 +12,9 @@ public class AppModel {
 
     public AppInfoModel getAppInfoModel() {
         return appInfoModel;
+    }
+
+    public PermissionModel getPermissionModel() {
+        return permissionModel;
     }
 }
