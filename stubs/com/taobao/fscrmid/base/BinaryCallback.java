@@ -1,6 +1,7 @@
-// Stand-in for the fscrmid base library: a callback with two results.
+// Stand-in for the full-screen video module's two-value callback.
 package com.taobao.fscrmid.base;
 
-public interface BinaryCallback {
-    void done(Object first, Object second);
+public interface BinaryCallback<A, B> {
+
+    void done(A first, B second);
 }

@@ -1,11 +1,14 @@
-// Stand-in for the JsApi naming helper that RVTools uses (R8 merged it under this name).
+// Stand-in for a shrunk class that the build tools named navigation.UTWrapper; the Weex init hands
+// an instance to the SDK as its crash-info reporter.
 package com.taobao.tao.navigation;
 
 import com.alibaba.ariver.engine.api.bridge.model.NativeCallContext;
 
-public final class UTWrapper {
+public class UTWrapper {
+
     private UTWrapper() {
     }
+
 
     /** The JsApi name, with the URL of HTTP JsApis ("request"/"httpRequest") after a "|". */
     public static String generateUniqueJsApiName(NativeCallContext context) {
@@ -15,6 +18,7 @@ public final class UTWrapper {
         }
         return name;
     }
+
 
     public static boolean isHttpJsApi(NativeCallContext context) {
         return "request".equals(context.getName()) || "httpRequest".equals(context.getName());

@@ -1,7 +1,8 @@
 package com.taobao.android.dinamicx;
 
 /**
- * The MetricKit hook that DinamicX block metrics report to; MLog holds one once it is set up.
+ * The block-metric collector DinamicX reports template render stalls to; a host that records
+ * metrics holds one.
  */
 public class DXMetricKitImpl {
 }

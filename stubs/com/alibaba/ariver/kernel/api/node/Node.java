@@ -1,8 +1,8 @@
-// Stand-in for the Ariver mini-app kernel: a node of the App/Page tree.
+// Stand-in for the Ariver mini-app kernel's node tree (app, page, ...): a node knows its parent.
 package com.alibaba.ariver.kernel.api.node;
 
 public interface Node {
-    long getNodeId();
-
     Node getParentNode();
+
+    long getNodeId();
 }

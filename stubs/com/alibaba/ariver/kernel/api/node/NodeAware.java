@@ -1,4 +1,4 @@
-// Stand-in for the Ariver mini-app kernel: an extension told which node it serves.
+// Stand-in for the Ariver kernel: an extension that wants the nearest node of one type.
 package com.alibaba.ariver.kernel.api.node;
 
 import java.lang.ref.WeakReference;
