@@ -40,8 +40,13 @@ class AliAuctionApp : PanguApplication() {
     }
 
     private fun initTaobaoEnv() {
-        val ipmMessage = PMContext.getGlobal().getAppService(IPMMessage::class.java)
-        ipmMessage.initApplication(this)
+        // The message module may be absent from the build; the rest of the start-up goes on.
+        try {
+            val ipmMessage = PMContext.getGlobal().getAppService(IPMMessage::class.java)
+            ipmMessage.initApplication(this)
+        } catch (e: RuntimeException) {
+            TLog.loge("AliAuctionApp", "message module not available", e)
+        }
 
         AppGlobals.sApplication = this
         PMSharedPreferencesUtil.getBoolean(

@@ -401,7 +401,8 @@ class MainActivity : ToolBarActivity() {
                 pop.setOnClickListener(object :
                     RemindPermissionPop.AgreeUserPrivatePolicyListener {
                     override fun onAgree() {
-                        AppGlobals.setAgreeUserPrivatePolicy(true)
+                        // records the consent and starts the app's init, which waited for it
+                        PrivatePolicyAgreeListener(this@MainActivity, secondPop).onAgree()
                         StarterProxy.getInstance().tryInitTask("InitHaTask")
                     }
 
@@ -417,7 +418,7 @@ class MainActivity : ToolBarActivity() {
                 secondPop.setOnClickListener(object :
                     RemindPermissionSecondPop.AgreeUserPrivatePolicyListener {
                     override fun onAgree() {
-                        AppGlobals.setAgreeUserPrivatePolicy(true)
+                        PrivatePolicyAgreeListener(this@MainActivity, secondPop).onAgree()
                         pop.dismiss()
                         StarterProxy.getInstance().tryInitTask("InitHaTask")
                     }
@@ -456,6 +457,17 @@ class MainActivity : ToolBarActivity() {
     }
 
 
+    /**
+     * The tab's page; a page whose module is not in the app is an empty page, so the tab bar
+     * still works.
+     */
+    private fun tabPage(page: () -> BaseFragment): BaseFragment = try {
+        page()
+    } catch (e: Exception) {
+        TLog.loge("MainActivity", "tab page not available", e)
+        BaseFragment()
+    }
+
     private fun tryInitSubPage() {
         // Both "InitMtopTask" and "InitDXTask" call this method. The compareAndSet makes sure the
         // pager is built only once, whichever of the two arrives first.
@@ -477,16 +489,16 @@ class MainActivity : ToolBarActivity() {
                 // performSwitchFragment. If a service call throws, fragments stays null and the !!
                 // below fails.
                 fragments = arrayListOf(
-                    PMContext.Instance.global.getAppService(IPMHomeNew::class.java)
-                        .initHomeFrag(),
-                    PMContext.Instance.global.getAppService(IPMBrower::class.java)
-                        .initFollowFrag(),
-                    PMContext.Instance.global.getAppService(IVipFrag::class.java)
-                        .initVipFrag(),
-                    PMContext.Instance.global.getAppService(IPMMessage::class.java)
-                        .initMsgFrag(),
-                    PMContext.Instance.global.getAppService(IProfileFrag::class.java)
-                        .initProfileFrag()
+                    tabPage { PMContext.Instance.global.getAppService(IPMHomeNew::class.java)
+                        .initHomeFrag() },
+                    tabPage { PMContext.Instance.global.getAppService(IPMBrower::class.java)
+                        .initFollowFrag() },
+                    tabPage { PMContext.Instance.global.getAppService(IVipFrag::class.java)
+                        .initVipFrag() },
+                    tabPage { PMContext.Instance.global.getAppService(IPMMessage::class.java)
+                        .initMsgFrag() },
+                    tabPage { PMContext.Instance.global.getAppService(IProfileFrag::class.java)
+                        .initProfileFrag() }
                 )
             } catch (e: Exception) {
                 e.toString()
