@@ -6366,7 +6366,7 @@ public final class R {
     public static final int permission_rational = 0x7f0d0613;
     public static final int permission_go_setting = 0x7f0d0612;
     public static final int layout_loading_dialog = 0x7f0d0611;
-    public static final int activity_permission = 0x7f0d0610;
+    public static final int activity_permission = 0x7f0d0031;
     public static final int pop_request_permission = 0x7f0d0606;
     public static final int pop_remind_permission_second = 0x7f0d0605;
     public static final int pop_remind_permission = 0x7f0d0604;
