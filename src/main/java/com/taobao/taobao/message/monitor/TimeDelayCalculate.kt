@@ -22,7 +22,7 @@ class TimeDelayCalculate {
                     if (log.tileExt == null) {
                         log.tileExt = LinkedHashMap()
                     }
-                    log.tileExt!!.put("timeDelay", timeDelay)
+                    (log.tileExt as MutableMap<String, Any>).put("timeDelay", timeDelay)
                     break
                 }
             }

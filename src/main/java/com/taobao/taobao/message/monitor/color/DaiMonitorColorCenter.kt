@@ -4,6 +4,7 @@ import android.util.Log
 import com.alibaba.fastjson.JSON
 import com.taobao.message.kit.ConfigurableInfoManager
 import com.taobao.message.kit.util.MessageLog
+import com.taobao.taobao.message.monitor.model.MonitorLog
 
 /**
  * 埋点染色策略
@@ -29,5 +30,22 @@ class DaiMonitorColorCenter {
             tempFilterStrategy = ArrayList()
         }
         filterStrategy = tempFilterStrategy
+    }
+
+    /**
+     * Samples by the log id's hash against colorRate (out of 10000); a sampled log whose
+     * "module-point-errorCode" key is in the filter list is still left out.
+     */
+    fun isColored(monitorLog: MonitorLog): Boolean {
+        val result = monitorLog.logId.hashCode() % 5000 + 5000
+        if (result > colorRate) {
+            return false
+        }
+        val key = if (monitorLog.value == null) {
+            monitorLog.module + "-" + monitorLog.point
+        } else {
+            monitorLog.module + "-" + monitorLog.point + "-" + monitorLog.value!!["errorCode"]
+        }
+        return !filterStrategy.contains(key)
     }
 }

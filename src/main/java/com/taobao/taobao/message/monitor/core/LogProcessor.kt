@@ -75,7 +75,7 @@ class LogProcessor<ILOG: ILog, IDRAGPARAM: IDragParam>(val name: String, val log
 
             // May fold into the earliest queued mergeable task instead of adding a new one.
             taskExecutor.putTaskLast(
-                RecordLogTask(logStore, memCache, logList, this),
+                RecordLogTask(logStore, memCache, logList.toMutableList(), this),
                 MergeTaskMode.MERGE_FROM_HEAD
             )
 

@@ -19,7 +19,7 @@ class LogTaskExecutor<ILOG: ILog>(val name: String) {
                 while (true) {
                     var task = blockingDeque.taskToExecute.take()
                     // flag 2 stops the worker thread
-                    if (task.getTaskFlag() == 2) {
+                    if (task.taskFlag == 2) {
                         break
                     }
                     task.run()

@@ -7,17 +7,17 @@ import com.taobao.taobao.message.monitor.model.MonitorLog
  * Every operation throws RuntimeException, so callers must not route ILogStore traffic to this
  * class.
  */
-public class DaiMonitorLogStore : ILogStore {
+public class DaiMonitorLogStore : ILogStore<MonitorLog, IDragParam> {
 
-    override fun updateData(list: List<Any>): Boolean {
+    override fun updateData(list: List<UpdateDataParam>): Boolean {
         throw RuntimeException("not impl")
     }
 
-    override fun dropData(logList: List<Any>): Boolean {
+    override fun dropData(logList: List<MonitorLog>): Boolean {
         throw RuntimeException("not impl")
     }
 
-    override fun recordData(logList: List<Any>): Boolean {
+    override fun recordData(logList: List<MonitorLog>): Boolean {
         throw RuntimeException("not impl")
     }
 
@@ -25,11 +25,11 @@ public class DaiMonitorLogStore : ILogStore {
         throw RuntimeException("not impl")
     }
 
-    override fun getDragDatas(dragParam: IDragParam): List<MonitorLog?> {
+    override fun getDragDatas(dragParam: IDragParam): List<MonitorLog> {
         throw RuntimeException("not impl")
     }
 
-    override fun getNeedReportDatas(): List<MonitorLog?> {
+    override fun getNeedReportDatas(): List<MonitorLog> {
         throw RuntimeException("not impl")
     }
 

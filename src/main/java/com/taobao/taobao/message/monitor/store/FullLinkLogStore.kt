@@ -263,5 +263,12 @@ internal class FullLinkLogStore : ILogStore<FullLinkLog, IDragParam> {
         const val TIME = "time"
         const val EXT = "ext"
         const val TILE_EXT = "tile_ext"
+
+        /** The table of full-link logs; log_id is the key. */
+        const val DDL = "CREATE TABLE IF NOT EXISTS $TABLE_NAME ($LOG_ID TEXT PRIMARY KEY, $TYPE_ID INTEGER, " +
+                "$USR_ID TEXT, $TRACE_ID TEXT, $SERVER_ID TEXT, $TRACE_TYPE TEXT, $SUB_TRACE_TYPE TEXT, " +
+                "$STEP_ID TEXT, $PARENT TEXT, $CODE TEXT, $DIRECTION INTEGER, $SDK_VERSION TEXT, " +
+                "$DEVICE_ID TEXT, $APP_KEY TEXT, $APP_VERSION TEXT, $COLORED INTEGER, $TIME INTEGER, " +
+                "$EXT TEXT, $TILE_EXT TEXT)"
     }
 }

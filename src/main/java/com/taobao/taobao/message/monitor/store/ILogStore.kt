@@ -3,7 +3,7 @@ package com.taobao.taobao.message.monitor.store
 import com.taobao.taobao.message.monitor.model.IDragParam
 import com.taobao.taobao.message.monitor.model.ILog
 
-internal interface ILogStore<out T: ILog, in IDRAGPARAM: IDragParam> {
+interface ILogStore<out T: ILog, in IDRAGPARAM: IDragParam> {
     /**
      * 入库
      */

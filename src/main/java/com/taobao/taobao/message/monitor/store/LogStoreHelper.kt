@@ -55,7 +55,7 @@ internal fun insertWithOnConflict(db: SQLiteDatabase, table: String, values: Map
         MessageLog.i("MonitorManager", "sql = $sql")
         // bindArgs is null when the map is empty, matching the statement, which has no
         // placeholders.
-        db.execSQL(sql.toString(), bindArgs)
+        db.execSQL(sql.toString(), bindArgs ?: arrayOfNulls<Any>(0))
 
     } catch (e: Exception) {
         MessageLog.e("MonitorManager", Log.getStackTraceString(e))

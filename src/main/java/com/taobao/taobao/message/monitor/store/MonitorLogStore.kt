@@ -14,13 +14,13 @@ import com.taobao.taobao.message.monitor.model.MonitorLog
  * Stores MonitorLog rows in the monitor_log table. Every method except getDragDatas and updateData
  * in debug builds reports failure by returning false or an empty list rather than throwing.
  */
-class MonitorLogStore : ILogStore {
+class MonitorLogStore : ILogStore<MonitorLog, IDragParam> {
     /**
      * delete data
      * @param logList
      * @return if delete success
      */
-    override fun dropData(logList: MutableList<MonitorLog>): Boolean {
+    override fun dropData(logList: List<MonitorLog>): Boolean {
         val db = DatabaseHelper.getInstance().writableDatabase
         if(db == null) {
             MessageLog.e("MonitorManager", "db is null")
@@ -149,7 +149,7 @@ class MonitorLogStore : ILogStore {
      * @param logList
      * @return is insert success
      */
-    override fun recordData(logList: MutableList<MonitorLog>): Boolean {
+    override fun recordData(logList: List<MonitorLog>): Boolean {
         val db = DatabaseHelper.getInstance().writableDatabase
         if(db == null) {
             return false
@@ -202,7 +202,7 @@ class MonitorLogStore : ILogStore {
         }
     }
 
-    override fun updateData(updateParam: MutableList<MonitorLog>): Boolean {
+    override fun updateData(updateParam: List<UpdateDataParam>): Boolean {
         // Updates are not supported. Debug builds fail loudly, while release builds only report
         // failure.
         if(Env.isDebug()) {
@@ -235,5 +235,12 @@ class MonitorLogStore : ILogStore {
         const val FOREGROUND = "foreground"
         const val APP_KEY = "app_key"
         const val COLORED = "is_colored"
+
+        /** The table of monitor logs; log_id is the key. */
+        const val DDL = "CREATE TABLE IF NOT EXISTS $TABLE_NAME ($LOG_ID TEXT PRIMARY KEY, $TIME INTEGER, " +
+                "$LOG_TYPE INTEGER, $USR_ID TEXT, $MODULE TEXT, $POINT TEXT, $VALUE TEXT, $DEVICE_ID TEXT, " +
+                "$APP_KEY TEXT, $APP_VERSION TEXT, $SDK_VERSION TEXT, $OS_VERSION TEXT, $DEVICE_VERSION TEXT, " +
+                "$LOGIN INTEGER, $NET INTEGER, $ENV INTEGER, $MTOP INTEGER, $ACCS INTEGER, $FOREGROUND INTEGER, " +
+                "$COLORED INTEGER)"
     }
 }

@@ -31,7 +31,7 @@ class DragLogTask<ILOG : ILog, IDRAGPARAM : IDragParam>(
      * Read once when the task is built; later runs page through this same mutable list rather than
      * querying the store again.
      */
-    private val dragLogs: MutableList<ILOG> = logStore.getDragDatas(dragParam)
+    private val dragLogs: MutableList<ILOG> = logStore.getDragDatas(dragParam).toMutableList()
 
     private var errorCount = 0
 
