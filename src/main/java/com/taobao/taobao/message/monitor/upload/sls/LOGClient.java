@@ -34,7 +34,7 @@ public final class LOGClient {
     }
 
     static String baseUrl() {
-        return System.getProperty("message.sls.baseUrl", "http://127.0.0.1:8080");
+        return System.getProperty("message.sls.baseUrl", "http://localhost:8080");
     }
 
     public void asyncPostLog(final PostLogRequest request, final CompletedCallback<PostLogRequest, PostLogResult> callback) {
