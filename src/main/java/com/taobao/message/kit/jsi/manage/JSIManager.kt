@@ -685,7 +685,7 @@ object JSIManager {
      * Only the first argument is logged, and only when it is a JSString; a call with no arguments
      * logs nothing.
      */
-    private fun logFunc(jsiCtx: JSContext?): JSFunction {
+    private fun logFunc(jsiCtx: JSContext): JSFunction {
         val core = JSValueTool.newFunc(
             jsiCtx,
             object : JSCallback() {
