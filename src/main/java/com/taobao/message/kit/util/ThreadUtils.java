@@ -1,0 +1,8 @@
+package com.taobao.message.kit.util;
+
+/** Main-thread work. */
+public class ThreadUtils {
+    public static void runOnUiThread(Runnable r) {
+        UIHandler.postMain(r);
+    }
+}
