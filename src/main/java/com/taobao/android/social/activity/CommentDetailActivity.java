@@ -1,5 +1,7 @@
 package com.taobao.android.social.activity;
 
+import com.taobao.android.social.R;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,18 +19,11 @@ import com.taobao.tao.BaseActivity;
 import com.taobao.uikit.extend.component.TBCircularProgress;
 import com.taobao.uikit.feature.view.TListView;
 
-import ugc.social.comment.core.IdRes;
-import ugc.social.comment.core.LayoutRes;
-import ugc.social.comment.core.listener.CommentActionListener;
-import ugc.social.comment.core.listener.DetailClickListener;
-import ugc.social.comment.core.listener.DetailDataListener;
-import ugc.social.comment.core.listener.DetailDeleteListener;
-import ugc.social.comment.core.listener.DetailLoadListener;
-import ugc.social.comment.core.config.CommentConfig;
-import ugc.social.comment.core.settings.CommentSettings;
-import ugc.social.comment.core.callback.CommentRefreshListener;
-import ugc.social.comment.core.util.CommentTracker;
-import ugc.social.comment.core.util.CommentUtils;
+import com.taobao.android.social.config.CommentConfig;
+import com.taobao.android.social.config.CommentSettings;
+import com.taobao.android.social.view.listener.CommentRefreshListener;
+import com.taobao.android.social.util.CommentTracker;
+import com.taobao.android.social.util.CommentUtils;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -80,12 +75,12 @@ public class CommentDetailActivity extends BaseActivity {
             return;
         }
 
-        setContentView(LayoutRes.comment_detail_activity);
+        setContentView(R.layout.comment_detail_activity);
         if(!TextUtils.isEmpty(pageTitle)) {
             // An empty or missing pageTitle falls back to the fixed detail title below.
-            getSupportActionBar().a(pageTitle);
+            getSupportActionBar().setTitle(pageTitle);
         } else {
-            getSupportActionBar().a("评论详情");
+            getSupportActionBar().setTitle("评论详情");
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         headerView = new DetailHeaderView(this);
@@ -97,8 +92,8 @@ public class CommentDetailActivity extends BaseActivity {
         // listener reacts to the result.
         headerView.setConfig(config, commentId).setCommentListener(new CommentActionListener(this)).fetchDetailData();
         headerView.setVisibility(View.GONE);
-        commentList = findViewById(IdRes.comment_content_main);
-        loadingProgress = findViewById(IdRes.comment_loading_progress);
+        commentList = findViewById(R.id.comment_content_main);
+        loadingProgress = findViewById(R.id.comment_loading_progress);
         headerView.setDetailLoadLisenter(new DetailDataListener(this));
 
         headerView.setDetailDeleteLisenter(new DetailDeleteListener(this));

@@ -1,5 +1,7 @@
 package com.taobao.android.social.activity;
 
+import com.taobao.android.social.R;
+
 import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,22 +24,9 @@ import com.taobao.tbugc.core.UGCInitializer;
 import com.taobao.uikit.extend.component.TBCircularProgress;
 import com.taobao.uikit.feature.view.TListView;
 
-import ugc.social.comment.core.IdRes;
-import ugc.social.comment.core.LayoutRes;
-import ugc.social.comment.core.R_style;
-import ugc.social.comment.core.listener.AnimatorEndListener;
-import ugc.social.comment.core.listener.AnimatorUpdateListener;
-import ugc.social.comment.core.listener.CommentCloseCallback;
-import ugc.social.comment.core.listener.CommentErrorListener;
-import ugc.social.comment.core.listener.DialogClickListener;
-import ugc.social.comment.core.listener.DialogRefreshListener;
-import ugc.social.comment.core.listener.DialogTouchListener;
-import ugc.social.comment.core.listener.DragOffsetCallback;
-import ugc.social.comment.core.listener.HotCommentListener;
-import ugc.social.comment.core.listener.HotCommentRefreshListener;
-import ugc.social.comment.core.config.CommentConfig;
-import ugc.social.comment.core.settings.CommentSettings;
-import ugc.social.comment.core.util.CommentUtils;
+import com.taobao.android.social.config.CommentConfig;
+import com.taobao.android.social.config.CommentSettings;
+import com.taobao.android.social.util.CommentUtils;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -95,13 +84,13 @@ public class CommentDialogActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         // Theme and action bar must be set before super.onCreate and setContentView for the dialog
         // window style to take effect.
-        setTheme(R_style.CommentDialogWindowAnim_Animation);
+        setTheme(R.style.CommentDialogWindowAnim_Animation);
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null) {
-            actionBar.f();
+            actionBar.hide();
         }
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.comment_pop_list_activity);
+        setContentView(R.layout.comment_pop_list_activity);
 
         // Unlike the detail page, the layout is already inflated here; a bad link still finishes
         // before any view is wired.
@@ -111,7 +100,7 @@ public class CommentDialogActivity extends BaseActivity {
             return;
         }
 
-        dialogView = findViewById(IdRes.comment_dialog);
+        dialogView = findViewById(R.id.comment_dialog);
         dialogView.setOnTouchListener(new DialogTouchListener(this));
         initViews(dialogView);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
@@ -347,12 +336,12 @@ public class CommentDialogActivity extends BaseActivity {
      */
     public final void initViews(View view){
         // If the layout lacks the list, nothing else is wired and the loading view stays hidden.
-        commentList = view.findViewById(IdRes.comment_content_main);
+        commentList = view.findViewById(R.id.comment_content_main);
         if(commentList == null){
             return ;
         }
         commentList.setEmptyBackgroundColor("#ffffff");
-        loadingProgress = view.findViewById(IdRes.comment_loading_progress);
+        loadingProgress = view.findViewById(R.id.comment_loading_progress);
         // These are set before init so the list reads them when it is configured; pull-down is
         // also disabled explicitly on the list right after.
         config.pageName = "Page_Comment_Dialog";

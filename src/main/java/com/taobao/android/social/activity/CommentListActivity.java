@@ -1,5 +1,7 @@
 package com.taobao.android.social.activity;
 
+import com.taobao.android.social.R;
+
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -10,11 +12,8 @@ import com.taobao.tao.BaseActivity;
 import com.taobao.tao.Globals;
 import com.taobao.uikit.extend.component.TBCircularProgress;
 
-import app.social.comment.sdk.IdRes;
-import app.social.comment.sdk.LayoutRes;
-import app.social.comment.sdk.SocialStrings;
-import app.social.comment.sdk.config.CommentConfig;
-import app.social.comment.sdk.util.CommentUtils;
+import com.taobao.android.social.config.CommentConfig;
+import com.taobao.android.social.util.CommentUtils;
 
 /**
  * 评论列表页面
@@ -48,12 +47,12 @@ public class CommentListActivity extends BaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.comment_list_activity);
+        setContentView(R.layout.comment_list_activity);
 
         // The base version returns false, so this activity finishes here unless a subclass
         // overrides isIntentValid.
         if (!isIntentValid(getIntent())) {
-            CommentUtils.showToast(this, Globals.getApplication().getString(SocialStrings.social_comment_invalid_request));
+            CommentUtils.showToast(this, Globals.getApplication().getString(R.string.social_comment_invalid_request));
             finish();
             return;
         }
@@ -62,8 +61,8 @@ public class CommentListActivity extends BaseActivity{
         // the keyboard, and the keyboard starts hidden.
         getWindow().setSoftInputMode(16 | 2);
 
-        commentListView = (CommentListView) findViewById(IdRes.comment_content_main);
-        loadingProgress = (TBCircularProgress) findViewById(IdRes.comment_loading_progress);
+        commentListView = (CommentListView) findViewById(R.id.comment_content_main);
+        loadingProgress = (TBCircularProgress) findViewById(R.id.comment_loading_progress);
 
         // Must run before the fields below are written, since request may still be null here.
         initRequest();
@@ -74,7 +73,7 @@ public class CommentListActivity extends BaseActivity{
         commentListView.init(request);
 
         if(!TextUtils.isEmpty(title)){
-            getSupportActionBar().a(title);
+            getSupportActionBar().setTitle(title);
         }
         // Runs before the list's own onLoaded, so the progress shows first.
         onLoaded();

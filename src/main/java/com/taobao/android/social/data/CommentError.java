@@ -1,6 +1,6 @@
 package com.taobao.android.social.data;
 
-import app.social.comment.sdk.util.CommentSdkInitializer;
+import com.taobao.android.social.util.CommentSdkInitializer;
 
 /**
  * 错误提示信息整理

@@ -1,6 +1,5 @@
 package com.taobao.android.social.net;
 
-import app.social.comment.sdk.net.CommentCallback;
 
 /**
  * 调用服务层的接口

@@ -19,8 +19,9 @@ import com.taobao.android.social.net.model.ReportRequest;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
 
-import g.s.j.L.f.c_2;
-import g.s.j.L.f.d_2;
+import com.taobao.android.social.net.ISocialCommentService.CommentAction;
+import com.taobao.social.sdk.net.ISocialBusinessListener;
+import com.taobao.social.sdk.net.SocialBusiness;
 
 import java.util.HashMap;
 
@@ -28,11 +29,11 @@ import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopRequest;
 import mtopsdk.mtop.domain.MtopResponse;
 
-public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBaseListener {
+public class SocialCommentServiceImpl implements IRemoteBaseListener {
 
-    public d_2 mService;
+    public SocialBusiness mService;
     public SocialCommentServiceImpl(){
-        mService = new d_2();
+        mService = new SocialBusiness();
     }
 
     /**
@@ -40,7 +41,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
      * passes the current state, not the wanted one. Both use the QUERY_LIKE code, so onSuccess
      * cannot tell an add from a remove by requestType.
      */
-    public int doLike(long targetId, boolean isLiked, c_2 listener) {
+    public int doLike(long targetId, boolean isLiked, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request;
         if(isLiked){
@@ -65,8 +66,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int report(long targetId, String targetOwnerId, long targetParentId, String content, String picUrls, String videoUrls, String expandAttribute, c_2 listener) {
+    public int report(long targetId, String targetOwnerId, long targetParentId, String content, String picUrls, String videoUrls, String expandAttribute, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request;
         request = new ReportRequest();
@@ -88,8 +88,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int addBlk(long targetId, String targetOwnerId, c_2 listener) {
+    public int addBlk(long targetId, String targetOwnerId, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new AddBlkRequest();
         ((AddBlkRequest) request).setCommentId(targetId);
@@ -99,8 +98,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int delete(String namespace, String page, String deleteType, String accountId, long targetId, long commentId, c_2 listener) {
+    public int delete(String namespace, String page, String deleteType, String accountId, long targetId, long commentId, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new DeleteRequest();
         ((DeleteRequest) request).setNamespace(namespace);
@@ -125,8 +123,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int getHotList(String namespace, long userId, String userNick, long targetId, int pageSize, String page, String queryOptionInfos, c_2 listener) {
+    public int getHotList(String namespace, long userId, String userNick, long targetId, int pageSize, String page, String queryOptionInfos, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness;
         MtopRequest request = new CommentHotListRequest();
         ((CommentHotListRequest)request).setNamespace(namespace);
@@ -145,8 +142,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int getCommentList(String namespace, long userId, String userNick, long targetId, long parentId, int pageSize, String page, String queryOptionInfos, String paginationInfos, c_2 listener) {
+    public int getCommentList(String namespace, long userId, String userNick, long targetId, long parentId, int pageSize, String page, String queryOptionInfos, String paginationInfos, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new CommentListRequest();
         ((CommentListRequest)request).setNamespace(namespace);
@@ -170,8 +166,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int getCommentDetail(String namespace, long commentId, long targetId, String queryOptionInfos, c_2 listener) {
+    public int getCommentDetail(String namespace, long commentId, long targetId, String queryOptionInfos, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new CommentDetailRequest();
         ((CommentDetailRequest)request).setNamespace(namespace);
@@ -184,8 +179,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int getConfig(String nameSpace, String page, c_2 listener) {
+    public int getConfig(String nameSpace, String page, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new ConfigRequest();
         ((ConfigRequest)request).setNamespace(nameSpace);
@@ -195,8 +189,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int setTop(String nameSpace,long targetId,long commentId,String adminCode, c_2 listener) {
+    public int setTop(String nameSpace,long targetId,long commentId,String adminCode, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new CommentTopRequest();
         ((CommentTopRequest)request).setNamespace(nameSpace);
@@ -211,7 +204,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
     /**
      * The whole submission goes as the single submit string and is passed through without checks.
      */
-    public int publish(String submit, c_2 listener) {
+    public int publish(String submit, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new PublishRequest();
         ((PublishRequest)request).setSubmit(submit);
@@ -221,8 +214,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int preCheck(String namespace, long targetId, c_2 listener) {
+    public int preCheck(String namespace, long targetId, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new PreCheckRequest();
         ((PreCheckRequest)request).setTargetId(targetId);
@@ -234,8 +226,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int checkClose(String namespace, long targetId, c_2 listener) {
+    public int checkClose(String namespace, long targetId, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new CheckCloseRequest();
         ((CheckCloseRequest)request).setTargetId(targetId);
@@ -247,8 +238,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
         return getBusinessId(remoteBusiness);
     }
 
-    @Override
-    public int commentClose(String namespace, long targetId, boolean isClose, c_2 listener) {
+    public int commentClose(String namespace, long targetId, boolean isClose, ISocialBusinessListener listener) {
         RemoteBusiness remoteBusiness = null;
         MtopRequest request = new CommentCloseRequest();
         ((CommentCloseRequest)request).setTargetId(targetId);
@@ -312,7 +302,7 @@ public class SocialCommentServiceImpl implements ISocialCommentService,IRemoteBa
     /**
      * headerMap is passed as given. Every caller in this class passes null.
      */
-    private RemoteBusiness createRemoteBusiness(MtopRequest mtopRequest, c_2<?> listener, HashMap<String, String> headerMap) {
+    private RemoteBusiness createRemoteBusiness(MtopRequest mtopRequest, ISocialBusinessListener<?> listener, HashMap<String, String> headerMap) {
         return mService.a(mtopRequest,listener,headerMap);
     }
 

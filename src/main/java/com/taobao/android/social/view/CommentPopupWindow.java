@@ -1,5 +1,7 @@
 package com.taobao.android.social.view;
 
+import com.taobao.android.social.R;
+
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -10,10 +12,8 @@ import android.widget.PopupWindow;
 
 import com.taobao.tao.Globals;
 
-import lib.social.comment.core.IdRes;
-import lib.social.comment.core.LayoutRes;
-import lib.social.comment.core.util.CommentUtils;
-import lib.social.comment.core.handler.CommentClickHandler;
+import com.taobao.android.social.util.CommentUtils;
+import com.taobao.android.social.view.handler.CommentClickHandler;
 
 /**
  * 长按评论的popipwindow
@@ -37,7 +37,7 @@ public class CommentPopupWindow extends PopupWindow implements OnClickListener {
         // Inflates with the application context and no parent, so the layout's root params are
         // dropped and the width and height set below decide the window size.
         final LayoutInflater inflater = (LayoutInflater) Globals.getApplication().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        contentView = inflater.inflate(LayoutRes.comment_popup_window, null);
+        contentView = inflater.inflate(R.layout.comment_popup_window, null);
         setContentView(contentView);
         setWidth(LinearLayout.LayoutParams.WRAP_CONTENT);
         setHeight(LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -51,11 +51,11 @@ public class CommentPopupWindow extends PopupWindow implements OnClickListener {
     }
 
     private void initView(View contentView) {
-        contentView.findViewById(IdRes.comment_reply).setOnClickListener(this);
-        contentView.findViewById(IdRes.comment_copy).setOnClickListener(this);
-        contentView.findViewById(IdRes.comment_report).setOnClickListener(this);
+        contentView.findViewById(R.id.comment_reply).setOnClickListener(this);
+        contentView.findViewById(R.id.comment_copy).setOnClickListener(this);
+        contentView.findViewById(R.id.comment_report).setOnClickListener(this);
         // All four menu entries route to this popup's onClick, which dispatches on the view id.
-        contentView.findViewById(IdRes.comment_addblk).setOnClickListener(this);
+        contentView.findViewById(R.id.comment_addblk).setOnClickListener(this);
     }
 
     public void setClickCallBack(ClickCallBack callBack) {
@@ -65,7 +65,7 @@ public class CommentPopupWindow extends PopupWindow implements OnClickListener {
     public void setAddBlkEnabled(boolean enabled) {
         // GONE rather than INVISIBLE, so a hidden blacklist entry takes no space and the measured
         // popup shrinks.
-        contentView.findViewById(IdRes.comment_addblk).setVisibility( enabled ? View.VISIBLE : View.GONE );
+        contentView.findViewById(R.id.comment_addblk).setVisibility( enabled ? View.VISIBLE : View.GONE );
     }
 
     public void show(View parent) {
@@ -98,13 +98,13 @@ public class CommentPopupWindow extends PopupWindow implements OnClickListener {
         if(iClickCallBack == null){
             return;
         }
-        if (id == IdRes.comment_reply){
+        if (id == R.id.comment_reply){
             ((CommentClickHandler) iClickCallBack).onReply();
-        }else if(id == IdRes.comment_copy){
+        }else if(id == R.id.comment_copy){
             ((CommentClickHandler) iClickCallBack).onCopy();
-        }else if(id == IdRes.comment_report){
+        }else if(id == R.id.comment_report){
             ((CommentClickHandler) iClickCallBack).onReport();
-        }else if(id == IdRes.comment_addblk){
+        }else if(id == R.id.comment_addblk){
             ((CommentClickHandler) iClickCallBack).onAddBlacklist();
         }
     }

@@ -1,5 +1,7 @@
 package com.taobao.android.social.view;
 
+import com.taobao.android.social.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -22,22 +24,16 @@ import com.taobao.tao.flexbox.layoutmanager.resolver.RichTextViewResolver;
 import com.taobao.ugc.mini.emoticon.EmoticonParser;
 import com.taobao.ugc.mini.filter.BizFilter;
 
-import sdk.social.comment.core.IdRes;
-import sdk.social.comment.core.LayoutRes;
-import sdk.social.comment.core.UgcConfigProvider;
-import sdk.social.comment.core.config.CommentConfig;
-import sdk.social.comment.core.listener.CommentListener;
-import sdk.social.comment.core.listener.CommentLoadListener;
-import sdk.social.comment.core.listener.CommentRefreshListener;
-import sdk.social.comment.core.data.CommentDataListener;
-import sdk.social.comment.core.data.CommentDataLoader;
-import sdk.social.comment.core.util.CommentSdkInitializer;
-import sdk.social.comment.core.util.CommentUtils;
-import sdk.social.comment.core.view.BusinessDataListener;
-import sdk.social.comment.core.view.ConfigUpdateListener;
-import sdk.social.comment.core.view.HotCommentEventAdapter;
-import sdk.social.comment.core.view.LatestDataListener;
-import sdk.social.comment.core.view.event.CommentEventListener;
+import com.taobao.android.social.config.UgcConfigProvider;
+import com.taobao.android.social.config.CommentConfig;
+import com.taobao.android.social.view.listener.CommentListener;
+import com.taobao.android.social.view.listener.CommentLoadListener;
+import com.taobao.android.social.view.listener.CommentRefreshListener;
+import com.taobao.android.social.data.CommentDataListener;
+import com.taobao.android.social.data.CommentDataLoader;
+import com.taobao.android.social.util.CommentSdkInitializer;
+import com.taobao.android.social.util.CommentUtils;
+import com.taobao.android.social.view.listener.CommentEventListener;
 
 public class HotCommentView extends FrameLayout {
     public Context mContext;
@@ -135,7 +131,7 @@ public class HotCommentView extends FrameLayout {
      */
     public void showErrorView(boolean visible) {
         if (mErrorView == null) {
-            mErrorView = LayoutInflater.from(mContext).inflate(LayoutRes.comment_empty_page, null);
+            mErrorView = LayoutInflater.from(mContext).inflate(R.layout.comment_empty_page, null);
         }
         if (visible) {
             mErrorView.setVisibility(View.VISIBLE);
@@ -176,7 +172,7 @@ public class HotCommentView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         this.mContext = context;
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(LayoutRes.comment_hot_view_layout, this);
+        inflater.inflate(R.layout.comment_hot_view_layout, this);
         CommentSdkInitializer.init();
         String layoutJsonString = null;
         // read the layout description, trying a second time if the first read is empty
@@ -185,8 +181,8 @@ public class HotCommentView extends FrameLayout {
             layoutJsonString = CommentUtils.readFile("new_hotCommentView.json", context);
         }
         LayoutManager layoutManager = LayoutManager.createLayoutManager(layoutJsonString);
-        mCommentView = findViewById(IdRes.social_comment_view);
-        divideView = findViewById(IdRes.social_comment_divide);
+        mCommentView = findViewById(R.id.social_comment_view);
+        divideView = findViewById(R.id.social_comment_divide);
         eventHandler = new HotCommentEventHandler(mContext);
         eventHandler.setEventListener(commentEventListener);
         // commentEventListener is assigned in its field initializer, and that runs before this

@@ -1,5 +1,7 @@
 package com.taobao.android.social.view.handler;
 
+import com.taobao.android.social.R;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ClipData;
@@ -24,25 +26,18 @@ import com.taobao.tao.flexbox.layoutmanager.util.ResUtil;
 import com.taobao.tao.flexbox.layoutmanager.view.FlatViewGroup;
 import com.taobao.uikit.extend.component.dialog.ImageViewerDialog;
 
-import d.b.e.a.a_2;
-import d.b.h.M;
+import androidx.appcompat.widget.PopupMenu;
 
-import app.social.like.service.LikeService;
+import com.taobao.tao.Globals;
 
-import app.social.comment.core.SocialStrings;
-import app.social.comment.core.config.CommentConfig;
-import app.social.comment.core.data.CommentDataLoader;
-import app.social.comment.core.util.CommentTracker;
-import app.social.comment.core.util.CommentUtils;
-import app.social.comment.core.view.AppreciateView;
-import app.social.comment.core.view.handler.AppreciateAnimationListener;
-import app.social.comment.core.view.handler.CommentEventListener;
-import app.social.comment.core.view.handler.DeleteCallback;
-import app.social.comment.core.view.handler.DeleteConfirmListener;
-import app.social.comment.core.view.handler.DialogCancelListener;
-import app.social.comment.core.view.handler.LikeCallback;
-import app.social.comment.core.view.handler.ReportCallback;
-import app.social.comment.core.view.handler.SetTopCallback;
+import com.taobao.android.social.net.LikeService;
+
+import com.taobao.android.social.config.CommentConfig;
+import com.taobao.android.social.data.CommentDataLoader;
+import com.taobao.android.social.util.CommentTracker;
+import com.taobao.android.social.util.CommentUtils;
+import com.taobao.android.social.view.AppreciateView;
+import com.taobao.android.social.view.listener.CommentEventListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -355,10 +350,10 @@ public class BaseEventHandler implements Serializable {
             // showing it is swallowed.
             if (context instanceof Activity) {
                 try {
-                    M menu = createPopupMenu(context, resolver.getView());
+                    PopupMenu menu = createPopupMenu(context, resolver.getView());
                     menuItemClickListener = new MenuItemClickListener(resolver);
-                    menu.a(menuItemClickListener);
-                    menu.b();
+                    menu.setOnMenuItemClickListener(menuItemClickListener);
+                    menu.show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -366,10 +361,10 @@ public class BaseEventHandler implements Serializable {
         }
     }
 
-    public M createPopupMenu(Context context, View aAnchorView) {
+    public PopupMenu createPopupMenu(Context context, View aAnchorView) {
         // The menu is anchored to the clicked view and centered.
-        M popupMenu = new M(context, aAnchorView, Gravity.CENTER);
-        Menu menu = popupMenu.a();
+        PopupMenu popupMenu = new PopupMenu(context, aAnchorView, Gravity.CENTER);
+        Menu menu = popupMenu.getMenu();
         menuOrder = new HashMap<>();
         if (optList != null && optList.size() > 0) {
             for (int i = 0; i < optList.size(); i++) {
@@ -385,7 +380,7 @@ public class BaseEventHandler implements Serializable {
         return popupMenu;
     }
 
-    private class MenuItemClickListener implements M.b_2 {
+    private class MenuItemClickListener implements PopupMenu.OnMenuItemClickListener {
         private ViewResolver viewResolver;
 
         public MenuItemClickListener(ViewResolver resolver) {
@@ -413,7 +408,7 @@ public class BaseEventHandler implements Serializable {
                                         if (!TextUtils.isEmpty(content)) {
                                             ClipData clip = ClipData.newPlainText("Copy Item", content);
                                             mClipboardManager.setPrimaryClip(clip);
-                                            CommentUtils.showToast(mContext,CommentUtils.getString(SocialStrings.social_copy));
+                                            CommentUtils.showToast(mContext,CommentUtils.getString(R.string.social_copy));
                                         }
                                         // This cast and parse throw if commentId is missing or not
                                         // numeric. The exception is caught below, after the copy
@@ -607,10 +602,10 @@ public class BaseEventHandler implements Serializable {
                                 // ResUtil.transferToDevicePixel, so the overlay scales with screen
                                 // density. The offsets are negative so the square overlay starts
                                 // up and left of the parent's origin.
-                                int width = ResUtil.transferToDevicePixel(a_2.a(),134);
+                                int width = ResUtil.transferToDevicePixel(Globals.getApplication(),134);
 
                                 AppreciateView appreciateView = new AppreciateView(view.getContext(),width,width);
-                                groupView.addView(appreciateView.getView(),-ResUtil.transferToDevicePixel(a_2.a(),22)+1,-ResUtil.transferToDevicePixel(a_2.a(),18)+1,width,width);
+                                groupView.addView(appreciateView.getView(),-ResUtil.transferToDevicePixel(Globals.getApplication(),22)+1,-ResUtil.transferToDevicePixel(Globals.getApplication(),18)+1,width,width);
                                 // The listener receives the view, the group and the overlay.
                                 appreciateView.startAnimation(new AppreciateAnimationListener(this,view,groupView,appreciateView));
                             }catch (Exception e){
@@ -623,7 +618,7 @@ public class BaseEventHandler implements Serializable {
                         if(isHasLike){
                             msgMap.put("interactDatas.likeCount",1);
                         }else{
-                            msgMap.put("interactDatas.likeCount", CommentUtils.getString(SocialStrings.social_like));
+                            msgMap.put("interactDatas.likeCount", CommentUtils.getString(R.string.social_like));
                         }
                         tempResolver.getViewModel().setInBatch(msgMap);
                     }

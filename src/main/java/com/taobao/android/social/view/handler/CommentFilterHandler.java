@@ -1,14 +1,15 @@
 package com.taobao.android.social.view.handler;
 
+import com.taobao.android.social.R;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
 import com.taobao.tao.Globals;
 
-import common.social.comment.core.util.CommentUtils;
-import common.social.comment.core.util.TimeFormatter;
-import common.social.comment.core.SocialStrings;
+import com.taobao.android.social.util.CommentUtils;
+import com.taobao.android.social.util.TimeFormatter;
 
 import java.io.Serializable;
 
@@ -71,36 +72,36 @@ public class CommentFilterHandler implements Serializable{
      */
     public String displayCommentNum(Object[] args) {
         if(args!=null&&args.length==1){
-            String commentNumStr= getString(SocialStrings.social_comment);
+            String commentNumStr= getString(R.string.social_comment);
             String commentNum=String.valueOf(args[0]);
             if(!TextUtils.isEmpty(commentNum)&&TextUtils.isDigitsOnly(commentNum)){
                 if(Long.valueOf(commentNum)==0){
-                    commentNumStr=getString(SocialStrings.social_comment);
+                    commentNumStr=getString(R.string.social_comment);
                 }else {
                     commentNumStr= CommentUtils.formatCount(String.valueOf(commentNum));
                 }
             }
             return commentNumStr;
         }
-        return getString(SocialStrings.social_comment);
+        return getString(R.string.social_comment);
     }
     /**
      * Same rule as displayCommentNum, with the "like" label as the fallback.
      */
     public String displayLikeNum(Object[] args) {
         if(args!=null&&args.length==1){
-            String likeNumStr= getString(SocialStrings.social_like);
+            String likeNumStr= getString(R.string.social_like);
             String likeNum=String.valueOf(args[0]);
             if(!TextUtils.isEmpty(likeNum)&&TextUtils.isDigitsOnly(likeNum)){
                 if(Long.valueOf(likeNum)==0){
-                    likeNumStr=getString(SocialStrings.social_like);
+                    likeNumStr=getString(R.string.social_like);
                 }else {
                     likeNumStr= CommentUtils.formatCount(String.valueOf(likeNum));
                 }
             }
             return likeNumStr;
         }
-        return getString(SocialStrings.social_like);
+        return getString(R.string.social_like);
     }
     /**
      * Expects (likeStatus, valueWhenNotLiked, valueWhenLiked); only the text "true", in any case,

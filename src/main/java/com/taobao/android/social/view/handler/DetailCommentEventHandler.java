@@ -1,6 +1,10 @@
 package com.taobao.android.social.view.handler;
 
+import com.taobao.android.social.R;
+
 import android.content.Context;
+
+import com.taobao.tao.Globals;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -10,15 +14,11 @@ import com.taobao.tao.flexbox.layoutmanager.resolver.DivResolver;
 import com.taobao.tao.flexbox.layoutmanager.util.ResUtil;
 import com.taobao.tao.flexbox.layoutmanager.view.FlatViewGroup;
 
-import runtime.base.env.app.AppContext;
 
-import common.social.like.service.LikeService;
-import common.social.comment.core.SocialStrings;
-import common.social.comment.core.util.CommentTracker;
-import common.social.comment.core.util.CommentUtils;
-import common.social.comment.core.view.AppreciateView;
-import common.social.comment.core.view.callback.AppreciateCallback;
-import common.social.comment.core.view.callback.LikeCallback;
+import com.taobao.android.social.net.LikeService;
+import com.taobao.android.social.util.CommentTracker;
+import com.taobao.android.social.util.CommentUtils;
+import com.taobao.android.social.view.AppreciateView;
 
 import java.util.HashMap;
 
@@ -110,12 +110,12 @@ public class DetailCommentEventHandler extends BaseEventHandler {
                             // show the appreciate animation next to the like button
                             try {
                                 FlatViewGroup flatViewGroup= (FlatViewGroup) likeResolver.getParent().getView();
-                                int appreciateViewSize= ResUtil.transferToDevicePixel(AppContext.getContext(),134);
+                                int appreciateViewSize= ResUtil.transferToDevicePixel(Globals.getApplication(),134);
                                 AppreciateView v=new AppreciateView(likebtn.getContext(),appreciateViewSize,appreciateViewSize);
                                 // Places the 134dp animation view offset up and left of the button
                                 // inside its parent; failures are only logged so the like still
                                 // stands.
-                                flatViewGroup.addView(v.getView(),-(ResUtil.transferToDevicePixel(AppContext.getContext(),22))+1,-(ResUtil.transferToDevicePixel(AppContext.getContext(),14)),appreciateViewSize,appreciateViewSize);
+                                flatViewGroup.addView(v.getView(),-(ResUtil.transferToDevicePixel(Globals.getApplication(),22))+1,-(ResUtil.transferToDevicePixel(Globals.getApplication(),14)),appreciateViewSize,appreciateViewSize);
                                 v.setCallback(new AppreciateCallback(this,likebtn,flatViewGroup,v));
                             }catch (Exception e){
                                 e.printStackTrace();
@@ -137,7 +137,7 @@ public class DetailCommentEventHandler extends BaseEventHandler {
                         }else {
                             // Without a known count, a newly liked item shows 1 while an unliked
                             // one shows the "like" label text.
-                            hashMap.put("interactDatas.likeCount",CommentUtils.getString(SocialStrings.social_like));
+                            hashMap.put("interactDatas.likeCount",CommentUtils.getString(R.string.social_like));
                         }
 
                         viewResolver.getViewModel().setInBatch(hashMap);

@@ -11,12 +11,11 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.android.nav.Nav;
 import com.taobao.android.rate.RateApplication;
 import com.taobao.tao.flexbox.layoutmanager.ViewResolver;
-import com.taobao.tao.flexbox.layoutmanager.actionservice.core.Globals;
+import com.taobao.tao.Globals;
 import com.taobao.tao.flexbox.layoutmanager.resolver.DivResolver;
 import com.taobao.tao.flexbox.layoutmanager.resolver.ImageViewResolver;
 
-import common.social.like.service.LikeService;
-import common.social.comment.core.view.callback.FavorCallback;
+import com.taobao.android.social.net.LikeService;
 
 import java.io.Serializable;
 import java.util.HashMap;

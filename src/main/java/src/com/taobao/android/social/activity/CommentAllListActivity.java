@@ -1,5 +1,7 @@
 package com.taobao.android.social.activity;
 
+import com.taobao.android.social.R;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,17 +19,10 @@ import com.taobao.tao.BaseActivity;
 import com.taobao.uikit.extend.component.TBCircularProgress;
 import com.taobao.uikit.feature.view.TListView;
 
-import lib.social.comment.core.IdRes;
-import lib.social.comment.core.LayoutRes;
-import lib.social.comment.core.activity.ContentClickListener;
-import lib.social.comment.core.activity.HotCommentListener;
-import lib.social.comment.core.activity.HotRefreshListener;
-import lib.social.comment.core.activity.ListErrorListener;
-import lib.social.comment.core.activity.ListRefreshListener;
-import lib.social.comment.core.config.CommentConfig;
-import lib.social.comment.core.settings.CommentSettings;
-import lib.social.comment.core.util.CommentTracker;
-import lib.social.comment.core.util.CommentUtils;
+import com.taobao.android.social.config.CommentConfig;
+import com.taobao.android.social.config.CommentSettings;
+import com.taobao.android.social.util.CommentTracker;
+import com.taobao.android.social.util.CommentUtils;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -63,7 +58,7 @@ public class CommentAllListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutRes.comment_all_list_activity);
+        setContentView(R.layout.comment_all_list_activity);
         // config is dereferenced below, so the activity must finish before that point whenever
         // parsing fails.
         if (!parseIntent(getIntent())) {
@@ -73,13 +68,13 @@ public class CommentAllListActivity extends BaseActivity {
             return;
         }
         if (!TextUtils.isEmpty(pageTitle)) {
-            this.getSupportActionBar().a(pageTitle);
+            this.getSupportActionBar().setTitle(pageTitle);
         } else {
-            this.getSupportActionBar().a("评论");
+            this.getSupportActionBar().setTitle("评论");
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
-        commentListView = (CommentListView) findViewById(IdRes.comment_content_main);
-        loadingProgress = (TBCircularProgress) findViewById(IdRes.comment_loading_progress);
+        commentListView = (CommentListView) findViewById(R.id.comment_content_main);
+        loadingProgress = (TBCircularProgress) findViewById(R.id.comment_loading_progress);
         // These values are set on the config after it is built but before it is handed to the list
         // view, so the list view receives them.
         config.pageName = "Page_Comment_List";

@@ -1,0 +1,10 @@
+// Stand-in for the social SDK's request listener: told the data of a finished request, or why it
+// failed.
+package com.taobao.social.sdk.net;
+
+public interface ISocialBusinessListener<T> {
+
+    void onSuccess(T data);
+
+    void onError(String errorCode, String errorMsg);
+}
