@@ -24,6 +24,10 @@ public class SystemBarDecorator {
         }
     }
 
+    public void enableImmersiveStatusBar() {
+        enableImmersiveStatusBar(true);
+    }
+
     public void setStatusBarColor(int color, boolean darkIcons) {
         Window window = activity.getWindow();
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

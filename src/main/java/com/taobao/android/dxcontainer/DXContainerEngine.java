@@ -179,7 +179,7 @@ public class DXContainerEngine {
 
     // ---- views ----
 
-    public View getContentView() {
+    public RecyclerView getContentView() {
         if (contentView == null) {
             contentView = newRecyclerView();
             contentView.setLayoutManager(new DXContainerBaseLayoutManager(context));

@@ -17,11 +17,11 @@ import com.taobao.uikit.extend.component.TBCircularProgress;
 import com.taobao.vividsocial.views.VCommentView;
 import com.ut.mini.UTAnalytics;
 
-import shared.modules.social.comment.Styles;
+import com.taobao.vividsocial.R;
 import shared.modules.social.comment.config.CommentSettings;
 import shared.modules.social.comment.util.CommentUtils;
-import shared.modules.vivid.callback.RefreshListener;
-import shared.modules.vivid.model.CommentConfig;
+import app.shared.social.listener.RefreshListener;
+import app.shared.social.config.CommentConfig;
 import shared.modules.vivid.util.ColorConverter;
 import shared.modules.vivid.util.ColorUtils;
 
@@ -49,7 +49,7 @@ public abstract class VBaseActivity extends AppCompatActivity implements ITBPubl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTheme(Styles.VCommentDialogWindowAnim);
+        setTheme(R.style.VCommentDialogWindowAnim);
         startTime = System.currentTimeMillis();
         UTAnalytics.getInstance().getDefaultTracker().pageAppear(this, getPageName());
     }

@@ -11,11 +11,10 @@ import com.taobao.android.social.data.model.CardType;
 import com.taobao.uikit.actionbar.TBActionView;
 import com.taobao.uikit.actionbar.TBPublicMenu;
 import com.taobao.uikit.extend.component.TBCircularProgress;
+import com.taobao.vividsocial.R;
 import com.taobao.vividsocial.views.VCommentView;
 
 import shared.modules.social.comment.util.CommentUtils;
-import shared.modules.social.comment.Ids;
-import shared.modules.social.comment.Layouts;
 import shared.modules.vivid.util.PageUserInfo;
 import shared.modules.vivid.action.BackClickListener;
 
@@ -34,7 +33,7 @@ public class VCommentDetailActivity extends VBaseActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.comment_detail_v_activity);
+        setContentView(R.layout.comment_detail_v_activity);
         applyImmersiveStatusBar(0x444444);
         publicMenu = new TBPublicMenu(this);
         // parseIntent runs after the layout is set. On failure the activity shows a toast and
@@ -54,13 +53,13 @@ public class VCommentDetailActivity extends VBaseActivity{
     public final void initViews(){
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
-        inputBackground = findViewById(Ids.input_bg);
-        loadingProgress = (TBCircularProgress) findViewById(Ids.comment_loading_progress);
-        commentView = (VCommentView)findViewById(Ids.comment_content_main_new);
-        actionView = (TBActionView) findViewById(Ids.expand_action_item);
+        inputBackground = findViewById(R.id.input_bg);
+        loadingProgress = (TBCircularProgress) findViewById(R.id.comment_loading_progress);
+        commentView = (VCommentView)findViewById(R.id.comment_content_main_new);
+        actionView = (TBActionView) findViewById(R.id.expand_action_item);
         actionView.switchActionStyle(TBActionBar.ActionBarStyle.NORMAL);
         publicMenu.setCustomOverflow(actionView);
-        View backBtn = findViewById(Ids.detail_btn_back);
+        View backBtn = findViewById(R.id.detail_btn_back);
         backBtn.setOnClickListener(new BackClickListener(VCommentDetailActivity.this));
     }
 

@@ -13,9 +13,7 @@ import com.taobao.uikit.extend.component.TBCircularProgress;
 import com.taobao.vividsocial.views.VCommentView;
 
 import shared.modules.social.comment.util.CommentUtils;
-import shared.modules.social.comment.Ids;
-import shared.modules.social.comment.Layouts;
-import shared.modules.social.comment.Styles;
+import com.taobao.vividsocial.R;
 import shared.modules.vivid.action.TouchCloseListener;
 
 /**
@@ -29,12 +27,12 @@ public class VCommentDialogActivity extends VBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         ActionBar actionBar = getSupportActionBar();
         if(actionBar != null)
-            actionBar.f();
+            actionBar.hide();
         // The theme is set before super.onCreate here. The base onCreate sets the same style
         // again.
-        setTheme(Styles.VCommentDialogWindowAnim);
+        setTheme(R.style.VCommentDialogWindowAnim);
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.comment_pop_list_v_activity);
+        setContentView(R.layout.comment_pop_list_v_activity);
         if(!parseIntent(getIntent())) {
             CommentUtils.showToast(VCommentDialogActivity.this,"请求参数错误！");
             finish();
@@ -44,8 +42,8 @@ public class VCommentDialogActivity extends VBaseActivity {
     }
 
     public final void initViews(){
-        loadingProgress = (TBCircularProgress) findViewById(Ids.comment_loading_progress);
-        commentView = (VCommentView)findViewById(Ids.comment_content_main_new);
+        loadingProgress = (TBCircularProgress) findViewById(R.id.comment_loading_progress);
+        commentView = (VCommentView)findViewById(R.id.comment_content_main_new);
         if(commentView != null){
             showLoading();
             // Pull-down is disabled and the list loads straight away. The loading indicator stays
@@ -55,7 +53,7 @@ public class VCommentDialogActivity extends VBaseActivity {
             commentView.setRefreshListener(this);
             commentView.loadListData();
         }
-        findViewById(Ids.touch_2_close).setOnTouchListener(new TouchCloseListener(this));
+        findViewById(R.id.touch_2_close).setOnTouchListener(new TouchCloseListener(this));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
         // A zero enter and exit animation turns off the window transition, here and in onPause and

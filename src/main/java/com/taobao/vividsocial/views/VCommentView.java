@@ -36,11 +36,9 @@ import com.taobao.ugc.mini.utils.ToastUtils;
 import com.taobao.uikit.extend.component.TBErrorView;
 import com.taobao.vividsocial.utils.HeightProvider;
 
-import app.shared.kit.res.IdRes;
-import app.shared.kit.res.LayoutRes;
-import app.shared.kit.res.session.CommentUtils;
-import g.s.j.j.E;
-import g.s.j.j.l.b.k_2;
+import com.taobao.vividsocial.R;
+import shared.modules.social.comment.util.CommentUtils;
+import com.taobao.android.dinamicx.DXResult;
 import app.shared.social.config.ApiInfoBuilder;
 import app.shared.social.config.CommentConfig;
 import app.shared.social.dx.action.AtAction;
@@ -179,7 +177,7 @@ public class VCommentView extends RelativeLayout {
             this.context = getContext();
         }
 
-        View commentView = LayoutInflater.from(this.context).inflate(LayoutRes.comment_view_vip_layout, null);
+        View commentView = LayoutInflater.from(this.context).inflate(R.layout.comment_view_vip_layout, null);
         LayoutParams rvParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         this.addView(commentView, 0, rvParams);
 
@@ -188,7 +186,7 @@ public class VCommentView extends RelativeLayout {
         initDXContainer();
         registerDXInfo();
 
-        mInputBg = findViewById(IdRes.input_bg);
+        mInputBg = findViewById(R.id.input_bg);
         mHandler = new MainHandler(this);
         mLoginReceiver = new BroadcastReceiver() {
             @Override
@@ -212,13 +210,13 @@ public class VCommentView extends RelativeLayout {
 
 
     private void initView() {
-        recyclerView = findViewById(IdRes.comment_listview_container);
-        bottomLayout = findViewById(IdRes.comment_bottom_root);
-        ptrView = (PtrBase) findViewById(IdRes.order_detail_ptr_base);
+        recyclerView = findViewById(R.id.comment_listview_container);
+        bottomLayout = findViewById(R.id.comment_bottom_root);
+        ptrView = (PtrBase) findViewById(R.id.order_detail_ptr_base);
         ptrView.setMode(PullBase.Mode.PULL_FROM_START);
         ptrView.getStartLayout().setLoadingDelegate(new LoadingDelegate(context));
         ptrView.setOnRefreshListener(new PullRefreshListener(VCommentView.this));
-        errorView = findViewById(IdRes.tb_comment_error_view);
+        errorView = findViewById(R.id.tb_comment_error_view);
         registerLoginBroadCast();//注册登陆广播
         // The height provider needs an Activity, and it reports keyboard height changes to this
         // view through the listener.
@@ -277,16 +275,16 @@ public class VCommentView extends RelativeLayout {
         // The message center is shared by the reply and delete handlers, and the page-level
         // actions below send events through it.
         msgCenter = new MessageCenter();
-        containerEngine.getMainDinamicXEngine().a(17315434034580L, new InputAction.Handler());
-        containerEngine.getMainDinamicXEngine().a(1642778299027795211L, new LikeAction.Handler());
-        containerEngine.getMainDinamicXEngine().a(658801634033631296L, new ReportAction.Handler());
-        containerEngine.getMainDinamicXEngine().a(-3296898641785111913L, new ReplyAction.Handler(msgCenter));
-        containerEngine.getMainDinamicXEngine().a(5323870663134395352L, new DeleteAction.Handler(msgCenter));
-        containerEngine.getMainDinamicXEngine().a(5766704291498565276L, new ShareAction.Handler());
-        containerEngine.getMainDinamicXEngine().a(1384800865512533024L, new EmojiAction.Handler());
-        containerEngine.getMainDinamicXEngine().a(4669259574053522867L, new AtAction.Handler());
-        containerEngine.getMainDinamicXEngine().a(137697025253102389L, new ImageAction.Handler());
-        containerEngine.getMainDinamicXEngine().a(-118119290018061319L, new GoodAction.Handler());
+        containerEngine.getMainDinamicXEngine().registerEventHandler(17315434034580L, new InputAction.Handler());
+        containerEngine.getMainDinamicXEngine().registerEventHandler(1642778299027795211L, new LikeAction.Handler());
+        containerEngine.getMainDinamicXEngine().registerEventHandler(658801634033631296L, new ReportAction.Handler());
+        containerEngine.getMainDinamicXEngine().registerEventHandler(-3296898641785111913L, new ReplyAction.Handler(msgCenter));
+        containerEngine.getMainDinamicXEngine().registerEventHandler(5323870663134395352L, new DeleteAction.Handler(msgCenter));
+        containerEngine.getMainDinamicXEngine().registerEventHandler(5766704291498565276L, new ShareAction.Handler());
+        containerEngine.getMainDinamicXEngine().registerEventHandler(1384800865512533024L, new EmojiAction.Handler());
+        containerEngine.getMainDinamicXEngine().registerEventHandler(4669259574053522867L, new AtAction.Handler());
+        containerEngine.getMainDinamicXEngine().registerEventHandler(137697025253102389L, new ImageAction.Handler());
+        containerEngine.getMainDinamicXEngine().registerEventHandler(-118119290018061319L, new GoodAction.Handler());
         UemAnalysis.end(traceId, "VCommentView", "", "process");
     }
 
@@ -453,7 +451,7 @@ public class VCommentView extends RelativeLayout {
         // never gets a second attempt.
         isAddBottomView = false;
         try {
-            k_2 bottomTemple  = null;
+            DXTemplateItem bottomTemple  = null;
             JSONObject temple = mtop.getDataJsonObject();
             JSONObject targetData = temple.optJSONObject("data").optJSONObject("comment-container-bottomBar");
 
@@ -470,25 +468,25 @@ public class VCommentView extends RelativeLayout {
             if (bottomTemple == null) {
                 return;
             }
-            k_2 bindItem = containerEngine.getMainDinamicXEngine().a(bottomTemple);
+            DXTemplateItem bindItem = containerEngine.getMainDinamicXEngine().fetchTemplate(bottomTemple);
             //通过DinamicX引擎，查询本地是否存在本模板
             //不存在新模板或者version变化
-            if ((bindItem == null) || (bindItem.b != bottomTemple.b)) {
+            if ((bindItem == null) || (bindItem.version != bottomTemple.version)) {
                 List<DXTemplateItem> items = new ArrayList<>();
                 ((List) items).add(bottomTemple);
-                containerEngine.getMainDinamicXEngine().a((List) items);
+                containerEngine.getMainDinamicXEngine().downLoadTemplates(items);
             }
             //初始化底部的PopupView
             com.alibaba.fastjson.JSONObject bottomJson = JSON.parseObject(targetData.toString());
             // Rendering still uses the locally found item, so a newly queued template is not the
             // one shown here.
-            E frameLayoutDXResult = containerEngine.getMainDinamicXEngine().a(context, bindItem);
+            DXResult<DXRootView> frameLayoutDXResult = containerEngine.getMainDinamicXEngine().createView(context, bindItem);
 
-            E popupView = containerEngine.getMainDinamicXEngine().a((DXRootView)frameLayoutDXResult.a, bottomJson);
+            DXResult<DXRootView> popupView = containerEngine.getMainDinamicXEngine().renderTemplate(frameLayoutDXResult.result, bottomJson);
             bottomData = bottomJson;
             // The rendered bar is added to the bottom container once; the layout listener then
             // follows its size changes.
-            bottomLayout.addView((View) popupView.a);
+            bottomLayout.addView(popupView.result);
             bottomLayout.addOnLayoutChangeListener(new BottomLayoutChangeListener(this));
         } catch (Throwable e) {
 
@@ -584,14 +582,14 @@ public class VCommentView extends RelativeLayout {
         return globalData != null ? globalData.getString("totalCount") : "0";
     }
 
-    private k_2 parseTemplate(JSONObject object) {
-        k_2 template = new k_2();
+    private DXTemplateItem parseTemplate(JSONObject object) {
+        DXTemplateItem template = new DXTemplateItem();
         try {
             // getLong throws when version is missing or not a number, and then name and url are
             // never read; the template is still returned with default fields.
-            template.b = object.getLong("version");
-            template.a = object.optString("name");
-            template.c = object.optString("url");
+            template.version = object.getLong("version");
+            template.name = object.optString("name");
+            template.templateUrl = object.optString("url");
         } catch (JSONException e) {
             e.printStackTrace();
         }
