@@ -96,6 +96,13 @@ public class Mtop {
         }
     }
 
+    /** Drops every account session of this instance. */
+    public void logout() {
+        synchronized (sessions) {
+            sessions.clear();
+        }
+    }
+
     public String getInstanceId() {
         return instanceId;
     }

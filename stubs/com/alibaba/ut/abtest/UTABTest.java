@@ -20,6 +20,11 @@ public final class UTABTest {
         configuration = config;
     }
 
+    /** The experiment of that component and module: none is served, so it has no variations. */
+    public static VariationSet activate(String component, String module) {
+        return new VariationSet(null);
+    }
+
     public static boolean isInitialized() {
         return configuration != null;
     }

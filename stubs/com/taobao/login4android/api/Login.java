@@ -44,6 +44,10 @@ public class Login {
             sEnvType = envType;
         }
         sProvider = provider;
+        if (provider != null) {
+            provider.attach(sContext, ttid, sEnvType);
+        }
+        com.ali.user.mobile.app.dataprovider.DataProviderFactory.setDataProvider(provider);
     }
 
     static SessionManager session() {

@@ -13,6 +13,15 @@ public class SystemBarDecorator {
         this.activity = activity;
     }
 
+    /** The height of the status bar in pixels (the platform's status_bar_height), 0 without a context. */
+    public static int getStatusBarHeight(android.content.Context context) {
+        if (context == null) {
+            return 0;
+        }
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
     public void enableImmersiveStatusBar(boolean enable) {
         Window window = activity.getWindow();
         View decor = window.getDecorView();

@@ -6378,4 +6378,7 @@ public final class R {
   public static final class style {
     public static final int share_anim = 0x7f13047b;
   }
+  public static final class color {
+    public static final int colorPrimary = 0x7f06018b;
+  }
 }

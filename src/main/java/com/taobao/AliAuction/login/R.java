@@ -5723,4 +5723,19 @@ public final class R {
         pmuser_policy_protocal_url = 2131887995;
     }
   }
+  public static final class color {
+    public static final int aliuser_color_white = 0x7f060600;
+    public static final int aliuser_edittext_bg_color_activated = 0x7f060601;
+    public static final int colorPrimaryLogin = 0x7f060602;
+    public static final int ltao_basic_red = 0x7f060603;
+  }
+  public static final class layout {
+    public static final int pm_login_fragment_guide = 0x7f0d0708;
+    public static final int pm_login_fragment_login = 0x7f0d0709;
+    public static final int pm_login_fragment_mobile_login = 0x7f0d070a;
+    public static final int pm_login_fragment_mobile_register = 0x7f0d070b;
+    public static final int pm_login_fragment_onekey_login = 0x7f0d070c;
+    public static final int pm_login_fragment_recommend = 0x7f0d070d;
+    public static final int pm_pop_login_guide = 0x7f0d070e;
+  }
 }

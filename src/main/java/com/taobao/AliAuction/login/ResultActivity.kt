@@ -16,8 +16,8 @@ import com.ali.user.mobile.info.AppInfo
 import com.ali.user.mobile.log.UserTrackAdapter
 import com.ali.user.mobile.model.LoginParam
 import com.taobao.aliAuction.common.util.Logger
-import com.taobao.android.`TBSsoLogin$2`
-import com.taobao.android.`TBSsoLogin$4`
+import com.taobao.android.TBSsoLogin2
+import com.taobao.android.TBSsoLogin4
 import com.taobao.android.sso.v2.launch.ILoginListener
 import com.taobao.android.sso.v2.launch.SsoLogin
 import com.taobao.android.sso.v2.launch.exception.SSOException
@@ -40,7 +40,7 @@ class ResultActivity : AppCompatActivity(), ILoginListener {
             if (resultCode == 0x102 || resultCode == 0x00) {
                 val loginParam = data?.getSerializableExtra("loginParam") as LoginParam?
                 if (loginParam?.ext != null && "continueLogin" == loginParam.ext["_ap_action"]) {
-                    CoordinatorWrapper<Any>().execute(`TBSsoLogin$4`(loginParam, this))
+                    CoordinatorWrapper<Any>().execute(TBSsoLogin4(loginParam, this))
                 }
             }
         }
@@ -186,7 +186,7 @@ class ResultActivity : AppCompatActivity(), ILoginListener {
         // Only an applySSOTokenResult of 500 starts the follow-up. A missing key reads as 0, so
         // nothing runs and the activity stays open until a broadcast arrives.
         if (loginExt != null && loginExt.getInt("applySSOTokenResult", 0) == 500) {
-            CoordinatorWrapper<Any>().execute(`TBSsoLogin$2`(loginExt, sCodeProvider, this))
+            CoordinatorWrapper<Any>().execute(TBSsoLogin2(loginExt, sCodeProvider, this))
         }
     }
 }

@@ -22,7 +22,7 @@ class PMProfileDxPopEventHandler(@JvmField val context: Context?) :
             val spmc = args.getOrNull(0) as? String ?: "0.0.0.0"
             // A missing or non-map second arg becomes an empty map, so no tracking args are added.
             val eventArgs = args.getOrNull(1) as? MutableMap<*, *> ?: HashMap<Any, Any>()
-            (context?.context as? PMDXContainerContext)?.tracker?.let{ tracker->
+            (context?.context as? PMDXContainerContext)?.getTracker()?.let{ tracker->
                 val event = PMTracker.clickEvent(tracker, PMSPM.create(spmc).spmC, spmc)
                 eventArgs.forEach{
                     // Map keys are cast to String, so a non-string key throws here.

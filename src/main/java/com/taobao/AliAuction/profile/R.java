@@ -4,6 +4,10 @@ package com.taobao.aliAuction.profile;
 public final class R {
 
   public static final class id {
+    public static final int container = 0x7f0a02da;
+    public static final int img_setting = 0x7f0a2729;
+    public static final int ll_title = 0x7f0a06f2;
+    public static final int view_status_height = 0x7f0a0f7a;
   /**
    * Each constant names one view id as an int. The values follow the Android resource id layout: the
    * top byte is the package, the next byte is the resource type, and the low 16 bits are the entry
@@ -5036,5 +5040,8 @@ public final class R {
    * listed.
    */
   public static final int weex_testid_633 = 0x7f0a21ae;
+  }
+  public static final class layout {
+    public static final int pm_profile_header_layout = 0x7f0d070f;
   }
 }

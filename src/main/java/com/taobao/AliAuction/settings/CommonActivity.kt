@@ -31,7 +31,7 @@ class CommonActivity : ToolBarActivity() {
         PmSettingsActivityCommonAboutBinding.bind(activity.requireViewByIdCompat(R.id.pm_common_about_root))
     }
 
-    override var spm: PMSPM = PMSPM("about", "0", "0")
+    override fun getSpm(): PMSPM = PMSPM("about", "0", "0")
 
     override fun getPageName(): String {
         return "PMSettingCommon"

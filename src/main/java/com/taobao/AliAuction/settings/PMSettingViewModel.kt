@@ -1,5 +1,6 @@
 package com.taobao.aliAuction.settings
 
+import com.alibaba.fastjson.JSONObject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.alibaba.fastjson.JSON
@@ -55,7 +56,7 @@ class PMSettingViewModel : ViewModel() {
             withContext(Dispatchers.Main) {
                 TLog.logd(
                     "spxx",
-                    "${response?.extras}"
+                    "${response?.getExtras()}"
                 )
                 mNotifyData.value = response
             }
@@ -92,7 +93,7 @@ class PMSettingViewModel : ViewModel() {
      * Runs the mtop request synchronously and fills the result from the mtop response;
      * returns null when the request is not legal.
      */
-    private inline fun <reified T : BaseResponse> PMContext.syncRequest(request: MtopRequest): T? {
+    private inline fun <reified T : BaseResponse<JSONObject>> PMContext.syncRequest(request: MtopRequest): T? {
         // Illegal requests never reach the network and surface as null, which the callers pass on
         // to their LiveData unchanged.
         if (!request.isLegalRequest) {
@@ -115,7 +116,7 @@ class PMSettingViewModel : ViewModel() {
         // way, so observers must check success rather than data.
         val bytes = response.bytedata
         if (bytes != null) {
-            result.data = JSON.parseObject(String(bytes, Charsets.UTF_8))
+            result.setData(JSON.parseObject(String(bytes, Charsets.UTF_8)))
         }
         return result
     }

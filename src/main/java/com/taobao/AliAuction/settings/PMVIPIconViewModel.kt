@@ -53,7 +53,7 @@ class PMVIPIconViewModel : ViewModel() {
             withContext(Dispatchers.Main){
                 try {
                     // Codes "1" and "2" both mean the user is a VIP
-                    if (marksResponse?.extras?.code == "1" || marksResponse?.extras?.code == "2") {
+                    if (marksResponse?.getExtras()?.code == "1" || marksResponse?.getExtras()?.code == "2") {
                         isVip = true
                     }
 

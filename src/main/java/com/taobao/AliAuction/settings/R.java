@@ -1492,6 +1492,52 @@ public final class R {
   }
 
   public static final class id {
+    public static final int tv_address = 0x7f0a2700;
+    public static final int tv_msg_receiver = 0x7f0a2701;
+    public static final int tv_account = 0x7f0a2702;
+    public static final int tv_pay_info = 0x7f0a2703;
+    public static final int tv_pri_setting = 0x7f0a2704;
+    public static final int tv_about = 0x7f0a2705;
+    public static final int tv_double_list_collect = 0x7f0a2706;
+    public static final int tv_double_list_share = 0x7f0a2707;
+    public static final int tv_change_logo = 0x7f0a2708;
+    public static final int tv_change_home = 0x7f0a2709;
+    public static final int ll_clean = 0x7f0a270a;
+    public static final int tv_clean = 0x7f0a270b;
+    public static final int tv_report = 0x7f0a270c;
+    public static final int tv_updata = 0x7f0a0e87;
+    public static final int tv_logout = 0x7f0a270d;
+    public static final int tv_version = 0x7f0a270e;
+    public static final int tv_version_info = 0x7f0a270f;
+    public static final int tv_certify = 0x7f0a2710;
+    public static final int tv_cas_num = 0x7f0a2711;
+    public static final int tv_protocals = 0x7f0a2712;
+    public static final int img_head = 0x7f0a2713;
+    public static final int tv_name = 0x7f0a0e28;
+    public static final int tv_account_delete = 0x7f0a2714;
+    public static final int ll_home = 0x7f0a2715;
+    public static final int img_home = 0x7f0a2716;
+    public static final int ll_local = 0x7f0a06cb;
+    public static final int img_local = 0x7f0a0582;
+    public static final int ll_last = 0x7f0a2717;
+    public static final int img_last = 0x7f0a2718;
+    public static final int tv_sure = 0x7f0a2719;
+    public static final int ll_setting_receive = 0x7f0a271a;
+    public static final int tv_state = 0x7f0a271b;
+    public static final int ll_service = 0x7f0a271c;
+    public static final int ll_activity = 0x7f0a271d;
+    public static final int ll_phone = 0x7f0a271e;
+    public static final int tv_phone = 0x7f0a237e;
+    public static final int tv_account_num = 0x7f0a271f;
+    public static final int verify_tip = 0x7f0a2720;
+    public static final int verify_setting = 0x7f0a2721;
+    public static final int img_checked_normal = 0x7f0a2722;
+    public static final int img_checked_vip = 0x7f0a2723;
+    public static final int img_logo_origin = 0x7f0a2724;
+    public static final int img_logo_vip = 0x7f0a2725;
+    public static final int ll_logo_origin = 0x7f0a2726;
+    public static final int ll_logo_vip = 0x7f0a2727;
+    public static final int pm_common_about_root = 0x7f0a2728;
   /**
    * Generated resource ids for views.
    */
@@ -3779,5 +3825,19 @@ public final class R {
         // assigning twice, will not compile.
         pmuser_policy_protocal_url = 2131887995;
     }
+  }
+  public static final class layout {
+    public static final int pm_settings_activity_account = 0x7f0d0700;
+    public static final int pm_settings_activity_common = 0x7f0d0701;
+    public static final int pm_settings_activity_common_about = 0x7f0d0702;
+    public static final int pm_settings_activity_home = 0x7f0d0703;
+    public static final int pm_settings_activity_logo = 0x7f0d0704;
+    public static final int pm_settings_activity_msg_receive = 0x7f0d0705;
+    public static final int pm_settings_activity_payinfo = 0x7f0d0706;
+    public static final int pm_settings_activity_setings = 0x7f0d0707;
+  }
+  public static final class mipmap {
+    public static final int icon_default_home_selected = 0x7f0f0080;
+    public static final int icon_default_home_unselect = 0x7f0f0081;
   }
 }

@@ -13,8 +13,7 @@ import com.taobao.phenix.intf.Phenix
 
 class SettingAccountActivity : BaseLoginActivity() {
 
-    override val pageName: String
-        get() = "PMSettingsAccount"
+    override fun getPageName(): String = "PMSettingsAccount"
 
     override fun getSpm(): PMSPM {
         return PMSPM("26917683", "0", "0")
@@ -29,14 +28,14 @@ class SettingAccountActivity : BaseLoginActivity() {
 
         setTitleText("账号")
 
-        getMToolBar().setNavigationIcon(
+        mToolBar.setNavigationIcon(
             ContextCompat.getDrawable(
                 this,
                 R.drawable.pm_settings_arrow_left
             )
         )
 
-        getMToolBar().setNavigationOnClickListener { onBackPressed() }
+        mToolBar.setNavigationOnClickListener { onBackPressed() }
 
 
         // Account cancellation is handled by a web page opened through Nav rather than a native

@@ -37,9 +37,9 @@ class SettingHomeActivity : BaseLoginActivity() {
         // sit in enum order All, Local, Last, or the wrong row lights up.
         imgList = mutableListOf(binding.imgHome, binding.imgLocal, binding.imgLast)
         setTitleText("设置默认首页")
-        getMToolBar().navigationIcon =
+        mToolBar.navigationIcon =
             ContextCompat.getDrawable(this, R.drawable.pm_settings_arrow_left)
-        getMToolBar().setNavigationOnClickListener {
+        mToolBar.setNavigationOnClickListener {
             onBackPressed()
         }
 

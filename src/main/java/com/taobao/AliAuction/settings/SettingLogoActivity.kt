@@ -76,8 +76,8 @@ class SettingLogoActivity : BaseLoginActivity() {
         // views from the activity's root view.
         setContentView(R.layout.pm_settings_activity_logo)
         setTitleText("设置桌面图标")
-        getMToolBar().navigationIcon = ContextCompat.getDrawable(this, R.drawable.pm_settings_arrow_left)
-        getMToolBar().setNavigationOnClickListener { onBackPressed() }
+        mToolBar.navigationIcon = ContextCompat.getDrawable(this, R.drawable.pm_settings_arrow_left)
+        mToolBar.setNavigationOnClickListener { onBackPressed() }
 
         binding.llLogoOrigin.setOnClickListener {
 

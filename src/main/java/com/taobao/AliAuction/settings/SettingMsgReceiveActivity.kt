@@ -1,5 +1,7 @@
 package com.taobao.aliAuction.settings
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.app.AppOpsManager
 import android.app.NotificationManager
 import android.content.Context
@@ -63,7 +65,7 @@ class SettingMsgReceiveActivity : BaseLoginActivity() {
         }
         mViewModel.mNotifyData.observe(this) {
             // Null data or extras leave the phone field empty.
-            binding.tvPhone.text = it?.extras?.result
+            binding.tvPhone.text = it?.getExtras()?.result
         }
     }
 
@@ -88,7 +90,7 @@ class SettingMsgReceiveActivity : BaseLoginActivity() {
         super.onResume()
         // Both the phone text and the on/off state are refreshed here, so coming back from the
         // system settings page opened by goOpenNotice shows the current values.
-        mViewModel.getNotifyInfo(getPmContext())
+        lifecycleScope.launch { mViewModel.getNotifyInfo(getPmContext()) }
         val isOpened = areNotificationsEnabled()
         if (isOpened) {
             binding.tvState.text = "已开启"

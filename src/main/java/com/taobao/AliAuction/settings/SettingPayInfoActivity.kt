@@ -1,5 +1,6 @@
 package com.taobao.aliAuction.settings
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import android.widget.Toast
 import androidx.core.content.ContextCompat
@@ -43,7 +44,7 @@ class SettingPayInfoActivity : BaseLoginActivity() {
                 Toast.makeText(this, it?.message ?: "服务器开小差", Toast.LENGTH_LONG).show()
                 return@observe
             } else {
-                pmPayInfoBean = it.extras
+                pmPayInfoBean = it.getExtras()
                 pmPayInfoBean?.let {
                     binding.tvAccountNum.text = it.result
                 }
@@ -51,18 +52,18 @@ class SettingPayInfoActivity : BaseLoginActivity() {
         }
 
         val pmContext = getPmContext(this)
-        mViewModel.getAlipayInfo(pmContext)
+        lifecycleScope.launch { mViewModel.getAlipayInfo(pmContext) }
 
         // The account data is requested first, while verify info is requested only from onResume
         // once the environment has been set up.
         mViewModel.mVerifyData.observe(this){
             val response = it
             if(response.success && response.data!=null){
-                verifyInfo = response.extras
+                verifyInfo = response.getExtras()
                 if(verifyInfo?.url!=null){
                     // The verification URL carries a fresh business id and the current session id
                     val bizId = UUID.randomUUID()
-                    val tbsid = getPmContext(this).getAppService(IPMLogin::class.java).getSid()
+                    val tbsid = getPmContext(this).getAppService(IPMLogin::class.java).sid
                     // Each response builds a new url with a fresh random bizId, replacing any
                     // earlier one; the base url is assumed to already hold a query string, since
                     // the parameters are joined with "&".

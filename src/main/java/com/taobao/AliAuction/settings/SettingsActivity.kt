@@ -1,5 +1,7 @@
 package com.taobao.aliAuction.settings
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -53,7 +55,7 @@ class SettingsActivity : BaseLoginActivity() {
         // The address page host depends on the environment: ONLINE uses the "m" host, every other
         // mode uses "wapa". The same spm string is used for the click track and the page's spm
         // query parameter.
-        binding.tvAddress.setOnClickListener(object: ClickTrackListener(spm.appendCD("my_address", "1")){
+        binding.tvAddress.setOnClickListener(object: ClickTrackListener(getSpm().appendCD("my_address", "1")){
             override fun click(v: View?) {
                 Nav.from(this@SettingsActivity).toUri("https://market.${
                     if (AppEnvManager.getCurEnvironment().envMode == EnvModeEnum.ONLINE) "m" else "wapa"
@@ -61,21 +63,21 @@ class SettingsActivity : BaseLoginActivity() {
             }
         })
 
-        binding.tvMsgReceiver.setOnClickListener(object: ClickTrackListener(spm.appendCD("message_notify", "1")){
+        binding.tvMsgReceiver.setOnClickListener(object: ClickTrackListener(getSpm().appendCD("message_notify", "1")){
             override fun click(v: View?) {
                 val go2 = Intent(applicationContext, SettingMsgReceiveActivity::class.java)
                 this@SettingsActivity.startActivity(go2)
             }
         })
 
-        binding.tvAccount.setOnClickListener(object: ClickTrackListener(spm.appendCD("account", "1")){
+        binding.tvAccount.setOnClickListener(object: ClickTrackListener(getSpm().appendCD("account", "1")){
             override fun click(v: View?) {
                 val go2 = Intent(applicationContext, SettingAccountActivity::class.java)
                 this@SettingsActivity.startActivity(go2)
             }
         })
 
-        binding.tvPayInfo.setOnClickListener(object: ClickTrackListener(spm.appendCD("pay", "1")){
+        binding.tvPayInfo.setOnClickListener(object: ClickTrackListener(getSpm().appendCD("pay", "1")){
             override fun click(v: View?) {
                 val go2 = Intent(applicationContext, SettingPayInfoActivity::class.java)
                 this@SettingsActivity.startActivity(go2)
@@ -89,7 +91,7 @@ class SettingsActivity : BaseLoginActivity() {
             Nav.from(this).toUri(if (AppEnvManager.getCurEnvironment().envMode == EnvModeEnum.ONLINE) privacy_m_url else privacy_wapa_url)
         }
 
-        binding.tvAbout.setOnClickListener(object: ClickTrackListener(spm.appendCD("about_alipm", "1")){
+        binding.tvAbout.setOnClickListener(object: ClickTrackListener(getSpm().appendCD("about_alipm", "1")){
             override fun click(v: View?) {
                 val go2 = Intent(applicationContext, CommonActivity::class.java)
                 this@SettingsActivity.startActivity(go2)
@@ -105,14 +107,14 @@ class SettingsActivity : BaseLoginActivity() {
             Nav.from(this).toUri(double_list_share)
         }
 
-        binding.tvChangeLogo.setOnClickListener(object : ClickTrackListener(spm.appendCD("change_logo", "1")){
+        binding.tvChangeLogo.setOnClickListener(object : ClickTrackListener(getSpm().appendCD("change_logo", "1")){
             override fun click(v: View?) {
                 val go2 = Intent(applicationContext, SettingLogoActivity::class.java)
                 this@SettingsActivity.startActivity(go2)
             }
         })
 
-        binding.tvChangeHome.setOnClickListener(object : ClickTrackListener(spm.appendCD("change_home", "1")){
+        binding.tvChangeHome.setOnClickListener(object : ClickTrackListener(getSpm().appendCD("change_home", "1")){
             override fun click(v: View?) {
                 val go2 = Intent(applicationContext, SettingHomeActivity::class.java)
                 this@SettingsActivity.startActivity(go2)
@@ -120,7 +122,7 @@ class SettingsActivity : BaseLoginActivity() {
         })
 
         // Nothing is deleted until the user confirms in the dialog.
-        binding.llClean.setOnClickListener(object : ClickTrackListener(spm.appendCD("clear", "1")){
+        binding.llClean.setOnClickListener(object : ClickTrackListener(getSpm().appendCD("clear", "1")){
             override fun click(v: View?) {
                 MaterialAlertDialogBuilder(this@SettingsActivity).apply {
                     setMessage("你确定要清除所有缓存数据吗?")
@@ -143,13 +145,13 @@ class SettingsActivity : BaseLoginActivity() {
             }
         })
 
-        binding.tvReport.setOnClickListener(object : ClickTrackListener(spm.appendCD("help", "1")){
+        binding.tvReport.setOnClickListener(object : ClickTrackListener(getSpm().appendCD("help", "1")){
             override fun click(v: View?) {
                 Nav.from(this@SettingsActivity).toUri("https://market.m.shop.example/app/pm/pm-app-pages/web/feedback.html")
             }
         })
 
-        binding.tvUpdata.setOnClickListener(object : ClickTrackListener(spm.appendCD("update", "1")){
+        binding.tvUpdata.setOnClickListener(object : ClickTrackListener(getSpm().appendCD("update", "1")){
             override fun click(v: View?) {
                 // A false result means no update window was shown, so the user gets a centered
                 // toast instead.
@@ -171,11 +173,11 @@ class SettingsActivity : BaseLoginActivity() {
         // The update-info request starts only after the observer above is registered, so the
         // result is always logged.
         val mContext = getPmContext(this)
-        mViewModel.getUpdateVersionInfo(mContext)
+        lifecycleScope.launch { mViewModel.getUpdateVersionInfo(mContext) }
 
         binding.tvClean.text = getFormatSize(getFolderSize(cacheDir))
 
-        binding.tvLogout.setOnClickListener(object: ClickTrackListener(spm.appendCD("logout", "1")){
+        binding.tvLogout.setOnClickListener(object: ClickTrackListener(getSpm().appendCD("logout", "1")){
             override fun click(v: View?) {
                 MaterialAlertDialogBuilder(this@SettingsActivity).apply {
                     setMessage("是否退出当前账号")
@@ -190,12 +192,9 @@ class SettingsActivity : BaseLoginActivity() {
         })
     }
 
-    override val isLoginRequired: Boolean
-        get() = true
-    override val pageName: String
-        get() = "PMSettings"
-    override val spm: PMSPM
-        get() = PMSPM("23093958", "0", "0")
+    override fun isLoginRequired(): Boolean = true
+    override fun getPageName(): String = "PMSettings"
+    override fun getSpm(): PMSPM = PMSPM("23093958", "0", "0")
 
     /**
      * Sets CLEAR_TOP on the home navigator, then finishes this activity so a logged-out user does

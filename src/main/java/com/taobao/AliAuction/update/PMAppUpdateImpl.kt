@@ -3,8 +3,6 @@ package com.taobao.aliAuction.update
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
-import android.taobao.windvane.jsbridge.`WVBridgeEngine$$ExternalSyntheticOutline0`
-import android.taobao.windvane.jsbridge.api.`WVBroadcastChannel$$ExternalSyntheticOutline0`
 import android.text.TextUtils
 import android.view.Gravity
 import android.widget.Toast
@@ -12,6 +10,7 @@ import android.widget.Toast
 import androidx.annotation.Keep
 
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.taobao.aliAuction.common.base.PMContext
 import com.taobao.aliAuction.common.base.mtop.BaseResponse
 import com.taobao.aliAuction.common.bean.IPMAppUpdateBean
@@ -29,8 +28,6 @@ import com.taobao.tao.log.TLog
 import com.taobao.tao.remotebusiness.MtopBusiness
 
 import kotlinx.coroutines.delay
-
-import mtopsdk.common.util.`AsyncServiceBinder$$ExternalSyntheticOutline0`
 
 /**
  * @see [IPMAppUpdateBean]
@@ -78,36 +75,29 @@ class PMAppUpdateImpl : IPMAppUpdateBean {
                 "{}",
                 PMUpdateResponse::class.java
             )
-        val baseOutDo: BaseResponse = responseObj
+        val baseOutDo: BaseResponse<JSONObject> = responseObj
+        baseOutDo.success = response.isApiSuccess
+        baseOutDo.code = response.retCode ?: ""
+        baseOutDo.message = response.retMsg ?: ""
 
         val sb =
-            `WVBridgeEngine$$ExternalSyntheticOutline0`.m(
-                response,
-                baseOutDo,
-                "response.retCode",
-                "response.retMsg",
-                "api:"
-            )
+            StringBuilder("api:")
                 .append(request.apiName)
                 .append(",success:")
                 .append(baseOutDo.success)
                 .append(",code:")
                 .append(baseOutDo.code)
 
-        val data = `WVBroadcastChannel$$ExternalSyntheticOutline0`.m(sb, ",message:", baseOutDo, "PMContext", response)
+        TLog.loge("PMContext", sb.append(",message:").append(baseOutDo.message).toString())
+        val data = response.bytedata
         if (data != null) {
-            `AsyncServiceBinder$$ExternalSyntheticOutline0`.m(
-                String(response.bytedata, Charsets.UTF_8),
-                "parseObject(String(response.bytedata))",
-                baseOutDo,
-                ""
-            )
+            baseOutDo.setData(JSON.parseObject(String(data, Charsets.UTF_8)), "")
         }
 
         if (responseObj != null && responseObj.success) {
             // A successful response with null extras still returns false, so the caller sees it as
             // "no update info".
-            val updateArray = responseObj.extras ?: return false
+            val updateArray = responseObj.getExtras() ?: return false
             try {
                 // Any exception while processing the update info is logged and turned into false
                 // instead of being thrown to the suspend caller.
@@ -150,34 +140,27 @@ class PMAppUpdateImpl : IPMAppUpdateBean {
                 "{}",
                 PMSettingUpdateResponse::class.java
             )
-        val baseOutDo: BaseResponse = responseObj
+        val baseOutDo: BaseResponse<JSONObject> = responseObj
+        baseOutDo.success = response.isApiSuccess
+        baseOutDo.code = response.retCode ?: ""
+        baseOutDo.message = response.retMsg ?: ""
 
         val sb =
-            `WVBridgeEngine$$ExternalSyntheticOutline0`.m(
-                response,
-                baseOutDo,
-                "response.retCode",
-                "response.retMsg",
-                "api:"
-            )
+            StringBuilder("api:")
                 .append(request.apiName)
                 .append(",success:")
                 .append(baseOutDo.success)
                 .append(",code:")
                 .append(baseOutDo.code)
 
-        val data = `WVBroadcastChannel$$ExternalSyntheticOutline0`.m(sb, ",message:", baseOutDo, "PMContext", response)
+        TLog.loge("PMContext", sb.append(",message:").append(baseOutDo.message).toString())
+        val data = response.bytedata
         if (data != null) {
-            `AsyncServiceBinder$$ExternalSyntheticOutline0`.m(
-                String(response.bytedata, Charsets.UTF_8),
-                "parseObject(String(response.bytedata))",
-                baseOutDo,
-                ""
-            )
+            baseOutDo.setData(JSON.parseObject(String(data, Charsets.UTF_8)), "")
         }
 
         if (responseObj != null && responseObj.success) {
-            val updateBean = responseObj.extras ?: return false
+            val updateBean = responseObj.getExtras() ?: return false
             try {
                 updateController.mSettingUpdateBean = updateBean
                 // The type is set to "3" to match the type passed to setUpdateInfo when the

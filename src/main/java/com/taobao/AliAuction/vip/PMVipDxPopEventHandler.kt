@@ -26,7 +26,7 @@ class PMVipDxPopEventHandler(val context: Context?) : PMDXEventHandler(190474012
             // Keys must be Strings, or the cast inside the loop throws before the event is sent.
             val params = (args.getOrNull(1) as? MutableMap<*, *>) ?: HashMap<Any?, Any?>()
             // spm 为点击事件参数
-            val tracker = (context?.context as? PMDXContainerContext)?.tracker ?: return
+            val tracker = (context?.context as? PMDXContainerContext)?.getTracker() ?: return
             val event = tracker.clickEvent(PMSPM.create(spm).spmC, spm)
             params.entries.forEach {
                 event.args(it.key as String, it.value.toString())

@@ -4,6 +4,11 @@ package com.taobao.aliAuction.vip;
 public final class R {
 
   public static final class id {
+    public static final int container = 0x7f0a02da;
+    public static final int iv_back = 0x7f0a05db;
+    public static final int ll_title = 0x7f0a06f2;
+    public static final int close_icon = 0x7f0a02a1;
+    public static final int iv_bg = 0x7f0a05de;
   /**
    * Each constant is an Android view ID in the 0x7fTTEEEE form. The top byte 0x7f marks an
    * app-package resource, the middle byte 0x0a is the type shared by every entry here, and the low
@@ -2319,5 +2324,10 @@ public final class R {
    * every name that starts with "3".
    */
   public static final int  weex_testid_3999= 2131369153 ;
+  }
+  public static final class layout {
+    public static final int pm_vip_layout = 0x7f0d0710;
+    public static final int pm_vip_pop = 0x7f0d0711;
+    public static final int pop_vip_call = 0x7f0d0712;
   }
 }

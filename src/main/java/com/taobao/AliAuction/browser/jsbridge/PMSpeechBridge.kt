@@ -56,7 +56,7 @@ class PMSpeechBridge : WVApiPlugin() {
             }
 
             "checkMicrophonePermission" -> {
-                val hasPermission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
+                val hasPermission = ContextCompat.checkSelfPermission(mContext, android.Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
                 //录音状态检测
                 val resultData = JSONObject()
                 if (hasPermission) {
@@ -103,7 +103,7 @@ class PMSpeechBridge : WVApiPlugin() {
                 callback?.success("{}")
                 // Success is sent before recognition starts, so the page only learns of results
                 // through the posted events.
-                val manager = SpeechRecognitionManager.instance(context)
+                val manager = SpeechRecognitionManager.instance(mContext)
                 // Replaces any earlier callback on the shared manager, so only the latest
                 // startRecording receives results.
                 manager.speechCallback = object :
@@ -128,7 +128,7 @@ class PMSpeechBridge : WVApiPlugin() {
                         resultData["isFinal"] = isFinal
                         resultData["task_id"] = taskId
                         WVStandardEventCenter.postNotificationToJS(
-                            mWebView,
+                            mWebView as? IWVWebView,
                             "onSpeechRecognizedResult",
                             resultData.toString()
                         )
@@ -144,7 +144,7 @@ class PMSpeechBridge : WVApiPlugin() {
                 resultData["result"] = true
                 callback?.success(resultData.toString())
                 // Success is reported even when nothing was recording.
-                SpeechRecognitionManager.instance(context).apply {
+                SpeechRecognitionManager.instance(mContext).apply {
                     // Only detach the callback and stop when the recognizer engine exists
                     instance?.let {
                         speechCallback = null
@@ -165,7 +165,7 @@ class PMSpeechBridge : WVApiPlugin() {
         return false
     }
 
-    override fun initialize(context: Context?, webView: IWVWebView?) {
+    override fun initialize(context: Context?, webView: Any?) {
         super.initialize(context, webView)
         // Only a BrowserHybridWebView provides the handler used by closeWindow.
         if (webView is BrowserHybridWebView) {

@@ -8,6 +8,10 @@ import com.taobao.aliAuction.common.env.AppEnvManager
 import com.taobao.aliAuction.common.tracker.PMTrackerProvider
 import com.taobao.litetao.beanfactory.BeanFactory
 import java.io.Closeable
+import com.alibaba.fastjson.JSONObject
+import com.taobao.aliAuction.common.base.dx.pmSyncRequestForDx
+import com.taobao.aliAuction.common.base.mtop.BaseResponse
+import mtopsdk.mtop.domain.MtopRequest
 
 /**
  * Wraps a base Context together with the object it belongs to; outerHost is what getTracker
@@ -48,6 +52,14 @@ open class PMContext(context: Context, val outerHost: Any): ContextWrapper(conte
             BeanFactory.getBean(c, paramObject)
         }
     }
+
+    /**
+     * Sends the request through the app's Mtop instance on the calling thread and answers an R
+     * filled from the gateway's answer (see pmSyncRequestForDx); null when the request is not
+     * legal or the call throws.
+     */
+    inline fun <reified Q : MtopRequest, reified R : BaseResponse<JSONObject>> build(request: Q): R? =
+        request.pmSyncRequestForDx(R::class.java)
 
     fun getTracker(): PMTrackerProvider? {
         if (outerHost is PMTrackerProvider) {

@@ -15,4 +15,12 @@ class PMNavImp : PMNavInterface {
     public fun toUri(uri:String?):Boolean{
         return mNav.toUri(uri)
     }
+
+    /**
+     * Adds intent flags to the navigation that toUri starts.
+     */
+    fun withFlags(flags: Int): PMNavImp {
+        mNav.withFlags(flags)
+        return this
+    }
 }

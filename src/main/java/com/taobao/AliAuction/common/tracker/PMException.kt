@@ -31,5 +31,12 @@ class PMException(builder: Builder) {
          */
         var traceId: String = ""
         var content: String = ""
+
+        @JvmName("withSpm") fun setSpm(spm: String) = apply { this.spm = spm }
+        @JvmName("withApi") fun setApi(api: String) = apply { this.api = api }
+        @JvmName("withErrorcode") fun setErrorcode(errorcode: String) = apply { this.errorcode = errorcode }
+        @JvmName("withTraceId") fun setTraceId(traceId: String) = apply { this.traceId = traceId }
+        @JvmName("withContent") fun setContent(content: String) = apply { this.content = content }
+        fun build() = PMException(this)
     }
 }

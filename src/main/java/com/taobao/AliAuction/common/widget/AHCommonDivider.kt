@@ -23,7 +23,7 @@ open class AHCommonDivider : RecyclerView.ItemDecoration {
     /**
      * Inset applied at both ends of each divider, in pixels.
      */
-    private var mMargin = 0; // 距离左右两边
+    var mMargin = 0; // 距离左右两边
 
 
     constructor() : super() {

@@ -22,11 +22,9 @@ class PMFollowFragment : PMDXContainerFragment() {
         return "follow"
     }
 
-    override val spm: PMSPM
-        get() = PMSPM("22101369", "0", "0")
+    override fun getSpm(): PMSPM = PMSPM("22101369", "0", "0")
 
-    override val pageName: String
-        get() = "AHFollow"
+    override fun getPageName(): String = "AHFollow"
 
     lateinit var mSwipeRefreshLayout: SwipeRefreshLayout
 
@@ -35,7 +33,18 @@ class PMFollowFragment : PMDXContainerFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return getPmContext(this)?.rootView
+        // The page's container is built on first use: the host is attached and the default
+        // container made around the engine's list.
+        return getPmContext(this)?.apply { if (rootView == null) { attachHost(this@PMFollowFragment); initDefaultContainer() } }?.rootView
+    }
+
+    /**
+     * Reloads the follow page from its first page (the follow tab's refresh); nothing while the
+     * fragment is not added.
+     */
+    fun refresh() {
+        if (!isAdded) return
+        mViewModel.requestFollow(getPmContext(this), isRefresh = true)
     }
 
     override fun onAppearanceChanged(visible: Boolean) {
@@ -70,7 +79,7 @@ class PMFollowFragment : PMDXContainerFragment() {
         val pmContext = getPmContext(this)
         // This cast throws if the pull-to-refresh layout is missing or is not a
         // SwipeRefreshLayout.
-        val layout = pmContext?.PTRLayout as SwipeRefreshLayout
+        val layout = pmContext?.getPTRLayout() as SwipeRefreshLayout
         layout.apply {
             val a = 40 * requireContext().resources.displayMetrics.density
             setColorSchemeResources(R.color.colorPrimary)
@@ -96,7 +105,7 @@ class PMFollowFragment : PMDXContainerFragment() {
                 val pmContext = getPmContext(this@PMFollowFragment)
                 // Load-more passes the controller, so the view model can report the load-more
                 // state back to it.
-                mViewModel.requestFollow(pmContext, loadMoreState = loadMoreState)
+                mViewModel.requestFollow(pmContext, controller = loadMoreState)
             }
 
             override fun isShowBottomView(): Boolean {

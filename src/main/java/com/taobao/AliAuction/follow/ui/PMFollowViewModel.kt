@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContext
+import com.taobao.aliAuction.common.base.dx.doRequest
 import com.taobao.aliAuction.common.util.Logger
 import com.taobao.aliAuction.follow.mtop.PMDXPageInfo
 import com.taobao.aliAuction.follow.mtop.PMFollowRequest

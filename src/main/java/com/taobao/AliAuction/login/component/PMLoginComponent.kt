@@ -286,8 +286,8 @@ class PMLoginComponent : IPMLogin {
         Logger.d("PMLoginComponent init finished")
     }
 
-    override fun getHeadPicLink(): String = Login.getHeadPicLink() ?: ""
-    override fun getSid(): String = Login.getSid() ?: ""
+    override val headPicLink: String get() = Login.getHeadPicLink() ?: ""
+    override val sid: String get() = Login.getSid() ?: ""
 
     override fun isLoginUrl(url: String) = Login.isLoginUrl(url)
 
@@ -297,9 +297,9 @@ class PMLoginComponent : IPMLogin {
 
     fun getOldUserId(): String = Login.getOldUserId() ?: ""
 
-    override fun getUserId(): String = Login.getUserId() ?: ""
+    override val userId: String get() = Login.getUserId() ?: ""
 
-    override fun getNick(): String = Login.getNick() ?: ""
+    override val nick: String get() = Login.getNick() ?: ""
 
     fun getECode(): String = Login.getEcode() ?: ""
 

@@ -172,7 +172,7 @@ class AliAuctionGuideFragment : GuideFragment() {
             onCloseClick(view)
         }
 
-        QMUIStatusBarHelper.setStatusBarLightMode(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
         requireView().findViewById<ImageView>(R.id.pm_fastLogin).setOnClickListener {
             // Both login buttons are gated on the agreement radio button; if it is unchecked, the

@@ -42,7 +42,7 @@ class AliAuctionLoginFragment : AliUserLoginFragment() {
         // The span offsets below depend on this exact layout: hint, first item, a single-character
         // joiner, second item. With lengths 10, 6 and 8, the first link covers 10..16 and the
         // second 17..25.
-        val privacyContent = "$guideContent$guideContent1和$guideContent2"
+        val privacyContent = "$guideContent${guideContent1}和$guideContent2"
         val spannableContent = SpannableString(privacyContent)
         var webViewClickListener: ClickableSpan? = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -114,7 +114,7 @@ class AliAuctionLoginFragment : AliUserLoginFragment() {
         guidePop?.apply {
             // Agreeing through the popup checks the box first, so a later tap on the button logs
             // in directly.
-            setOnClickListener(object : PMLoginGuidePop.OnClickListener() {
+            setOnClickListener(object : PMLoginGuidePop.OnClickListener {
                 override fun onAgree() {
                     requireView().findViewById<RadioButton>(R.id.rbt_agree_login_phone).isChecked = true
                     onLoginAction()

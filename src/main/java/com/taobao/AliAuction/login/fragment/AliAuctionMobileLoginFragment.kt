@@ -44,7 +44,7 @@ class AliAuctionMobileLoginFragment : AliUserMobileLoginFragment() {
         val guideContent2 = getString(R.string.ah_login_privacy_secret_hint_item)
         // The span offsets depend on this layout: hint, first item, a one-character joiner, second
         // item. With lengths 10, 6 and 8, the links cover 10..16 and 17..25.
-        val privacyContent = "$guideContent$guideContent1和$guideContent2"
+        val privacyContent = "$guideContent${guideContent1}和$guideContent2"
         val spannableContent = SpannableString(privacyContent)
         var webViewClickListener: ClickableSpan? = object : ClickableSpan() {
             override fun onClick(widget: View) {
@@ -114,7 +114,7 @@ class AliAuctionMobileLoginFragment : AliUserMobileLoginFragment() {
             guidePop = activity?.let { PMLoginGuidePop(it) }
         }
         guidePop?.apply {
-            setOnClickListener(object : PMLoginGuidePop.OnClickListener() {
+            setOnClickListener(object : PMLoginGuidePop.OnClickListener {
                 // Agreeing checks the box, so later button taps skip the popup and log in
                 // directly.
                 override fun onAgree() {

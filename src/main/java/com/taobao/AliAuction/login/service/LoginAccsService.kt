@@ -39,7 +39,7 @@ class LoginAccsService : TaoBaseService() {
       if (PMLoginComponent.INSTANCE.isSessionValid()
         && model != null
         && TextUtils.equals(model.type, "logoutEventType")
-        && TextUtils.equals(model.hid, PMLoginComponent.INSTANCE.getUserId())
+        && TextUtils.equals(model.hid, PMLoginComponent.INSTANCE.userId)
       ) {
         // Both values are saved before logout. The time is in epoch milliseconds.
         SharedPreferencesUtil.saveData(DataProviderFactory.getApplicationContext(), "pushLogoutContent", model.content)

@@ -38,7 +38,7 @@ object NavLoginUtils {
     if (loginToken != null) {
       params["loginToken"] = loginToken
     }
-    if (pmLogin.isSessionValid) {
+    if (pmLogin.isSessionValid()) {
       params["is_login"] = "Y"
     } else {
       params["is_login"] = "N"
@@ -60,7 +60,7 @@ object NavLoginUtils {
       val activity = ApmManager.getTopActivity()
       // With no top activity, no SSO login runs.
       if (activity != null) {
-        CoordinatorWrapper().execute(TBSsoLogin2(options, FreeLoginParam(jsonObject), ApmManager.getTopActivity()))
+        CoordinatorWrapper<Any>().execute(TBSsoLogin2(options, FreeLoginParam(jsonObject), ApmManager.getTopActivity()))
       }
     }
   }

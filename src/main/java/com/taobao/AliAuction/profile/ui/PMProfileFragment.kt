@@ -20,7 +20,7 @@ import com.taobao.aliAuction.common.R
 import com.taobao.aliAuction.common.base.PMLazyFragment
 import com.taobao.aliAuction.common.base.dx.eventhandle.PMDXEventHandler
 import com.taobao.aliAuction.common.base.dx.getPmContext
-import com.taobao.aliAuction.common.base.viewBinding
+import com.taobao.aliAuction.common.base.viewBindingFragment
 import com.taobao.aliAuction.common.dx.widget.indicator.DXPMStatusBarWidgetNode
 import com.taobao.aliAuction.common.dx.widget.video.DXPMFeedsVideoViewWidgetNode
 import com.taobao.aliAuction.common.env.AppEnvManager
@@ -50,7 +50,7 @@ class PMProfileFragment : PMLazyFragment(), EngineMainLoadMoreListener {
 
     var loadMoreController: IDXContainerLoadMoreController? = null
 
-    val binding: PmProfileHeaderLayoutBinding by viewBinding(PmProfileHeaderLayoutBinding::bind)
+    val binding: PmProfileHeaderLayoutBinding by viewBindingFragment(PmProfileHeaderLayoutBinding::bind)
 
     val contextParams = mutableMapOf<String,String>()
 
@@ -88,7 +88,7 @@ class PMProfileFragment : PMLazyFragment(), EngineMainLoadMoreListener {
             getPmContext(this@PMProfileFragment)?.let { pmContext ->
                 val nav = Nav(pmContext)
                 val targetUri = PathConfig.SETTINGS
-                val targetUriString: String = spm.appendCD("profile", "settings").toString()
+                val targetUriString: String = getSpm().appendCD("profile", "settings").toString()
                 val parsedUri = Uri.parse(targetUri)
                 val navCallback = null
 
@@ -160,7 +160,7 @@ class PMProfileFragment : PMLazyFragment(), EngineMainLoadMoreListener {
             // Each emission of true re-requests the profile, so a login while the view is alive
             // reloads the page; false emissions are ignored.
             mViewModel.isLogin.collect {
-                if (it) {
+                if (it == true) {
                     mViewModel.requestProfile(this@PMProfileFragment, contextParams)
                 }
             }

@@ -10,6 +10,7 @@ import com.taobao.aliAuction.common.base.PMContext
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContext
 import com.taobao.aliAuction.common.base.dx.ProfileGlobal
 import com.taobao.aliAuction.common.base.dx.getPmContext
+import com.taobao.aliAuction.common.base.dx.pmSyncRequestForDx
 import com.taobao.aliAuction.common.tracker.PMException
 import com.taobao.aliAuction.common.tracker.PMTracker
 import com.taobao.aliAuction.common.tracker.PageType
@@ -61,7 +62,7 @@ class PMProfileViewModel : ViewModel(){
     }// 依赖注入点
 
     init {
-        if(mLogin.isSessionValid){
+        if(mLogin.isSessionValid()){
             viewModelScope.launch{
                 _isLoginLiveData.emit(true)
             }
@@ -310,6 +311,17 @@ class PMProfileViewModel : ViewModel(){
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * Loads the next waterfall page into mNextPageData on the IO dispatcher; a next-page load
+     * still running is cancelled first.
+     */
+    fun requestNextPage(dxContext: PMDXContainerContext, contextParams: MutableMap<String, String>) {
+        requestWaterFallDataJob?.takeIf { it.isActive }?.cancel()
+        requestWaterFallDataJob = viewModelScope.launch(Dispatchers.IO) {
+            requestNextPageData(contextParams, dxContext)
         }
     }
 

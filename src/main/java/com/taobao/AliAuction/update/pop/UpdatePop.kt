@@ -23,8 +23,8 @@ class UpdatePop (private var mActivity: Activity, private var fillType: Int = AL
     private var listener: ((type:String?) -> Unit)? = null
 
 
-    fun setOnDisMissListener(listener: ((type:String?) -> Unit)?){
-        this.listener = listener
+    fun setOnDisMissListener(listener: ((type:String) -> Unit)?){
+        this.listener = listener?.let { l -> { t: String? -> l(t ?: "") } }
     }
 
     init {

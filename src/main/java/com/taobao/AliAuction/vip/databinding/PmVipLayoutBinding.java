@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.taobao.aliAuction.vip.R$id;
+import com.taobao.aliAuction.vip.R;
 
 /**
  * The root and mRefreshLayout are the same SwipeRefreshLayout instance, so refreshing through
@@ -54,13 +54,13 @@ public final class PmVipLayoutBinding implements ViewBinding {
     // Every required child is looked up in turn; the first missing id is reported.
     int id;
     missingId: {
-      id = R$id.container;
+      id = R.id.container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -68,7 +68,7 @@ public final class PmVipLayoutBinding implements ViewBinding {
 
       // ll_title and tv_title must be present but are not kept in any field; removing them from
       // the layout still makes binding fail.
-      id = R$id.ll_title;
+      id = R.id.ll_title;
       RelativeLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class PmVipLayoutBinding implements ViewBinding {
       // before a wrong root type.
       SwipeRefreshLayout mRefreshLayout = (SwipeRefreshLayout) rootView;
 
-      id = R$id.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R$id.view_status_height;
+      id = R.id.view_status_height;
       View viewStatusHeight = ViewBindings.findChildViewById(rootView, id);
       if (viewStatusHeight == null) {
         break missingId;

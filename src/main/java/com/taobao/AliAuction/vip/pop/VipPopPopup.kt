@@ -6,13 +6,14 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import com.taobao.aliAuction.common.popupwindow.BasePopup
 import com.taobao.aliAuction.common.tracker.PMSPM
+import com.taobao.aliAuction.common.tracker.PMTrackerProvider
 import com.taobao.aliAuction.common.tracker.PMTracker
 import com.taobao.aliAuction.vip.R
 import com.taobao.aliAuction.vip.bean.PmVipPopBean
 import com.taobao.android.nav.Nav
 import com.taobao.phenix.intf.Phenix
 
-class VipPopPopup(bean: PmVipPopBean, activity: Activity) : BasePopup(activity, 0) {
+class VipPopPopup(bean: PmVipPopBean, activity: Activity) : BasePopup(activity, 0), PMTrackerProvider {
 
     /**
      * The bean is kept so showAtLocation can send the exposure event after init has finished.
@@ -22,6 +23,8 @@ class VipPopPopup(bean: PmVipPopBean, activity: Activity) : BasePopup(activity, 
     override fun getLayoutId(): Int = R.layout.pm_vip_pop
 
     override fun getPageName(): String = "PMPopup"
+
+    override fun getTrackParams(): Map<String, String> = mutableMapOf()
 
     override fun getSpm(): PMSPM {
         val page = "app-vip"

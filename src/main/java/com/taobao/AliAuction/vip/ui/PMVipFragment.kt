@@ -49,8 +49,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PMVipFragment : PMLazyFragment(), EngineMainLoadMoreListener {
-    override val spm: PMSPM
-        get() = PMSPM("27670928", "0", "0")
+    override fun getSpm(): PMSPM = PMSPM("27670928", "0", "0")
 
     private val binding by viewBindingFragment(PmVipLayoutBinding::bind)
 
@@ -369,8 +368,7 @@ class PMVipFragment : PMLazyFragment(), EngineMainLoadMoreListener {
         }
     }
 
-    override val pageName: String
-        get() = "PMVip"
+    override fun getPageName(): String = "PMVip"
 
     override fun isEnableLoadMore(): Boolean {
         return true

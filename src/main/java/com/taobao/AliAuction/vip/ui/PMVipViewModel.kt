@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.alibaba.fastjson.JSON
 import com.taobao.aliAuction.common.base.PMContext
+import com.taobao.aliAuction.common.base.dx.PMDXContainerContext
 import com.taobao.aliAuction.common.env.AppEnvManager
 import com.taobao.aliAuction.common.launch.StarterProxy
 import com.taobao.aliAuction.vip.bean.PmIsVipBean
@@ -135,6 +136,26 @@ class PMVipViewModel : ViewModel() {
             }
         }
     }
+    /** Loads the VIP members' page into mVipData (see vipPageTask). */
+    fun requestVipPage(context: PMDXContainerContext, fragment: PMVipFragment) {
+        viewModelScope.launch(Dispatchers.IO) { vipPageTask(this@PMVipViewModel, context, fragment) }
+    }
+
+    /** Loads the page of users who are not VIP members into mVipData (see noVipPageTask). */
+    fun requestNoVipPage(context: PMDXContainerContext, fragment: PMVipFragment) {
+        viewModelScope.launch(Dispatchers.IO) { noVipPageTask(this@PMVipViewModel, context, fragment) }
+    }
+
+    /** Appends the next waterfall page through mNextPageData (see nextPageTask). */
+    fun requestNextPage(context: PMDXContainerContext) {
+        viewModelScope.launch(Dispatchers.IO) { nextPageTask(this@PMVipViewModel, context) }
+    }
+
+    /** Fetches the VIP pop-up and posts it to myVipPopInfo (see vipPopWindowTask). */
+    fun getVipPopWindow(context: PMContext?) {
+        viewModelScope.launch(Dispatchers.IO) { vipPopWindowTask(context, this@PMVipViewModel) }
+    }
+
     companion object {
 
     }

@@ -10,4 +10,9 @@ public interface EngineMainLoadMoreListener extends EngineLoadMoreListener {
     boolean isEnableLoadMore();
 
     void onLoadMore(IDXContainerLoadMoreController controller);
+
+    /** Whether the list shows the load-more footer. */
+    default boolean isShowBottomView() {
+        return true;
+    }
 }

@@ -3,6 +3,8 @@ package com.taobao.aliAuction.common.base.dx
 import android.content.Context
 import android.text.TextUtils
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.taobao.aliAuction.common.R
 import com.taobao.aliAuction.common.base.PMContext
@@ -102,6 +104,29 @@ class PMDXContainerContext(context: Context, outerHost: Any) : PMContext(context
         // The engine and proxies stay in place after detach; only the host and private records are
         // dropped.
         host = null
+    }
+
+    /**
+     * Builds the default root: a RootContainer holding the host's pull-to-refresh view (id
+     * dx_pull_to_refresh_view_id) around the engine's list, or the list alone when the host gives
+     * no pull-to-refresh view. attachHost must have run.
+     */
+    fun initDefaultContainer() {
+        val engine = containerEngine ?: throw IllegalStateException("Call attachHost first!")
+        val rootContainer = RootContainer(this)
+        rootView = rootContainer
+        val layoutParams = FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams.MATCH_PARENT,
+            FrameLayout.LayoutParams.MATCH_PARENT
+        )
+        val pullToRefreshView = host?.obtainPullToRefreshView(this, R.id.dx_pull_to_refresh_view_id)
+        if (pullToRefreshView != null) {
+            rootContainer.addView(pullToRefreshView, layoutParams)
+            pullToRefreshView.addView(engine.contentView)
+        } else {
+            rootContainer.addView(engine.contentView, layoutParams)
+        }
+        rootContainer.setRoot(engine.contentView as ViewGroup)
     }
 
     val outerScrollableView: RecyclerView

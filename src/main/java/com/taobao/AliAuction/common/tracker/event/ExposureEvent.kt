@@ -8,7 +8,7 @@ import com.ut.mini.internal.UTOriginalCustomHitBuilder
 class ExposureEvent(
     spm: String,
     pageName: String,
-    pageTrack: PMTrackerProvider?,
+    pageTrack: PMTrackerProvider? = null,
 ) : Event(pageTrack) {
     override val eventId: Int
         get() = 2201

@@ -1,6 +1,7 @@
 package com.taobao.aliAuction.core.data.repository
 
 import com.taobao.aliAuction.core.data.datastore.PmPreferencesDataStore
+import com.taobao.aliAuction.core.data.model.HomeType
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -29,4 +30,10 @@ object PmDataRepository {
         it.iconType
     }.distinctUntilChanged()
 
+    /**
+     * 保存主页类型
+     */
+    suspend fun setHomeType(homeType: HomeType) {
+        PmPreferencesDataStore.setHomeType(homeType)
+    }
 }

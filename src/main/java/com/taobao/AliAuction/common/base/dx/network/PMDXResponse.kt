@@ -29,6 +29,10 @@ open class PMDXResponse<T> : BaseResponse<JSONObject>() {
         return extra
     }
 
+    @get:JvmName("dxModel")
+    val dxModel: DXContainerModel?
+        get() = getDxModel()
+
     fun getDxModel(): DXContainerModel? {
         if (data == null) {
             return null

@@ -1,0 +1,24 @@
+package com.taobao.login4android.config;
+
+import com.taobao.orange.OrangeConfig;
+
+/**
+ * The login module's switches and texts: values of the "login4android" Orange namespace, the
+ * default where a key is not configured.
+ */
+public class LoginSwitch {
+
+    public static final String NAMESPACE = "login4android";
+
+    private LoginSwitch() {
+    }
+
+    public static String getConfig(String key, String defaultValue) {
+        try {
+            String value = OrangeConfig.getInstance().getConfig(NAMESPACE, key, defaultValue);
+            return value == null ? defaultValue : value;
+        } catch (Throwable e) {
+            return defaultValue;
+        }
+    }
+}

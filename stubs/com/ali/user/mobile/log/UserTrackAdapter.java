@@ -1,0 +1,20 @@
+// Stand-in for the login SDK's user-track adapter: events go to android.util.Log.
+package com.ali.user.mobile.log;
+
+import android.util.Log;
+
+public class UserTrackAdapter {
+
+    private static final String TAG = "UserTrackAdapter";
+
+    private UserTrackAdapter() {
+    }
+
+    public static void sendUT(String eventName) {
+        Log.i(TAG, "event " + eventName);
+    }
+
+    public static void sendControlUT(String page, String control) {
+        Log.i(TAG, "control " + page + " " + control);
+    }
+}

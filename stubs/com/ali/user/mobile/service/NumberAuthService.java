@@ -1,0 +1,20 @@
+// Stand-in for the login SDK's number-auth (one-key login) service interface.
+package com.ali.user.mobile.service;
+
+import android.content.Context;
+
+import com.ali.user.mobile.callback.CommonDataCallback;
+
+public interface NumberAuthService {
+
+    boolean isInited();
+
+    void init(Context context, InitResultListener listener);
+
+    void getLoginMaskPhone(int timeout, CommonDataCallback callback);
+
+    /** Whether init succeeded. */
+    interface InitResultListener {
+        void onResult(boolean ret);
+    }
+}
