@@ -1,4 +1,4 @@
-// Stand-in for the GodEye white-page report sender: this build sends no reports.
+// Stand-in for the white page monitor's report sender: while one is set, white page reports go to the error reporter.
 package com.taobao.monitor.terminator;
 
 public class TBSender {

@@ -41,6 +41,7 @@ final public class Global {
         if (null == executor) {
             synchronized (executorLock) {
                 if (null == executor) {
+                    // One thread, tasks queued without bound.
                     executor = new TBThreadPoolExecutor(1, 1, new LinkedBlockingQueue<Runnable>(), new ThreadFactory() {
                         @NonNull
                         @Override
@@ -54,5 +55,4 @@ final public class Global {
         }
         return executor;
     }
-
 }
