@@ -4368,6 +4368,7 @@ public final class R {
      * literal and is a compile-time constant.
      */
     public static final int v_scanwindow;
+    public static final int scancode_root = 0x7f0a2502;
     /**
      * These inline literals are constant expressions, so javac copies the number into any class
      * that reads the field. If one of these values changes, every class that reads it must be
@@ -4873,6 +4874,7 @@ public final class R {
   }
 
   public static final class layout {
+    public static final int activity_scancode = 0x7f0d0546;
     public static final int activity_scan_history = 0x7f0d0500;
     public static final int layout_history_item = 0x7f0d0501;
     public static final int layout_scanbarcode_choose = 0x7f0d0502;
@@ -4893,6 +4895,8 @@ public final class R {
 	 * still look strings up through these names and not do arithmetic on the values.
 	 */
 	public static final int build_app_host = 2131886840;
+	public static final int uik_icon_flash_light_close = 0x7f120aa1;
+	public static final int uik_icon_flash_light_open = 0x7f120aa2;
 	public static final int id_tw_back_title = 2131887502;
 	public static final int id_tw_front_title = 2131887503;
 	public static final int id_tw_hint = 2131887504;

@@ -19,7 +19,7 @@ class ScancodeActivitySpecialInlinedViewBindingActivity1 constructor(private val
      * absent.
      */
     override fun invoke(activity: ComponentActivity): ViewBinding {
-        val rootView = activity.requireViewByIdCompat<View>(viewBindingRootId)
+        val rootView = requireViewByIdCompat<View>(activity, viewBindingRootId)
         // Views are looked up in order; the first missing one is reported by its resource name
         var id = R.id.btn_back
         run missing@{

@@ -24,11 +24,11 @@ class ScancodeCommitContentListener(private val view: View) : InputConnectionCom
         // first, and failing to get it rejects the content.
         if (Build.VERSION.SDK_INT >= 25 && flags and 1 != 0) {
             try {
-                inputContentInfoCompat.mImpl.requestPermission()
+                inputContentInfoCompat.requestPermission()
             } catch (e: Exception) {
                 return false
             }
-            val inputContentInfo = inputContentInfoCompat.mImpl.inputContentInfo as InputContentInfo
+            val inputContentInfo = inputContentInfoCompat.unwrap() as InputContentInfo
             // The caller's bundle is copied, not modified, before the InputContentInfo is added
             // under the androidx key.
             if (bundle == null) {
@@ -39,15 +39,12 @@ class ScancodeCommitContentListener(private val view: View) : InputConnectionCom
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo)
         }
         val clipData = ClipData(
-            inputContentInfoCompat.mImpl.description,
-            ClipData.Item(inputContentInfoCompat.mImpl.contentUri)
+            inputContentInfoCompat.description,
+            ClipData.Item(inputContentInfoCompat.contentUri)
         )
         // Source 2 is ContentInfoCompat.SOURCE_INPUT_METHOD.
-        val impl: ContentInfoCompat.BuilderCompat = if (Build.VERSION.SDK_INT >= 31) ContentInfoCompat.BuilderCompat31Impl(
-            clipData,
-            2
-        ) else ContentInfoCompat.BuilderCompatImpl(clipData, 2)
-        impl.setLinkUri(inputContentInfoCompat.mImpl.linkUri)
+        val impl = ContentInfoCompat.Builder(clipData, 2)
+        impl.setLinkUri(inputContentInfoCompat.linkUri)
         impl.setExtras(bundle)
         // performReceiveContent returns the unconsumed remainder, so null means everything was
         // accepted.

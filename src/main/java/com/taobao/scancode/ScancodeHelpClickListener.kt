@@ -2,13 +2,14 @@ package com.taobao.scancode
 
 import android.net.Uri
 import android.view.View
+import com.taobao.aliAuction.common.R as CommonR
 import com.taobao.aliAuction.common.popupwindow.RemindPermissionPop
 import com.taobao.aliAuction.common.tracker.PMTracker
 import com.taobao.android.nav.Nav
 
 /**
  * Kind 0 opens the help page and tracks button 4. Any other kind forwards to
- * RemindPermissionPop.onCancelClick, so one class serves both screens.
+ * the RemindPermissionPop cancel (disagree) button, so one class serves both screens.
  */
 class ScancodeHelpClickListener(private val target: Any, private val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -24,10 +25,8 @@ class ScancodeHelpClickListener(private val target: Any, private val kind: Int) 
                 )
             }
 
-            else -> RemindPermissionPop.onCancelClick(
-                target as RemindPermissionPop,
-                view
-            )
+            // The popup's cancel handler is its disagree button.
+            else -> (target as RemindPermissionPop).view.findViewById<View>(CommonR.id.tv_unagree).performClick()
         }
     }
 }

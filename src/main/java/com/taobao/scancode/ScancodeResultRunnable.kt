@@ -21,11 +21,11 @@ import com.taobao.flowcustoms.afc.utils.AfcUtils
 import com.taobao.ma.common.result.MaResult
 import com.taobao.ma.common.result.MaType
 import com.taobao.scancode.bean.ScanItem
-import com.taobao.scancode.decode.MaProcesserCopyListener
-import com.taobao.scancode.decode.MaProcesserDismissListener
-import com.taobao.scancode.decode.MaProcesserExpressListener
-import com.taobao.scancode.decode.MaProcesserFloatDismissListener
-import com.taobao.scancode.decode.MaProcesserGoodsListener
+import com.taobao.scancode.decode.CloseDismissListener
+import com.taobao.scancode.decode.CopyTextListener
+import com.taobao.scancode.decode.ExpressTrackListener
+import com.taobao.scancode.decode.ParserRestoreListener
+import com.taobao.scancode.decode.ProductSearchListener
 import com.taobao.scancode.ui.FloatViewUtil
 import com.taobao.scancode.utils.ScanHistoryUtil
 import com.taobao.scancode.utils.UTUtils
@@ -72,16 +72,16 @@ class ScancodeResultRunnable(private val target: Any, private val argument: Any,
                     val goodsView = chooseView.findViewById<View>(R.id.tv_scanchoose_goods)
                     val expressView = chooseView.findViewById<View>(R.id.tv_scanchoose_express)
                     goodsView.setOnClickListener(
-                        MaProcesserGoodsListener(
+                        ProductSearchListener(
                             chooseView, activity, maResult
                         )
                     )
                     expressView.setOnClickListener(
-                        MaProcesserExpressListener(
+                        ExpressTrackListener(
                             chooseView, activity, maResult
                         )
                     )
-                    FloatViewUtil.addFloatView(activity, chooseView, MaProcesserFloatDismissListener())
+                    FloatViewUtil.addFloatView(activity, chooseView, ParserRestoreListener())
                     UTUtils.customEventTrack("Action-BarcodeSuccess")
                     UTUtils.showEventTrack("Show-BarcodeText")
                 } else if (maResult.type == MaType.GEN3) {
@@ -160,11 +160,11 @@ class ScancodeResultRunnable(private val target: Any, private val argument: Any,
                         val toastView = LayoutInflater.from(activity).inflate(R.layout.layout_toast_maresult, null)
                         (toastView.findViewById<View>(R.id.dailog_qr_content) as TextView).text = code
                         toastView.findViewById<View>(R.id.qr_text_copy).setOnClickListener(
-                            MaProcesserCopyListener(
+                            CopyTextListener(
                                 activity, code
                             )
                         )
-                        FloatViewUtil.addFloatView(activity, toastView, MaProcesserDismissListener())
+                        FloatViewUtil.addFloatView(activity, toastView, CloseDismissListener())
                         UTUtils.showEventTrack("Show-Text")
                     }
                 }

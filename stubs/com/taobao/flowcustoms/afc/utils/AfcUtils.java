@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.Map;
 
 public final class AfcUtils {
-    public enum FlowType { LAUNCH, LINK, MESSAGE, PUSH }
+    public enum FlowType { LAUNCH, LINK, MESSAGE, PUSH, SHARE }
 
     private AfcUtils() {
     }

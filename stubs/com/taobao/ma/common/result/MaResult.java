@@ -2,8 +2,8 @@
 package com.taobao.ma.common.result;
 
 public class MaResult {
-    private final MaType type;
-    private final String text;
+    public final MaType type;
+    public final String text;
 
     public MaResult(MaType type, String text) {
         this.type = type;

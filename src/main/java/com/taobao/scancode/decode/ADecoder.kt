@@ -6,7 +6,7 @@ import android.os.HandlerThread
 import com.taobao.ma.analyze.api.MaAnalyzeAPI
 import com.taobao.ma.common.result.MaResult
 import com.taobao.scancode.ScanDecodeListener
-import com.taobao.scancode.ScanResultRunnable
+import com.taobao.scancode.ScancodeResultRunnable
 import com.taobao.scancode.ScancodeActivity
 import com.taobao.scancode.utils.ThreadUtils
 
@@ -50,9 +50,10 @@ abstract class ADecoder<S: Any, R: Any> {
             }
             // A null result, from no code found or a thrown decode, posts nothing to the main
             // thread.
-            if (result != null && mDecodeListener != null) {
-                val activity = mDecodeListener!!.activity as ScancodeActivity
-                ThreadUtils.runOnMainThread(ScanResultRunnable(activity, result)) // 主线程发送
+            val listener = mDecodeListener
+            if (result != null && listener != null) {
+                val activity = listener.activity as ScancodeActivity
+                ThreadUtils.runOnMainThread(ScancodeResultRunnable(activity, result, 0)) // 主线程发送
             }
             // Not reached if the listener cast above throws, which would leave mWorking stuck at
             // true.

@@ -12,7 +12,6 @@ import android.provider.MediaStore;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import com.meizu.cloud.pushsdk.d.f.d;
 import com.taobao.tao.navigation.UTWrapper;
 
 import java.io.File;
@@ -33,7 +32,7 @@ public final class CameraUtil {
         WindowManager windowManager = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(metrics);
         float density = metrics.density;
-        float top = 150 * density + d.getStatusBarHeight(context);
+        float top = 150 * density + UIUtil.getStatusBarHeight(context);
         // The scan window is 266 dp wide, scaled by canvas width over the screen's y size.
         int width = (int)(266 * density* canvasWidth / realSize.y);
         int height = width;
