@@ -1,6 +1,10 @@
 // Stand-in for the share SDK's adapter: holds the app's IShareBiz; with none bound, the channel config has no app ids.
 package com.taobao.share.multiapp;
 
+import android.app.Activity;
+import android.app.Application;
+
+import com.taobao.share.multiapp.inter.IAppEnv;
 import com.taobao.share.multiapp.inter.IShareChannel;
 
 public class ShareBizAdapter {
@@ -12,6 +16,11 @@ public class ShareBizAdapter {
         @Override public String getFeiliaoAppid() { return ""; }
         @Override public String getWeiboAppkey() { return ""; }
         @Override public String getWeiboRedirecturl() { return ""; }
+    };
+
+    private static final IAppEnv DEFAULT_ENV = new IAppEnv() {
+        @Override public Application getApplication() { return com.taobao.tao.Globals.getApplication(); }
+        @Override public Activity getTopActivity() { return null; }
     };
 
     private volatile IShareBiz shareBiz;
@@ -32,5 +41,11 @@ public class ShareBizAdapter {
         IShareBiz biz = shareBiz;
         IShareChannel channel = biz == null ? null : biz.getShareChannel();
         return channel != null ? channel : NO_CHANNEL;
+    }
+
+    public IAppEnv getAppEnv() {
+        IShareBiz biz = shareBiz;
+        IAppEnv env = biz == null ? null : biz.getAppEnv();
+        return env != null ? env : DEFAULT_ENV;
     }
 }

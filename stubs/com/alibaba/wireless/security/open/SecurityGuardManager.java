@@ -1,4 +1,4 @@
-// Stand-in for the Security Guard SDK: no protected data store on this host.
+// Stand-in for the Security Guard SDK: no protected data store and no other component on this host.
 package com.alibaba.wireless.security.open;
 
 import android.content.Context;
@@ -20,6 +20,11 @@ public final class SecurityGuardManager {
             }
         }
         return instance;
+    }
+
+    /** No Security Guard component (such as the LiteVM) is available on this host. */
+    public <T> T getInterface(Class<T> clazz) throws SecException {
+        throw new SecException("Security Guard component not available: " + clazz.getName(), -1);
     }
 
     /** Null: the store of keys shipped with the app is not available. */

@@ -1,0 +1,11 @@
+// Stand-in for the share SDK's app environment: the application and its top activity.
+package com.taobao.share.multiapp.inter;
+
+import android.app.Activity;
+import android.app.Application;
+
+public interface IAppEnv {
+    Application getApplication();
+
+    Activity getTopActivity();
+}
