@@ -15,6 +15,14 @@ public class TBS {
     }
 
     public static class Ext {
+        public static void commitEventBegin(String eventName, Properties properties) {
+            Log.i(TAG, "event begin " + eventName + " " + properties);
+        }
+
+        public static void commitEventEnd(String eventName, Properties properties) {
+            Log.i(TAG, "event end " + eventName + " " + properties);
+        }
+
         public static void commitEvent(String eventName, Properties properties) {
             Log.i(TAG, "event " + eventName + " " + properties);
         }

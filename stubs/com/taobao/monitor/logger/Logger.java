@@ -1,17 +1,21 @@
-// Stand-in for the APM SDK's logger; the Weex init hands an instance to the SDK. Its screen helpers give dp to
-// pixels and the screen size in pixels (-1 until read).
+// Stand-in for the APM SDK's logger; the Weex init hands an instance to the SDK; the start sets its debug switch.
 package com.taobao.monitor.logger;
 
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
 
 public class Logger {
+    public static boolean isDebug;
+
     public static int screen_width = -1;
+
     public static int screen_height = -1;
+
 
     public static int dip2px(float dp) {
         return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
+
 
     public static void initScreenConfig() {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();

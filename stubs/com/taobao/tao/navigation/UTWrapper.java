@@ -6,7 +6,28 @@ import android.content.Context;
 import android.graphics.Point;
 import android.util.DisplayMetrics;
 
+import com.alibaba.ariver.engine.api.bridge.model.NativeCallContext;
+
 public class UTWrapper {
+
+    private UTWrapper() {
+    }
+
+
+    /** The JsApi name, with the URL of HTTP JsApis ("request"/"httpRequest") after a "|". */
+    public static String generateUniqueJsApiName(NativeCallContext context) {
+        String name = context.getName();
+        if (isHttpJsApi(context) && context.getParams() != null) {
+            return name + "|" + context.getParams().getString("url");
+        }
+        return name;
+    }
+
+
+    public static boolean isHttpJsApi(NativeCallContext context) {
+        return "request".equals(context.getName()) || "httpRequest".equals(context.getName());
+    }
+
     /** The screen's real size in pixels (x width, y height). */
     public static Point getScreenSize(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
