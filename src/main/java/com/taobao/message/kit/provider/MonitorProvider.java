@@ -13,6 +13,10 @@ public interface MonitorProvider {
 
     void commitSuccess(String module, String monitorPoint, String degradationScore);
 
+    default void commitSuccess(String module, String monitorPoint) {
+        commitSuccess(module, monitorPoint, null);
+    }
+
     void commitFail(String module, String monitorPoint, String errorCode, String errorResult, String degradationScore);
 
     void commitFail(String module, String monitorPoint, String errorCode, String errorResult);
