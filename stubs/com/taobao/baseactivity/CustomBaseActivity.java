@@ -7,6 +7,9 @@ import android.view.KeyEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.taobao.tao.util.SystemBarDecorator;
+import com.taobao.uikit.actionbar.TBPublicMenu;
+
 import com.taobao.login4android.api.Login;
 
 public class CustomBaseActivity extends AppCompatActivity {
@@ -27,6 +30,39 @@ public class CustomBaseActivity extends AppCompatActivity {
     /** A key press before the default handling; true when the screen has handled it. */
     public boolean onPanelKeyDown(int keyCode, KeyEvent event) {
         return false;
+    }
+
+    private TBPublicMenu publicMenu;
+    private SystemBarDecorator systemBarDecorator;
+    private boolean publicMenuDisabled;
+
+    /** The screen's public overflow menu; null once the screen has disabled it. */
+    public TBPublicMenu getPublicMenu() {
+        if (publicMenuDisabled) {
+            return null;
+        }
+        if (publicMenu == null) {
+            publicMenu = new TBPublicMenu(this);
+        }
+        return publicMenu;
+    }
+
+    /** The screen does without the public overflow menu. */
+    public void supportDisablePublicMenu() {
+        publicMenuDisabled = true;
+        publicMenu = null;
+    }
+
+    public SystemBarDecorator getSystemBarDecorator() {
+        if (systemBarDecorator == null) {
+            systemBarDecorator = new SystemBarDecorator(this);
+        }
+        return systemBarDecorator;
+    }
+
+    /** Extra user information the screen adds to its page tracking; none by default. */
+    public Bundle pageUserInfo() {
+        return null;
     }
 
     @Override

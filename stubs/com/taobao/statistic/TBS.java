@@ -13,4 +13,10 @@ public class TBS {
             Log.i(TAG, "event " + eventName + " " + properties);
         }
     }
+
+    public static class Adv {
+        public static void ctrlClickedOnPage(String page, CT ct, String controlName, String... args) {
+            Log.i(TAG, "click " + page + " " + ct + "-" + controlName + " " + java.util.Arrays.toString(args));
+        }
+    }
 }

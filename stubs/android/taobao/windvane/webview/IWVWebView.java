@@ -7,4 +7,12 @@ public interface IWVWebView {
     Context getContext();
 
     void evaluateJavascript(String script);
+
+    /** The page shown; null when there is none. */
+    default String getUrl() {
+        return null;
+    }
+
+    default void loadUrl(String url) {
+    }
 }

@@ -32,4 +32,12 @@ public class SystemBarDecorator {
         int light = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decor.setSystemUiVisibility(darkIcons ? decor.getSystemUiVisibility() | light : decor.getSystemUiVisibility() & ~light);
     }
+
+    /** A "#rrggbb" colour; light colours get dark icons. */
+    public void setStatusBarColor(String color) {
+        int value = android.graphics.Color.parseColor(color);
+        double luminance = (0.299 * android.graphics.Color.red(value) + 0.587 * android.graphics.Color.green(value)
+                + 0.114 * android.graphics.Color.blue(value)) / 255;
+        setStatusBarColor(value, luminance > 0.5);
+    }
 }

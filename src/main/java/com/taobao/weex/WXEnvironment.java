@@ -17,6 +17,9 @@ public class WXEnvironment {
 
     public static boolean sInAliWeex = false;
 
+    /** The Weex SDK version pages are told; there is no Weex SDK in this build. */
+    public static final String WXSDK_VERSION = "0.0.0";
+
     public static boolean SETTING_FORCE_VERTICAL_SCREEN = false;
 
     static Application sApplication;

@@ -3,10 +3,13 @@
 package android.taobao.windvane.extra.uc;
 
 import android.content.Context;
+import android.taobao.windvane.webview.IWVWebView;
 import android.webkit.WebView;
 
-public class WVUCWebView extends WebView {
+public class WVUCWebView extends WebView implements IWVWebView {
     public PageTracker pageTracker;
+    /** The business the page belongs to, for WindVane's monitoring. */
+    public String bizCode;
 
     public static class PageTracker {
         public String pageIdentifier;
@@ -24,5 +27,15 @@ public class WVUCWebView extends WebView {
 
     /** WindVane's scroll hook, called on every scroll change. */
     public void OnScrollChanged(int l, int t, int oldl, int oldt) {
+    }
+
+    @Override
+    public void evaluateJavascript(String script) {
+        evaluateJavascript(script, null);
+    }
+
+    /** Releases the web view's engine. */
+    public void coreDestroy() {
+        destroy();
     }
 }

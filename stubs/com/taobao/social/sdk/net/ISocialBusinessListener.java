@@ -4,7 +4,9 @@ package com.taobao.social.sdk.net;
 
 public interface ISocialBusinessListener<T> {
 
-    void onSuccess(T data);
+    default void onSuccess(T data) {
+    }
 
-    void onError(String errorCode, String errorMsg);
+    default void onError(String errorCode, String errorMsg) {
+    }
 }

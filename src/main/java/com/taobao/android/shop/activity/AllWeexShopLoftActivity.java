@@ -1,5 +1,7 @@
 package com.taobao.android.shop.activity;
 
+import com.taobao.android.shop.R;
+
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -26,9 +28,6 @@ import com.taobao.android.shop.features.shoploft.ShopLoftFetchResult;
 import com.taobao.android.shop.util.BroadcastUtil;
 import com.taobao.android.shop.utils.ShopUTUtils;
 import com.taobao.baseactivity.CustomBaseActivity;
-import com.taobao.shop.R$drawable;
-import com.taobao.shop.R$id;
-import com.taobao.shop.R$layout;
 import com.taobao.tao.util.TaoHelper;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import com.ut.mini.UTAnalytics;
@@ -62,8 +61,8 @@ public class AllWeexShopLoftActivity extends CustomBaseActivity {
         // page; it is unregistered in onDestroy.
         IntentFilter mFilter = new IntentFilter("action_close_loft");
         BroadcastUtil.instance().register(this, mCloseReceiver, mFilter);
-        setContentView(R$layout.shop_loft_root);
-        flLoftRoot = findViewById(R$id.fl_loft_root);
+        setContentView(R.layout.shop_loft_root);
+        flLoftRoot = findViewById(R.id.fl_loft_root);
 
         getSystemBarDecorator().setStatusBarColor("#000000");
 
@@ -88,12 +87,12 @@ public class AllWeexShopLoftActivity extends CustomBaseActivity {
         // 页面spm a2141.8279494.0.0
         enterParams.put("spm-cnt", "a2141.8279494.0.0");
 
-        ivLoftCover = findViewById(R$id.iv_loft_root_cover);
+        ivLoftCover = findViewById(R.id.iv_loft_root_cover);
         if (!TextUtils.isEmpty(coverUrl)) {
             //有图片用图片，无图片用占位图
             ivLoftCover.setImageUrl(coverUrl);
         } else {
-            ivLoftCover.setImageResource(R$drawable.shop_launch_default);
+            ivLoftCover.setImageResource(R.drawable.shop_launch_default);
         }
 
         sendShopFetchRequest();
@@ -128,7 +127,7 @@ public class AllWeexShopLoftActivity extends CustomBaseActivity {
         builder.sellerId = sellerIdWithLongNum;
         builder.shopId = shopIdWithLongNum;
         builder.loftPageId = loftPageId;
-        shopLoftFetchParams = new ShopLoftFetchParams(builder, null);
+        shopLoftFetchParams = new ShopLoftFetchParams(builder);
         shopLoftFetchClient.execute(shopLoftFetchParams, shopLoftFetchListener, TaoHelper.getTTID());
     }
 

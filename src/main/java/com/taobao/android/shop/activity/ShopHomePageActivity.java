@@ -13,7 +13,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -43,19 +42,17 @@ import com.taobao.android.shop.features.homepage.request.ShopFetchResult;
 import com.taobao.android.shop.features.homepage.request.WeAppConfigParam;
 import com.taobao.android.shop.features.homepage.request.WeexConfigParam;
 import com.taobao.android.shop.features.homepage.view.layout.ShopDragLayout;
-import com.taobao.android.shop.features.homepage.view.widgets.ShopWeappVideoView;
 import com.taobao.android.shop.util.BaseUtil;
 import com.taobao.android.shop.util.BroadcastUtil;
 import com.taobao.android.shop.utils.ShopStat;
 import com.taobao.android.shop.utils.ShopUtils;
 import com.taobao.baseactivity.CustomBaseActivity;
 import com.taobao.orange.OrangeConfig;
-import com.taobao.shop.R;
+import com.taobao.android.shop.R;
 import com.taobao.tao.util.TaoHelper;
 import com.taobao.uikit.extend.component.TBCircularProgress;
 import com.taobao.weapp.WeAppConfig;
 import com.taobao.weapp.WeAppEngine;
-import com.taobao.weapp.nativecomponent.VideoInfo;
 import com.taobao.weapp.tb.TBWeAppEngine;
 import com.taobao.weapp.tb.view.ShopWeAppGIFView;
 import com.taobao.weex.WXEnvironment;
@@ -81,11 +78,9 @@ public class ShopHomePageActivity extends CustomBaseActivity {
 
     //WeApp相关
     private WeAppEngine weAppEngine = new TBWeAppEngine(this);
-    private ShopWeappVideoView weAppVideo;
     private ShopWeAppGIFView weAppGIFView;
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    public AtomicReference<VideoInfo> mPlayingWeAppComponentItem = new AtomicReference<>();
     private AppBarLayoutManager appBarManager;
     private CollapsingToolbarLayout toolbarLayout;
     private EventRegister eventRegister;
@@ -192,11 +187,6 @@ public class ShopHomePageActivity extends CustomBaseActivity {
 
     @Override
     public void onDestroy() {
-
-        if (weAppVideo != null) {
-            weAppVideo.destroy();
-            weAppVideo = null;
-        }
 
         if (this.weAppEngine != null) {
             this.weAppEngine.destroy();
@@ -461,7 +451,7 @@ public class ShopHomePageActivity extends CustomBaseActivity {
     private void removeFragments(){
         final FragmentManager supportFragmentManager = getSupportFragmentManager();
         final List<Fragment> fragments = supportFragmentManager.getFragments();
-        final FragmentTransaction ft = new BackStackRecord(supportFragmentManager);
+        final FragmentTransaction ft = supportFragmentManager.beginTransaction();
         // The null check comes after the transaction is created, so a null list returns with an
         // empty, uncommitted transaction.
         if (fragments == null){
@@ -548,7 +538,7 @@ public class ShopHomePageActivity extends CustomBaseActivity {
         weAppConfigBuilder.clientVersion = WeAppConfig.CLIENT_VERSION;
         weAppConfigBuilder.extendParams = extParams;
         weAppConfigBuilder.clientConfigInfos = weAppEngine.getConfig();
-        WeAppConfigParam weAppConfigParam = new WeAppConfigParam(weAppConfigBuilder, null);
+        WeAppConfigParam weAppConfigParam = new WeAppConfigParam(weAppConfigBuilder);
 
         // The first argument is a plain string such as
         // "weexVersion:<sdk>;isNative:true;isSupport:false", built from the current Weex
@@ -572,7 +562,7 @@ public class ShopHomePageActivity extends CustomBaseActivity {
         // The request always declares version 2 of the client protocol.
         fetchParamsBuilder.cVersion = 2;
         fetchParamsBuilder.features = features;
-        shopFetchParams = new ShopFetchParams(fetchParamsBuilder, null);
+        shopFetchParams = new ShopFetchParams(fetchParamsBuilder);
 
         // The "request" timing starts just before execute, so the measured time covers only the
         // network fetch.

@@ -1,16 +1,13 @@
 package com.taobao.android.shop.util;
 
 import android.content.Context;
+import android.util.Log;
 import android.graphics.Point;
-import android.taobao.windvane.extra.uc.WVUCWebViewClient$6$$ExternalSyntheticOutline0;
 import android.view.Display;
 import android.view.WindowManager;
 
 import com.alibaba.fastjson.JSON;
-import com.heytap.mcssdk.f.e;
-import com.taobao.aliAuction.home.data.database.dao.HomeTopRightDao;
-import com.taobao.tao.shop.util.TBSRLog;
-import com.taobao.taolive.sdk.adapter.TLiveAdapter;
+import com.taobao.orange.OrangeConfig;
 import com.ut.mini.UTAnalytics;
 
 import java.lang.reflect.Type;
@@ -23,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Lazy singleton plus static helpers for JSON, display size and tracking.
  */
-public final class UTUtil implements HomeTopRightDao {
+public final class UTUtil {
     public static boolean isCachePassword = true;
     public static UTUtil sInstance;
 
@@ -34,7 +31,7 @@ public final class UTUtil implements HomeTopRightDao {
         try {
             return JSON.parseObject(str, cls);
         } catch (Exception e1) {
-            e.logE("JsonUtil", "json can not convert to " + cls.getName(), e1);
+            Log.e("JsonUtil", "json can not convert to " + cls.getName(), e1);
             return null;
         }
     }
@@ -57,7 +54,7 @@ public final class UTUtil implements HomeTopRightDao {
 
     public static boolean groupPushChangeSingleBugFix() {
         // The flag counts as on when the config has no value for it.
-        return TBSRLog.parseBoolean(TLiveAdapter.getInstance().liveConfig.getString("tblive", "groupPushChangeSingleBugFix", "true"));
+        return Boolean.parseBoolean(OrangeConfig.getInstance().getConfig("tblive", "groupPushChangeSingleBugFix", "true"));
     }
 
     /**
@@ -75,13 +72,14 @@ public final class UTUtil implements HomeTopRightDao {
             }
             return hashMap;
         } catch (Exception e1) {
-            e.logE("JsonUtil", "json can not convert to map", e1);
+            Log.e("JsonUtil", "json can not convert to map", e1);
             return new HashMap();
         }
     }
 
     public static void updateUrlAndPre(String str) {
-        HashMap map = WVUCWebViewClient$6$$ExternalSyntheticOutline0.m("spm-url", str);
+        HashMap map = new HashMap();
+        map.put("spm-url", str);
         UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(map);
         // The map is cleared so the utparam JSON carries only spm-pre, e.g. {"spm-pre":"a.b"}.
         map.clear();
@@ -114,7 +112,7 @@ public final class UTUtil implements HomeTopRightDao {
         try {
             return JSON.parseObject(str, type);
         } catch (Exception e1) {
-            e.logE("JsonUtil", "json can not convert to " + type.getClass().getName(), e1);
+            Log.e("JsonUtil", "json can not convert to " + type.getClass().getName(), e1);
             return null;
         }
     }

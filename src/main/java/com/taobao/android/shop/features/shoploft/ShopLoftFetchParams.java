@@ -20,7 +20,7 @@ public class ShopLoftFetchParams implements Serializable {
     /**
      * Every field is copied straight from the builder; unset builder fields leave 0 or null.
      */
-    private ShopLoftFetchParams(Builder builder) {
+    public ShopLoftFetchParams(Builder builder) {
         this.sellerId = builder.sellerId;
         this.shopId = builder.shopId;
         this.loftPageId = builder.loftPageId;

@@ -26,12 +26,12 @@ public class BottomMenuBehavior extends CoordinatorLayout.Behavior<View>{
     }
 
     @Override
-    public boolean onStartNestedScroll(int axes) {
+    public boolean onStartNestedScroll(CoordinatorLayout coordinatorLayout, View child, View directTargetChild, View target, int axes, int type) {
         return (axes & View.SCROLL_AXIS_VERTICAL) != 0;
     }
 
     @Override
-    public void onNestedPreScroll(View child, int dy) {
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
         // Cancelling first fires onAnimationCancel of a running hide or show, which starts the
         // opposite animation before the direction checks below run.
         child.animate().cancel();

@@ -30,7 +30,7 @@ public final class DragHelperCallback extends ViewDragHelper.Callback{
     }
 
     @Override
-    public int getViewVerticalDragRange() {
+    public int getViewVerticalDragRange(View child) {
         // A zero range tells ViewDragHelper that no vertical drag is possible while sliding is
         // off.
         if(!dragLayout.canSlide()) return 0;
@@ -43,7 +43,7 @@ public final class DragHelperCallback extends ViewDragHelper.Callback{
      * top -50 gives 0.
      */
     @Override
-    public int clampViewPositionVertical(View child, int top) {
+    public int clampViewPositionVertical(View child, int top, int dy) {
         if(!dragLayout.canSlide()) return 0;
         final int topBound;
         final int bottomBound;
@@ -67,7 +67,7 @@ public final class DragHelperCallback extends ViewDragHelper.Callback{
     }
 
     @Override
-    public void onViewPositionChanged(View changedView, int left, int top) {
+    public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
         if(!dragLayout.canSlide()) return;
         // Stores the distance from the top; finishing the activity depends on this exactly
         // matching the drag range.

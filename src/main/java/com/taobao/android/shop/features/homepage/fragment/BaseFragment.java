@@ -1,5 +1,7 @@
 package com.taobao.android.shop.features.homepage.fragment;
 
+import com.taobao.android.shop.R;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,15 +14,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.loc.cb;
+import com.taobao.android.shop.util.UTUtil;
 import com.taobao.android.shop.features.homepage.listener.pager.LoadingStateListener;
 import com.taobao.android.shop.features.homepage.manager.ErrorViewManager;
 import com.taobao.android.shop.features.homepage.model.EnterParams;
 import com.taobao.android.shop.features.homepage.protocol.model.BaseFragmentModel;
 import com.taobao.android.shop.features.homepage.protocol.types.ComponentType;
 import com.taobao.baseactivity.CustomBaseActivity;
-import com.taobao.shop.R$layout;
-import com.taobao.shop.R$string;
 import com.taobao.uikit.extend.component.TBErrorView;
 import com.ut.mini.UTAnalytics;
 import com.ut.mini.UTPageStatus;
@@ -68,9 +68,9 @@ public abstract class BaseFragment<T extends View> extends Fragment {
 
     public View createParentView(LayoutInflater inflater, @Nullable ViewGroup container) {
         if (isTabize) {
-            flContentParent = (FrameLayout) inflater.inflate(R$layout.shop_homepage_fragment, container, false);
+            flContentParent = (FrameLayout) inflater.inflate(R.layout.shop_homepage_fragment, container, false);
         } else {
-            flContentParent = (FrameLayout) inflater.inflate(R$layout.shop_homepage_single_fragment, container, false);
+            flContentParent = (FrameLayout) inflater.inflate(R.layout.shop_homepage_single_fragment, container, false);
         }
         return flContentParent;
     }
@@ -176,8 +176,8 @@ public abstract class BaseFragment<T extends View> extends Fragment {
         com.taobao.uikit.extend.component.error.Error error =
                 com.taobao.uikit.extend.component.error.Error.Factory.newError("", "");
         errorPageManager.mTBErrorView.setError(error);
-        errorPageManager.mTBErrorView.setTitle(errorPageManager.getString(R$string.shop_error_system_busy));
-        errorPageManager.mTBErrorView.setSubTitle(errorPageManager.getString(R$string.shop_error_retry_later));
+        errorPageManager.mTBErrorView.setTitle(errorPageManager.getString(R.string.shop_error_system_busy));
+        errorPageManager.mTBErrorView.setSubTitle(errorPageManager.getString(R.string.shop_error_retry_later));
         errorPageManager.mTBErrorView.setButtonVisibility(TBErrorView.ButtonType.BUTTON_LEFT, View.GONE);
         errorPageManager.showErrorView();
         isViewLoaded = false;
@@ -221,7 +221,7 @@ public abstract class BaseFragment<T extends View> extends Fragment {
             if (tabInfo.fragmentPayload.pageEventParams != null) {
                 String eventParams = tabInfo.fragmentPayload.pageEventParams.get("spm-cnt");
                 if (!TextUtils.isEmpty(eventParams)) {
-                    cb.updateUrlAndPre(eventParams);
+                    UTUtil.updateUrlAndPre(eventParams);
                 }
             }
         }

@@ -1,11 +1,12 @@
 package com.taobao.android.shop.features.homepage.fragment;
 
+import com.taobao.android.shop.R;
+
 import android.view.View;
 
 import com.taobao.android.shop.social.SocialUtil;
 import com.taobao.android.shop.util.UIUtil;
 import com.taobao.android.shop.utils.ShopUTUtils;
-import com.taobao.shop.R$id;
 
 public final class LoftH5Fragment$2 implements View.OnClickListener {
 
@@ -18,7 +19,7 @@ this.fragment = loftH5Fragment;
 @Override
 public final void onClick(View view) {
 LoftH5Fragment loftH5Fragment = this.fragment;
-View likeView = UIUtil.getViewFromViewId(loftH5Fragment.flContentParent, R$id.like_click);
+View likeView = UIUtil.getViewFromViewId(loftH5Fragment.flContentParent, R.id.like_click);
 if (likeView != null) {
 likeView.setEnabled(false);
 }

@@ -29,7 +29,7 @@ public class ShopFetchParams implements Serializable{
      * The only constructor is private, so instances come only from a Builder; the Builder shown
      * exposes public fields but no build method.
      */
-    private ShopFetchParams(Builder builder) {
+    public ShopFetchParams(Builder builder) {
         this.sellerId = builder.sellerId;
         this.shopId = builder.shopId;
         this.sellerNick = builder.sellerNick;

@@ -18,7 +18,7 @@ public class WeAppConfigParam implements Serializable {
      * page and pageVerify are always null here whatever the builder holds; only clientVersion,
      * clientConfigInfos and extendParams are copied.
      */
-    private WeAppConfigParam(Builder builder) {
+    public WeAppConfigParam(Builder builder) {
         this.clientVersion = builder.clientVersion;
         this.clientConfigInfos = builder.clientConfigInfos;
         this.page = null;

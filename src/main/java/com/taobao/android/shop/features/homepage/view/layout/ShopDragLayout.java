@@ -12,7 +12,7 @@ import androidx.customview.widget.ViewDragHelper;
 
 import com.taobao.android.shop.features.homepage.behavior.DragHelperCallback;
 import com.taobao.android.shop.features.homepage.behavior.DragHelperListener;
-import com.taobao.shop.R;
+import com.taobao.android.shop.R;
 
 public class ShopDragLayout extends FrameLayout {
 
@@ -120,7 +120,7 @@ public class ShopDragLayout extends FrameLayout {
      * frame until it is done.
      */
     public void computeScroll() {
-        if ((!isInEditMode()) && dragHelper.continueSettling()) {
+        if ((!isInEditMode()) && dragHelper.continueSettling(true)) {
             ViewCompat.postInvalidateOnAnimation(this);
         }
     }

@@ -1,10 +1,11 @@
 package com.taobao.android.shop.features.homepage.view.widgets;
 
+import com.taobao.android.shop.R;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.taobao.shop.R$string;
 
 public class ShopFormatTextView extends TextView {
 
@@ -38,7 +39,7 @@ public class ShopFormatTextView extends TextView {
                 builder.append(".");
                 builder.append(Long.toString(part2));
             }
-            builder.append(getContext().getResources().getString(R$string.shop_header_unit_10k));
+            builder.append(getContext().getResources().getString(R.string.shop_header_unit_10k));
         }
 
         setText(builder.toString());

@@ -1,5 +1,7 @@
 package com.taobao.android.shop.features.homepage.view.widgets;
 
+import com.taobao.android.shop.R;
+
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -24,8 +26,6 @@ import com.taobao.avplayer.DWVideoContainer;
 import com.taobao.avplayer.IDWVideoGifLifecycleListener;
 import com.taobao.avplayer.TBDWGifInstance;
 import com.taobao.avplayer.utils.DWViewUtil;
-import com.taobao.shop.R$id;
-import com.taobao.shop.R$layout;
 import com.taobao.statistic.TBS$Ext;
 import com.taobao.tao.log.TLog;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
@@ -148,8 +148,8 @@ public final class ShopWeAppVideoGifView extends WeAppComponent {
 
         // The inflated layout replaces the component view, so addVideoView relies on it being a
         // ViewGroup.
-        view = LayoutInflater.from(context).inflate(R$layout.shop_wa_videogif, null);
-        ivCover = (TUrlImageView) view.findViewById(R$id.cover_image);
+        view = LayoutInflater.from(context).inflate(R.layout.shop_wa_videogif, null);
+        ivCover = (TUrlImageView) view.findViewById(R.id.cover_image);
         ivCover.setSkipAutoSize(false);
         ivCover.setScaleType(ImageView.ScaleType.CENTER_CROP);
     }

@@ -32,7 +32,7 @@ import com.taobao.avplayer.common.IDWHookStartListener;
 import com.taobao.avplayer.common.IDWRootViewClickListener;
 import com.taobao.avplayer.interactivelifecycle.frontcover.model.DWFrontCover;
 import com.taobao.avplayer.interactivelifecycle.frontcover.model.DWFrontCoverBean;
-import com.taobao.shop.R;
+import com.taobao.android.shop.R;
 import com.taobao.statistic.TBS$Ext;
 import com.taobao.taolive.api.ITBLiveService;
 import com.taobao.weapp.WeAppEngine;

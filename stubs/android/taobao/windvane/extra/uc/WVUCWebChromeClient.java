@@ -1,0 +1,18 @@
+// Stand-in for WindVane's UC chrome client: progress in UC's types, passed on from the platform
+// WebView that pages load in here (the UC view argument is then null).
+package android.taobao.windvane.extra.uc;
+
+import android.webkit.WebChromeClient;
+
+import com.uc.webview.export.WebView;
+
+public class WVUCWebChromeClient extends WebChromeClient {
+
+    public void onProgressChanged(WebView view, int newProgress) {
+    }
+
+    @Override
+    public void onProgressChanged(android.webkit.WebView view, int newProgress) {
+        onProgressChanged((WebView) null, newProgress);
+    }
+}
