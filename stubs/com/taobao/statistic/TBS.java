@@ -31,4 +31,10 @@ public class TBS {
             Log.i(TAG, "event " + page + " " + eventId + " " + arg1 + " " + arg2 + " " + arg3 + " " + java.util.Arrays.toString(args));
         }
     }
+
+    public static class Adv {
+        public static void ctrlClickedOnPage(String page, CT ct, String controlName, String... args) {
+            Log.i(TAG, "click " + page + " " + ct + "-" + controlName + " " + java.util.Arrays.toString(args));
+        }
+    }
 }

@@ -5,6 +5,7 @@ package android.taobao.windvane.extra.uc;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
+import android.taobao.windvane.webview.IWVWebView;
 
 public class WVUCWebView extends WebView {
     public PageTracker pageTracker;
@@ -29,5 +30,20 @@ public class WVUCWebView extends WebView {
 
     /** WindVane's scroll hook, called on every scroll change. */
     public void OnScrollChanged(int l, int t, int oldl, int oldt) {
+    }
+
+    /** The business the page belongs to, for WindVane's monitoring. */
+    public String bizCode;
+
+
+    @Override
+    public void evaluateJavascript(String script) {
+        evaluateJavascript(script, null);
+    }
+
+
+    /** Releases the web view's engine. */
+    public void coreDestroy() {
+        destroy();
     }
 }
