@@ -1,4 +1,4 @@
-// Stand-in for uikit's circular loading indicator.
+// Stand-in for the Taobao UI kit's circular loading indicator: an indeterminate ProgressBar.
 package com.taobao.uikit.extend.component;
 
 import android.content.Context;
@@ -6,13 +6,12 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class TBCircularProgress extends ProgressBar {
+
     public TBCircularProgress(Context context) {
         super(context);
-        setIndeterminate(true);
     }
 
     public TBCircularProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setIndeterminate(true);
     }
 }
