@@ -20,6 +20,10 @@ public final class UTABTest {
         configuration = config;
     }
 
+    /** Server-side experiments of a page reply; none are served here, so nothing is activated. */
+    public static void activateServer(String data) {
+    }
+
     public static boolean isInitialized() {
         return configuration != null;
     }

@@ -328,5 +328,15 @@ public class DXContainerEngine {
                 lifeStateListener.afterBindViewHolder(rootView, position, model, templateName);
             }
         }
+
+        @Override
+        public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+            Object model = holder.itemView.getTag(R.id.dxc_expose_model);
+            if (lifeStateListener != null && model instanceof DXContainerModel) {
+                DXContainerModel containerModel = (DXContainerModel) model;
+                String templateName = containerModel.getTemplate() == null ? null : containerModel.getTemplate().name;
+                lifeStateListener.onViewRecycled(holder.itemView, containerModel, templateName, null, null);
+            }
+        }
     }
 }

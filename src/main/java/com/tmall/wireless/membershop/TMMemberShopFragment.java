@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.d.n.A;
+import android.taobao.windvane.jsbridge.WVPluginManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -86,9 +86,10 @@ import com.tmall.wireless.membershop.view.TMCategoryTextBarWrapper;
 import com.tmall.wireless.membershop.view.TMMemberShopActionBar;
 import com.tmall.wireless.membershop.wrapper.api.AccountApi;
 
-import g.s.j.j.E;
-import g.s.j.j.P;
-import g.s.j.j.l.b.k_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.taobao.android.dinamicx.DXResult;
+import com.taobao.android.dinamicx.DinamicXEngine;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -139,7 +140,7 @@ public class TMMemberShopFragment extends BaseFragment {
     public List<DXContainerEngine> engines = new ArrayList<>();
 
     // last add-banner dxc engine
-    public P floatEngine;
+    public DinamicXEngine floatEngine;
     // last add-banner dxc root view
     public View floatCardView;
     // banner view data info
@@ -220,11 +221,11 @@ public class TMMemberShopFragment extends BaseFragment {
         super.onPause();
         // 反注册 切换一级分类
         if (categoryChangeReceiver != null) {
-            d.q.a.b_2.a(getContext()).a(categoryChangeReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(categoryChangeReceiver);
         }
         // 反注册 频道下拉导航栏切换二级分类
         if (level2ClickReceiver != null) {
-            d.q.a.b_2.a(getContext()).a(level2ClickReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(level2ClickReceiver);
         }
         HomePageTracker.getInstance().mark("memberShopWaterLevelCount");
     }
@@ -355,7 +356,7 @@ public class TMMemberShopFragment extends BaseFragment {
         // set global event handler
         c.b.d.v.e_2.a().a(new GlobalEventHandler(new GlobalEventCallback(this)));
         // 注册jsBridge
-        A.a("TMMemberShop", TMMemberShopJsBridge.class);
+        WVPluginManager.registerPlugin("TMMemberShop", TMMemberShopJsBridge.class);
         // 注册进入微详情页globalReceiver
         requestManager.registerDetailReceiver(getContext(), new BroadcastReceiver() {
             @Override
@@ -805,7 +806,7 @@ public class TMMemberShopFragment extends BaseFragment {
             @Override
             public void onSuccess(int id, MtopResponse response, BaseOutDo baseOutDo, Object handle) {
                 try {
-                    JSONObject dataJsonObject = response.getDataJsonObject();
+                    org.json.JSONObject dataJsonObject = response.getDataJsonObject();
                     JSONObject juData = JSON.parseObject(dataJsonObject.toString());
                     boolean result = juData.getBoolean("result");
                     if (result) {
@@ -961,7 +962,7 @@ public class TMMemberShopFragment extends BaseFragment {
                 Intent intent = new Intent("com.alibaba.poplayer.PopLayer.action.POP");
                 intent.putExtra("event", popUrl);
                 intent.putExtra("param", popParam);
-                d.q.a.b_2.a(getActivity()).a(intent);
+                LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(intent);
             }
             // With no configured background, a default image is used only when online; offline, a
             // solid colour is shown instead.
@@ -1012,22 +1013,22 @@ public class TMMemberShopFragment extends BaseFragment {
                 floatCardData = data;
                 // 绑定模板
                 DXEngineConfig engineConfig = new DXEngineConfig(EngineFactory.BIZ_TYPE);
-                floatEngine = new P(engineConfig);
+                floatEngine = new DinamicXEngine(engineConfig);
                 MemberEventHandler floatEventHandler = new MemberEventHandler();
                 floatEventHandler.setEventListener(new DxEventHandler());
-                floatEngine.a(33253194828L, floatEventHandler);
-                k_2 templateItem = new k_2();
-                templateItem.a = componentInfo.getString("name");
+                floatEngine.registerEventHandler(33253194828L, floatEventHandler);
+                DXTemplateItem templateItem = new DXTemplateItem();
+                templateItem.name = componentInfo.getString("name");
                 // The version is parsed as a long; a non-numeric value throws and is swallowed by
                 // the catch below, leaving no card.
-                templateItem.b = Long.parseLong(componentInfo.getString("version"));
-                templateItem.c = componentInfo.getString("url");
+                templateItem.version = Long.parseLong(componentInfo.getString("version"));
+                templateItem.templateUrl = componentInfo.getString("url");
                 List<DXTemplateItem> list = new ArrayList<>();
                 ((List) list).add(templateItem);
-                floatEngine.a((List) list);
+                floatEngine.downLoadTemplates(list);
 
                 // 监听模板下载
-                floatEngine.a(new FloatTemplateDownloadListener(this, templateItem, data));
+                floatEngine.registerNotificationListener(new FloatTemplateDownloadListener(this, templateItem, data));
 
                 renderFloatCardTemplate(templateItem, data);
             }
@@ -1037,15 +1038,15 @@ public class TMMemberShopFragment extends BaseFragment {
     }
 
     // 渲染模板
-    public final void renderFloatCardTemplate(k_2 templateItem, JSONObject data) {
+    public final void renderFloatCardTemplate(DXTemplateItem templateItem, JSONObject data) {
         if (floatEngine == null) {
             return;
         }
-        E rootViewResult = floatEngine.a(getContext(), templateItem);
+        DXResult<DXRootView> rootViewResult = floatEngine.createView(getContext(), templateItem);
         JSONObject containerData = new JSONObject();
         containerData.put("data", data);
-        E container = floatEngine.a((DXRootView)rootViewResult.a, containerData);
-        View targetView = (View) container.a;
+        DXResult<DXRootView> container = floatEngine.renderTemplate(rootViewResult.result, containerData);
+        View targetView = container.result;
         // The rendered view is wrapped in a bottom-aligned FrameLayout added on top of the
         // content. That wrapper, not the rendered view, is what floatCardView keeps.
         if (contentLayout != null && targetView != null) {

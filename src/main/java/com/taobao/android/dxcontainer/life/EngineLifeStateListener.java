@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 import com.taobao.android.dxcontainer.DXContainerModel;
 
 /**
- * Told before and after a container engine creates and binds the view holders of its list.
+ * Told before and after a container engine creates and binds the view holders of its list, and
+ * when one is recycled.
  */
 public interface EngineLifeStateListener {
 
@@ -17,4 +18,6 @@ public interface EngineLifeStateListener {
     void beforeBindViewHolder(View itemView, int position, DXContainerModel model, String templateName);
 
     void afterBindViewHolder(View itemView, int position, DXContainerModel model, String templateName);
+
+    void onViewRecycled(View itemView, DXContainerModel model, String templateName, String templateVersion, Object extra);
 }

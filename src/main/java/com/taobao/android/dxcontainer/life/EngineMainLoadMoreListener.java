@@ -9,5 +9,8 @@ public interface EngineMainLoadMoreListener extends EngineLoadMoreListener {
 
     boolean isEnableLoadMore();
 
+    /** Whether the load-more footer shows at the bottom of the list. */
+    boolean isShowBottomView();
+
     void onLoadMore(IDXContainerLoadMoreController controller);
 }

@@ -4,15 +4,15 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import hybrid.web.bridge.plugin.JsCallback;
-import hybrid.web.bridge.plugin.JsPlugin;
+import android.taobao.windvane.jsbridge.WVApiPlugin;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
 
 /**
  * Turns the page's "RefreshDataNotify" call into a local broadcast carrying the raw params string.
  */
-public class TMMemberShopJsBridge extends JsPlugin {
+public class TMMemberShopJsBridge extends WVApiPlugin {
     @Override
-    public boolean execute(String action, String params, JsCallback callback) {
+    public boolean execute(String action, String params, WVCallBackContext callback) {
         if (null == mContext) {
             callback.error();
             return false;

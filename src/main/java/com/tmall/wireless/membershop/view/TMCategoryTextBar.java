@@ -25,7 +25,7 @@ import com.tmall.wireless.membershop.bean.CategoryBean;
 
 import lib.member.shop.core.R;
 import lib.member.shop.core.view.CategoryClickListener;
-import lib.member.shop.core.view.CategoryListener;
+import com.tmall.wireless.membershop.listener.OnCategoryChangeListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class TMCategoryTextBar extends HorizontalScrollView implements ViewPager
     // current select view index
     public int mSelectedPosition = 0;
     // change listener
-    public CategoryListener mListener;
+    public OnCategoryChangeListener mListener;
     // category list
     public List<CategoryBean> mCategoryList = new ArrayList<>();
 
@@ -207,7 +207,7 @@ public class TMCategoryTextBar extends HorizontalScrollView implements ViewPager
     /**
      * 类目改变监听
      */
-    public void setCategoryChangeListener(CategoryListener listener) {
+    public void setCategoryChangeListener(OnCategoryChangeListener listener) {
         this.mListener = listener;
     }
 
@@ -230,10 +230,10 @@ public class TMCategoryTextBar extends HorizontalScrollView implements ViewPager
 
         try {
             // The listener is cast to the fragment's own listener type, so any other
-            // CategoryListener throws a ClassCastException here; the catch swallows it and no
+            // OnCategoryChangeListener throws a ClassCastException here; the catch swallows it and no
             // callback fires.
             if (mListener != null) {
-                ((TMMemberShopFragment.CategoryChangeListener) mListener).onCategorySelected(position, mCategoryList.get(position));
+                ((TMMemberShopFragment.CategoryChangeListener) mListener).onCategoryChange(position, mCategoryList.get(position));
             }
         } catch (Exception e) {
             // ignore

@@ -17,7 +17,7 @@ import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
 import lib.member.shop.core.R;
 import lib.member.shop.core.view.AllCategoryClickListener;
-import lib.member.shop.core.view.CategoryListener;
+import com.tmall.wireless.membershop.listener.OnCategoryChangeListener;
 
 /**
  * Wraps the category tab bar together with an overlay image and an all-categories entry. All of
@@ -87,7 +87,7 @@ public class TMCategoryTextBarWrapper extends FrameLayout {
     /**
      * 设置类目切换监听
      */
-    public void setCategoryChangeListener(CategoryListener listener) {
+    public void setCategoryChangeListener(OnCategoryChangeListener listener) {
         // Passes straight through to the tab bar. Only a
         // TMMemberShopFragment.CategoryChangeListener actually receives callbacks there.
         mCategoryTextBar.setCategoryChangeListener(listener);

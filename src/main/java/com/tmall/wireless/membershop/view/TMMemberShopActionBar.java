@@ -20,7 +20,7 @@ import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import com.tmall.wireless.membershop.utils.AppEnv;
 
 import lib.member.shop.core.R;
-import lib.member.shop.core.bean.MainCardBean;
+import com.tmall.wireless.membershop.model.MainCardBean;
 import lib.member.shop.core.utils.DimenUtils;
 import lib.member.shop.core.utils.Tracker;
 import lib.member.shop.core.utils.UrlUtils;

@@ -16,8 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.shop.member.core.Layouts;
-import app.shop.member.core.ViewIds;
+import lib.member.shop.core.R;
 import app.shop.member.core.util.DisplayUtil;
 import app.shop.member.core.widget.ProgressStateRunnable;
 
@@ -55,11 +54,11 @@ public class TMMemberShopProgressView extends FrameLayout {
 	}
 
 	private void init() {
-		LayoutInflater.from(getContext()).inflate(Layouts.membershop_layout_progress_bar, this, true);
-		mBackgroundView = findViewById(ViewIds.view_background);
-		mProgressView = findViewById(ViewIds.view_progress);
-		mProgressTv = findViewById(ViewIds.tv_progress);
-		mFinishTv = findViewById(ViewIds.tv_finish);
+		LayoutInflater.from(getContext()).inflate(R.layout.membershop_layout_progress_bar, this, true);
+		mBackgroundView = findViewById(R.id.view_background);
+		mProgressView = findViewById(R.id.view_progress);
+		mProgressTv = findViewById(R.id.tv_progress);
+		mFinishTv = findViewById(R.id.tv_finish);
 	}
 
 	@Override

@@ -30,9 +30,7 @@ import com.taobao.android.dxcontainer.DXContainerEngine;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import com.tmall.wireless.membershop.bean.TabBean;
 
-import app.shop.member.core.Drawables;
-import app.shop.member.core.Layouts;
-import app.shop.member.core.ViewIds;
+import lib.member.shop.core.R;
 import app.shop.member.core.util.DisplayUtil;
 import app.shop.member.core.widget.IndicatorLayoutListener;
 import app.shop.member.core.widget.TabClickListener;
@@ -87,12 +85,12 @@ public class TMTextIndicator extends HorizontalScrollView implements ViewPager.O
         }
 
         private void init() {
-            View view = LayoutInflater.from(getContext()).inflate(Layouts.membershop_layout_tab_cell, this, false);
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.membershop_layout_tab_cell, this, false);
             LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
             addView(view, params);
-            mTitleTv = view.findViewById(ViewIds.tv_title);
-            mTitleImg = view.findViewById(ViewIds.img_title);
-            mSubTitleTv = view.findViewById(ViewIds.tv_subtitle);
+            mTitleTv = view.findViewById(R.id.tv_title);
+            mTitleImg = view.findViewById(R.id.img_title);
+            mSubTitleTv = view.findViewById(R.id.tv_subtitle);
         }
 
         public void bindData(TabBean.Tab data) {
@@ -334,7 +332,7 @@ public class TMTextIndicator extends HorizontalScrollView implements ViewPager.O
                 tab.mSubTitleTv.setTextColor(Color.parseColor("#FFFFFF"));
                 CharSequence subText = tab.mSubTitleTv.getText();
                 if (!TextUtils.isEmpty(subText)) {
-                    Drawable drawable = getContext().getResources().getDrawable(Drawables.membershop_red_corner_bg);
+                    Drawable drawable = getContext().getResources().getDrawable(R.drawable.membershop_red_corner_bg);
                     tab.mSubTitleTv.setBackgroundDrawable(drawable);
                 }
             } else {

@@ -10,7 +10,7 @@ import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.tmall.wireless.membershop.TMMemberShopFragment;
 
 import app.member.shop.common.core.HomePageTracker;
-import app.member.shop.common.core.helper.PagingHelper;
+import com.tmall.wireless.membershop.container.data.PagingHelper;
 import app.member.shop.common.core.helper.ProtocolValidator;
 import app.member.shop.common.data.MtopDataParser;
 

@@ -11,7 +11,7 @@ import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.tmall.wireless.membershop.TMMemberShopFragment;
 
 import app.membership.shared.common.core.paging.ProtocolValidator;
-import app.membership.shared.common.core.paging.PagingHelper;
+import com.tmall.wireless.membershop.container.data.PagingHelper;
 import app.membership.shared.common.core.HomePageTracker;
 import app.membership.shared.common.parser.MtopDataParser;
 import app.membership.shared.common.stats.PagingStatistics;

@@ -19,7 +19,7 @@ import com.taobao.android.dxcontainer.vlayout.layout.MarginLayoutHelper;
 import com.taobao.uikit.extend.feature.features.ImageLoadFeature;
 import com.taobao.uikit.feature.view.TImageView;
 
-import app.membership.shared.common.Colors;
+import lib.member.shop.core.R;
 import app.membership.shared.common.core.scroll.ContainerScrollListener;
 import app.membership.shared.common.core.scroll.ExposureScrollListener;
 
@@ -91,7 +91,7 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
         // If the target consumed nothing but motion was left over, its scroll is stopped for the
         // non-touch type.
         if(dyConsumed == 0 && dyUnconsumed != 0) {
-            ViewCompat.k(target, 1);
+            ViewCompat.stopNestedScroll(target, 1);
         }
 
     }
@@ -140,19 +140,19 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
                     mConsumed[1] = dy;
                     this.scrollBy(this.mRootList, dy);
                 } else {
-                    ViewCompat.k(this.mRootList, 1);
+                    ViewCompat.stopNestedScroll(this.mRootList, 1);
                 }
             } else if(dy < 0 && this.mChildList != null) {
                 // Scrolling down stops only when the inner list is at its start and its first view
                 // is not above the top margin of its first non-empty section.
                 if(!this.mChildList.canScrollVertically(dy) && !this.isFirstViewReachTop()) {
-                    ViewCompat.k(this.mRootList, 1);
+                    ViewCompat.stopNestedScroll(this.mRootList, 1);
                 } else {
                     mConsumed[1] = dy;
                     this.scrollBy(this.mChildList, dy);
                 }
             } else {
-                ViewCompat.k(this.mRootList, 1);
+                ViewCompat.stopNestedScroll(this.mRootList, 1);
             }
         } else {
             // When not pinned, the outer list scrolls itself and only exposure is refreshed.
@@ -239,7 +239,7 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
     public void setCurrentChild(ViewGroup view) {
         this.mChildList = (RecyclerView)view;
         if(this.mChildList != null) {
-            this.mChildList.setBackgroundColor(this.getResources().getColor(Colors.msMainBgColor));
+            this.mChildList.setBackgroundColor(this.getResources().getColor(R.color.msMainBgColor));
         }
 
         if(this.mRootList != null) {
