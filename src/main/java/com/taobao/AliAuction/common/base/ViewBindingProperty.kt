@@ -32,3 +32,15 @@ fun <A : ComponentActivity, V : ViewBinding> A.viewBinding(
  */
 fun <F : Fragment, V : ViewBinding> F.viewBinding(viewBinder: (F) -> V): ReadOnlyProperty<F, V> =
     FragmentViewBindingProperty(viewBinder)
+
+/**
+ * Binding of the fragment's view made by vbFactory, on first read, and dropped with the view.
+ */
+fun <F : Fragment, V : ViewBinding> F.viewBindingFragment(vbFactory: (View) -> V): ReadOnlyProperty<F, V> =
+    FragmentViewBindingProperty { fragment: F -> vbFactory(fragment.requireView()) }
+
+/**
+ * Binding of the fragment's view through the binding class's static bind(View).
+ */
+inline fun <F : Fragment, reified V : ViewBinding> F.viewBindingFragment(): ReadOnlyProperty<F, V> =
+    viewBindingFragment { view: View -> V::class.java.getMethod("bind", View::class.java).invoke(null, view) as V }

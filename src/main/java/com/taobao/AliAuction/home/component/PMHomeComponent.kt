@@ -10,7 +10,7 @@ import com.taobao.aliAuction.home.bean.ad.PMActivityAdBean
 import com.taobao.aliAuction.home.bean.ad.PMDouble11Bean
 import com.taobao.aliAuction.home.feature.fragment.PMHomeContainerFragment
 import com.taobao.aliAuction.home.feature.fragment.PMHomeNewFragment
-import com.taobao.aliAuction.home.feature.view.Double11Pop
+import com.taobao.aliAuction.home.view.Double11Pop
 import com.taobao.aliAuction.home.feature.view.HomeAdPopup
 import com.taobao.aliAuction.home.manager.PMDynamicWindowManager
 import com.taobao.aliAuction.home.manager.RecoverManager

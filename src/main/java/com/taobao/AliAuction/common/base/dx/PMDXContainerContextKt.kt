@@ -22,3 +22,9 @@ val PMDXContainerFragment.pmContext: PMDXContainerContext?
         }
         return null
     }
+
+/**
+ * The PMDxContainer context of the fragment, null while it has no host.
+ */
+@JvmName("pmContextOf")
+fun getPmContext(fragment: PMDXContainerFragment): PMDXContainerContext? = fragment.pmContext

@@ -8,7 +8,6 @@ import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase
 
 import com.taobao.aliAuction.home.data.database.dao.HomeSearchDao
 import com.taobao.aliAuction.home.data.database.dao.HomeSearchDao_Impl
@@ -51,7 +50,7 @@ public class PmHomeDataBase_Impl : PmHomeDataBase() {
       // All statements use IF NOT EXISTS, so running this again on a database that already has the
       // tables leaves them unchanged.
       public override fun createAllTables(db: SupportSQLiteDatabase) {
-        (db as FrameworkSQLiteDatabase).execSQL("CREATE TABLE IF NOT EXISTS `tabImages` (`id` INTEGER NOT NULL, `image_all` TEXT, `image_local` TEXT, `image_collect` TEXT, `hour` TEXT NOT NULL, `count_time` TEXT NOT NULL, `scheme_id` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `tabImages` (`id` INTEGER NOT NULL, `image_all` TEXT, `image_local` TEXT, `image_collect` TEXT, `hour` TEXT NOT NULL, `count_time` TEXT NOT NULL, `scheme_id` TEXT NOT NULL, PRIMARY KEY(`id`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `topConfigs` (`index` INTEGER NOT NULL, `bg_image_url` TEXT, `border_color` TEXT, `search_image_url` TEXT, `scan_image_url` TEXT, PRIMARY KEY(`index`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `topRightImages` (`index` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `link_url` TEXT NOT NULL, PRIMARY KEY(`index`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `homeSearchWords` (`id` INTEGER NOT NULL, `search_url` TEXT, PRIMARY KEY(`id`))")

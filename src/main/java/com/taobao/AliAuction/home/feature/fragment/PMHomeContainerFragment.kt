@@ -117,7 +117,7 @@ abstract class PMHomeContainerFragment<SelfBinding : ViewBinding> : PMDXContaine
                     requestData()
                 }
                 "dxInit" -> {
-                    val pmContext = this.getPmContext()
+                    val pmContext = getPmContext(this)
                     pmContext?.let { context ->
                         context.attachHost(this)
                         if (isNeedDefaultContainer()) {
@@ -199,8 +199,8 @@ abstract class PMHomeContainerFragment<SelfBinding : ViewBinding> : PMDXContaine
     fun initFeeds(){
         try {
             // On each child switch, the solver is pointed at the engine's current content view.
-            this.getPmContext()?.rootView?.setOnCurrentChildListener {
-                mConflictsSolver.workingRecyclerView = this.getPmContext()?.containerEngine?.contentView as? RecyclerView
+            getPmContext(this)?.rootView?.setOnCurrentChildListener {
+                mConflictsSolver.workingRecyclerView = getPmContext(this)?.containerEngine?.contentView as? RecyclerView
             }
         }catch (exception:Exception){
             TLog.loge("PMDXHomeContainerFragment",exception.stackTraceToString())

@@ -79,8 +79,8 @@ class PMHomeAllViewModel : ViewModel() {
     /**
      * 恢复流程
      */
-    private val mRecoverPage by lazy {
-        RecoverManager
+    val mRecoverPage by lazy {
+        RecoverManager.url
     }
 
     /**
