@@ -12,6 +12,10 @@ public class TBS {
         public static void ctrlClicked(String page, CT type, String name, String... args) {
             Log.i(TAG, "click " + page + " " + type + "-" + name + " " + java.util.Arrays.toString(args));
         }
+
+        public static void ctrlClickedOnPage(String page, CT ct, String controlName, String... args) {
+            Log.i(TAG, "click " + page + " " + ct + "-" + controlName + " " + java.util.Arrays.toString(args));
+        }
     }
 
     public static class Ext {
@@ -29,12 +33,6 @@ public class TBS {
 
         public static void commitEvent(String page, int eventId, Object arg1, Object arg2, Object arg3, String... args) {
             Log.i(TAG, "event " + page + " " + eventId + " " + arg1 + " " + arg2 + " " + arg3 + " " + java.util.Arrays.toString(args));
-        }
-    }
-
-    public static class Adv {
-        public static void ctrlClickedOnPage(String page, CT ct, String controlName, String... args) {
-            Log.i(TAG, "click " + page + " " + ct + "-" + controlName + " " + java.util.Arrays.toString(args));
         }
     }
 }

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 import android.taobao.windvane.webview.IWVWebView;
 
-public class WVUCWebView extends WebView {
+public class WVUCWebView extends WebView implements IWVWebView {
     public PageTracker pageTracker;
 
     public static class PageTracker {

@@ -20,5 +20,15 @@ public class Error {
             error.errorSubTitle = retCode != null ? retCode : "";
             return error;
         }
-    }
+
+        /** An error with a code and a message, titled with the message. */
+        public static Error newError(String errorCode, String errorMsg) {
+            Error error = new Error();
+            error.errorCode = errorCode;
+            error.errorMsg = errorMsg;
+            error.errorTitle = errorMsg;
+            error.errorSubTitle = errorCode;
+            return error;
+        }
+}
 }
