@@ -8,11 +8,16 @@ public interface IWVWebView {
 
     void evaluateJavascript(String script);
 
-    /** The page shown; null when there is none. */
+    /** The page's current url; none unless the web view knows it. */
     default String getUrl() {
         return null;
     }
 
     default void loadUrl(String url) {
+    }
+
+    /** An object the page registered for native code under name; none unless the web view has one. */
+    default Object getJsObject(String name) {
+        return null;
     }
 }

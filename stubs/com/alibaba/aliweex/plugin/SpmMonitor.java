@@ -70,4 +70,11 @@ public class SpmMonitor {
     public void spmInitSPMModule(WXComponent module, String spm, boolean force) {
         Log.d("SpmMonitor", "spm module " + spm + (force ? " (forced)" : ""));
     }
+
+    public String url;
+
+
+    public SpmMonitor(String url) {
+        this.url = url;
+    }
 }

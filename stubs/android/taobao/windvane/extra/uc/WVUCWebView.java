@@ -4,6 +4,7 @@ package android.taobao.windvane.extra.uc;
 
 import android.content.Context;
 import android.taobao.windvane.webview.IWVWebView;
+import android.util.AttributeSet;
 import android.webkit.WebView;
 
 public class WVUCWebView extends WebView implements IWVWebView {
@@ -17,6 +18,10 @@ public class WVUCWebView extends WebView implements IWVWebView {
 
     public WVUCWebView(Context context) {
         super(context);
+    }
+
+    public WVUCWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

@@ -34,6 +34,10 @@ public class RVLogger {
     }
 
 
+    public static void w(String msg) {
+        Log.w("AriverKernel", String.valueOf(msg));
+    }
+
     public static void w(String tag, String msg, Throwable t) {
         Log.w(tag, String.valueOf(msg), t);
     }

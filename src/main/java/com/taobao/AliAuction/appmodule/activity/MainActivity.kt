@@ -146,11 +146,13 @@ class MainActivity : ToolBarActivity() {
     private val lastSpeechTipShowTime = "lastSpeechTipShowTime"
     private val speechTipShowTimes = "speechTipShowTime"
     var homeTabIconState = HOME_TAB_STATE_NORMAL
+    var homeSwipePic: Drawable? = null
+    var toRequestPermission = false
 
     var isFirstInstall = false
     val mViewModel by viewModels<MainViewModel>()
     private val mLaunchViewModel by viewModels<LaunchViewModel>()
-    private var fragments: ArrayList<BaseFragment>? = null
+    var fragments: ArrayList<BaseFragment>? = null
     var currentFragmentIndex = -1
 
     private fun doLogin() {
@@ -173,10 +175,10 @@ class MainActivity : ToolBarActivity() {
             }
         }
     }
-    private var splashFragment: AppSplashFragment? = null
-    private var launchAdFragment: LaunchAdFragment? = null
-    private var showLaunchAd = false
-    private var tabRedPointProcessor: TabRedPointProcessor? = null
+    var splashFragment: AppSplashFragment? = null
+    var launchAdFragment: LaunchAdFragment? = null
+    var showLaunchAd = false
+    var tabRedPointProcessor: TabRedPointProcessor? = null
 
     @SuppressLint("RestrictedApi")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -310,7 +312,7 @@ class MainActivity : ToolBarActivity() {
                     Handler(Looper.getMainLooper()).postDelayed({
                         Looper.myQueue().addIdleHandler {
                             StarterProxy.getInstance()
-                                .start(2, AppEnvManager.getSApp(), StarterProxy.Callback { })
+                                .start(2, AppEnvManager.getSApp()) { _, _ -> }
                             ConfigCenter.getInstance().delayLoadConfig();
                             mLaunchViewModel.getLaunchAdInfo();
                             false
@@ -399,7 +401,8 @@ class MainActivity : ToolBarActivity() {
                 pop.setOnClickListener(object :
                     RemindPermissionPop.AgreeUserPrivatePolicyListener {
                     override fun onAgree() {
-                        AppGlobals.setAgreeUserPrivatePolicy(true)
+                        // records the consent and starts the app's init, which waited for it
+                        PrivatePolicyAgreeListener(this@MainActivity, secondPop).onAgree()
                         StarterProxy.getInstance().tryInitTask("InitHaTask")
                     }
 
@@ -415,7 +418,7 @@ class MainActivity : ToolBarActivity() {
                 secondPop.setOnClickListener(object :
                     RemindPermissionSecondPop.AgreeUserPrivatePolicyListener {
                     override fun onAgree() {
-                        AppGlobals.setAgreeUserPrivatePolicy(true)
+                        PrivatePolicyAgreeListener(this@MainActivity, secondPop).onAgree()
                         pop.dismiss()
                         StarterProxy.getInstance().tryInitTask("InitHaTask")
                     }
@@ -454,6 +457,17 @@ class MainActivity : ToolBarActivity() {
     }
 
 
+    /**
+     * The tab's page; a page whose module is not in the app is an empty page, so the tab bar
+     * still works.
+     */
+    private fun tabPage(page: () -> BaseFragment): BaseFragment = try {
+        page()
+    } catch (e: Exception) {
+        TLog.loge("MainActivity", "tab page not available", e)
+        BaseFragment()
+    }
+
     private fun tryInitSubPage() {
         // Both "InitMtopTask" and "InitDXTask" call this method. The compareAndSet makes sure the
         // pager is built only once, whichever of the two arrives first.
@@ -475,16 +489,16 @@ class MainActivity : ToolBarActivity() {
                 // performSwitchFragment. If a service call throws, fragments stays null and the !!
                 // below fails.
                 fragments = arrayListOf(
-                    PMContext.Instance.global.getAppService(IPMHomeNew::class.java)
-                        .initHomeFrag(),
-                    PMContext.Instance.global.getAppService(IPMBrower::class.java)
-                        .initFollowFrag(),
-                    PMContext.Instance.global.getAppService(IVipFrag::class.java)
-                        .initVipFrag(),
-                    PMContext.Instance.global.getAppService(IPMMessage::class.java)
-                        .initMsgFrag(),
-                    PMContext.Instance.global.getAppService(IProfileFrag::class.java)
-                        .initProfileFrag()
+                    tabPage { PMContext.Instance.global.getAppService(IPMHomeNew::class.java)
+                        .initHomeFrag() },
+                    tabPage { PMContext.Instance.global.getAppService(IPMBrower::class.java)
+                        .initFollowFrag() },
+                    tabPage { PMContext.Instance.global.getAppService(IVipFrag::class.java)
+                        .initVipFrag() },
+                    tabPage { PMContext.Instance.global.getAppService(IPMMessage::class.java)
+                        .initMsgFrag() },
+                    tabPage { PMContext.Instance.global.getAppService(IProfileFrag::class.java)
+                        .initProfileFrag() }
                 )
             } catch (e: Exception) {
                 e.toString()
@@ -778,7 +792,7 @@ class MainActivity : ToolBarActivity() {
             }catch(e:Exception){e.printStackTrace()}}
 
     // 权限弹窗处理完成后再展示
-    private fun showDouble11Pop(popupWindow: PopupWindow) {
+    fun showDouble11Pop(popupWindow: PopupWindow) {
         // The observer waits for a PermissionEvent, so the popup appears only once permission
         // handling has finished. The isShowing check stops repeated events from showing it twice.
         ViewModelProvider(this).get(FlowBusCore::class.java).observerFlow(
@@ -796,7 +810,7 @@ class MainActivity : ToolBarActivity() {
     }
 
     // 权限弹窗处理完成后再展示
-    private fun showHomeAdPop(popupWindow: PopupWindow) {
+    fun showHomeAdPop(popupWindow: PopupWindow) {
         ViewModelProvider(this).get(FlowBusCore::class.java).observerFlow(
             this,
             PermissionEvent::class.java.name,

@@ -55,5 +55,4 @@ final public class Global {
         }
         return executor;
     }
-
 }
