@@ -12,7 +12,7 @@ public class WVUCWebView extends WebView implements IWVWebView {
 
     public static class PageTracker {
         public String pageIdentifier;
-    }
+}
 
     public WVUCWebView(Context context) {
         super(context);

@@ -15,7 +15,7 @@ public class TBErrorView extends LinearLayout {
     public enum ButtonType {
         BUTTON_LEFT,
         BUTTON_RIGHT
-    }
+}
 
     private final TextView mTitle;
     private final TextView mSubTitle;
