@@ -15,7 +15,7 @@ public class TBErrorView extends LinearLayout {
     public enum ButtonType {
         BUTTON_LEFT,
         BUTTON_RIGHT
-    }
+}
 
     private final TextView mTitle;
     private final TextView mSubTitle;
@@ -55,5 +55,20 @@ public class TBErrorView extends LinearLayout {
         }
         mTitle.setText(error.errorTitle);
         mSubTitle.setText(error.errorSubTitle);
+    }
+
+
+    public void setTitle(String title) {
+        mTitle.setText(title);
+    }
+
+
+    public void setSubTitle(String subTitle) {
+        mSubTitle.setText(subTitle);
+    }
+
+
+    public void setButtonVisibility(ButtonType type, int visibility) {
+        (type == ButtonType.BUTTON_RIGHT ? mRight : mLeft).setVisibility(visibility);
     }
 }
