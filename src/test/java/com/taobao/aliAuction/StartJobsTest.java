@@ -60,7 +60,7 @@ public class StartJobsTest {
     @Test
     public void launchAdShowsAndClosesWhenItsImageFails() {
         app.getSharedPreferences("pm_preference", Context.MODE_PRIVATE).edit().putString("launch_ad",
-                "{\"schemeId\":7,\"frequency\":\"3\",\"picUrl\":\"https://img.example/ad.png\",\"linkUrl\":\"https://m.aliauction.example/home\"}")
+                "{\"schemeId\":7,\"frequency\":\"3\",\"picUrl\":\"https://img.example/ad.png\",\"linkUrl\":\"https://m.app.example/home\"}")
                 .commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment ad = main.getSupportFragmentManager().findFragmentById(com.taobao.aliauction.appmodule.R.id.frame);
@@ -74,10 +74,10 @@ public class StartJobsTest {
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class).setup().get();
         assertEquals("https://auction.example/pm/act/ndaily/cf406c?disableNav=YES", shadowOf(web.wv).getLastLoadedUrl());
 
-        Intent intent = new Intent(app, PMCommonWebViewActivity.class).putExtra("url", "https://m.aliauction.example/help");
+        Intent intent = new Intent(app, PMCommonWebViewActivity.class).putExtra("url", "https://m.app.example/help");
         PMCommonWebViewActivity common = Robolectric.buildActivity(PMCommonWebViewActivity.class, intent).setup().get();
         WebView page = common.findViewById(com.taobao.aliAuction.common.R.id.web_view);
-        assertEquals("https://m.aliauction.example/help", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://m.app.example/help", shadowOf(page).getLastLoadedUrl());
         common.findViewById(com.taobao.aliAuction.common.R.id.img_back).performClick();
         assertTrue(common.isFinishing());
     }

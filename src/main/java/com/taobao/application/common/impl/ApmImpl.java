@@ -23,16 +23,20 @@ public final class ApmImpl implements Application.ActivityLifecycleCallbacks {
     private volatile Handler mAsyncHandler;
     private int mStarted;
     private boolean mInited;
+    private Application mApplication;
 
     public static final class Holder {
         public static final ApmImpl INSTANCE = new ApmImpl();
     }
 
     public synchronized void init(Application application) {
-        if (mInited || application == null) {
+        // Once per application object (one per process; tests make a new one each time).
+        if (application == null || application == mApplication) {
             return;
         }
         mInited = true;
+        mApplication = application;
+        mStarted = 0;
         application.registerActivityLifecycleCallbacks(this);
     }
 
