@@ -1,7 +1,6 @@
 package com.taobao.aliAuction.app.activity
 
 import android.content.Context
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -15,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity
 import com.taobao.aliAuction.R
 
 import com.taobao.aliAuction.common.util.qmui.QMUIStatusBarHelper
-import com.taobao.aliauction.appmodule.activity.MainActivity
 
 import kotlin.jvm.internal.Ref
 
