@@ -4,8 +4,8 @@ import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMap
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.IMessageViewMapOpenPoint;
 import com.taobao.message.kit.util.MessageLog;
 
-import g.o.Q.i.x.ReflectUtil;
-import g.o.Q.i.x.StringUtil;
+import mtopsdk.mtop.util.ReflectUtil;
+import com.taobao.message.kit.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

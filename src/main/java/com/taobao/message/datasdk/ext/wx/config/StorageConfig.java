@@ -4,8 +4,8 @@ import android.text.TextUtils;
 
 import com.taobao.message.datasdk.ext.wx.utils.SysUtil;
 
-import lib.message.core.common.util.AppContext;
-import lib.message.core.common.util.FileUtil;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.message.kit.util.FileUtil;
 
 import java.io.File;
 

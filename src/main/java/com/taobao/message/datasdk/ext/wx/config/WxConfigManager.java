@@ -11,7 +11,7 @@ import com.taobao.message.datasdk.ext.wx.log.WxLog;
 import com.taobao.message.datasdk.ext.wx.utils.ImPreferencesUtil;
 import com.taobao.message.datasdk.ext.wx.utils.SysUtil;
 
-import lib.message.core.common.util.AppContext;
+import com.taobao.message.kit.util.AppContext;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -22,10 +22,10 @@ import com.taobao.tao.remotebusiness.RemoteBusiness;
 import support.cache.BoundedCache;
 
 import platform.message.kit.common.network.NetworkUtils;
-import platform.message.kit.common.task.Task;
+import com.alibaba.android.alpha.Task;
 import platform.message.kit.common.task.TaskExecutor;
 import platform.message.kit.common.callback.goods.GoodsCallback;
-import platform.message.kit.common.env.AppContext;
+import com.taobao.message.kit.util.AppContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -4,7 +4,7 @@ import com.taobao.message.datasdk.ext.wx.log.WxLog;
 import com.taobao.message.datasdk.ext.wx.net.http.HttpRequestGet;
 import com.taobao.message.datasdk.ext.wx.utils.IWxCallback;
 
-import g.o.Q.i.v.Task;
+import com.alibaba.android.alpha.Task;
 import g.o.Q.i.v.TaskExecutor;
 
 import java.util.Map;

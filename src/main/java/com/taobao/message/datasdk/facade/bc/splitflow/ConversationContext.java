@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.taobao.message.kit.util.MessageLog;
 
-import shared.message.core.internal.util.AppContext;
+import com.taobao.message.kit.util.AppContext;
 
 public class ConversationContext {
 

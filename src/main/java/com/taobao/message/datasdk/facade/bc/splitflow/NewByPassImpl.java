@@ -31,10 +31,10 @@ import shared.lib.message.kit.SwitchManager;
 import shared.lib.message.kit.task.DispatchTask;
 import shared.lib.message.kit.task.TaskDispatcher;
 import shared.lib.message.kit.event.model.BcEvent;
-import shared.lib.message.kit.util.AppContext;
+import com.taobao.message.kit.util.AppContext;
 import shared.lib.message.kit.util.ExtUtils;
 import shared.lib.message.kit.util.NickUtils;
-import shared.lib.monitor.report.core.MonitorManager;
+import com.taobao.taobao.message.monitor.MonitorManager;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -19,7 +19,7 @@ class CallbackSizeCheckStrategy<T> {
         if (data is List<*>) {
             data.let { return it.size }
         }
-        if (data is MessageResult<*>) {
+        if (data is MessageResult) {
             (data.data as List<Message>?)?.let { return it.size }
         }
         return 0

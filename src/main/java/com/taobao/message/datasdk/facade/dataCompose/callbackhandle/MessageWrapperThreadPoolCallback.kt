@@ -3,7 +3,7 @@ package com.taobao.message.datasdk.facade.dataCompose.callbackhandle
 import com.taobao.message.datasdk.facade.dataCompose.callbackhandle.threadpool.MessageWrapperCallbackThreadPoolManager
 import com.taobao.message.kit.util.MessageLog
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback
-import message.kit.env.AppContext
+import com.taobao.message.kit.util.AppContext
 
 // Forwards every callback onto the pool picked by this instance's hash, so one callback's events stay on one thread.
 class MessageWrapperThreadPoolCallback<T>(@JvmField val callback: DataCallback<T>) : DataCallback<T> {

@@ -11,11 +11,11 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
 import lib.message.core.db.DaoManager;
-import lib.message.core.common.task.Task;
+import com.alibaba.android.alpha.Task;
 import lib.message.core.common.task.TaskExecutor;
 import lib.message.core.common.service.event.ServiceEvent;
 import lib.message.core.common.service.event.ServiceEventListener;
-import lib.message.core.common.util.AppContext;
+import com.taobao.message.kit.util.AppContext;
 import lib.message.core.common.util.TimeSync;
 
 import java.util.ArrayList;

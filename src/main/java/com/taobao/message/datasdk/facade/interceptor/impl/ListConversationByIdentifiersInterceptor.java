@@ -2,7 +2,7 @@ package com.taobao.message.datasdk.facade.interceptor.impl;
 
 import shared.platform.message.account.AccountManager;
 import shared.platform.message.chain.interceptor.Interceptor;
-import shared.platform.monitor.trace.link.helper.ConversationFullLinkHelper;
+import com.taobao.taobao.message.monitor.helper.ConversationFullLinkHelper;
 
 import java.util.HashMap;
 import java.util.List;

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.taobao.message.kit.util.MessageLog;
 
-import g.o.Q.i.x.CollectionUtil;
+import com.taobao.message.kit.util.CollectionUtil;
 import g.o.Q.i.x.MapUtil;
 
 import java.util.List;

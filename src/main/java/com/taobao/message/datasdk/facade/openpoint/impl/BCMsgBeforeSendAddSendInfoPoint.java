@@ -13,8 +13,8 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageProgress;
 
-import g.o.Q.i.x.AppContext;
-import g.o.Q.i.x.CollectionUtil;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.message.kit.util.CollectionUtil;
 
 import java.util.Collections;
 import java.util.List;

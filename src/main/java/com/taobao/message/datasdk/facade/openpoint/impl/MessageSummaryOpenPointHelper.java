@@ -8,8 +8,8 @@ import com.taobao.message.datasdk.facade.openpoint.IMessageSummaryOpenPoint;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import g.o.Q.i.x.AppContext;
-import g.o.Q.i.x.StringUtil;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.message.kit.util.StringUtil;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import g.o.Q.i.x.AppContext;
+import com.taobao.message.kit.util.AppContext;
 
 import java.util.List;
 

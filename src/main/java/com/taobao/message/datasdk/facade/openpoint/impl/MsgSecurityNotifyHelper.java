@@ -11,7 +11,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageUpdateData;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 
 import shared.message.base.kit.util.MessageExtUtil;
-import shared.message.base.kit.util.StringUtil;
+import com.taobao.message.kit.util.StringUtil;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -11,13 +11,13 @@ import com.taobao.message.kit.util.MessageLog;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageProgress;
 
-import shared.message.base.kit.reactive.core.Observable;
-import shared.message.base.kit.reactive.core.OnSubscribe;
-import shared.message.base.kit.reactive.core.Subscriber;
-import shared.message.base.kit.reactive.core.functions.Func1;
+import com.taobao.message.kit.chain.core.Observable;
+import com.taobao.message.kit.chain.core.OnSubscribe;
+import com.taobao.message.kit.chain.core.Subscriber;
+import com.taobao.message.kit.chain.core.functions.Func1;
 import shared.message.base.kit.reactive.scheduler.TaskRunner;
-import shared.message.base.kit.task.Task;
-import shared.message.base.kit.util.AppContext;
+import com.alibaba.android.alpha.Task;
+import com.taobao.message.kit.util.AppContext;
 
 import java.util.List;
 import java.util.Map;

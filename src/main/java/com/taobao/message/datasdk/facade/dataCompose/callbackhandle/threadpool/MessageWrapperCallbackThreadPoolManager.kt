@@ -1,7 +1,7 @@
 package com.taobao.message.datasdk.facade.dataCompose.callbackhandle.threadpool
 
 import com.taobao.message.kit.config.ConfigCenterManager
-import message.kit.thread.NamedThread
+import com.taobao.message.kit.apmmonitor.business.base.thread.CMThread
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
@@ -13,7 +13,7 @@ object MessageWrapperCallbackThreadPoolManager {
     init {
         for (i in 0 until 3) {
             // One thread per pool keeps the tasks sent to a pool in order.
-            val threadExecutor = ScheduledThreadPoolExecutor(1) { r -> NamedThread(r, "MsgWrapCallback$i", "message") }
+            val threadExecutor = ScheduledThreadPoolExecutor(1) { r -> CMThread(r, "MsgWrapCallback$i", "message") }
             // Only the config value "1" enables this; the default "0" keeps pool threads alive
             // indefinitely.
             if ("1" == ConfigCenterManager.b("KeepAliveTime3s", "0")) {

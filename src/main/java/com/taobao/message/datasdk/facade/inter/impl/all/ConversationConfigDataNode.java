@@ -4,7 +4,7 @@ import com.taobao.message.datasdk.facade.inter.impl.viewmap.AbstractConversation
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.conv.ConversationSpecialSummaryImpl;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
-import shared.platform.message.kit.event.subscribe.Subscriber;
+import com.taobao.message.kit.chain.core.Subscriber;
 import shared.platform.message.kit.identity.support.IdentifierSupport;
 import shared.platform.message.sdk.api.callback.result.ResultCallback;
 

@@ -14,7 +14,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgLocate;
 
-import shared.platform.message.kit.util.StringUtil;
+import com.taobao.message.kit.util.StringUtil;
 import shared.platform.message.sdk.api.callback.result.ResultCallback;
 
 import java.util.ArrayList;

@@ -3,7 +3,7 @@ package com.taobao.message.datasdk.facade.inter.impl.viewmap.message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import shared.platform.message.kit.util.StringUtil;
+import com.taobao.message.kit.util.StringUtil;
 
 /**
  * Profile open point whose filter applies only to conversations with entity type "U".
