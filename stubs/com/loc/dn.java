@@ -1,8 +1,48 @@
-// Stand-in for a shrunk class that the build tools named com.loc.dn: the ROM check; no vendor ROM is detected here.
+// Stand-in for a shrunk class that the build tools named com.loc.dn: the ROM check (no vendor ROM is
+// detected here); and, under the same name, the live SDK's config adapter and a few helpers: config
+// values come from the Orange stand-in, numbers parse leniently, executors are plain JDK pools.
 package com.loc;
+
+import com.taobao.android.tbexecutor.threadpool.TBThreadPoolExecutor;
+import com.taobao.orange.OrangeConfig;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadFactory;
 
 public class dn {
     public static boolean rom() {
         return false;
+    }
+
+    public String getString(String group, String key, String defaultValue) {
+        return OrangeConfig.getInstance().getConfig(group, key, defaultValue);
+    }
+
+    public static int toInt(Object value) {
+        if (value instanceof Number) {
+            return ((Number) value).intValue();
+        }
+        if (value == null) {
+            return 0;
+        }
+        try {
+            return (int) Double.parseDouble(String.valueOf(value).trim());
+        } catch (NumberFormatException ex) {
+            return 0;
+        }
+    }
+
+    public static ExecutorService newSingleThreadExecutor(ThreadFactory factory) {
+        return new TBThreadPoolExecutor(1, 1, new LinkedBlockingQueue<Runnable>(), factory);
+    }
+
+    /** Track parameters shared by the goods-list events. */
+    public static Map<String, String> constructBaseParams(String liveId, String accountId) {
+        Map<String, String> params = new HashMap<>();
+        params.put("feed_id", liveId);
+        params.put("account_id", accountId);
+        return params;
     }
 }

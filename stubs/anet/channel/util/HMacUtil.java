@@ -1,5 +1,6 @@
 // Stand-in for the network SDK's HMacUtil: holds the process-wide debug switch that callers read;
-// the shrunk build also uses the class as a Weex APM adapter that records nothing.
+// the shrunk build also uses the class as a Weex APM adapter that records nothing, and (video SDK)
+// as the holder of the application (the one in Globals).
 package anet.channel.util;
 
 import android.content.Context;
@@ -15,6 +16,10 @@ public class HMacUtil implements IWXApmAdapter {
     public HMacUtil() {
     }
 
+
+    public static android.app.Application getApplication() {
+        return com.taobao.tao.Globals.getApplication();
+    }
 
     public static void init(Context context) {
         if (context != null && context.getApplicationInfo() != null) {

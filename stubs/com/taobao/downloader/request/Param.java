@@ -7,4 +7,6 @@ public class Param {
     public int network = 7;
     public int priority;
     public boolean fileValidityCheck = true;
+    /** Whether a file already downloaded may be served again instead of fetching it. */
+    public boolean useCache = true;
 }

@@ -7,6 +7,11 @@ import java.io.InputStream;
 import java.security.MessageDigest;
 
 public final class Md5Util {
+    /** The video SDK's process-wide host adapters (event, Hiv event and config), set at start-up. */
+    public static com.taobao.avplayer.common.IDWEventAdapter mDWEventAdapter;
+    public static Object mHivEventAdapter;
+    public static com.taobao.avplayer.IDWConfigAdapter mDWConfigAdapter;
+
     private Md5Util() {
     }
 

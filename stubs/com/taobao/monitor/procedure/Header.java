@@ -1,5 +1,10 @@
-// Stand-in for the APM procedure SDK: the user that APM records carry.
+// Stand-in for the APM procedure SDK: the user that APM records carry. Under this (obfuscated)
+// name the video SDK also keeps its helper that tells whether a feature shows in the current
+// screen mode.
 package com.taobao.monitor.procedure;
+
+import com.taobao.avplayer.DWContext;
+import com.taobao.avplayer.DWVideoScreenType;
 
 public final class Header {
     public static volatile String userId;
@@ -15,5 +20,13 @@ public final class Header {
         }
         com.alibaba.fastjson.JSONArray appIds = config.getJSONArray("appIds");
         return appIds == null || appIds.contains(appId);
+    }
+
+    /** Shows when remote config allows it and the switch of the current mode (inline or full screen) is on. */
+    public static boolean shouldShowBiz(DWContext context, boolean showInline, boolean showFullScreen, boolean configAllows) {
+        if (context == null || !configAllows) {
+            return false;
+        }
+        return context.screenType() == DWVideoScreenType.NORMAL ? showInline : showFullScreen;
     }
 }

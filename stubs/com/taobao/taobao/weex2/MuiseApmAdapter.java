@@ -1,5 +1,6 @@
 // Stand-in for the Weex 2 APM adapter: its log line goes to android.util.Log. The shrunk build also
-// keeps here the lookup of a recorded voice file by its local id.
+// keeps here the lookup of a recorded voice file by its local id, and the live interactive bundle
+// cache's index checks (nothing is stored in that cache here).
 package com.taobao.taobao.weex2;
 
 import android.content.Context;
@@ -40,5 +41,14 @@ public final class MuiseApmAdapter {
         }
         File file = new File(new File(context.getCacheDir(), "wopc_voice"), name.toString());
         return file.exists() ? file.getAbsolutePath() : null;
+    }
+
+    /** Loads the interactive bundle cache's index; there is none to load here. */
+    public static void readObjectFromFileCache() {
+    }
+
+    /** Whether a bundle with this MD5 is in the interactive bundle cache; none ever is here. */
+    public static boolean checkBundleMd5(String bundleMd5) {
+        return false;
     }
 }

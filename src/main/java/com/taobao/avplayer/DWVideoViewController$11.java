@@ -3,7 +3,6 @@ package com.taobao.avplayer;
 import android.animation.ValueAnimator;
 import android.widget.FrameLayout;
 
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
 
 /**
  * Update listener that resizes the existing container layout params on each frame, from the
@@ -30,9 +29,9 @@ public final class DWVideoViewController$11 implements ValueAnimator.AnimatorUpd
         int portraitFullWidth = this.val$mPortraitFullWidth;
         // The arguments are the width gap to the full size, the angle, the 90 degree span and the
         // portrait start width.
-        layoutParams.width = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(this.this$0.mFullWidth - portraitFullWidth, abs, 90.0f, portraitFullWidth);
+        layoutParams.width = (int) ((this.this$0.mFullWidth - portraitFullWidth) * abs / 90.0f + portraitFullWidth);
         int portraitFullHeight = this.val$mPortraitFullHeight;
-        layoutParams.height = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(this.this$0.mFullHeight - portraitFullHeight, abs, 90.0f, portraitFullHeight);
+        layoutParams.height = (int) ((this.this$0.mFullHeight - portraitFullHeight) * abs / 90.0f + portraitFullHeight);
         // Without this the in-place change to the params is not laid out.
         this.this$0.containerView.requestLayout();
     }

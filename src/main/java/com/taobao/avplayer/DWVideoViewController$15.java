@@ -3,7 +3,6 @@ package com.taobao.avplayer;
 import android.animation.ValueAnimator;
 import android.widget.FrameLayout;
 
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
 
 /**
  * Same frame update as the portrait resize: it mutates the container params and scales width and
@@ -27,10 +26,10 @@ public final class DWVideoViewController$15 implements ValueAnimator.AnimatorUpd
         int portraitFullWidth = this.val$mPortraitFullWidth;
         // Width is built from the gap to mFullWidth, the angle over 90 degrees and the captured
         // portrait width.
-        layoutParams.width = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(this.this$0.mFullWidth - portraitFullWidth, abs, 90.0f, portraitFullWidth);
+        layoutParams.width = (int) ((this.this$0.mFullWidth - portraitFullWidth) * abs / 90.0f + portraitFullWidth);
         int portraitFullHeight = this.val$mPortraitFullHeight;
         // Height is built the same way from mFullHeight and the captured portrait height.
-        layoutParams.height = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(this.this$0.mFullHeight - portraitFullHeight, abs, 90.0f, portraitFullHeight);
+        layoutParams.height = (int) ((this.this$0.mFullHeight - portraitFullHeight) * abs / 90.0f + portraitFullHeight);
         this.this$0.containerView.requestLayout();
     }
 }

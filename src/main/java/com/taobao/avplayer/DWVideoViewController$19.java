@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
 
 /**
  * Frame update for the move from normal to full screen: it builds new params each frame and pins
@@ -27,10 +26,10 @@ public final class DWVideoViewController$19 implements ValueAnimator.AnimatorUpd
         DWVideoViewController dWVideoViewController = this.this$0;
         // The start size is the context's normal width and height.
         int normalSize = dWContext.mWidth;
-        layoutParams.width = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(dWVideoViewController.mFullWidth - normalSize, abs, 90.0f, normalSize);
+        layoutParams.width = (int) ((dWVideoViewController.mFullWidth - normalSize) * abs / 90.0f + normalSize);
         dWVideoViewController = this.this$0;
         normalSize = dWContext.mHeight;
-        layoutParams.height = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(dWVideoViewController.mFullHeight - normalSize, abs, 90.0f, normalSize);
+        layoutParams.height = (int) ((dWVideoViewController.mFullHeight - normalSize) * abs / 90.0f + normalSize);
         int[] normalLocation = this.this$0.mNormallocation;
         // The margins keep the container at its saved normal position, x at index 0 and y at index
         // 1.

@@ -3,7 +3,6 @@ package com.taobao.avplayer;
 import android.animation.ValueAnimator;
 import android.widget.FrameLayout;
 
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
 
 /**
  * Frame update that scales the container between the normal size and the full size.
@@ -25,11 +24,11 @@ public final class DWVideoViewController$24 implements ValueAnimator.AnimatorUpd
         DWVideoViewController dWVideoViewController = this.this$0;
         int normalSize = dWContext.mWidth;
         // Width comes from the normal width, the gap to mFullWidth and the value over 90.
-        layoutParams.width = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(dWVideoViewController.mFullWidth - normalSize, floatValue, 90.0f, normalSize);
+        layoutParams.width = (int) ((dWVideoViewController.mFullWidth - normalSize) * floatValue / 90.0f + normalSize);
         dWVideoViewController = this.this$0;
         normalSize = dWContext.mHeight;
         // Height is scaled the same way from the normal height.
-        layoutParams.height = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(dWVideoViewController.mFullHeight - normalSize, floatValue, 90.0f, normalSize);
+        layoutParams.height = (int) ((dWVideoViewController.mFullHeight - normalSize) * floatValue / 90.0f + normalSize);
         this.this$0.containerView.setLayoutParams(layoutParams);
     }
 }

@@ -3,7 +3,6 @@ package com.taobao.avplayer;
 import android.animation.ValueAnimator;
 import android.widget.FrameLayout;
 
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
 
 /**
  * Frame update that scales the container by the absolute angle and keeps it centred.
@@ -24,10 +23,10 @@ public final class DWVideoViewController$27 implements ValueAnimator.AnimatorUpd
         int normalSize = dWContext.mWidth;
         // The normal width and height from the context are the start sizes; mFullWidth and
         // mFullHeight are the targets.
-        layoutParams.width = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(dWVideoViewController.mFullWidth - normalSize, abs, 90.0f, normalSize);
+        layoutParams.width = (int) ((dWVideoViewController.mFullWidth - normalSize) * abs / 90.0f + normalSize);
         dWVideoViewController = this.this$0;
         normalSize = dWContext.mHeight;
-        layoutParams.height = (int) ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(dWVideoViewController.mFullHeight - normalSize, abs, 90.0f, normalSize);
+        layoutParams.height = (int) ((dWVideoViewController.mFullHeight - normalSize) * abs / 90.0f + normalSize);
         // Gravity 17 keeps the resized container centred in its parent.
         layoutParams.gravity = 17;
         this.this$0.containerView.setLayoutParams(layoutParams);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.util.Log;
 
 import com.taobao.weex.bridge.WXModuleManager;
+import com.taobao.weex.common.WXRenderStrategy;
 import com.taobao.weex.ui.component.WXComponent;
 
 import java.util.Map;
@@ -19,6 +20,8 @@ public class WXSDKInstance {
     public final String mInstanceId;
     /** The page's root component, once one is rendered. */
     public WXComponent mRootComp;
+    /** Told of the page's view, render success or error. */
+    public IWXRenderListener mRenderListener;
 
     public WXSDKInstance(Context context) {
         mContext = context;
@@ -39,6 +42,31 @@ public class WXSDKInstance {
      */
     public void fireEvent(String ref, String type, Map<String, Object> data) {
         Log.d("WXSDKInstance", "fireEvent " + type + " on " + ref + ": " + data + " (no Weex runtime)");
+    }
+
+    public void registerRenderListener(IWXRenderListener listener) {
+        mRenderListener = listener;
+    }
+
+    /**
+     * Renders the page at url. There is no Weex engine: the render listener gets an error at once
+     * (on the caller's thread), never a view.
+     */
+    public void renderByUrl(String pageName, String url, Map<String, Object> options, String jsonInitData,
+                            WXRenderStrategy flag) {
+        Log.w("WXSDKInstance", "renderByUrl " + url + ": no Weex runtime");
+        IWXRenderListener listener = mRenderListener;
+        if (listener != null) {
+            listener.onException(this, RENDER_NOT_AVAILABLE, "Weex rendering is not available: " + url);
+        }
+    }
+
+    /** Error code that renderByUrl reports: this build has no Weex engine. */
+    public static final String RENDER_NOT_AVAILABLE = "wx_render_not_available";
+
+    public void destroy() {
+        mRenderListener = null;
+        onActivityDestroy();
     }
 
     public void onActivityDestroy() {

@@ -1,13 +1,20 @@
-// Stand-in for WindVane's UC web view: a plain WebView (no UC kernel) with WindVane's scroll hook
-// and page tracker.
+// Stand-in for WindVane's UC web view: a plain WebView (no UC kernel) with WindVane's scroll hook,
+// page tracker and the objects that native code registers for the page.
 package android.taobao.windvane.extra.uc;
 
 import android.content.Context;
+import android.taobao.windvane.webview.IWVWebView;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-public class WVUCWebView extends WebView {
+import java.util.HashMap;
+import java.util.Map;
+
+public class WVUCWebView extends WebView implements IWVWebView {
     public PageTracker pageTracker;
+    /** The business the page belongs to, for WindVane's monitoring. */
+    public String bizCode;
+    private final Map<String, Object> jsObjects = new HashMap<>();
 
     public static class PageTracker {
         public String pageIdentifier;
@@ -21,6 +28,15 @@ public class WVUCWebView extends WebView {
         super(context, attrs);
     }
 
+    public WVUCWebView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /** False: there is no UC kernel here, pages use the platform web view. */
+    public static boolean getUCSDKSupport() {
+        return false;
+    }
+
     @Override
     protected void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
@@ -29,5 +45,34 @@ public class WVUCWebView extends WebView {
 
     /** WindVane's scroll hook, called on every scroll change. */
     public void OnScrollChanged(int l, int t, int oldl, int oldt) {
+    }
+
+    @Override
+    public void evaluateJavascript(String script) {
+        evaluateJavascript(script, null);
+    }
+
+    /** Registers an object that the page's plug-ins reach by name. */
+    public void addJsObject(String name, Object object) {
+        jsObjects.put(name, object);
+    }
+
+    @Override
+    public Object getJsObject(String name) {
+        return jsObjects.get(name);
+    }
+
+    public void refresh() {
+        reload();
+    }
+
+    public void clearCache() {
+        clearCache(true);
+    }
+
+    /** Releases the web view's engine. */
+    public void coreDestroy() {
+        jsObjects.clear();
+        destroy();
     }
 }

@@ -24,7 +24,7 @@ import com.taobao.alilive.interactive.mediaplatform.MediaPlatformFrame;
 import com.taobao.alilive.interactive.mediaplatform.MediaPlatformFrame2;
 import com.taobao.alilive.interactive.mediaplatform.PlatformUtils;
 import com.taobao.alilive.interactive.mediaplatform.container.TBLiveInteractiveComponentManager;
-import com.taobao.alilive.interactive.mediaplatform.container.TBLiveInteractiveComponentManager$1;
+import com.taobao.alilive.interactive.mediaplatform.container.ComponentListListener;
 import com.taobao.alilive.interactive.ut.TrackUtils;
 import com.taobao.android.dinamicx.DinamicXEngine;
 import com.taobao.taolive.sdk.business.BaseDetailBusiness;
@@ -140,7 +140,7 @@ public final class TBLiveInteractiveManager {
         // registered.
         componentManager.mComponentList.clear();
         componentManager.mEnterTimeStamp = System.currentTimeMillis();
-        ComponentListInfo.getInstance().getComponentList(new TBLiveInteractiveComponentManager$1(componentManager), true);
+        ComponentListInfo.getInstance().getComponentList(new ComponentListListener(componentManager), true);
 
         //通过MTOP控制哪些不需要展示
         HashMap<String, String> params = new HashMap<>();

@@ -1,5 +1,6 @@
 package com.taobao.video.adapter;
 
+import com.taobao.video.Constants;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,9 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.loc.dh;
 import com.taobao.contentbase.ValueSpace;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
-import com.taobao.video.Constants$CONTENT_KEY;
-import com.taobao.video.R$id;
-import com.taobao.video.R$layout;
+import com.taobao.video.R;
 import com.taobao.video.base.DataUtils;
 import com.taobao.video.business.VideoCommentDisfavorBusiness;
 import com.taobao.video.business.VideoCommentFavorBusiness;
@@ -42,7 +41,7 @@ public final class CommentListAdapter extends BaseListAdapter<VideoCommentInfo> 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CommentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R$layout.tbvideo_comment_list_item_layout, parent, false));
+        return new CommentViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.tbvideo_comment_list_item_layout, parent, false));
     }
 
     @Override
@@ -109,7 +108,7 @@ public final class CommentListAdapter extends BaseListAdapter<VideoCommentInfo> 
                     if (likeHolder.mVideoCommentFavorBusiness == null) {
                         likeHolder.mVideoCommentFavorBusiness = new VideoCommentFavorBusiness(null);
                     }
-                    VDDetailInfo detailInfo = CommentListAdapter.this.mValueSpace.get(Constants$CONTENT_KEY.CURRENT_VIDEO_DETAIL);
+                    VDDetailInfo detailInfo = CommentListAdapter.this.mValueSpace.get(Constants.CONTENT_KEY.CURRENT_VIDEO_DETAIL);
                     String commentId = data.commentId;
                     Objects.requireNonNull(detailInfo);
                     throw null;
@@ -182,19 +181,19 @@ public final class CommentListAdapter extends BaseListAdapter<VideoCommentInfo> 
          */
         public CommentViewHolder(View v) {
             super(v);
-            this.mMarkImgv = (TUrlImageView) v.findViewById(R$id.imv_comment_mark);
-            this.mIvHead = (TUrlImageView) v.findViewById(R$id.comment_head);
-            this.mTvNick = (TextView) v.findViewById(R$id.comment_nick);
-            this.mTvTime = (TextView) v.findViewById(R$id.comment_time);
-            this.mViewReplay = v.findViewById(R$id.comment_reply);
-            this.mIvIsAuthor = (TextView) v.findViewById(R$id.comment_author);
-            this.mIvLike = (TUrlImageView) v.findViewById(R$id.comment_appreciate);
-            this.mTvComment = (TextView) v.findViewById(R$id.comment_content);
-            this.mViewDivider = v.findViewById(R$id.comment_divider);
-            this.mTvReplyNick = (TextView) v.findViewById(R$id.comment_reply_nick);
-            this.mViewLike = v.findViewById(R$id.comment_appreciate_layout);
-            this.mTvLikeCount = (TextView) v.findViewById(R$id.comment_appreciate_count);
-            this.mTvReplayComment = (TextView) v.findViewById(R$id.comment_reply_comment);
+            this.mMarkImgv = (TUrlImageView) v.findViewById(R.id.imv_comment_mark);
+            this.mIvHead = (TUrlImageView) v.findViewById(R.id.comment_head);
+            this.mTvNick = (TextView) v.findViewById(R.id.comment_nick);
+            this.mTvTime = (TextView) v.findViewById(R.id.comment_time);
+            this.mViewReplay = v.findViewById(R.id.comment_reply);
+            this.mIvIsAuthor = (TextView) v.findViewById(R.id.comment_author);
+            this.mIvLike = (TUrlImageView) v.findViewById(R.id.comment_appreciate);
+            this.mTvComment = (TextView) v.findViewById(R.id.comment_content);
+            this.mViewDivider = v.findViewById(R.id.comment_divider);
+            this.mTvReplyNick = (TextView) v.findViewById(R.id.comment_reply_nick);
+            this.mViewLike = v.findViewById(R.id.comment_appreciate_layout);
+            this.mTvLikeCount = (TextView) v.findViewById(R.id.comment_appreciate_count);
+            this.mTvReplayComment = (TextView) v.findViewById(R.id.comment_reply_comment);
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.taobao.video.business;
 
+import com.taobao.video.Constants;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.contentbase.ValueSpace;
-import com.taobao.video.Constants$CLASS_KEY;
 import com.taobao.video.VideoListParams;
 import com.taobao.video.adapter.network.INetworkListener;
 import com.taobao.video.datamodel.VDAuthorWorksInfo$ISimpleVideoDetail;
@@ -36,7 +36,7 @@ public class VideoDetailBusiness extends BaseDetailBusiness {
      * only the content id is taken from videoInfo.
      */
     public void startRequest(VDAuthorWorksInfo$ISimpleVideoDetail videoInfo) {
-        VideoListParams videoListParams = (VideoListParams)valueSpace.get(Constants$CLASS_KEY.CLASS_VideoListParams);
+        VideoListParams videoListParams = (VideoListParams)valueSpace.get(Constants.CLASS_KEY.CLASS_VideoListParams);
         if (videoListParams == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package com.taobao.video.frame;
 
+import com.taobao.video.Constants;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -16,11 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.contentbase.ValueSpace;
-import com.taobao.video.Constants$CLASS_KEY;
-import com.taobao.video.Constants$CONTENT_KEY;
 import com.taobao.video.IVideoController;
-import com.taobao.video.R$id;
-import com.taobao.video.R$layout;
+import com.taobao.video.R;
 import com.taobao.video.VDLog;
 import com.taobao.video.VideoListParams;
 import com.taobao.video.adapter.CommentListAdapter;
@@ -219,8 +217,8 @@ public class CommentFrame extends VideoBaseFrame implements INetworkListener, Te
         mEtCommentText.setHint("据说写评论的人最走心哦");
         mEtCommentText.clearFocus();
         KeyboardUtils.hideKeyboard(mEtCommentText);
-        VideoListParams videoListParams = mValueSpace.get(Constants$CLASS_KEY.CLASS_VideoListParams);
-        VDDetailInfo videoDetailInfo = mValueSpace.get(Constants$CONTENT_KEY.CURRENT_VIDEO_DETAIL);
+        VideoListParams videoListParams = mValueSpace.get(Constants.CLASS_KEY.CLASS_VideoListParams);
+        VDDetailInfo videoDetailInfo = mValueSpace.get(Constants.CONTENT_KEY.CURRENT_VIDEO_DETAIL);
         if (videoDetailInfo == null || videoListParams == null) {
             return;
         }
@@ -251,8 +249,8 @@ public class CommentFrame extends VideoBaseFrame implements INetworkListener, Te
             mTvErrorView.setVisibility(View.GONE);
         }
 
-        VideoListParams videoListParams = mValueSpace.get(Constants$CLASS_KEY.CLASS_VideoListParams);
-        VDDetailInfo videoDetailInfo = mValueSpace.get(Constants$CONTENT_KEY.CURRENT_VIDEO_DETAIL);
+        VideoListParams videoListParams = mValueSpace.get(Constants.CLASS_KEY.CLASS_VideoListParams);
+        VDDetailInfo videoDetailInfo = mValueSpace.get(Constants.CONTENT_KEY.CURRENT_VIDEO_DETAIL);
         if (videoListParams == null || videoDetailInfo == null) {
             return;
         }
@@ -265,15 +263,15 @@ public class CommentFrame extends VideoBaseFrame implements INetworkListener, Te
             return;
         }
         mIsViewValid = true;
-        stub.setLayoutResource(R$layout.tbvideo_comment_frame_layout);
+        stub.setLayoutResource(R.layout.tbvideo_comment_frame_layout);
         mContainer = stub.inflate();
-        mTvErrorView = mContainer.findViewById(R$id.error_view);
-        mLoadingView = mContainer.findViewById(R$id.loading_view);
-        mEtCommentText = mContainer.findViewById(R$id.comment_text);
-        mCommentLayout = mContainer.findViewById(R$id.comment_layout);
-        mCommentInputLayout = mContainer.findViewById(R$id.ly_comment);
-        mRecyclerView = mContainer.findViewById(R$id.comment_recyler_view);
-        mTvCommentCnt = mContainer.findViewById(R$id.comment_count_text_view);
+        mTvErrorView = mContainer.findViewById(R.id.error_view);
+        mLoadingView = mContainer.findViewById(R.id.loading_view);
+        mEtCommentText = mContainer.findViewById(R.id.comment_text);
+        mCommentLayout = mContainer.findViewById(R.id.comment_layout);
+        mCommentInputLayout = mContainer.findViewById(R.id.ly_comment);
+        mRecyclerView = mContainer.findViewById(R.id.comment_recyler_view);
+        mTvCommentCnt = mContainer.findViewById(R.id.comment_count_text_view);
         // Tapping outside the panel first closes the keyboard. Only a tap while the keyboard is
         // hidden slides the frame away.
         mContainer.setOnClickListener(new View.OnClickListener() {

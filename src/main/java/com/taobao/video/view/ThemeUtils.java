@@ -1,6 +1,6 @@
 package com.taobao.video.view;
 
-import androidx.appcompat.R$attr;
+import androidx.appcompat.R;
 
 /**
  * Utils class for theme related operations.
@@ -9,5 +9,5 @@ public final class ThemeUtils {
 	/**
 	 * Array holding only the AppCompat colorPrimary attribute.
 	 */
-	public static final int[] APPCOMPAT_CHECK_ATTRS = { R$attr.colorPrimary };
+	public static final int[] APPCOMPAT_CHECK_ATTRS = { R.attr.colorPrimary };
 }

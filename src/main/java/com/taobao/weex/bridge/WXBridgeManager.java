@@ -6,6 +6,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import android.util.Log;
+
 import com.alibaba.fastjson.JSONArray;
 
 public class WXBridgeManager {
@@ -50,5 +52,10 @@ public class WXBridgeManager {
 
     public Object callModuleMethod(String instanceId, String moduleName, String methodName, JSONArray arguments) {
         return WXModuleManager.callModuleMethod(instanceId, moduleName, methodName, arguments);
+    }
+
+    /** Hands data to a JS callback of an instance; without a JS runtime it is only logged. */
+    public void callback(String instanceId, String callbackId, String data) {
+        Log.d("WXBridgeManager", "callback " + callbackId + " of instance " + instanceId + ": " + data + " (no JS runtime)");
     }
 }

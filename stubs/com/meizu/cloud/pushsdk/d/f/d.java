@@ -1,6 +1,9 @@
-// Stand-in for a shrunk class that the build tools named meizu...d.f.d: a JSON parse helper.
+// Stand-in for a shrunk class that the build tools named meizu...d.f.d: a JSON parse helper; under the
+// same name, the live SDK's message-service factory: the live message channel (PowerMsg/ACCS) is not
+// available here, so it makes no service.
 package com.meizu.cloud.pushsdk.d.f;
 
+import com.taobao.taolive.sdk.adapter.message.ITLiveMsgService;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
@@ -13,5 +16,9 @@ public class d {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    public ITLiveMsgService createService() {
+        return null;
     }
 }

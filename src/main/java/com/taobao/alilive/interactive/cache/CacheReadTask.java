@@ -13,7 +13,7 @@ import java.util.Objects;
  * Serves one reader. On an MD5 miss it either starts a download for the key or joins one already
  * running.
  */
-final class CacheReadTask implements Runnable {
+public final class CacheReadTask implements Runnable {
     private final String bundleMD5;
     private final TBLiveInteractiveCacheManager manager;
     private final String name;
@@ -21,7 +21,7 @@ final class CacheReadTask implements Runnable {
     private final String url;
     private final String version;
 
-    CacheReadTask(TBLiveInteractiveCacheManager manager, String name, String version, String bundleMD5, ReadCacheListener readCacheListener, String url) {
+    public CacheReadTask(TBLiveInteractiveCacheManager manager, String name, String version, String bundleMD5, ReadCacheListener readCacheListener, String url) {
         this.manager = manager;
         this.name = name;
         this.version = version;

@@ -11,14 +11,14 @@ import java.util.Objects;
  * Checks whether the bundle with this MD5 is already cached and, if not, starts a download with no
  * reader waiting on it.
  */
-final class CacheWriteTask implements Runnable {
+public final class CacheWriteTask implements Runnable {
     private final String bundleMD5;
     private final TBLiveInteractiveCacheManager manager;
     private final String name;
     private final String url;
     private final String version;
 
-    CacheWriteTask(TBLiveInteractiveCacheManager manager, String name, String version, String bundleMD5, String url) {
+    public CacheWriteTask(TBLiveInteractiveCacheManager manager, String name, String version, String bundleMD5, String url) {
         this.manager = manager;
         this.name = name;
         this.version = version;

@@ -4,11 +4,13 @@ import android.content.Context;
 import android.media.AudioTrack;
 import android.text.TextUtils;
 import android.util.Base64;
+import android.view.View;
 
 import com.alibaba.mtl.appmonitor.AppMonitor;
 import com.heytap.mcssdk.f.e;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.interactive.business.componentlist.ComponentListInfo;
+import com.taobao.alilive.interactive.view.DWPenetrateFrameLayout;
 import com.taobao.alilive.interactive.mediaplatform.container.AbsContainer;
 import com.taobao.alilive.interactive.mediaplatform.container.TBLiveContainerManager;
 import com.taobao.alilive.interactive.mediaplatform.container.TBLiveInteractiveComponentManager;
@@ -26,6 +28,10 @@ import com.taobao.taolive.sdk.stability.StabilityManager;
 import com.taobao.taolive.sdk.ui.media.MediaPlayController;
 import com.taobao.taolive.sdk.ui.view.VideoViewManager;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -534,5 +540,131 @@ public final class LiveApiImpl implements ILiveApi {
 
     public String getMediaplatformList() {
         return TBLiveContainerManager.getInstance().getContainerList();
+    }
+
+    /**
+     * Sets how opaque a pixel of the container's layer must be (alpha 0..1 as a string) to take a
+     * touch; false when the container has no penetrable layer or the alpha is missing.
+     */
+    public boolean setPenetrateAlpha(AbsContainer container, Map<String, String> param) {
+        if (container == null || param == null || TextUtils.isEmpty(param.get("alpha"))) {
+            return false;
+        }
+        View view = container.getView();
+        if (!(view instanceof DWPenetrateFrameLayout)) {
+            return false;
+        }
+        ((DWPenetrateFrameLayout) view).setPenetrateAlpha((int) (e.parseFloat(param.get("alpha")) * 255.0F));
+        return true;
+    }
+
+    /** The room shows no life counter of its own; nothing to update. */
+    public void updateLifeNumber(Map<String, String> param) {
+    }
+
+    /** The room shows no unlimited-count badge of its own; nothing to update. */
+    public void updateUnlimitNumber(Map<String, String> param) {
+    }
+
+    /** Hides the container's layer without closing it. */
+    public boolean hideWebViewLayer(AbsContainer container) {
+        if (container == null || container.getView() == null) {
+            return false;
+        }
+        container.getView().setVisibility(View.GONE);
+        container.onContainerVisibilityChanged(false);
+        return true;
+    }
+
+    /** Closes the container (with its exit animation, if any). */
+    public boolean closeWebViewLayer(AbsContainer container) {
+        if (container == null) {
+            return false;
+        }
+        TBLiveContainerManager.getInstance().removeContainer(container);
+        return true;
+    }
+
+    /**
+     * Returns JSON {"result": height of the navigation bar in pixels}, or null without a context.
+     */
+    public String getVirtualBarHeight(Context context) {
+        if (context == null) {
+            return null;
+        }
+        JSONObject jsonObject = new JSONObject();
+        try {
+            jsonObject.put("result", PlatformUtils.getVirtualBarHeight(context));
+            return jsonObject.toString();
+        } catch (JSONException e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /** Turns the penetrable layer's drawing cache (used for its touch test) on or off. */
+    public boolean updateDrawingCache(AbsContainer container, boolean update) {
+        if (container == null || !(container.getView() instanceof DWPenetrateFrameLayout)) {
+            return false;
+        }
+        ((DWPenetrateFrameLayout) container.getView()).updateDrawingCache(update);
+        return true;
+    }
+
+    /** Playback position of the room's player in milliseconds; 0 without a player. */
+    public long getCurrentPosition() {
+        MediaPlayController player = VideoViewManager.getInstance().mTaoVideoView;
+        return player != null ? player.getCurrentPosition() : 0;
+    }
+
+    /**
+     * A front-end resource that feResourceDownloadSucc cached for url, or null when none is
+     * cached.
+     */
+    public String getFEResourceCache(Context context, String url) {
+        File file = feResourceFile(context, url);
+        if (file == null || !file.isFile()) {
+            return null;
+        }
+        byte[] bytes = new byte[(int) file.length()];
+        try (FileInputStream in = new FileInputStream(file)) {
+            int read = 0;
+            while (read < bytes.length) {
+                int n = in.read(bytes, read, bytes.length - read);
+                if (n < 0) {
+                    break;
+                }
+                read += n;
+            }
+            return new String(bytes, 0, read, StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** Caches a front-end resource that the page downloaded from url; false when it cannot. */
+    public boolean feResourceDownloadSucc(Context context, String url, String data) {
+        File file = feResourceFile(context, url);
+        if (file == null || data == null) {
+            return false;
+        }
+        File dir = file.getParentFile();
+        if (!dir.isDirectory() && !dir.mkdirs()) {
+            return false;
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data.getBytes(StandardCharsets.UTF_8));
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
+    /** The cache file of a resource url: its hash under the cache folder "tblive_fe". */
+    private static File feResourceFile(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) {
+            return null;
+        }
+        return new File(new File(context.getCacheDir(), "tblive_fe"), Integer.toHexString(url.hashCode()) + "_" + url.length());
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.taobao.aliauction.liveroom.adapterImpl.interactive.InteractiveLiveRoomInfoAdapter;
-import com.taobao.aliauction.liveroom.adapterImpl.interactive.InteractiveLiveRoomInfoAdapterMessCallback;
+import com.taobao.aliauction.liveroom.adapterImpl.interactive.LiveDetailMessInfoCallback;
 import com.taobao.aliauction.liveroom.business.mess.LiveDetailMessInfo;
 import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
 import com.taobao.alilive.aliliveframework.frame.BaseFrame;
@@ -106,7 +106,7 @@ public class MediaPlatformFrame extends BaseFrame implements TBMessageProvider.I
         InteractiveLiveRoomInfoAdapter roomInfoAdapter = (InteractiveLiveRoomInfoAdapter) TBLiveInteractiveManager.sILiveRoomInfoAdapter;
         // The callback is stored under this frame as key, the same key passed to
         // cancelLiveDetailMessInfo on destroy.
-        InteractiveLiveRoomInfoAdapterMessCallback messCallback = new InteractiveLiveRoomInfoAdapterMessCallback(this);
+        LiveDetailMessInfoCallback messCallback = new LiveDetailMessInfoCallback(this);
         LiveDetailMessInfo.getInstance().getMessInfo(messCallback);
         roomInfoAdapter.mListenerHashMap.put(this, messCallback);
     }

@@ -9,7 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.alilive.interactive.mediaplatform.container.AbsContainer;
 import com.taobao.alilive.interactive.mediaplatform.container.TBLiveContainerManager;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;

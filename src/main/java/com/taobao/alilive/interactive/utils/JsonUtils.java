@@ -10,7 +10,7 @@ import com.alibaba.ariver.kernel.common.utils.RVLogger;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.maps.MapsInitializer;
-import com.heytap.mcssdk.f.e;
+import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.flowcustoms.afc.listener.IRequestListener;
 import com.taobao.flowcustoms.afc.manager.AfcAdapterManager;
 import com.taobao.flowcustoms.afc.utils.FlowCustomLog;
@@ -43,7 +43,7 @@ public final class JsonUtils implements IRequestListener {
                     }
                 }
             } catch (Exception e1) {
-                ((e) TLiveAdapter.getInstance().itLogAdapter).loge("JsonUtils", e1.getMessage());
+                ((c) TLiveAdapter.getInstance().itLogAdapter).loge("JsonUtils", e1.getMessage());
             }
         }
         return map;
@@ -87,7 +87,7 @@ public final class JsonUtils implements IRequestListener {
                     }
                 }
             } catch (Exception e1) {
-                ((e) TLiveAdapter.getInstance().itLogAdapter).loge("JsonUtils", e1.getMessage());
+                ((c) TLiveAdapter.getInstance().itLogAdapter).loge("JsonUtils", e1.getMessage());
             }
         }
         return map;

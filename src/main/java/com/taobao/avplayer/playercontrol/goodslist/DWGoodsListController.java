@@ -28,8 +28,7 @@ import com.taobao.avplayer.event.DWEventCallback;
 import com.taobao.avplayer.event.DWEventSubscriber;
 import com.taobao.avplayer.event.events.DWLikeEvent;
 import com.taobao.avplayer.event.events.DWUnlikeEvent;
-import com.taobao.interactive.sdk.R$id;
-import com.taobao.interactive.sdk.R$layout;
+import com.taobao.interactive.sdk.R;
 import com.taobao.monitor.procedure.Header;
 
 import java.util.ArrayList;
@@ -77,13 +76,13 @@ public final class DWGoodsListController implements IDWNetworkListener, IDWVideo
         this.mDWContext = vrContext;
         this.mBottomView = videoParent;
         if (vrContext != null) {
-            mGoodsListView = (LinearLayout) LayoutInflater.from(vrContext.getActivity()).inflate(R$layout.dw_goodslist_icon_layout, null, false);
-            mStarView = (ImageView) mGoodsListView.findViewById(R$id.iv_appreciate);
-            mBagView = (View) mGoodsListView.findViewById(R$id.iv_bag);
-            mGoodsNum = (TextView) mGoodsListView.findViewById(R$id.tv_bag_text);
-            mStarCount = (TextView) mGoodsListView.findViewById(R$id.tv_appreciate_text);
-            mLlUpContainer = (LinearLayout) mGoodsListView.findViewById(R$id.ll_up);
-            mLlBottomContainer = (LinearLayout) mGoodsListView.findViewById(R$id.ll_bottom);
+            mGoodsListView = (LinearLayout) LayoutInflater.from(vrContext.getActivity()).inflate(R.layout.dw_goodslist_icon_layout, null, false);
+            mStarView = (ImageView) mGoodsListView.findViewById(R.id.iv_appreciate);
+            mBagView = (View) mGoodsListView.findViewById(R.id.iv_bag);
+            mGoodsNum = (TextView) mGoodsListView.findViewById(R.id.tv_bag_text);
+            mStarCount = (TextView) mGoodsListView.findViewById(R.id.tv_appreciate_text);
+            mLlUpContainer = (LinearLayout) mGoodsListView.findViewById(R.id.ll_up);
+            mLlBottomContainer = (LinearLayout) mGoodsListView.findViewById(R.id.ll_bottom);
             mBagView.setOnClickListener(this);
             mStarView.setOnClickListener(this);
             mGoodsNum.setText("宝贝");
@@ -229,13 +228,13 @@ public final class DWGoodsListController implements IDWNetworkListener, IDWVideo
         // The error view is inflated once, centred (gravity 17, wrap_content -2), and added next
         // to mBottomView.
         if (mError == null) {
-            mError = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R$layout.search_error,null);
+            mError = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R.layout.search_error,null);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2,-2);
             layoutParams.gravity = 17;
             ((ViewGroup) mBottomView.getParent()).addView(mError,layoutParams);
             mError.setVisibility(View.GONE);
         }
-        TextView mErrorText = (TextView) mError.findViewById(R$id.search_error_text);
+        TextView mErrorText = (TextView) mError.findViewById(R.id.search_error_text);
         mErrorText.setText(errMsg);
         // Auto-hides after 1000 ms. If it is already visible, only the text changes and no extra
         // timer is posted.
@@ -403,7 +402,7 @@ public final class DWGoodsListController implements IDWNetworkListener, IDWVideo
             if (!isGoodsListRequested) {
                 this.isGoodsListRequested = true;
                 if (this.mProgress == null) {
-                    this.mProgress = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R$layout.search_progress,null);
+                    this.mProgress = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R.layout.search_progress,null);
                     FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2,-2);
                     layoutParams.gravity = 17;
                     ((ViewGroup) mBottomView.getParent()).addView(mProgress,layoutParams);

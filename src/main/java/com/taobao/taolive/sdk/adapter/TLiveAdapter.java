@@ -4,23 +4,22 @@ import android.text.TextUtils;
 
 import com.loc.dn;
 import com.meizu.cloud.pushsdk.d.f.d;
-import com.taobao.aliauction.liveroom.adapterImpl.message.LiveMsgAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TBMtopNetworkAdapter;
-import com.taobao.android.abilitykit.AKUserContext;
-import com.taobao.mtop.SsrAdapter;
-import com.taobao.pha.log.TBLogHandler;
+import com.taobao.taolive.sdk.adapter.abtest.IABTestAdapter;
 import com.taobao.taolive.sdk.adapter.functionswitch.AliLiveDefaultFunctionSwitch;
 import com.taobao.taolive.sdk.adapter.functionswitch.IAliLiveFunctionSwitch;
 import com.taobao.taolive.sdk.adapter.global.IApplication;
+import com.taobao.taolive.sdk.adapter.global.ITimestampSynchronizer;
+import com.taobao.taolive.sdk.adapter.imageload.ITLiveImageLoader;
 import com.taobao.taolive.sdk.adapter.log.ITLogAdapter;
 import com.taobao.taolive.sdk.adapter.login.ILoginAdapter;
 import com.taobao.taolive.sdk.adapter.message.IAccsAdapter;
 import com.taobao.taolive.sdk.adapter.message.ITLiveMsgService;
+import com.taobao.taolive.sdk.adapter.nav.INavAdapter;
 import com.taobao.taolive.sdk.adapter.network.IDownloadAdapter;
 import com.taobao.taolive.sdk.adapter.ut.IAppMonitor;
 import com.taobao.taolive.sdk.adapter.ut.IUTAdapter;
 import com.taobao.taolive.sdk.ui.media.IMediaPlayerCreator;
-import com.taobao.wopc.utils.StringUtils;
 
 import java.util.Objects;
 
@@ -32,31 +31,31 @@ public final class TLiveAdapter {
     public d liveMsgServiceFactory;
 
     public ITLiveMsgService powerMsgAdapter;
-    public LiveMsgAdapter liveMsgService;
+    public ITLiveMsgService liveMsgService;
 
     /**
      * Created lazily by getInstance; may also be assigned directly since it is public.
      */
     public static TLiveAdapter mInstance;
 
-    public AKUserContext imageLoader;
+    public ITLiveImageLoader imageLoader;
     public ILoginAdapter iLoginAdapter;
     public ITLogAdapter itLogAdapter;
     public IApplication sApplicationAdapter;
     public IUTAdapter sUTAdapter = null;
     public anet.channel.security.SecurityManager sUTDeviceAdapter;
-    public TBLogHandler sTimestampSynchronizer;
+    public ITimestampSynchronizer sTimestampSynchronizer;
     public dn liveConfig;
     public TBMtopNetworkAdapter networkAdapter;
     public IDownloadAdapter iDownloadAdapter;
-    public SsrAdapter abTestAdapter;
+    public IABTestAdapter abTestAdapter;
     public IAppMonitor appMonitor;
     public IAccsAdapter mIAccsAdapter;
     /**
      * Starts with the default switch, so isSupportFunction works even if the host never sets one.
      */
     public IAliLiveFunctionSwitch aliLiveFunctionSwitch = new AliLiveDefaultFunctionSwitch();
-    public StringUtils navAdapter;
+    public INavAdapter navAdapter;
     public IMediaPlayerCreator mediaPlayerCreator;
 
     /**
@@ -77,13 +76,12 @@ public final class TLiveAdapter {
     }
 
     /**
-     * Creates the message adapter on first call and then reuses it. Throws NullPointerException if
-     * liveMsgServiceFactory was never set, even though the factory is not otherwise used here.
+     * Creates the message service through the factory on first call and then reuses it. Throws
+     * NullPointerException if liveMsgServiceFactory was never set.
      */
     public final ITLiveMsgService getLiveMsgService() {
         if(this.liveMsgService == null) {
-            Objects.requireNonNull(this.liveMsgServiceFactory);
-            this.liveMsgService = new LiveMsgAdapter();
+            this.liveMsgService = this.liveMsgServiceFactory.createService();
         }
 
         return this.liveMsgService;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.taobao.video.R$id;
+import com.taobao.video.R;
 
 public abstract class SlideFragment extends Fragment {
 
@@ -28,7 +28,7 @@ public abstract class SlideFragment extends Fragment {
         View v = onCreateContentView(inflater, container);
         // A null content view is neither tagged nor initialized.
         if (v != null) {
-            v.setTag(R$id.tbvideo_tag_fragment_slidingpage, this);
+            v.setTag(R.id.tbvideo_tag_fragment_slidingpage, this);
         }
 
         // doInitView runs at most once per instance: here if already visible, otherwise in

@@ -17,12 +17,12 @@ import com.uc.webview.export.WebView;
 public final class DWBrowserCommonUCWebViewClient extends WVUCWebViewClient {
     public void handleError(WebView webView, int errorCode, String description, String failingUrl) {
         // Falls back to an empty id when the view is not a DWWVUCWebView or has no component.
-        String msgId = webView instanceof DWWVUCWebView && ((DWWVUCWebView) webView).getComponent() != null ? ((DWWVUCWebView) webView).getComponent().getMsgId() : "";
+        String msgId = (Object) webView instanceof DWWVUCWebView && ((DWWVUCWebView) (Object) webView).getComponent() != null ? ((DWWVUCWebView) (Object) webView).getComponent().getMsgId() : "";
         // The fail detail joins code, description and url with "_", e.g. code 404 with "not found"
         // gives "404_not found_" followed by the url.
         TLiveAdapter.getInstance().appMonitor.commitFail("taolive", "h5_load", TrackUtils.buildArgs(msgId), errorCode + "_" + description + "_" + failingUrl);
-        if (webView instanceof DWWVUCWebView) {
-            DWWVUCWebView dwWebView = (DWWVUCWebView) webView;
+        if ((Object) webView instanceof DWWVUCWebView) {
+            DWWVUCWebView dwWebView = (DWWVUCWebView) (Object) webView;
             // Only an attached view is removed and destroyed, so a second error on the same view
             // does nothing more.
             if (dwWebView.getParent() != null) {
@@ -39,7 +39,7 @@ public final class DWBrowserCommonUCWebViewClient extends WVUCWebViewClient {
     @Override
     public void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
-        String msgId = webView instanceof DWWVUCWebView && ((DWWVUCWebView) webView).getComponent() != null ? ((DWWVUCWebView) webView).getComponent().getMsgId() : "";
+        String msgId = (Object) webView instanceof DWWVUCWebView && ((DWWVUCWebView) (Object) webView).getComponent() != null ? ((DWWVUCWebView) (Object) webView).getComponent().getMsgId() : "";
         TLiveAdapter.getInstance().appMonitor.commitSuccess("taolive", "h5_load", TrackUtils.buildArgs(msgId));
     }
 

@@ -13,7 +13,7 @@ import com.taobao.alilive.interactive.ut.TrackUtils;
 import com.taobao.alilive.interactive.view.DWPenetrateFrameLayout;
 import com.taobao.android.processors.NavLogProcessor;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;
-import com.uc.webview.export.WebSettings;
+import android.webkit.WebSettings;
 
 /**
  * Hosts an H5 page in a web view inside a pass-through frame. It tells the page about visibility

@@ -31,7 +31,7 @@ public class TBDWInteractiveApiPlugin extends WVApiPlugin {
         if (mWebView == null) {
             return false;
         }
-        Object object = mWebView.getJsObject("AliLive_JSObject");
+        Object object = ((IWVWebView) mWebView).getJsObject("AliLive_JSObject");
         if (object != null && object instanceof com.taobao.alilive.interactive.component.h5.DWH5Component) {
             ((DWH5Component) object).onDestroy();
         } else {
@@ -122,9 +122,9 @@ public class TBDWInteractiveApiPlugin extends WVApiPlugin {
         WVResult result = new WVResult();
         result.addData("sdkVersion", "4.1.0");
         if (mWebView != null) {
-            float density = mWebView.getContext().getResources().getDisplayMetrics().density;
-            result.addData("width", Integer.toString((int) (DWViewUtil.getPortraitScreenWidth(mWebView.getContext()) / density)));
-            result.addData("height", Integer.toString((int) (DWViewUtil.getPortraitScreenHeight(mWebView.getContext()) / density)));
+            float density = ((IWVWebView) mWebView).getContext().getResources().getDisplayMetrics().density;
+            result.addData("width", Integer.toString((int) (DWViewUtil.getPortraitScreenWidth(((IWVWebView) mWebView).getContext()) / density)));
+            result.addData("height", Integer.toString((int) (DWViewUtil.getPortraitScreenHeight(((IWVWebView) mWebView).getContext()) / density)));
         }
         callbackContext.success(result);
         return true;
@@ -134,7 +134,7 @@ public class TBDWInteractiveApiPlugin extends WVApiPlugin {
         if (callbackContext == null) {
             return false;
         }
-        Object object = mWebView.getJsObject("AliLive_JSObject");
+        Object object = ((IWVWebView) mWebView).getJsObject("AliLive_JSObject");
         if (object != null && (object instanceof DWComponent)) {
             DWComponent component = (DWComponent) object;
             JSONObject data = component.getData();
@@ -155,7 +155,7 @@ public class TBDWInteractiveApiPlugin extends WVApiPlugin {
         if (callbackContext == null) {
             return false;
         }
-        Object object = mWebView.getJsObject("AliLive_JSObject");
+        Object object = ((IWVWebView) mWebView).getJsObject("AliLive_JSObject");
         if (object != null && (object instanceof DWComponent)) {
             WVResult result = new WVResult();
             JSONObject utParams = ((DWComponent) object).getUTParams();

@@ -24,7 +24,7 @@ import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.WXBridgeManager;
 import com.taobao.weex.common.WXModule;
 import com.taobao.weex.common.WXModuleAnno;
-import com.uc.webview.export.WebSettings;
+import android.webkit.WebSettings;
 
 import java.net.URLDecoder;
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
 
 import com.heytap.mcssdk.f.e;
-import com.taobao.alilive.R$anim;
+import com.taobao.alilive.R;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.interactive.mediaplatform.PlatformUtils;
@@ -238,16 +238,16 @@ public abstract class AbsContainer implements IHandler, IEventObserver {
 			if (animationType > 0) {
 				switch (animationType) {
 				case 1:
-					animation = AnimationUtils.loadAnimation(mContext, R$anim.taolive_popup_bottom_in);
+					animation = AnimationUtils.loadAnimation(mContext, R.anim.taolive_popup_bottom_in);
 					break;
 				case 2:
-					animation = AnimationUtils.loadAnimation(mContext, R$anim.taolive_popup_top_in);
+					animation = AnimationUtils.loadAnimation(mContext, R.anim.taolive_popup_top_in);
 					break;
 				case 3:
-					animation = AnimationUtils.loadAnimation(mContext, R$anim.taolive_popup_right_in);
+					animation = AnimationUtils.loadAnimation(mContext, R.anim.taolive_popup_right_in);
 					break;
 				case 4:
-					animation = AnimationUtils.loadAnimation(mContext, R$anim.taolive_popup_left_in);
+					animation = AnimationUtils.loadAnimation(mContext, R.anim.taolive_popup_left_in);
 					break;
 				default:
 					break;

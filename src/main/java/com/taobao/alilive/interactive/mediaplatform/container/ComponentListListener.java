@@ -2,11 +2,11 @@ package com.taobao.alilive.interactive.mediaplatform.container;
 
 import android.os.AsyncTask;
 
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.alilive.interactive.business.componentlist.MtopMediaplatformDetailComponentlistResponse;
 import com.taobao.alilive.interactive.business.componentlist.MtopMediaplatformDetailComponentlistResponseData;
 import com.taobao.alilive.interactive.cache.TBLiveInteractiveCacheManager;
-import com.taobao.alilive.interactive.cache.TBLiveInteractiveCacheManagerPreloadTask;
+import com.taobao.alilive.interactive.cache.CacheWriteTask;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 import com.taobao.taolive.sdk.adapter.network.INetworkListener;
 import com.taobao.taolive.sdk.adapter.network.NetBaseOutDo;
@@ -75,7 +75,7 @@ public final class ComponentListListener implements INetworkListener {
                             String version = interactiveComponent.version;
                             String bundleUrl = interactiveComponent.bundleUrl;
                             String bundleMD5 = interactiveComponent.bundleMD5;
-                            AsyncTask.execute(new TBLiveInteractiveCacheManagerPreloadTask(tBLiveInteractiveCacheManager, name, version, bundleMD5, bundleUrl));
+                            AsyncTask.execute(new CacheWriteTask(tBLiveInteractiveCacheManager, name, version, bundleMD5, bundleUrl));
                         }
                     }
                 }

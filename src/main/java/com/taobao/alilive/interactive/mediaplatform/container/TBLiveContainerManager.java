@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import com.alibaba.fastjson.JSONArray;
 import com.heytap.mcssdk.f.e;
 import com.taobao.aliauction.liveroom.mediaplatform.container.weex.WeexContainer;
-import com.taobao.alilive.R$anim;
+import com.taobao.alilive.R;
 import com.taobao.alilive.interactive.mediaplatform.container.external.ExternalH5Container;
 import com.taobao.alilive.interactive.mediaplatform.container.h5.H5Container;
 import com.taobao.alilive.interactive.mediaplatform.service.AbsService;
@@ -199,16 +199,16 @@ public final class TBLiveContainerManager {
 					if (animationType > 0) {
 						switch (animationType) {
 						case 1:
-							animation = AnimationUtils.loadAnimation(container.mContext, R$anim.taolive_popup_bottom_out);
+							animation = AnimationUtils.loadAnimation(container.mContext, R.anim.taolive_popup_bottom_out);
 							break;
 						case 2:
-							animation = AnimationUtils.loadAnimation(container.mContext, R$anim.taolive_popup_top_out);
+							animation = AnimationUtils.loadAnimation(container.mContext, R.anim.taolive_popup_top_out);
 							break;
 						case 3:
-							animation = AnimationUtils.loadAnimation(container.mContext, R$anim.taolive_popup_right_out);
+							animation = AnimationUtils.loadAnimation(container.mContext, R.anim.taolive_popup_right_out);
 							break;
 						case 4:
-							animation = AnimationUtils.loadAnimation(container.mContext, R$anim.taolive_popup_left_out);
+							animation = AnimationUtils.loadAnimation(container.mContext, R.anim.taolive_popup_left_out);
 							break;
 						default:
 							break;

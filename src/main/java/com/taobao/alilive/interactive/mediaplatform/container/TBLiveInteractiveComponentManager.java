@@ -9,7 +9,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.interactive.business.InteractiveNeedShowBusiness;
 import com.taobao.alilive.interactive.business.InteractiveNeedShowRequest;
@@ -19,7 +19,7 @@ import com.taobao.alilive.interactive.business.list.InteractiveNeedShowListReque
 import com.taobao.alilive.interactive.business.list.InteractiveNeedShowListResponse;
 import com.taobao.alilive.interactive.cache.ReadCacheListener;
 import com.taobao.alilive.interactive.cache.TBLiveInteractiveCacheManager;
-import com.taobao.alilive.interactive.cache.TBLiveInteractiveCacheManagerReadTask;
+import com.taobao.alilive.interactive.cache.CacheReadTask;
 import com.taobao.alilive.interactive.mediaplatform.PlatformUtils;
 import com.taobao.alilive.interactive.mediaplatform.container.h5.H5Container;
 import com.taobao.alilive.interactive.ut.TrackUtils;
@@ -30,8 +30,7 @@ import com.taobao.taolive.sdk.adapter.network.INetworkListener;
 import com.taobao.taolive.sdk.adapter.network.NetBaseOutDo;
 import com.taobao.taolive.sdk.adapter.network.NetResponse;
 import com.taobao.video.utils.JsonUtils;
-import com.taobao.wopc.utils.CommonUtils;
-import com.uc.webview.export.WebView;
+import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +44,8 @@ import java.util.UUID;
  * need-show requests all read mComponentList, which ComponentListListener fills and sorts.
  */
 public final class TBLiveInteractiveComponentManager {
+    /** Component fedName to short key of the need-show list request, read once from config. */
+    public static HashMap interactiveRightComponentMtopMap;
     public static TBLiveInteractiveComponentManager sInstance;
     public long mEnterTimeStamp;
     public ArrayList<String> mInteracts;
@@ -211,7 +212,7 @@ public final class TBLiveInteractiveComponentManager {
         }
         String bundleUrl = tBLiveInteractiveComponent.bundleUrl;
         String bundleMD5 = tBLiveInteractiveComponent.bundleMD5;
-        AsyncTask.execute(new TBLiveInteractiveCacheManagerReadTask(tBLiveInteractiveCacheManager, componentName, cacheKey, bundleMD5, readCacheListener, bundleUrl));
+        AsyncTask.execute(new CacheReadTask(tBLiveInteractiveCacheManager, componentName, cacheKey, bundleMD5, readCacheListener, bundleUrl));
         return true;
     }
 
@@ -356,10 +357,10 @@ public final class TBLiveInteractiveComponentManager {
             // The map from fedName to short key is read from config once into a static field and
             // reused afterwards. The default maps two component names to "secKill" and
             // "shareLottery".
-            if (CommonUtils.interactiveRightComponentMtopMap == null) {
-                CommonUtils.interactiveRightComponentMtopMap = (HashMap) StringUtils.parseObject(TLiveAdapter.getInstance().liveConfig.getString("tblive", "interactiveRightComponentMtopMap", "{\"@ali/alivemod-live-seckill-goods\":\"secKill\",\"@ali/alivemod-live-share-lottery\":\"shareLottery\"}"), HashMap.class);
+            if (interactiveRightComponentMtopMap == null) {
+                interactiveRightComponentMtopMap = (HashMap) StringUtils.parseObject(TLiveAdapter.getInstance().liveConfig.getString("tblive", "interactiveRightComponentMtopMap", "{\"@ali/alivemod-live-seckill-goods\":\"secKill\",\"@ali/alivemod-live-share-lottery\":\"shareLottery\"}"), HashMap.class);
             }
-            Map map = CommonUtils.interactiveRightComponentMtopMap;
+            Map map = interactiveRightComponentMtopMap;
             if (this.mInteracts != null) {
                 ArrayList arrayList = new ArrayList();
                 String customizedMtop = "";

@@ -10,7 +10,6 @@ import android.content.IntentFilter;
 import android.graphics.Path;
 import android.net.Uri;
 import android.os.PowerManager;
-import android.taobao.windvane.extra.uc.UCSetupService$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,8 +37,7 @@ import com.taobao.avplayer.interactivelifecycle.backcover.IRecommendVideoCallbac
 import com.taobao.avplayer.interactivelifecycle.backcover.model.DWBackCoverBean;
 import com.taobao.avplayer.interactivelifecycle.backcover.model.DWRecommendInfoBean;
 import com.taobao.avplayer.utils.DWViewUtil;
-import com.taobao.interactive.sdk.R$id;
-import com.taobao.interactive.sdk.R$layout;
+import com.taobao.interactive.sdk.R;
 import com.taobao.wopc.common.JaeUrlChecker;
 
 import java.text.ParseException;
@@ -95,14 +93,14 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
             super(view);
             this.parent = view;
             if (i == 1) {
-                this.refreshView = view.findViewById(R$id.dw_backcover_refresh_layout);
+                this.refreshView = view.findViewById(R.id.dw_backcover_refresh_layout);
                 return;
             }
             if (i == 0) {
-                this.videoCoverPic = (ImageView) view.findViewById(R$id.dw_backcover_video_item_videocover);
-                this.videoTitleView = (TextView) view.findViewById(R$id.dw_backcover_video_item_videotitle);
-                this.videoExtends = (TextView) view.findViewById(R$id.dw_backcover_video_item_videoextends);
-                this.pathAnimView = (DWPathAnimView) view.findViewById(R$id.dw_backcover_video_item_pathview);
+                this.videoCoverPic = (ImageView) view.findViewById(R.id.dw_backcover_video_item_videocover);
+                this.videoTitleView = (TextView) view.findViewById(R.id.dw_backcover_video_item_videotitle);
+                this.videoExtends = (TextView) view.findViewById(R.id.dw_backcover_video_item_videoextends);
+                this.pathAnimView = (DWPathAnimView) view.findViewById(R.id.dw_backcover_video_item_pathview);
             }
         }
     }
@@ -380,9 +378,9 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         View inflate;
         if (i2 == 1) {
-            inflate = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R$layout.dw_backcover_refresh_item, viewGroup, false);
+            inflate = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R.layout.dw_backcover_refresh_item, viewGroup, false);
         } else {
-            inflate = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R$layout.dw_backcover_video_item, viewGroup, false);
+            inflate = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R.layout.dw_backcover_video_item, viewGroup, false);
         }
         return new VideoViewHolder(inflate, i2);
     }
@@ -420,7 +418,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
                     // than 0.
                     int dip2px = DWViewUtil.dip2px(this.mDWContext.getActivity(), 248.0f);
                     int dip2px2 = DWViewUtil.dip2px(this.mDWContext.getActivity(), 136.0f);
-                    StringBuilder pathBuilder = UCSetupService$$ExternalSyntheticOutline0.m("M 0 0 L", dip2px, " 0 L ", dip2px, " ");
+                    StringBuilder pathBuilder = new StringBuilder("M 0 0 L").append(dip2px).append(" 0 L ").append(dip2px).append(" ");
                     pathBuilder.append(dip2px2);
                     pathBuilder.append(" L 4 ");
                     pathBuilder.append(dip2px2);

@@ -6,7 +6,7 @@ import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.taolive.room.ui.chat.view.ChatView2;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
 import com.taobao.taolive.sdk.model.common.VideoInfo;
-import com.taobao.weex.WXReactorPageManager;
+import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
 
 /**
  * Assumes mChatController is a ChatView2; the constructor replaces the one built by ChatFrame.
@@ -39,7 +39,7 @@ public final class ChatFrame2 extends ChatFrame {
         if (this.mChatController != null) {
             this.mChatController.initPresenter();
             ((ChatView2) this.mChatController).init();
-            VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(this.mLiveDataModel);
+            VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(this.mLiveDataModel);
             if (videoInfo != null) {
                 TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.add_item_lists", videoInfo);
             }

@@ -8,7 +8,7 @@ import android.view.ViewStub;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.aliliveframework.frame.BaseFrame;
-import com.taobao.android.tblivebaseuikit.R$layout;
+import com.taobao.android.tblivebaseuikit.R;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
 
 /**
@@ -31,7 +31,7 @@ public class DoubleClickFavFrame extends BaseFrame implements IEventObserver {
     public final void createView() {
         ViewStub viewStub = this.mStub;
         if (viewStub != null) {
-            viewStub.setLayoutResource(R$layout.taolive_room_double_click_fav_layout);
+            viewStub.setLayoutResource(R.layout.taolive_room_double_click_fav_layout);
             this.mContainer = this.mStub.inflate();
             this.mStub = null;
             View view = this.mContainer;

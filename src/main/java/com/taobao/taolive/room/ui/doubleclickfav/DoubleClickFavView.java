@@ -7,7 +7,6 @@ import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
-import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -228,7 +227,8 @@ public class DoubleClickFavView extends View {
     }
 
     private void downLoadDrawable(List<String> list, final DownloadAdapterListener downloadAdapterListener) {
-        HashMap downloadParam = NetworkUtils$$ExternalSyntheticOutline0.m("bizId", "my3dZone");
+        HashMap downloadParam = new HashMap();
+        downloadParam.put("bizId", "my3dZone");
         downloadParam.put("useCache", Boolean.TRUE);
         JSONArray jSONArray = new JSONArray();
         for (String str : list) {

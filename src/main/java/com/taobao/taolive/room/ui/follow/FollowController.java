@@ -14,8 +14,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.heytap.mcssdk.f.e;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
-import com.taobao.android.tblivebaseuikit.R$id;
-import com.taobao.android.tblivebaseuikit.R$string;
+import com.taobao.android.tblivebaseuikit.R;
 import com.taobao.ma.util.StringUtils;
 import com.taobao.taolive.room.business.account.TBLiveFollowBusiness;
 import com.taobao.taolive.room.business.account.follow.FollowDetailRequest;
@@ -102,7 +101,7 @@ public final class FollowController implements View.OnClickListener, INetworkLis
      * updateFollowStatus or the follow error callback.
      */
     public final void onClick(View view) {
-        if (view.getId() == R$id.taolive_follow_status) {
+        if (view.getId() == R.id.taolive_follow_status) {
             view.setEnabled(false);
             // The tag holds 1001 when not followed and 1000 when followed; an untagged view counts
             // as followed, so the tap does nothing.
@@ -148,7 +147,7 @@ public final class FollowController implements View.OnClickListener, INetworkLis
                 }
                 new TBLiveFollowBusiness(this.mLiveDataModel, str, i2, "livewatch", new TBLiveFollowBusiness.TBLiveFollowBusinessCallback() {
                     public final void onSuccess(boolean z) {
-                        Toast.makeText(FollowController.this.mContext, FollowController.this.mContext.getString(R$string.taolive_user_account_follow_success), 0).show();
+                        Toast.makeText(FollowController.this.mContext, FollowController.this.mContext.getString(R.string.taolive_user_account_follow_success), 0).show();
                         FollowController.this.subscribeAccount();
                         // A successful follow cancels the pending delayed runnable, so it cannot
                         // clear the field later.
@@ -162,7 +161,7 @@ public final class FollowController implements View.OnClickListener, INetworkLis
                     }
 
                     public final void onError(NetResponse netResponse) {
-                        String string = FollowController.this.mContext.getString(R$string.taolive_user_account_follow_fail);
+                        String string = FollowController.this.mContext.getString(R.string.taolive_user_account_follow_fail);
                         if (!(netResponse == null || TextUtils.isEmpty(netResponse.getRetMsg()))) {
                             string = netResponse.getRetMsg();
                         }
@@ -377,7 +376,7 @@ public final class FollowController implements View.OnClickListener, INetworkLis
         } else {
             // 0 is View.VISIBLE; tag 1001 lets the next tap send a follow request.
             this.mFollowStatus.setVisibility(0);
-            this.followText.setText(R$string.taolive_follow_button_unfollow2);
+            this.followText.setText(R.string.taolive_follow_button_unfollow2);
             this.mFollowStatus.setTag(1001);
         }
         if (z && z2) {

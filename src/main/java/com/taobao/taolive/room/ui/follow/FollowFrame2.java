@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.aliliveframework.frame.BaseFrame;
-import com.taobao.android.tblivebaseuikit.R$drawable;
-import com.taobao.android.tblivebaseuikit.R$id;
-import com.taobao.android.tblivebaseuikit.R$layout;
+import com.taobao.android.tblivebaseuikit.R;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
 
 /**
@@ -43,12 +41,12 @@ public final class FollowFrame2 extends BaseFrame {
     public void onCreateView(ViewStub viewStub) {
         FollowController followController = this.mFollowController;
         if (viewStub != null) {
-            viewStub.setLayoutResource(R$layout.taolive_frame_follow);
+            viewStub.setLayoutResource(R.layout.taolive_frame_follow);
             followController.mContainer = viewStub.inflate();
-            followController.mFollowStatus = (LinearLayout) followController.mContainer.findViewById(R$id.taolive_follow_status);
+            followController.mFollowStatus = (LinearLayout) followController.mContainer.findViewById(R.id.taolive_follow_status);
             followController.mFollowStatus.setOnClickListener(followController);
-            ((ImageView) followController.mContainer.findViewById(R$id.taolive_follow_icon)).setImageResource(R$drawable.taolive_we_light);
-            followController.followText = (TextView) followController.mContainer.findViewById(R$id.taolive_follow_text);
+            ((ImageView) followController.mContainer.findViewById(R.id.taolive_follow_icon)).setImageResource(R.drawable.taolive_we_light);
+            followController.followText = (TextView) followController.mContainer.findViewById(R.id.taolive_follow_text);
             // setupView must run after mFollowStatus and followText are assigned, since
             // updateFollowStatus uses them directly.
             followController.setupView();

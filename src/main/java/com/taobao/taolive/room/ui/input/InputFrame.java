@@ -21,7 +21,7 @@ import com.alibaba.idst.nls.NlsListener;
 import com.alibaba.idst.nls.internal.SpeechServiceConnector;
 import com.alibaba.idst.nls.internal.protocol.NlsRequest;
 import com.alibaba.idst.nls.internal.protocol.NlsRequestProto;
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.android.tblivebaseuikit.R;
@@ -39,7 +39,7 @@ import com.taobao.taolive.sdk.model.common.VideoInfo;
 import com.taobao.taolive.sdk.model.message.ChatMessage;
 import com.taobao.taolive.sdk.permisson.PermissionActivity;
 import com.taobao.taolive.sdk.permisson.PermissonUtils;
-import com.taobao.weex.WXReactorPageManager;
+import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -91,10 +91,10 @@ public class InputFrame extends AbsInputFrame implements IEventObserver {
         if (null != viewStub) {
             mViewStub = viewStub;
             TBLiveEventCenter.getInstance().registerObserver(this);
-            VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(mLiveDataModel);
+            VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(mLiveDataModel);
             mTopic = videoInfo != null ? videoInfo.topic : "";
             AccountInfo broadCaster = null;
-            VideoInfo videoInfo1 = WXReactorPageManager.getVideoInfo();
+            VideoInfo videoInfo1 = PMTBLiveGlobals.getVideoInfo();
             if (videoInfo1 != null) {
                 broadCaster = videoInfo1.broadCaster;
             }
@@ -404,7 +404,7 @@ public class InputFrame extends AbsInputFrame implements IEventObserver {
             if (mInteractBusiness == null) {
                 mInteractBusiness = new InteractBusiness();
             }
-            VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(mLiveDataModel);
+            VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(mLiveDataModel);
             // Copies the fans-level render map so the shared instance is not changed. On clashing
             // keys, entries from extendVal win.
             if (videoInfo != null && videoInfo.publishCommentsUseMtop) {

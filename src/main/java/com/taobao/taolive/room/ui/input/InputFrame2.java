@@ -7,7 +7,7 @@ import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
 import com.taobao.taolive.sdk.model.common.AccountInfo;
 import com.taobao.taolive.sdk.model.common.VideoInfo;
-import com.taobao.weex.WXReactorPageManager;
+import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
 
 public final class InputFrame2 extends InputFrame {
     public InputFrame2(final Context context, final boolean multi, final TBLiveDataModel dataModel) {
@@ -37,10 +37,10 @@ public final class InputFrame2 extends InputFrame {
     @Override
     public void onStatusChange(int oldStatus, Object var) {
         TBLiveEventCenter.getInstance().registerObserver(this);
-        VideoInfo currentVideoInfo = WXReactorPageManager.getVideoInfo(mLiveDataModel);
+        VideoInfo currentVideoInfo = PMTBLiveGlobals.getVideoInfo(mLiveDataModel);
         mTopic = currentVideoInfo != null ? currentVideoInfo.topic : "";
         AccountInfo broadCaster = null;
-        VideoInfo videoInfo = WXReactorPageManager.getVideoInfo();
+        VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo();
         if (videoInfo != null) {
             broadCaster = videoInfo.broadCaster;
         }

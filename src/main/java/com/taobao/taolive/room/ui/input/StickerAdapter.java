@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alilive.adapter.AliLiveAdapters;
 import com.alilive.adapter.uikit.AliUrlImageView;
-import com.taobao.android.tblivebaseuikit.R$layout;
+import com.taobao.android.tblivebaseuikit.R;
 import com.taobao.phenix.request.SchemeInfo;
 import com.taobao.taolive.room.ui.atmosphere.StickerConfig;
 import com.taobao.taolive.room.ui.atmosphere.StickerGroup;
@@ -105,7 +105,7 @@ public final class StickerAdapter extends RecyclerView.Adapter {
                 vh3.mFlowLayout.removeAllViews();
                 for (StickerConfig stickerConfig : group2.stickers) {
                     AliUrlImageView iv = (AliUrlImageView) LayoutInflater.from(vh3.itemView.getContext())
-                            .inflate(R$layout.taolive_custom_sticker_item, vh3.mFlowLayout, false);
+                            .inflate(R.layout.taolive_custom_sticker_item, vh3.mFlowLayout, false);
                     // Throws if the image scheme adapter is not set, whereas the grid adapter
                     // silently skips the image load in that case.
                     Objects.requireNonNull(AliLiveAdapters.sSchemeInfo);
@@ -132,16 +132,16 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         RecyclerView.ViewHolder holder = null;
         switch (viewType) {
             case 0:
-                View v = LayoutInflater.from(this.mContext).inflate(R$layout.taolive_sticker_title, parent, false);
+                View v = LayoutInflater.from(this.mContext).inflate(R.layout.taolive_sticker_title, parent, false);
                 return new StickerTitleVH(v);
             case 1:
-                GridView gridView = (GridView) LayoutInflater.from(this.mContext).inflate(R$layout.taolive_official_sticker, parent, false);
+                GridView gridView = (GridView) LayoutInflater.from(this.mContext).inflate(R.layout.taolive_official_sticker, parent, false);
                 // Landscape fits more columns across the wider screen.
                 int numColumns = this.mLandscape ? 10 : 7;
                 gridView.setNumColumns(numColumns);
                 return new OfficialStickerVH(gridView, this.mListener);
             case 2:
-                TaoLiveFlowLayout fl = (TaoLiveFlowLayout) LayoutInflater.from(this.mContext).inflate(R$layout.taolive_anchor_custom_sticker, parent, false);
+                TaoLiveFlowLayout fl = (TaoLiveFlowLayout) LayoutInflater.from(this.mContext).inflate(R.layout.taolive_anchor_custom_sticker, parent, false);
                 holder = new AnchorCustomStickerVH(fl, this.mListener);
                 return holder;
             default:

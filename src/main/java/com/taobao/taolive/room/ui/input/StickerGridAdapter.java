@@ -11,8 +11,7 @@ import android.widget.BaseAdapter;
 
 import com.alilive.adapter.AliLiveAdapters;
 import com.alilive.adapter.uikit.AliUrlImageView;
-import com.taobao.android.tblivebaseuikit.R$id;
-import com.taobao.android.tblivebaseuikit.R$layout;
+import com.taobao.android.tblivebaseuikit.R;
 import com.taobao.phenix.request.SchemeInfo;
 import com.taobao.taolive.room.ui.atmosphere.StickerConfig;
 import com.taobao.taolive.room.ui.atmosphere.StickerGroup;
@@ -55,12 +54,12 @@ public class StickerGridAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         View layout;
         if (convertView == null) {
-            layout = LayoutInflater.from(this.mContext).inflate(R$layout.taolive_sticker_grid_item, parent, false);
+            layout = LayoutInflater.from(this.mContext).inflate(R.layout.taolive_sticker_grid_item, parent, false);
         } else {
             layout = convertView;
         }
         final StickerConfig config = (StickerConfig) getItem(position);
-        final AliUrlImageView imageView = (AliUrlImageView) layout.findViewById(R$id.iv_sticker);
+        final AliUrlImageView imageView = (AliUrlImageView) layout.findViewById(R.id.iv_sticker);
         if (AliLiveAdapters.sSchemeInfo != null) {
             imageView.setImageUrl(SchemeInfo.wrapFile(config.mainPic));
         }

@@ -27,7 +27,6 @@ import com.taobao.alilive.interactive.mediaplatform.service.ITBLiveUIService;
 import com.taobao.alilive.interactive.mediaplatform.service.TBLiveServiceManager;
 import com.taobao.alilive.interactive.ut.TrackUtils;
 import com.taobao.ma.util.StringUtils;
-import com.taobao.taobao.message.monitor.upload.sls.model.LogGroup;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 import com.taobao.taolive.sdk.adapter.network.INetworkListener;
 import com.taobao.taolive.sdk.adapter.network.NetBaseOutDo;
@@ -66,7 +65,7 @@ public class TBLiveWVPlugin extends WVApiPlugin {
 
     @Override
     public boolean execute(String action, String params, WVCallBackContext callback) {
-        LogGroup proxy = new LogGroup(action, params, callback, 2);
+        WVCallBackProxy proxy = new WVCallBackProxy(action, params, callback, 2);
         AbsContainer container;
         switch (action) {
             case "login":
@@ -155,7 +154,7 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 return false;
             case "setFansLevelInfo":
                 if (!TextUtils.isEmpty(params)) {
-                    Map<String, Object> map = IntentHandler.convertToMap(params);
+                    Map map = IntentHandler.convertToMap(params);
                     boolean flag = mApi.setFansLevelInfo(map);
                     if (flag) {
                         proxy.success();
@@ -182,7 +181,7 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 return false;
             case "setPenetrateAlpha":
                 container = getContainer();
-                Map<String, Object> map = IntentHandler.convertToMap(params);
+                Map map = IntentHandler.convertToMap(params);
                 boolean specificResult = mApi.setPenetrateAlpha(container, map);
                 if (specificResult) {
                     proxy.success();

@@ -3,7 +3,7 @@ package com.taobao.alilive.interactive.mediaplatform.container.h5;
 import android.taobao.windvane.jsbridge.WVApiPlugin;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 
 import org.json.JSONException;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.util.AttributeSet;
 
-import com.uc.webview.export.WebSettings;
+import android.webkit.WebSettings;
 
 import java.util.Map;
 
@@ -37,7 +37,7 @@ public class TBLiveWebView extends WVUCWebView {
     private void init() {
         clearCache();
         setBackgroundColor(0);
-        com.uc.webview.export.WebSettings webSetting = getSettings();
+        WebSettings webSetting = getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setSavePassword(false);
         removeJavascriptInterface("searchBoxJavaBridge_");

@@ -17,7 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alilive.adapter.AliLiveAdapters;
 import com.alilive.adapter.uikit.AliUrlImageView;
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.aliAuction.common.env.AppEnvManager;
 import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.image.TLiveImageCreator;
@@ -37,7 +37,7 @@ import com.taobao.taolive.sdk.model.common.AccountInfo;
 import com.taobao.taolive.sdk.model.common.UserAvatar;
 import com.taobao.taolive.sdk.model.common.VideoInfo;
 import com.taobao.taolive.sdk.model.message.ChatMessage;
-import com.taobao.weex.WXReactorPageManager;
+import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
 
 import java.net.URI;
 import java.util.ArrayList;
@@ -176,7 +176,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.follow.click", null);
                                 }
                             });
-                            VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(ChatListAdapter.this.mLiveDataModel);
+                            VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(ChatListAdapter.this.mLiveDataModel);
                             // Missing video info or broadcaster counts as not followed. The button
                             // stays hidden once the broadcaster is followed.
                             boolean followed = videoInfo != null && videoInfo.broadCaster != null && videoInfo.broadCaster.follow;
@@ -221,7 +221,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     if (chatListAdapter.mInteractBusiness == null) {
                                         chatListAdapter.mInteractBusiness = new InteractBusiness();
                                     }
-                                    VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(chatListAdapter.mLiveDataModel);
+                                    VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(chatListAdapter.mLiveDataModel);
                                     // Without video info the topic stays null, so nothing is sent
                                     // and the useMtop default never matters.
                                     boolean useMtop = true;

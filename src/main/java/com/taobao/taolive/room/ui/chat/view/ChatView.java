@@ -49,7 +49,7 @@ import com.taobao.taolive.sdk.model.message.LiveCommonTipsMsg;
 import com.taobao.taolive.sdk.model.message.TopAtmosphereMessage;
 import com.taobao.taolive.sdk.utils.AndroidUtils;
 import com.taobao.taolive.sdk.utils.TaoLiveConfig;
-import com.taobao.weex.WXReactorPageManager;
+import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -746,7 +746,7 @@ public class ChatView implements ChatContract$View, ViewTreeObserver.OnGlobalLay
             }
 
         } else if (type == 1005) {
-            VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(mLiveDataModel);
+            VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(mLiveDataModel);
             if (videoInfo != null && this.mPresenter.mLiveDataModel != null) {
                 HashMap<String, String> identify = videoInfo.visitorIdentity;
                 String user = Login.getNick(); // 当前登录用户
@@ -880,7 +880,7 @@ public class ChatView implements ChatContract$View, ViewTreeObserver.OnGlobalLay
         mCertificationBackground = mContainer.findViewById(R.id.certificate_background);
         mCommentCountTextView = mContainer.findViewById(R.id.comment_count_textview);
 
-        VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(mLiveDataModel);
+        VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(mLiveDataModel);
         // The certification banner appears only when the video has an account tag; without one the
         // layout is GONE.
         if (videoInfo != null && videoInfo.accountTag != null) {
@@ -912,7 +912,7 @@ public class ChatView implements ChatContract$View, ViewTreeObserver.OnGlobalLay
             mTopAtmosphereViewMgr = new TopAtmosphereViewManager();
             mTopAtmosphereViewMgr.initTopAtmosphereView(mContext, mContainer);
 
-            VideoInfo videoInfo = WXReactorPageManager.getVideoInfo(mLiveDataModel);
+            VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(mLiveDataModel);
             if (videoInfo != null && videoInfo.accountTag != null) {
                 TopAtmosphereMessage message = TopAtmosphereMessage.buildFromAccountTag(
                         videoInfo.accountTag.title,

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.ma.util.StringUtils;
 import com.taobao.tao.handler.inter.ShareAtomicWorker;
 import com.taobao.taolive.sdk.adapter.network.INetworkListener;

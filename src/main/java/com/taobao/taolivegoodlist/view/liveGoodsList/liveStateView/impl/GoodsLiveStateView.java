@@ -18,8 +18,7 @@ import com.taobao.taolive.sdk.model.common.LiveItem;
 import com.taobao.taolive.sdk.model.message.ShareGoodsListMessage;
 import com.taobao.taolive.sdk.stability.StabilityManager;
 import com.taobao.taolivegoodlist.CloseRecyclerView;
-import com.taobao.taolivegoodlist.R$id;
-import com.taobao.taolivegoodlist.R$layout;
+import com.taobao.taolivegoodlist.R;
 import com.taobao.taolivegoodlist.TBLiveGoodsManager;
 import com.taobao.taolivegoodlist.basemvplib.impl.GoodsBaseView;
 import com.taobao.taolivegoodlist.eventBus.IGoodsEventObserver;
@@ -136,14 +135,14 @@ public class GoodsLiveStateView extends GoodsBaseView<IGoodsLiveStatePresenter> 
     public View onCreateContentView() {
         View view = null;
         if (mbPopFromRight) {
-            view = LayoutInflater.from(getContext()).inflate(R$layout.taolive_goods_package_popupwindow_new_land, null);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.taolive_goods_package_popupwindow_new_land, null);
         } else {
-            view = LayoutInflater.from(getContext()).inflate(R$layout.taolive_goods_package_popupwindow_new, null);
+            view = LayoutInflater.from(getContext()).inflate(R.layout.taolive_goods_package_popupwindow_new, null);
         }
-        mErrorView = view.findViewById(R$id.taolive_goods_package_error);
-        mRetryView = view.findViewById(R$id.taolive_goods_package_retry);
-        mEmptyView = view.findViewById(R$id.empty_view);
-        mListView = (CloseRecyclerView) view.findViewById(R$id.listview);
+        mErrorView = view.findViewById(R.id.taolive_goods_package_error);
+        mRetryView = view.findViewById(R.id.taolive_goods_package_retry);
+        mEmptyView = view.findViewById(R.id.empty_view);
+        mListView = (CloseRecyclerView) view.findViewById(R.id.listview);
         RecyclerViewNoBugLinearLayoutManager layoutManager = new RecyclerViewNoBugLinearLayoutManager(mContext,
                 LinearLayoutManager.VERTICAL, false);
         mListView.setLayoutManager(layoutManager);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
-import com.taobao.aliauction.liveroom.view.fanslevel.FansLevelInfo;
+import com.taobao.taolive.room.ui.fanslevel.FansLevelInfo;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.interactive.mediaplatform.service.AbsService;

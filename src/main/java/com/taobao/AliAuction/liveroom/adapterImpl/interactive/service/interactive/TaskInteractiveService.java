@@ -2,7 +2,7 @@ package com.taobao.aliauction.liveroom.adapterImpl.interactive.service.interacti
 
 import android.text.TextUtils;
 
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
 import com.taobao.aliauction.liveroom.utils.PMTaoLiveConfig;
 import com.taobao.aliauction.liveroom.utils.TimerBus;

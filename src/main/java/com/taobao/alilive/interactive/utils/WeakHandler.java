@@ -1,0 +1,4 @@
+package com.taobao.alilive.interactive.utils;
+
+public class WeakHandler {
+}

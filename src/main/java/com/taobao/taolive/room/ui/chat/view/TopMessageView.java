@@ -1,0 +1,4 @@
+package com.taobao.taolive.room.ui.chat.view;
+
+public class TopMessageView {
+}

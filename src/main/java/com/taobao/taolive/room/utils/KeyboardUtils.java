@@ -1,0 +1,4 @@
+package com.taobao.taolive.room.utils;
+
+public class KeyboardUtils {
+}

@@ -1,0 +1,4 @@
+package com.taobao.taolivegoodlist;
+
+public class BasePopupView {
+}

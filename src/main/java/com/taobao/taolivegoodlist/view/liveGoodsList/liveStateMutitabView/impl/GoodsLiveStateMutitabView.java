@@ -1,0 +1,4 @@
+package com.taobao.taolivegoodlist.view.liveGoodsList.liveStateMutitabView.impl;
+
+public class GoodsLiveStateMutitabView {
+}

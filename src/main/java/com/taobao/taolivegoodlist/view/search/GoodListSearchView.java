@@ -1,0 +1,4 @@
+package com.taobao.taolivegoodlist.view.search;
+
+public class GoodListSearchView {
+}

@@ -1,0 +1,14 @@
+package com.taobao.video.business;
+
+import com.taobao.video.adapter.network.INetDataObject;
+
+/**
+ * Request of mtop.taobao.beehive.video.alert.add.
+ */
+public class VideoAlertRequest implements INetDataObject {
+    private String API_NAME = "mtop.taobao.beehive.video.alert.add";
+    private String VERSION = "1.0";
+    private boolean NEED_ECODE = false;
+    private boolean NEED_SESSION = true;
+    public String feedId;
+}

@@ -1,0 +1,15 @@
+package com.taobao.video.business;
+
+import com.taobao.video.adapter.network.INetDataObject;
+
+/**
+ * Request of mtop.taobao.beehive.comment.favor.
+ */
+public class VideoCommentFavorRequest implements INetDataObject {
+    private String API_NAME = "mtop.taobao.beehive.comment.favor";
+    private String VERSION = "1.0";
+    private boolean NEED_ECODE = false;
+    private boolean NEED_SESSION = true;
+    public String targetId;
+    public String origin;
+}

@@ -1,0 +1,15 @@
+package com.taobao.video.business;
+
+import com.taobao.video.adapter.network.INetDataObject;
+
+/**
+ * Request of mtop.taobao.beehive.follow.add.
+ */
+public class VideoFollowRequestV2 implements INetDataObject {
+    private String API_NAME = "mtop.taobao.beehive.follow.add";
+    private String VERSION = "2.0";
+    private boolean NEED_ECODE = false;
+    private boolean NEED_SESSION = true;
+    public String targetUserIdStr;
+    public String originFlag;
+}

@@ -1,0 +1,19 @@
+package com.taobao.video.business;
+
+import com.taobao.video.adapter.network.INetDataObject;
+
+/**
+ * Request of mtop.taobao.beehive.detail.fullscreen.recommend.
+ */
+public class VideoRecommendRequest implements INetDataObject {
+    private String API_NAME = "mtop.taobao.beehive.detail.fullscreen.recommend";
+    private String VERSION = "1.0";
+    private boolean NEED_ECODE = false;
+    private boolean NEED_SESSION = true;
+    public String contentId;
+    public String source;
+    public String bizParameters;
+    public String extendParameters;
+    public int pageIndex;
+    public int pageSize;
+}

@@ -1,0 +1,4 @@
+package com.taobao.video.view;
+
+public class PullDownHelper {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the AliLive adapter registry: the login adapter (backed by Login), the image scheme
+// adapter (none is set in this app) and the user-action tracker.
+package com.alilive.adapter;
+
+import com.taobao.media.MediaAdapteManager;
+import com.taobao.taolive.sdk.adapter.login.ILoginAdapter;
+import com.taobao.video.utils.JsonUtils;
+
+public class AliLiveAdapters {
+    private static final ILoginAdapter LOGIN_ADAPTER = new MediaAdapteManager();
+    public static Object sSchemeInfo;
+    public static JsonUtils sUserActionTrack;
+
+    public static ILoginAdapter getLoginAdapter() {
+        return LOGIN_ADAPTER;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for the video SDK's environment holder (obfuscated name): application, Weex support and
+// debug flags, plus the goods-list "group push" fix switch read from Orange.
+package com.meizu.cloud.pushsdk.c.a;
+
+import android.app.Application;
+import android.content.pm.ApplicationInfo;
+
+import com.taobao.orange.OrangeConfig;
+
+public class a_2 {
+    public static Application sApplication;
+    public static boolean sIsSupportWeex;
+
+    public static boolean isApkDebuggable() {
+        return sApplication != null && (sApplication.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    public static boolean groupPushChangeSingleBugFix() {
+        return Boolean.parseBoolean(OrangeConfig.getInstance().getConfig("tblive", "groupPushChangeSingleBugFix", "true"));
+    }
+}

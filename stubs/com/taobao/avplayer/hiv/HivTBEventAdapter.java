@@ -1,0 +1,5 @@
+// Stand-in for the live/video SDK class HivTBEventAdapter.
+package com.taobao.avplayer.hiv;
+
+public class HivTBEventAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the video SDK's recommendation refresh callback marker.
+package com.taobao.avplayer.interactivelifecycle.backcover;
+
+public interface IRecommendVideoCallback {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the live/video SDK class QAItemEntity.
+package com.taobao.taolive.qalist.entity;
+
+public class QAItemEntity {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the live SDK's anchor account model.
+package com.taobao.taolive.sdk.model.common;
+
+import java.io.Serializable;
+
+public class AccountInfo implements Serializable {
+    public String accountId;
+    public String accountName;
+    public String subAccountName;
+    public String anchorSideKey;
+    public String headImg;
+    public String type;
+    public boolean follow;
+}

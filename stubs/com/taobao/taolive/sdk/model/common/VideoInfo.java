@@ -1,0 +1,54 @@
+// Stand-in for the live SDK's live room detail model (the live-detail response).
+package com.taobao.taolive.sdk.model.common;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class VideoInfo implements Serializable {
+    public String liveId;
+    public String topic;
+    public String channel;
+    public String type;
+    public String itemid;
+    public String roomStatus;
+    public String relatedAccountId;
+    public String themeAction;
+    public String pushFeature;
+    public String streamStatus;
+    public long praiseCount;
+    public boolean presentHierarchy;
+    public String fetchItemUseCdnUrl;
+    public String fetchMSGCdnUrl;
+    public int status;
+    public int roomType;
+    public int newRoomType;
+    public int curItemNum;
+    public long joinCount;
+    public long viewCount;
+    public long totalJoinCount;
+    public boolean landScape;
+    public boolean fullScreen;
+    public boolean millionBaby;
+    public boolean showQueryExplain;
+    public boolean fetchCommentsUseMtop;
+    public boolean fetchCommentsUseLMSDK;
+    public boolean publishCommentsUseMtop;
+    public boolean forceCommentsUseCdn;
+    public boolean fetchItemUseCdn;
+    public AccountInfo broadCaster;
+    public AccountTag accountTag;
+    public TBTVProgramInfo tbtvLiveDO;
+    public ArrayList<QualitySelectItem> liveUrlList;
+    public ArrayList<String> interacts;
+    public ArrayList<LiveItem> curItemList;
+    public HashMap<String, String> theme;
+    public HashMap<String, String> visitorIdentity;
+
+    public static class AccountTag implements Serializable {
+        public String title;
+        public String tagName;
+        public String tagIcon;
+        public String backgroundUrl;
+    }
+}

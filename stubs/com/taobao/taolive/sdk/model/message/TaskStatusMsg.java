@@ -1,0 +1,8 @@
+// Stand-in for the live SDK's fan task status message.
+package com.taobao.taolive.sdk.model.message;
+
+import java.io.Serializable;
+
+public class TaskStatusMsg implements Serializable {
+    public String currentLevel;
+}

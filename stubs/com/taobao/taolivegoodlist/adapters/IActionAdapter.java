@@ -1,0 +1,22 @@
+// Stand-in for the goods-list SDK's action adapter interface: what the room does for the list.
+package com.taobao.taolivegoodlist.adapters;
+
+import com.taobao.taolive.sdk.model.common.LiveItem;
+
+import java.util.HashMap;
+
+public interface IActionAdapter {
+    void closeGoodsList();
+
+    /** The viewer's fans level in the room (empty when none). */
+    String getFansLevel();
+
+    /** Whether the viewer follows the account. */
+    boolean isFollow(String accountId);
+
+    void goToCommonDetail(LiveItem item, HashMap params);
+
+    void groupItemCustomBuy();
+
+    void openRightsPanel();
+}

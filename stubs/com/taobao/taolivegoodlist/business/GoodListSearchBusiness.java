@@ -1,0 +1,5 @@
+// Stand-in for the live/video SDK class GoodListSearchBusiness.
+package com.taobao.taolivegoodlist.business;
+
+public class GoodListSearchBusiness {
+}

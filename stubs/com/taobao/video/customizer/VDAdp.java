@@ -1,0 +1,34 @@
+// Stand-in for the video SDK's adapter registry: one instance per adapter class, the host's if it
+// registered one, else the class's own default.
+package com.taobao.video.customizer;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public class VDAdp {
+    private static final ConcurrentHashMap<Class<?>, Object> sAdapters = new ConcurrentHashMap<>();
+
+    public static <T> void register(Class<T> clazz, T adapter) {
+        sAdapters.put(clazz, adapter);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Class<T> clazz) {
+        Object adapter = sAdapters.get(clazz);
+        if (adapter == null) {
+            try {
+                adapter = clazz.getDeclaredConstructor().newInstance();
+            } catch (Exception e) {
+                throw new IllegalStateException("no adapter for " + clazz.getName(), e);
+            }
+            Object previous = sAdapters.putIfAbsent(clazz, adapter);
+            if (previous != null) {
+                adapter = previous;
+            }
+        }
+        return (T) adapter;
+    }
+
+    public static <T> T get$1(Class<T> clazz) {
+        return get(clazz);
+    }
+}

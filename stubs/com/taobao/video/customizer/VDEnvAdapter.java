@@ -1,0 +1,8 @@
+// Stand-in for the video SDK's environment adapter: this build runs against no pre-release server.
+package com.taobao.video.customizer;
+
+public class VDEnvAdapter {
+    public boolean isPre() {
+        return false;
+    }
+}
