@@ -1,7 +1,9 @@
 // Stand-in for a shrunk class that the build tools named com.loc.dh: the stage and error tracker
-// (per business such as WEEX or MTOP); writes to android.util.Log.
+// (per business such as WEEX or MTOP), which writes to android.util.Log; under the same name the
+// video SDK keeps its dip-to-pixel helper.
 package com.loc;
 
+import android.content.Context;
 import android.util.Log;
 
 import java.util.Map;
@@ -18,5 +20,9 @@ public class dh {
 
     public static void onException(String biz, String fn, String msg, Map<String, Object> args) {
         Log.e("StageEye", biz + " exception " + fn + ": " + msg + " " + args);
+    }
+
+    public static int dip2px(Context context, float dipValue) {
+        return (int) (dipValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 }

@@ -881,6 +881,27 @@ public final class R {
   }
 
   public static final class id {
+    // live-video: ids of the video comment views, as the app numbers them in its other R classes
+    public static final int comment_appreciate = 0x7f0a02ab;
+    public static final int comment_appreciate_count = 0x7f0a02ac;
+    public static final int comment_appreciate_layout = 0x7f0a02ad;
+    public static final int comment_author = 0x7f0a02ae;
+    public static final int comment_content = 0x7f0a02b0;
+    public static final int comment_count_text_view = 0x7f0a02b1;
+    public static final int comment_divider = 0x7f0a02b3;
+    public static final int comment_head = 0x7f0a02b4;
+    public static final int comment_layout = 0x7f0a02b5;
+    public static final int comment_nick = 0x7f0a02b6;
+    public static final int comment_recyler_view = 0x7f0a02b7;
+    public static final int comment_reply = 0x7f0a02b8;
+    public static final int comment_reply_comment = 0x7f0a02b9;
+    public static final int comment_reply_nick = 0x7f0a02ba;
+    public static final int comment_text = 0x7f0a02bb;
+    public static final int comment_time = 0x7f0a02bc;
+    public static final int error_view = 0x7f0a03fd;
+    public static final int imv_comment_mark = 0x7f0a05a2;
+    public static final int loading_view = 0x7f0a06ff;
+    public static final int ly_comment = 0x7f0a0721;
   /**
    * Holds view and tag identifiers that are looked up by name in layouts and code. Each value is a
    * compile-time constant, so Java inlines it into every class that reads it: changing a value here
@@ -7118,5 +7139,12 @@ public final class R {
         follow_tab_no_login = 2131887373;
         follow_tab_no_login_tips = 2131887374;
     }
+  }
+
+  // live-video: layouts of the video comment panel and the Weex slide page (ids above the first commit's)
+  public static final class layout {
+    public static final int tbvideo_comment_frame_layout = 0x7f0d0b00;
+    public static final int tbvideo_comment_list_item_layout = 0x7f0d0b01;
+    public static final int vdsdk_ly_common_weex = 0x7f0d0b02;
   }
 }
