@@ -33,4 +33,11 @@ public class UTWrapper {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return new Point(dm.widthPixels, dm.heightPixels);
     }
+
+
+    /** The device's grade for the live SDK: 0 high (8 or more cores), 1 medium (4 or more), 2 low. */
+    public static int getDeviceLevel() {
+        int cores = Runtime.getRuntime().availableProcessors();
+        return cores >= 8 ? 0 : cores >= 4 ? 1 : 2;
+    }
 }
