@@ -10,7 +10,9 @@ public interface EngineMainLoadMoreListener extends EngineLoadMoreListener {
     boolean isEnableLoadMore();
 
     /** Whether the load-more footer shows at the bottom of the list. */
-    boolean isShowBottomView();
+    default boolean isShowBottomView() {
+        return true;
+    }
 
     void onLoadMore(IDXContainerLoadMoreController controller);
 }
