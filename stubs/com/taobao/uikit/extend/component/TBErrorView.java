@@ -56,4 +56,19 @@ public class TBErrorView extends LinearLayout {
         mTitle.setText(error.errorTitle);
         mSubTitle.setText(error.errorSubTitle);
     }
+
+
+    public void setTitle(String title) {
+        mTitle.setText(title);
+    }
+
+
+    public void setSubTitle(String subTitle) {
+        mSubTitle.setText(subTitle);
+    }
+
+
+    public void setButtonVisibility(ButtonType type, int visibility) {
+        (type == ButtonType.BUTTON_RIGHT ? mRight : mLeft).setVisibility(visibility);
+    }
 }
