@@ -1,6 +1,7 @@
 package com.taobao.popupwindow
 
 import android.app.Activity
+import com.taobao.aliAuction.common.popupwindow.BasePopup
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod

@@ -1,6 +1,7 @@
 package com.taobao.popupwindow
 
 import android.app.Activity
+import com.taobao.aliAuction.common.popupwindow.BasePopup
 import android.view.View
 import android.widget.TextView
 import app.shared.ui.res.R
