@@ -5,4 +5,8 @@ package com.taobao.zcache;
 public class ZCacheTBInitializer {
     public ZCacheTBInitializer() {
     }
+
+    /** The ZCache resource cache is not on this host: nothing to set up. */
+    public static void init(android.content.Context context) {
+    }
 }

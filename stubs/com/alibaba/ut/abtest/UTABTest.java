@@ -20,6 +20,11 @@ public final class UTABTest {
         configuration = config;
     }
 
+    /** The experiment module's values; no experiments are served, so the set is empty. */
+    public static VariationSet activate(String component, String module) {
+        return name -> null;
+    }
+
     /** Server-side experiments of a page reply; none are served here, so nothing is activated. */
     public static void activateServer(String data) {
     }

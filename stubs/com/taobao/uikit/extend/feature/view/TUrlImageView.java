@@ -6,6 +6,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
+import com.taobao.phenix.intf.event.FailPhenixEvent;
+import com.taobao.phenix.intf.event.IPhenixListener;
+import com.taobao.phenix.intf.event.SuccPhenixEvent;
+import com.taobao.uikit.extend.feature.features.ImageLoadFeature;
+import com.taobao.uikit.extend.feature.features.PhenixOptions;
 import com.taobao.uikit.feature.features.AbsFeature;
 import com.taobao.uikit.feature.view.TImageView;
 
@@ -40,6 +45,44 @@ public class TUrlImageView extends TImageView {
         if ((url == null || url.isEmpty()) && whenNullClearImg) {
             setImageDrawable(null);
         }
+    }
+
+    public void setImageUrl(String url, String bizName) {
+        setImageUrl(url);
+    }
+
+    public void setImageUrl(String url, PhenixOptions options) {
+        setImageUrl(url);
+    }
+
+    public void setImageUrl(String url, String bizName, PhenixOptions options) {
+        setImageUrl(url);
+    }
+
+    public void asyncSetImageUrl(String url) {
+        setImageUrl(url);
+    }
+
+    public void asyncSetImageUrl(String url, String bizName) {
+        setImageUrl(url);
+    }
+
+    /** The load listeners are kept by the view's image-load feature (no load ever reports). */
+    public ImageLoadFeature succListener(IPhenixListener<SuccPhenixEvent> listener) {
+        return imageLoadFeature();
+    }
+
+    public ImageLoadFeature failListener(IPhenixListener<FailPhenixEvent> listener) {
+        return imageLoadFeature();
+    }
+
+    private ImageLoadFeature imageLoadFeature() {
+        ImageLoadFeature feature = (ImageLoadFeature) findFeature(ImageLoadFeature.class);
+        if (feature == null) {
+            feature = new ImageLoadFeature();
+            addFeature(feature);
+        }
+        return feature;
     }
 
     public String getImageUrl() {

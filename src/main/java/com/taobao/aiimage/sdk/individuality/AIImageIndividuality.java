@@ -95,4 +95,16 @@ public final class AIImageIndividuality {
             ((TBNetwork) Network.iNetwork).sendRequest(request, listener);
         }
     }
+
+    /**
+     * The user's individuality value for a key, or null when there is none.
+     */
+    public String getIndividuality(String key) {
+        Map<String, String> map = mUserIndividualityMap;
+        if (map == null || key == null) {
+            return null;
+        }
+        Object value = map.get(key);
+        return value == null ? null : String.valueOf(value);
+    }
 }

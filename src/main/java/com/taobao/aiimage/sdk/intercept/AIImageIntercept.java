@@ -1,5 +1,6 @@
 package com.taobao.aiimage.sdk.intercept;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import anet.channel.strategy.StrategyCenter;
@@ -39,5 +40,34 @@ public final class AIImageIntercept {
         });
     }
 
-
+    /**
+     * True when the URL's host has a rule and one of its path patterns (regular expressions) is
+     * found in the URL's path; a host whose list is empty is intercepted on every path.
+     */
+    public boolean isIntercept(String url) {
+        Map<String, List<String>> rules = mInterceptMap;
+        if (TextUtils.isEmpty(url) || rules == null || rules.isEmpty()) {
+            return false;
+        }
+        Uri uri = Uri.parse(url);
+        String host = uri.getHost();
+        if (host == null || !rules.containsKey(host)) {
+            return false;
+        }
+        List<String> patterns = rules.get(host);
+        if (patterns == null || patterns.isEmpty()) {
+            return true;
+        }
+        String path = uri.getPath() == null ? "" : uri.getPath();
+        for (Object pattern : patterns) {
+            try {
+                if (pattern != null && java.util.regex.Pattern.compile(String.valueOf(pattern)).matcher(path).find()) {
+                    return true;
+                }
+            } catch (Throwable e) {
+                MLog.loge("bad intercept rule " + pattern);
+            }
+        }
+        return false;
+    }
 }

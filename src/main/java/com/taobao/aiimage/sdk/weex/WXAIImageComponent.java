@@ -10,7 +10,7 @@ import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.ui.action.BasicComponentData;
 import com.taobao.weex.ui.component.WXComponent;
-import com.taobao.weex.ui.component.WXComponentProp;
+import com.taobao.android.weex_framework.platform.WXComponentProp;
 import com.taobao.weex.ui.component.WXVContainer;
 import com.taobao.zcache.ZCacheTBInitializer;
 

@@ -1,0 +1,8 @@
+// Stand-in for the UT A/B SDK's variation: one experiment value.
+package com.alibaba.ut.abtest;
+
+public interface Variation {
+    String getValueAsString(String defaultValue);
+
+    boolean getValueAsBoolean(boolean defaultValue);
+}
