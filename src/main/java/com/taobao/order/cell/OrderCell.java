@@ -191,7 +191,7 @@ public class OrderCell {
             return null;
         }
         if (templateDataPair == null) {
-            DynamicComponent.TemplateData data = dynamicComponent.getTemplateData(this);
+            DynamicComponent.TemplateData data = dynamicComponent.findTemplate(this);
             templateDataPair = new Pair<>(data, true);
         }
         return templateDataPair.first;

@@ -34,8 +34,7 @@ import shared.order.kit.util.ColorUtil;
 import shared.order.kit.util.OrderLog;
 import shared.order.kit.util.VoiceUtil;
 import shared.order.kit.view.error.ErrorViewHelper;
-import shared.order.resources.ui.values.Ids;
-import shared.order.resources.ui.values.Styles;
+import com.taobao.aliAuction.R;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -72,7 +71,7 @@ public class AbsActivity extends AppCompatActivity implements PageView {
         OrderLog.logAll(simpleName, new String[]{"onCreate", "dataString:" + dataString});
 
         // The theme must be set before super.onCreate for it to apply to the window.
-        setTheme(Styles.Theme_AppCompat_Light_NoActionBar);
+        setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
         super.onCreate(savedInstanceState);
         PerfLog.trace(simpleName, "pageRender", "onCreat");
         initPageEnvironment();
@@ -187,7 +186,7 @@ public class AbsActivity extends AppCompatActivity implements PageView {
 
     public void setTitle(String title) {
         if (TextUtils.isEmpty(title)) return;
-        TextView tv = (TextView) findViewById(Ids.btn_back);
+        TextView tv = (TextView) findViewById(R.id.btn_back);
         if (tv != null) {
             tv.setText(title);
         }

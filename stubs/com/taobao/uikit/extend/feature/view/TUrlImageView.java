@@ -59,6 +59,11 @@ public class TUrlImageView extends TImageView {
         setImageUrl(url);
     }
 
+    /** Loads the current url again. */
+    public void reload() {
+        setImageUrl(imageUrl);
+    }
+
     public void asyncSetImageUrl(String url) {
         setImageUrl(url);
     }

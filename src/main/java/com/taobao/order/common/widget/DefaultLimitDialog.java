@@ -10,8 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import lib.order.core.frame.dialog.LimitRefreshClickListener;
-import lib.order.res.common.values.Ids;
-import lib.order.res.common.values.Layouts;
+import com.taobao.aliAuction.R;
 
 /**
  * A full-screen PopupWindow whose content is this view, anchored to the activity's decor view.
@@ -111,8 +110,8 @@ public class DefaultLimitDialog extends FrameLayout {
         }
         // Inflates into this view on every call, so calling it again adds a second copy of the
         // layout.
-        inflate(context, Layouts.order_default_limit_view, this);
-        m11DefaultView = (TextView) findViewById(Ids.order_limit_default_refresh_view);
+        inflate(context, R.layout.order_default_limit_view, this);
+        m11DefaultView = (TextView) findViewById(R.id.order_limit_default_refresh_view);
         m11DefaultView.setOnClickListener(new LimitRefreshClickListener(this));
     }
 

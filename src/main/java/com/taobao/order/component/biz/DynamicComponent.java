@@ -231,7 +231,7 @@ public class DynamicComponent extends OrderComponent {
     public TemplateData findTemplate(OrderCell orderCell) {
         // The uiType tag is tried first. The cell identifier is used only when uiType is null or
         // has no template.
-        String prefixTag = orderCell.getCellIdentifier();
+        String prefixTag = orderCell.getCellTypeString();
         String suffixTag = orderCell.getUiType();
         TemplateData matcher = null;
         if (suffixTag != null) {

@@ -85,6 +85,7 @@ public class OrderCoreDetailActivity extends AbsActivity implements PageHost
   public boolean afterPurchaseCommercialEnabled;
   public OrderDXEngine dxEngine;
   public long resumeTimestamp = System.currentTimeMillis();
+  public boolean refreshFlag;
 
   /**
    * Static, so it is shared by every instance. It holds one response handed over by another page
@@ -113,7 +114,7 @@ public class OrderCoreDetailActivity extends AbsActivity implements PageHost
       afterPurchaseCommercialEnabled = OrderSwitch.isAfterPurchaseCommercialOpen();
     }
     DXEngineConfig mDXEngineConfig =
-      new DXEngineConfig.Builder("tradeManager").a(2).a(false).build();
+      new DXEngineConfig.Builder("tradeManager").setDowngradeType(2).setEnableTextSizeStrategy(false).build();
     dxEngine = new OrderDXEngine(mDXEngineConfig);
     nativeRenderEnabled =OrderSwitch.isNativeRenderOpen();
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import web.hybrid.bridge.plugin.PluginRegistry;
+import android.taobao.windvane.jsbridge.WVPluginManager;
 
 import com.taobao.android.base.Versions;
 import com.taobao.android.behavir.BehaviR;
@@ -89,7 +89,7 @@ public class OrderDetailActivity extends OrderCoreDetailActivity implements ITBP
     super.onCreate(savedInstanceState);
     setStatusBarColor(0xFFFFFF);
 
-    PluginRegistry.register(TBRefreshOrder.class.getSimpleName(), TBRefreshOrder.class, true);
+    WVPluginManager.registerPlugin(TBRefreshOrder.class.getSimpleName(), TBRefreshOrder.class, true);
     setTitle(getString(R.string.order_detail));
     DetailStartup.init(this);
     createEndTime = System.currentTimeMillis();

@@ -930,7 +930,7 @@ public class ScrollContainer extends ScrollView {
         ViewGroup.LayoutParams layoutParams = child.getLayoutParams();
         // 无数据
         if (count == 1) {
-            totalHeight = mContext.getResources().getDimensionPixelSize(app.order.resource.generated.values.dimen.order_no_data_height);
+            totalHeight = mContext.getResources().getDimensionPixelSize(com.taobao.aliAuction.R.dimen.order_no_data_height);
             if (layoutParams == null) {
                 layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, totalHeight);
             } else {

@@ -1,0 +1,7 @@
+// Stand-in for the page performance kit's stage types.
+package app.base.perf.page.stage;
+
+public enum StageType {
+    PAGELOAD,
+    LIFECYCLE
+}

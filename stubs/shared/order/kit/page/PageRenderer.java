@@ -1,0 +1,5 @@
+// Stand-in for the order kit's page renderer: draws an order page.
+package shared.order.kit.page;
+
+public interface PageRenderer {
+}
