@@ -16,14 +16,14 @@ class PMActivityAdBean : PMAdInterface {
     var srcType :String? = ""
     var schemeId :Int = 0
 
-    override fun getJumpUrl(): String? {
+    fun getJumpUrl(): String? {
         return linkUrl
     }
 
     /**
      * Always Daily, whatever srcType or frequency hold.
      */
-    override fun getType(): PMAdInterface.AdType {
+    override val type: PMAdInterface.AdType get() {
         return PMAdInterface.AdType.Daily
     }
 

@@ -14,14 +14,14 @@ class PMDouble11Bean : PMAdInterface {
     var scene: String? = ""
     var itemId :String? = ""
 
-    override fun getJumpUrl(): String? {
+    fun getJumpUrl(): String? {
         return actionUrl
     }
 
     /**
      * Always Double11; scene does not change the type.
      */
-    override fun getType(): PMAdInterface.AdType {
+    override val type: PMAdInterface.AdType get() {
         return PMAdInterface.AdType.Double11
     }
 
