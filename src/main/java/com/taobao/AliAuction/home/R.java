@@ -4,6 +4,11 @@ package com.taobao.aliAuction.home;
 public final class R {
 
   public static final class id {
+    // Views of the home layouts that no first-commit R names (ll_subscribe_bt as the common R has it).
+    public static final int ll_subscribe_bt = 2131363569;
+    public static final int mContentLayout = 0x7f0a072c;
+    public static final int ll_search_shading = 0x7f0a2600;
+    public static final int local_daily_guide_root_layout = 0x7f0a2601;
   /**
    * Holds Android view and tag resource identifiers for this module. Each value follows the
    * platform's 0xPPTTEEEE layout: package byte, type byte, then a 16-bit entry index. The entries
@@ -5668,5 +5673,36 @@ public final class R {
      * the top byte 0x7f leaves the sign bit clear.
      */
     public static final int uik_icon_notice_forbid_fill = 0x7f120b36;
+    public static final int home_tab_all = 0x7f120f00;
+    public static final int home_tab_local = 0x7f120f01;
+  }
+
+  // Layouts, drawables and styles of the home part that the first commit's R gave no id: ids past
+  // those of the other R classes, so they clash with none.
+  public static final class layout {
+    public static final int pm_home_layout = 0x7f0d0700;
+    public static final int pm_home_all = 0x7f0d0701;
+    public static final int pm_home_composite_rl_layout = 0x7f0d0702;
+    public static final int pm_home_double_11_popup = 0x7f0d0703;
+    public static final int pm_home_local = 0x7f0d0704;
+    public static final int pm_home_local_daily_guide = 0x7f0d0705;
+    public static final int pm_home_local_new = 0x7f0d0706;
+    public static final int pm_home_local_top = 0x7f0d0707;
+    public static final int pm_home_pop_ad = 0x7f0d0708;
+    public static final int pm_home_pop_ka = 0x7f0d0709;
+    public static final int pm_home_praise_dialog = 0x7f0d070a;
+    public static final int pm_home_search_shading = 0x7f0d070b;
+    public static final int pm_home_tips_nearby = 0x7f0d070c;
+    public static final int pm_home_view_scroll_banner = 0x7f0d070d;
+  }
+
+  public static final class drawable {
+    public static final int double11 = 0x7f0802e0;
+    public static final int double11_pre_hot = 0x7f0802e1;
+  }
+
+  public static final class style {
+    public static final int TitleTextNormal = 0x7f130600;
+    public static final int TitleTextSelect = 0x7f130601;
   }
 }

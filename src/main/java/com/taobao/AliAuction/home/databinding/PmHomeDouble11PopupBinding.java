@@ -1,5 +1,6 @@
 package com.taobao.aliAuction.home.databinding;
 
+import com.taobao.aliAuction.home.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -54,5 +55,45 @@ public final class PmHomeDouble11PopupBinding implements ViewBinding {
   @NonNull
   public final View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static PmHomeDouble11PopupBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PmHomeDouble11PopupBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pm_home_double_11_popup, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PmHomeDouble11PopupBinding bind(@NonNull View rootView) {
+    Group amountGroup = rootView.findViewById(R.id.amount_group);
+    if (amountGroup == null) {
+      throw missing(rootView, R.id.amount_group);
+    }
+    ImageButton closeIcon = rootView.findViewById(R.id.close_icon);
+    if (closeIcon == null) {
+      throw missing(rootView, R.id.close_icon);
+    }
+    ImageView ivBg = rootView.findViewById(R.id.iv_bg);
+    if (ivBg == null) {
+      throw missing(rootView, R.id.iv_bg);
+    }
+    TextView tvAmount = rootView.findViewById(R.id.tv_amount);
+    if (tvAmount == null) {
+      throw missing(rootView, R.id.tv_amount);
+    }
+    return new PmHomeDouble11PopupBinding((ConstraintLayout) rootView, amountGroup, closeIcon, ivBg, tvAmount);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
   }
 }

@@ -1,5 +1,6 @@
 package com.taobao.aliAuction.home.databinding;
 
+import com.taobao.aliAuction.home.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -54,4 +55,52 @@ public final class PmHomePopKaBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static PmHomePopKaBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PmHomePopKaBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pm_home_pop_ka, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PmHomePopKaBinding bind(@NonNull View rootView) {
+    AppCompatButton btnConfirm = rootView.findViewById(R.id.btn_confirm);
+    if (btnConfirm == null) {
+      throw missing(rootView, R.id.btn_confirm);
+    }
+    ImageView closeIcon = rootView.findViewById(R.id.close_icon);
+    if (closeIcon == null) {
+      throw missing(rootView, R.id.close_icon);
+    }
+    TextView tvAmount = rootView.findViewById(R.id.tv_amount);
+    if (tvAmount == null) {
+      throw missing(rootView, R.id.tv_amount);
+    }
+    TextView tvFee = rootView.findViewById(R.id.tv_fee);
+    if (tvFee == null) {
+      throw missing(rootView, R.id.tv_fee);
+    }
+    TextView tvShopName = rootView.findViewById(R.id.tv_shop_name);
+    if (tvShopName == null) {
+      throw missing(rootView, R.id.tv_shop_name);
+    }
+    TextView tvTypeName = rootView.findViewById(R.id.tv_type_name);
+    if (tvTypeName == null) {
+      throw missing(rootView, R.id.tv_type_name);
+    }
+    return new PmHomePopKaBinding((ConstraintLayout) rootView, btnConfirm, closeIcon, tvAmount, tvFee, tvShopName, tvTypeName);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
 }

@@ -1,5 +1,6 @@
 package com.taobao.aliAuction.home.databinding;
 
+import com.taobao.aliAuction.home.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,4 +30,40 @@ public final class PmHomeTipsNearbyBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static PmHomeTipsNearbyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PmHomeTipsNearbyBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pm_home_tips_nearby, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PmHomeTipsNearbyBinding bind(@NonNull View rootView) {
+    AppCompatImageView imgClose = rootView.findViewById(R.id.img_close);
+    if (imgClose == null) {
+      throw missing(rootView, R.id.img_close);
+    }
+    AppCompatImageView imgNotice = rootView.findViewById(R.id.img_notice);
+    if (imgNotice == null) {
+      throw missing(rootView, R.id.img_notice);
+    }
+    TextView imgTipsTop = rootView.findViewById(R.id.img_tips_top);
+    if (imgTipsTop == null) {
+      throw missing(rootView, R.id.img_tips_top);
+    }
+    return new PmHomeTipsNearbyBinding((ConstraintLayout) rootView, imgClose, imgNotice, imgTipsTop);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
 }

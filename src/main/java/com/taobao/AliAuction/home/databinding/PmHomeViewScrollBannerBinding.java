@@ -1,5 +1,6 @@
 package com.taobao.aliAuction.home.databinding;
 
+import com.taobao.aliAuction.home.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,4 +57,52 @@ public final class PmHomeViewScrollBannerBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static PmHomeViewScrollBannerBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PmHomeViewScrollBannerBinding inflate(@NonNull android.view.LayoutInflater inflater,
+      @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pm_home_view_scroll_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PmHomeViewScrollBannerBinding bind(@NonNull View rootView) {
+    ImageView imBanner1 = rootView.findViewById(R.id.im_banner1);
+    if (imBanner1 == null) {
+      throw missing(rootView, R.id.im_banner1);
+    }
+    ImageView imBanner2 = rootView.findViewById(R.id.im_banner2);
+    if (imBanner2 == null) {
+      throw missing(rootView, R.id.im_banner2);
+    }
+    LinearLayout searchBannerLl1 = rootView.findViewById(R.id.search_banner_ll1);
+    if (searchBannerLl1 == null) {
+      throw missing(rootView, R.id.search_banner_ll1);
+    }
+    LinearLayout searchBannerLl2 = rootView.findViewById(R.id.search_banner_ll2);
+    if (searchBannerLl2 == null) {
+      throw missing(rootView, R.id.search_banner_ll2);
+    }
+    TextView tvBanner1 = rootView.findViewById(R.id.tv_banner1);
+    if (tvBanner1 == null) {
+      throw missing(rootView, R.id.tv_banner1);
+    }
+    TextView tvBanner2 = rootView.findViewById(R.id.tv_banner2);
+    if (tvBanner2 == null) {
+      throw missing(rootView, R.id.tv_banner2);
+    }
+    return new PmHomeViewScrollBannerBinding((RelativeLayout) rootView, imBanner1, imBanner2, searchBannerLl1, searchBannerLl2, tvBanner1, tvBanner2);
+  }
+
+  private static NullPointerException missing(View rootView, int id) {
+    return new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
+  }
 }

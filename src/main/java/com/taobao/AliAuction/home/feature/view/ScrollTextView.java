@@ -20,8 +20,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
-import com.taobao.aliAuction.home.R$id;
-import com.taobao.aliAuction.home.R$layout;
+import com.taobao.aliAuction.home.R;
 import com.taobao.aliAuction.home.data.model.SearchWords;
 import com.taobao.aliAuction.home.databinding.PmHomeViewScrollBannerBinding;
 import com.taobao.phenix.intf.Phenix;
@@ -116,16 +115,16 @@ public class ScrollTextView extends LinearLayout {
 
     public ScrollTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        View view = LayoutInflater.from(context).inflate(R$layout.pm_home_view_scroll_banner, this, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.pm_home_view_scroll_banner, this, false);
         addView(view);
         // Each lookup throws if the id is missing from the layout, so a layout change fails here
         // at construction and not later in the scroll loop.
-        ImageView imBanner1 = requireChildView(view, R$id.im_banner1);
-        ImageView imBanner2 = requireChildView(view, R$id.im_banner2);
-        LinearLayout searchBannerLl1 = requireChildView(view, R$id.search_banner_ll1);
-        LinearLayout searchBannerLl2 = requireChildView(view, R$id.search_banner_ll2);
-        TextView tvBanner1 = requireChildView(view, R$id.tv_banner1);
-        TextView tvBanner2 = requireChildView(view, R$id.tv_banner2);
+        ImageView imBanner1 = requireChildView(view, R.id.im_banner1);
+        ImageView imBanner2 = requireChildView(view, R.id.im_banner2);
+        LinearLayout searchBannerLl1 = requireChildView(view, R.id.search_banner_ll1);
+        LinearLayout searchBannerLl2 = requireChildView(view, R.id.search_banner_ll2);
+        TextView tvBanner1 = requireChildView(view, R.id.tv_banner1);
+        TextView tvBanner2 = requireChildView(view, R.id.tv_banner2);
         PmHomeViewScrollBannerBinding binding = new PmHomeViewScrollBannerBinding((RelativeLayout) view,
                 imBanner1, imBanner2, searchBannerLl1, searchBannerLl2, tvBanner1, tvBanner2);
         this.binding = binding;
@@ -227,8 +226,8 @@ public class ScrollTextView extends LinearLayout {
         if (bean == null) {
             return;
         }
-        String iconImg = bean.iconImg;
-        String text = bean.text;
+        String iconImg = bean.getIconImg();
+        String text = bean.getText();
         // Hides the icon when the item has no icon or no text; when the icon is simply not cached
         // yet, the visibility is left as it was.
         if (iconImg == null || text == null) {
@@ -248,8 +247,8 @@ public class ScrollTextView extends LinearLayout {
     private void setTextContent(TextView textView, SearchWords bean) {
         // Throws on a null bean. Inside the runnable the exception is caught, but in startScroll
         // it ends the start early.
-        textView.setText(bean.text);
-        if (bean.bold) {
+        textView.setText(bean.getText());
+        if (bean.getBold()) {
             textView.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             textView.setTypeface(Typeface.DEFAULT);
@@ -269,8 +268,8 @@ public class ScrollTextView extends LinearLayout {
                 if (words == null) {
                     continue;
                 }
-                String iconImg = words.iconImg;
-                String text = words.text;
+                String iconImg = words.getIconImg();
+                String text = words.getText();
                 // Prefetches each distinct icon once, and only for items that have both an icon
                 // and text.
                 if (TextUtils.isEmpty(iconImg) || TextUtils.isEmpty(text) || set.contains(iconImg)) {

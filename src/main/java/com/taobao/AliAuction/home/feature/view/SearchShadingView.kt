@@ -75,12 +75,12 @@ class SearchShadingView(context: Context?, attrs: AttributeSet?) : LinearLayout(
 
     private fun fetchIconImgReal(iconImg: String) {
         val phenixCreator = Phenix.instance().load(iconImg)
-        phenixCreator.success {
+        phenixCreator.succListener {
             if (it.drawable != null) {
                 drawableMap[iconImg] = it.drawable!!
             }
             true
-        }.fail {
+        }.failListener {
             true
         }.fetch()
     }
