@@ -190,10 +190,52 @@ public final class City extends GeneratedMessageLite<City, City.Builder> impleme
         return DEFAULT_INSTANCE.getParserForType();
     }
 
+
     public static final class Builder extends GeneratedMessageLite.Builder<City, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(City.DEFAULT_INSTANCE);
         }
+
+    public String getProvinceName() {
+      return instance.getProvinceName();
+    }
+
+    public Builder setProvinceName(String value) {
+      copyOnWrite();
+      instance.setProvinceName(value);
+      return this;
+    }
+
+    public String getCityName() {
+      return instance.getCityName();
+    }
+
+    public Builder setCityName(String value) {
+      copyOnWrite();
+      instance.setCityName(value);
+      return this;
+    }
+
+    public String getCityCode() {
+      return instance.getCityCode();
+    }
+
+    public Builder setCityCode(String value) {
+      copyOnWrite();
+      instance.setCityCode(value);
+      return this;
+    }
+
+    public String getProvinceCode() {
+      return instance.getProvinceCode();
+    }
+
+    public Builder setProvinceCode(String value) {
+      copyOnWrite();
+      instance.setProvinceCode(value);
+      return this;
+    }
+
     }
 
     public static Builder newBuilder() {

@@ -112,10 +112,32 @@ public final class DailyGuideProto extends GeneratedMessageLite<DailyGuideProto,
         return DEFAULT_INSTANCE.getParserForType();
     }
 
+
     public static final class Builder extends GeneratedMessageLite.Builder<DailyGuideProto, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DailyGuideProto.DEFAULT_INSTANCE);
         }
+
+    public String getDailyContent() {
+      return instance.getDailyContent();
+    }
+
+    public Builder setDailyContent(String value) {
+      copyOnWrite();
+      instance.setDailyContent(value);
+      return this;
+    }
+
+    public int getDailyFatigue() {
+      return instance.getDailyFatigue();
+    }
+
+    public Builder setDailyFatigue(int value) {
+      copyOnWrite();
+      instance.setDailyFatigue(value);
+      return this;
+    }
+
     }
 
     public static Builder newBuilder() {

@@ -25,7 +25,7 @@ object DelegateSharedMigration {
             try {
                 if (sharedPreferencesView.contains("julang_reporter_sp")) {
                     // The stored flag is inverted: stored true gives isNeedJuLangReport false.
-                    isNeedJuLangReport = !sharedPreferencesView.getBoolean("julang_reporter_sp", false)
+                    needJuLangReport = !sharedPreferencesView.getBoolean("julang_reporter_sp", false)
                 }
                 if (sharedPreferencesView.contains("recover_user")) {
                     JSON.parseObject(

@@ -931,6 +931,7 @@ public  final class HomePreferences extends
   /**
    * Protobuf type {@code com.taobao.aliAuction.home.data.datastore.HomePreferences}
    */
+
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         HomePreferences, Builder> implements
@@ -940,6 +941,165 @@ public  final class HomePreferences extends
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
+
+    public int getPageIndex() {
+      return instance.getPageIndex();
+    }
+
+    public Builder setPageIndex(int value) {
+      copyOnWrite();
+      instance.setPageIndex(value);
+      return this;
+    }
+
+    public boolean getIsLocalTopGuideShown() {
+      return instance.getIsLocalTopGuideShown();
+    }
+
+    public Builder setIsLocalTopGuideShown(boolean value) {
+      copyOnWrite();
+      instance.setIsLocalTopGuideShown(value);
+      return this;
+    }
+
+    public City getSelectedCity() {
+      return instance.getSelectedCity();
+    }
+
+    public Builder setSelectedCity(City value) {
+      copyOnWrite();
+      instance.setSelectedCity(value);
+      return this;
+    }
+
+    public boolean getIsNewGuideShown() {
+      return instance.getIsNewGuideShown();
+    }
+
+    public Builder setIsNewGuideShown(boolean value) {
+      copyOnWrite();
+      instance.setIsNewGuideShown(value);
+      return this;
+    }
+
+    public boolean getNeedJuLangReport() {
+      return instance.getNeedJuLangReport();
+    }
+
+    public Builder setNeedJuLangReport(boolean value) {
+      copyOnWrite();
+      instance.setNeedJuLangReport(value);
+      return this;
+    }
+
+    public LoginConfigProto getLoginConfig() {
+      return instance.getLoginConfig();
+    }
+
+    public Builder setLoginConfig(LoginConfigProto value) {
+      copyOnWrite();
+      instance.setLoginConfig(value);
+      return this;
+    }
+
+    public boolean getIsGrey() {
+      return instance.getIsGrey();
+    }
+
+    public Builder setIsGrey(boolean value) {
+      copyOnWrite();
+      instance.setIsGrey(value);
+      return this;
+    }
+
+    public java.util.List<String> getCoveredUserIdList() {
+      return java.util.Collections.unmodifiableList(instance.getCoveredUserIdList());
+    }
+
+    public Builder addCoveredUserId(String value) {
+      copyOnWrite();
+      instance.addCoveredUserId(value);
+      return this;
+    }
+
+    public Builder addAllCoveredUserId(Iterable<String> values) {
+      copyOnWrite();
+      instance.addAllCoveredUserId(values);
+      return this;
+    }
+
+    public Builder setCoveredUserId(int index, String value) {
+      copyOnWrite();
+      instance.setCoveredUserId(index, value);
+      return this;
+    }
+
+    public Builder clearCoveredUserId() {
+      copyOnWrite();
+      instance.clearCoveredUserId();
+      return this;
+    }
+
+    public PraiseConfigProto getPraiseConfig() {
+      return instance.getPraiseConfig();
+    }
+
+    public Builder setPraiseConfig(PraiseConfigProto value) {
+      copyOnWrite();
+      instance.setPraiseConfig(value);
+      return this;
+    }
+
+    public DailyGuideProto getDailyGuide() {
+      return instance.getDailyGuide();
+    }
+
+    public Builder setDailyGuide(DailyGuideProto value) {
+      copyOnWrite();
+      instance.setDailyGuide(value);
+      return this;
+    }
+
+    public SetHomeGuideProto getSetHomeGuide() {
+      return instance.getSetHomeGuide();
+    }
+
+    public Builder setSetHomeGuide(SetHomeGuideProto value) {
+      copyOnWrite();
+      instance.setSetHomeGuide(value);
+      return this;
+    }
+
+    public String getTopGuideText() {
+      return instance.getTopGuideText();
+    }
+
+    public Builder setTopGuideText(String value) {
+      copyOnWrite();
+      instance.setTopGuideText(value);
+      return this;
+    }
+
+    public TopRightIconProto getDeprecatedCompositeRightIcon() {
+      return instance.getDeprecatedCompositeRightIcon();
+    }
+
+    public Builder setDeprecatedCompositeRightIcon(TopRightIconProto value) {
+      copyOnWrite();
+      instance.setDeprecatedCompositeRightIcon(value);
+      return this;
+    }
+
+    public TopRightIconProto getLocalRightIcon() {
+      return instance.getLocalRightIcon();
+    }
+
+    public Builder setLocalRightIcon(TopRightIconProto value) {
+      copyOnWrite();
+      instance.setLocalRightIcon(value);
+      return this;
+    }
+
 
   }
   @Override

@@ -70,14 +70,14 @@ object HomePreferencesDataStore {
     val homeData: Flow<HomeData> = homePreferencesStore.data.map { preferences ->
         HomeData(
             pageIndex = preferences.getPageIndex(),
-            isLocalHomeMoreGuideShown = !preferences.getIsLocalTopGuideShown(),
-            selectedCity = LocalCity(
+            needShowLocalTopGuide = !preferences.getIsLocalTopGuideShown(),
+            selectCity = LocalCity(
                 provinceName = preferences.getSelectedCity().getProvinceName(),
                 provinceCode = preferences.getSelectedCity().getProvinceCode(),
                 cityName = preferences.getSelectedCity().getCityName(),
                 cityCode = preferences.getSelectedCity().getCityCode()
             ),
-            isNewGuideShown = !preferences.getIsNewGuideShown(),
+            needShowNewGuide = !preferences.getIsNewGuideShown(),
             needJuLangReport = preferences.getNeedJuLangReport(),
             isGrey = preferences.getIsGrey(),
             loginConfig = LoginConfig(

@@ -164,10 +164,52 @@ public final class LoginConfigProto extends GeneratedMessageLite<LoginConfigProt
         return ByteString.copyFromUtf8(this.schemaId_);
     }
 
+
     public static final class Builder extends GeneratedMessageLite.Builder<LoginConfigProto, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(LoginConfigProto.DEFAULT_INSTANCE);
         }
+
+    public String getBtnText() {
+      return instance.getBtnText();
+    }
+
+    public Builder setBtnText(String value) {
+      copyOnWrite();
+      instance.setBtnText(value);
+      return this;
+    }
+
+    public String getLoginText() {
+      return instance.getLoginText();
+    }
+
+    public Builder setLoginText(String value) {
+      copyOnWrite();
+      instance.setLoginText(value);
+      return this;
+    }
+
+    public String getLogoUrl() {
+      return instance.getLogoUrl();
+    }
+
+    public Builder setLogoUrl(String value) {
+      copyOnWrite();
+      instance.setLogoUrl(value);
+      return this;
+    }
+
+    public String getSchemaId() {
+      return instance.getSchemaId();
+    }
+
+    public Builder setSchemaId(String value) {
+      copyOnWrite();
+      instance.setSchemaId(value);
+      return this;
+    }
+
     }
 
     public static Builder newBuilder(LoginConfigProto loginConfigProto) {

@@ -174,10 +174,72 @@ public final class PraiseConfigProto extends GeneratedMessageLite<PraiseConfigPr
         return this.showTime_;
     }
 
+
     public static final class Builder extends GeneratedMessageLite.Builder<PraiseConfigProto, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(PraiseConfigProto.DEFAULT_INSTANCE);
         }
+
+    public String getFeedbackTxt() {
+      return instance.getFeedbackTxt();
+    }
+
+    public Builder setFeedbackTxt(String value) {
+      copyOnWrite();
+      instance.setFeedbackTxt(value);
+      return this;
+    }
+
+    public String getGoodTxt() {
+      return instance.getGoodTxt();
+    }
+
+    public Builder setGoodTxt(String value) {
+      copyOnWrite();
+      instance.setGoodTxt(value);
+      return this;
+    }
+
+    public String getGuideTxt() {
+      return instance.getGuideTxt();
+    }
+
+    public Builder setGuideTxt(String value) {
+      copyOnWrite();
+      instance.setGuideTxt(value);
+      return this;
+    }
+
+    public int getFrequency() {
+      return instance.getFrequency();
+    }
+
+    public Builder setFrequency(int value) {
+      copyOnWrite();
+      instance.setFrequency(value);
+      return this;
+    }
+
+    public long getSchemaId() {
+      return instance.getSchemaId();
+    }
+
+    public Builder setSchemaId(long value) {
+      copyOnWrite();
+      instance.setSchemaId(value);
+      return this;
+    }
+
+    public long getShowTime() {
+      return instance.getShowTime();
+    }
+
+    public Builder setShowTime(long value) {
+      copyOnWrite();
+      instance.setShowTime(value);
+      return this;
+    }
+
     }
 
     public static Builder newBuilder(PraiseConfigProto praiseConfigProto) {

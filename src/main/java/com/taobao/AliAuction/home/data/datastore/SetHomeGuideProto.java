@@ -181,10 +181,52 @@ public final class SetHomeGuideProto extends GeneratedMessageLite<SetHomeGuidePr
         return DEFAULT_INSTANCE.getParserForType();
     }
 
+
     public static final class Builder extends GeneratedMessageLite.Builder<SetHomeGuideProto, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(SetHomeGuideProto.DEFAULT_INSTANCE);
         }
+
+    public String getLogoUrl() {
+      return instance.getLogoUrl();
+    }
+
+    public Builder setLogoUrl(String value) {
+      copyOnWrite();
+      instance.setLogoUrl(value);
+      return this;
+    }
+
+    public String getText() {
+      return instance.getText();
+    }
+
+    public Builder setText(String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+
+    public String getBtText() {
+      return instance.getBtText();
+    }
+
+    public Builder setBtText(String value) {
+      copyOnWrite();
+      instance.setBtText(value);
+      return this;
+    }
+
+    public boolean getShowClose() {
+      return instance.getShowClose();
+    }
+
+    public Builder setShowClose(boolean value) {
+      copyOnWrite();
+      instance.setShowClose(value);
+      return this;
+    }
+
     }
 
     public static Builder newBuilder() {

@@ -31,10 +31,42 @@ public final class TopRightIconProto extends GeneratedMessageLite<TopRightIconPr
     private TopRightIconProto() {
     }
 
+
     public static final class Builder extends GeneratedMessageLite.Builder<TopRightIconProto, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(TopRightIconProto.DEFAULT_INSTANCE);
         }
+
+    public String getLogoUrl() {
+      return instance.getLogoUrl();
+    }
+
+    public Builder setLogoUrl(String value) {
+      copyOnWrite();
+      instance.setLogoUrl(value);
+      return this;
+    }
+
+    public String getLinkUrl() {
+      return instance.getLinkUrl();
+    }
+
+    public Builder setLinkUrl(String value) {
+      copyOnWrite();
+      instance.setLinkUrl(value);
+      return this;
+    }
+
+    public String getText() {
+      return instance.getText();
+    }
+
+    public Builder setText(String value) {
+      copyOnWrite();
+      instance.setText(value);
+      return this;
+    }
+
     }
 
     @Override
