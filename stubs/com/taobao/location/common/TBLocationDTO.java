@@ -7,6 +7,8 @@ public class TBLocationDTO {
     public String areaCode;
     public String cityCode;
     public String cityName;
+    public String provinceName;
+    public String provinceCode;
     public String address;
     public boolean navSuccess;
 
@@ -24,6 +26,14 @@ public class TBLocationDTO {
 
     public String getCityName() {
         return cityName;
+    }
+
+    public String getProvinceName() {
+        return provinceName;
+    }
+
+    public String getProvinceCode() {
+        return provinceCode;
     }
 
     public String getLatitude() {

@@ -31,5 +31,13 @@ class PMException(builder: Builder) {
          */
         var traceId: String = ""
         var content: String = ""
+
+        /* Chained setters and build, for callers that build the exception in one expression. */
+        fun setSpm(spm: String): Builder = apply { this.spm = spm }
+        fun setApi(api: String): Builder = apply { this.api = api }
+        fun setErrorcode(errorcode: String): Builder = apply { this.errorcode = errorcode }
+        fun setTraceId(traceId: String): Builder = apply { this.traceId = traceId }
+        fun setContent(content: String): Builder = apply { this.content = content }
+        fun build(): PMException = PMException(this)
     }
 }

@@ -46,7 +46,23 @@ public class PmHomeDataBase_Impl : PmHomeDataBase() {
     // RoomOpenHelper calls createAllTables on a fresh file and onValidateSchema when opening an
     // existing one, and compares the stored identity hash with the one written below.
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate() {
+        RoomOpenHelper.Delegate(1) {
+      public override fun dropAllTables(db: SupportSQLiteDatabase) {
+        db.execSQL("DROP TABLE IF EXISTS `tabImages`")
+        db.execSQL("DROP TABLE IF EXISTS `topConfigs`")
+        db.execSQL("DROP TABLE IF EXISTS `topRightImages`")
+        db.execSQL("DROP TABLE IF EXISTS `homeSearchWords`")
+        db.execSQL("DROP TABLE IF EXISTS `searchWords`")
+      }
+
+      public override fun onCreate(db: SupportSQLiteDatabase) {
+      }
+
+      public override fun onOpen(db: SupportSQLiteDatabase) {
+        mDatabase = db
+        internalInitInvalidationTracker(db)
+      }
+
       // All statements use IF NOT EXISTS, so running this again on a database that already has the
       // tables leaves them unchanged.
       public override fun createAllTables(db: SupportSQLiteDatabase) {
@@ -172,7 +188,7 @@ public class PmHomeDataBase_Impl : PmHomeDataBase() {
         // Returning a passing result with a null message means the existing file is kept as is.
         return RoomOpenHelper.ValidationResult(true, null)
       }
-    })
+    }, "6506f50b885459f53063975e10ff4583", "6506f50b885459f53063975e10ff4583")
     // Uses the database name from the configuration; a null name gives an in-memory database under
     // SupportSQLiteOpenHelper.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
@@ -211,6 +227,26 @@ public class PmHomeDataBase_Impl : PmHomeDataBase() {
     // destructive fallback.
     val _autoMigrations: MutableList<Migration> = Arrays.asList()
     return _autoMigrations
+  }
+
+  public override fun clearAllTables() {
+    super.assertNotMainThread()
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
+    try {
+      super.beginTransaction()
+      _db.execSQL("DELETE FROM `tabImages`")
+      _db.execSQL("DELETE FROM `topConfigs`")
+      _db.execSQL("DELETE FROM `topRightImages`")
+      _db.execSQL("DELETE FROM `homeSearchWords`")
+      _db.execSQL("DELETE FROM `searchWords`")
+      super.setTransactionSuccessful()
+    } finally {
+      super.endTransaction()
+      _db.query("PRAGMA wal_checkpoint(FULL)").close()
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM")
+      }
+    }
   }
 
   public override fun tabImgDao(): HomeTabImgDao = _homeTabImgDao.value

@@ -11,11 +11,11 @@ import com.taobao.location.common.TBLocationDTO
  */
 fun PMNetworkHomeTopConfig.asEntity(topConfigId:Int): HomeTopConfigEntity{
     return HomeTopConfigEntity(
-        id = topConfigId,
-        bg = this.bg,
-        border_color = this.border_color,
-        search_btn = this.search_btn,
-        scan_btn = this.scan_btn
+        index = topConfigId,
+        bgImageUrl = this.bg,
+        borderColor = this.border_color,
+        searchBtnImageUrl = this.search_btn,
+        scanBtnImageUrl = this.scan_btn
     )
 }
 
@@ -53,9 +53,9 @@ fun PMPraiseBean.asExternalModel(): PraiseConfig{
     return PraiseConfig(
         feedbackTxt = this.feedbackTxt,
         goodTxt = this.goodTxt,
-        guide_txt = this.guide_txt,
+        guideTxt = this.guide_txt,
         frequency = this.frequency.toInt(),
-        schemeId = this.schemeId,
+        schemaId = this.schemeId,
         showTime = this.showTime
     )
 }

@@ -136,7 +136,7 @@ object PmHomeNetworkDataSource {
                         ?.getJSONObject(0)
                         ?.toJavaObject(PMNetworkHomeTopConfig::class.java)
                 } catch (e: Exception) {
-                    Logger.e(e.stackTraceToString(), logTag = "TFManager")
+                    Logger.e(e.stackTraceToString(), tag = "TFManager")
                 }
             }
             return@withContext null
@@ -160,7 +160,7 @@ object PmHomeNetworkDataSource {
                     ?.getJSONArray("schemeList")?.getJSONObject(0)
                     ?.toJavaObject(PMNetworkHomeTopConfig::class.java)
             } catch (e: Exception) {
-                Logger.e(e.stackTraceToString(), logTag = "TFManager")
+                Logger.e(e.stackTraceToString(), tag = "TFManager")
             }
         }
         return@withContext null

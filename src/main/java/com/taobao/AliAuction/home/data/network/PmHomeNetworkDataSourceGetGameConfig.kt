@@ -25,7 +25,7 @@ internal suspend fun getGameConfig(): PMNetworkGameConfig? = withContext(Dispatc
                 ?.getJSONArray("schemeList")?.getJSONObject(0)
                 ?.toJavaObject(PMNetworkGameConfig::class.java)
         } catch (e: Exception) {
-            Logger.e(e.stackTraceToString(), logTag = "TFManager")
+            Logger.e(e.stackTraceToString(), tag = "TFManager")
         }
     }
     return@withContext null

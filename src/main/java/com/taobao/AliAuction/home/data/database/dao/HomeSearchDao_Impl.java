@@ -65,7 +65,7 @@ public final class HomeSearchDao_Impl implements HomeSearchDao {
         } finally {
           // Runs on both success and exception; without setTransactionSuccessful first, the upsert
           // is rolled back.
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -91,7 +91,7 @@ public final class HomeSearchDao_Impl implements HomeSearchDao {
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
-            __db.internalEndTransaction();
+            __db.endTransaction();
           }
         } finally {
           __preparedStmtOfDeleteSearchWords.release(_stmt);
@@ -113,7 +113,7 @@ public final class HomeSearchDao_Impl implements HomeSearchDao {
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -189,7 +189,7 @@ public final class HomeSearchDao_Impl implements HomeSearchDao {
             _cursor.close();
           }
         } finally {
-          __db.internalEndTransaction();
+          __db.endTransaction();
         }
       }
 

@@ -28,6 +28,6 @@ public final class HomeTabImgDeletionAdapter extends EntityDeletionOrUpdateAdapt
   public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final HomeTabImgEntity entity) {
     // Index 1 matches the single placeholder in the DELETE query.
-    statement.bindLong(1, entity.id);
+    statement.bindLong(1, entity.getId());
   }
 }

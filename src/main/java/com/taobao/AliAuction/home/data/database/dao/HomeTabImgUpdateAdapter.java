@@ -30,39 +30,39 @@ public final class HomeTabImgUpdateAdapter extends EntityDeletionOrUpdateAdapter
   public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final HomeTabImgEntity entity) {
     // Indexes 1 to 7 fill the SET list in column order; index 8 is the WHERE key.
-    statement.bindLong(1, entity.id);
-    if (entity.imgAll == null) {
+    statement.bindLong(1, entity.getId());
+    if (entity.getImgAll() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.imgAll);
+      statement.bindString(2, entity.getImgAll());
     }
-    if (entity.imgLocal == null) {
+    if (entity.getImgLocal() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.imgLocal);
+      statement.bindString(3, entity.getImgLocal());
     }
-    if (entity.imgCollect == null) {
+    if (entity.getImgCollect() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, entity.imgCollect);
+      statement.bindString(4, entity.getImgCollect());
     }
-    if (entity.hour == null) {
+    if (entity.getHour() == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, entity.hour);
+      statement.bindString(5, entity.getHour());
     }
-    if (entity.countTime == null) {
+    if (entity.getCountTime() == null) {
       statement.bindNull(6);
     } else {
-      statement.bindString(6, entity.countTime);
+      statement.bindString(6, entity.getCountTime());
     }
-    if (entity.schemeId == null) {
+    if (entity.getSchemeId() == null) {
       statement.bindNull(7);
     } else {
-      statement.bindString(7, entity.schemeId);
+      statement.bindString(7, entity.getSchemeId());
     }
     // The same id is bound again for WHERE, so the row is matched by its own key and the id itself
     // never changes.
-    statement.bindLong(8, entity.id);
+    statement.bindLong(8, entity.getId());
   }
 }

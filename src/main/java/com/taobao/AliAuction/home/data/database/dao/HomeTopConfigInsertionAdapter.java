@@ -29,27 +29,27 @@ public final class HomeTopConfigInsertionAdapter extends EntityInsertionAdapter<
   public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final HomeTopConfigEntity entity) {
     // Bind order 1 to 5 must match the column list; the int index widens to long.
-    statement.bindLong(1, entity.index);
+    statement.bindLong(1, entity.getIndex());
     // Null strings are stored as SQL NULL, read back as null.
-    if (entity.bgImageUrl == null) {
+    if (entity.getBgImageUrl() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.bgImageUrl);
+      statement.bindString(2, entity.getBgImageUrl());
     }
-    if (entity.borderColor == null) {
+    if (entity.getBorderColor() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.borderColor);
+      statement.bindString(3, entity.getBorderColor());
     }
-    if (entity.searchBtnImageUrl == null) {
+    if (entity.getSearchBtnImageUrl() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, entity.searchBtnImageUrl);
+      statement.bindString(4, entity.getSearchBtnImageUrl());
     }
-    if (entity.scanBtnImageUrl == null) {
+    if (entity.getScanBtnImageUrl() == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, entity.scanBtnImageUrl);
+      statement.bindString(5, entity.getScanBtnImageUrl());
     }
   }
 }

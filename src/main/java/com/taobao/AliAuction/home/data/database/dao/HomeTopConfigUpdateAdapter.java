@@ -29,28 +29,28 @@ public final class HomeTopConfigUpdateAdapter extends EntityDeletionOrUpdateAdap
   public void bind(@NonNull final SupportSQLiteStatement statement,
       @NonNull final HomeTopConfigEntity entity) {
     // Indexes 1 to 5 fill the SET list in column order; index 6 is the WHERE key.
-    statement.bindLong(1, entity.index);
-    if (entity.bgImageUrl == null) {
+    statement.bindLong(1, entity.getIndex());
+    if (entity.getBgImageUrl() == null) {
       statement.bindNull(2);
     } else {
-      statement.bindString(2, entity.bgImageUrl);
+      statement.bindString(2, entity.getBgImageUrl());
     }
-    if (entity.borderColor == null) {
+    if (entity.getBorderColor() == null) {
       statement.bindNull(3);
     } else {
-      statement.bindString(3, entity.borderColor);
+      statement.bindString(3, entity.getBorderColor());
     }
-    if (entity.searchBtnImageUrl == null) {
+    if (entity.getSearchBtnImageUrl() == null) {
       statement.bindNull(4);
     } else {
-      statement.bindString(4, entity.searchBtnImageUrl);
+      statement.bindString(4, entity.getSearchBtnImageUrl());
     }
-    if (entity.scanBtnImageUrl == null) {
+    if (entity.getScanBtnImageUrl() == null) {
       statement.bindNull(5);
     } else {
-      statement.bindString(5, entity.scanBtnImageUrl);
+      statement.bindString(5, entity.getScanBtnImageUrl());
     }
     // The row is matched by the entity's own index, so the key is rewritten to the same value.
-    statement.bindLong(6, entity.index);
+    statement.bindLong(6, entity.getIndex());
   }
 }

@@ -7,5 +7,5 @@ import com.taobao.aliAuction.common.base.dx.PMDXMtopRequest
  * The context map is sent as one JSON string, ahead of any options; each extra option is added as
  * its own pair.
  */
-internal class AliAuctionHomeDXRequest(name: String, context: Map<String, String>, vararg options: Pair<String, String>) :
+class AliAuctionHomeDXRequest(name: String, context: Map<String, String>, vararg options: Pair<String, String>) :
     PMDXMtopRequest("homepage", name, *(listOf("context" to JSON.toJSONString(context)) + options).toTypedArray())

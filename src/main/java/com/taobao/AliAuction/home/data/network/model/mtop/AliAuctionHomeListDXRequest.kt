@@ -12,7 +12,7 @@ import com.taobao.aliAuction.common.base.dx.PMDXMtopRequest
  * @param options options
  * @param context context
  */
-internal class AliAuctionHomeListDXRequest(
+class AliAuctionHomeListDXRequest(
     name: String,
     spmc: String,
     spmb: String,

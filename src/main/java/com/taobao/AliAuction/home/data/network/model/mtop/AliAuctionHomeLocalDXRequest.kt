@@ -12,7 +12,7 @@ import com.taobao.aliAuction.common.base.dx.PMDXMtopRequest
  * @param tabId tabId
  * @param context context
  */
-internal class AliAuctionHomeLocalDXRequest(
+class AliAuctionHomeLocalDXRequest(
     name: String,
     spmc: String,
     spmb: String,

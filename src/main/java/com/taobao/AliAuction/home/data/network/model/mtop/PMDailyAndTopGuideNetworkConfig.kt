@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field has a default, so a missing key decodes to null content and zero fatigue.
  */
 @Serializable
-internal data class PMDailyAndTopGuideNetworkConfig(
+data class PMDailyAndTopGuideNetworkConfig(
     val dailyContent: String? = null,
     val onceContent: String? = null,
     val dailyFatigue: Int = 0

@@ -3,7 +3,7 @@ package com.taobao.aliAuction.home.data.network.model.mtop
 import com.alibaba.fastjson.JSONObject
 import com.taobao.aliAuction.common.base.dx.network.PMDXResponse
 
-internal class PMHomeAssetResponse : PMDXResponse<PMHomeExtraData>() {
+class PMHomeAssetResponse : PMDXResponse<PMHomeExtraData>() {
     /**
      * 主要用于处理分页信息
      *

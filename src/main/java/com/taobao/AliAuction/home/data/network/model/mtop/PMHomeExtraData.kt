@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.alibaba.fastjson.JSONObject
 
 @Keep
-internal class PMHomeExtraData {
+class PMHomeExtraData {
     /**
      * lateinit: reading this before a parser assigns it throws, which happens when the section key
      * is absent.

@@ -5,7 +5,7 @@ import com.taobao.aliAuction.common.net.PMMtopRequest
 /**
  * Fixed page and section identifiers; this request takes no parameters.
  */
-internal class PMHomeImgContactRequest : PMMtopRequest (
+class PMHomeImgContactRequest : PMMtopRequest (
     "pageSpmb" to "app-home-2025",
     "pageSpmcs" to "ImgContact"
 )

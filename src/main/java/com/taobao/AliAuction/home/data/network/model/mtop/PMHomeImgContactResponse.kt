@@ -5,7 +5,7 @@ import com.taobao.aliAuction.common.base.mtop.BaseResponse
 import com.taobao.aliAuction.home.data.network.model.PMLocalImgContactNetworkConfig
 import com.taobao.aliAuction.home.data.network.model.PmLocalTabNetworkConfig
 
-internal class PMHomeImgContactResponse : BaseResponse<JSONObject>() {
+class PMHomeImgContactResponse : BaseResponse<JSONObject>() {
     private var extra: PmLocalTabNetworkConfig? = null
 
     /**

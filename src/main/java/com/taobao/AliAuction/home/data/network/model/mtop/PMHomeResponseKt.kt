@@ -7,7 +7,7 @@ import com.taobao.android.dxcontainer.DXContainerModel
  * isInsert is always false here; position, page and next-page flag are passed through.
  */
 internal fun PMHomeExtraData.asExternalModel(model: DXContainerModel) : HomeDxPageData{
-    return HomeDxPageData(this.position, isInsert = false, hasNextPage = this.hasNextPage, curPage = this.curPage, model = model)
+    return HomeDxPageData(this.position, isFromCache = false, hasNextPage = this.hasNextPage, page = this.curPage, dxContainerModel = model)
 }
 
 /**
