@@ -5,6 +5,22 @@ import android.taobao.windvane.config.WVServerConfig;
 import android.net.Uri;
 
 public class WindVaneSDK {
+    private static android.taobao.windvane.config.EnvEnum sEnvMode = android.taobao.windvane.config.EnvEnum.ONLINE;
+
+    /** Keeps the app context for the plug-ins (GlobalConfig.context); there is no web core to start. */
+    public static void init(android.content.Context context, android.taobao.windvane.config.WVAppParams params) {
+        if (context != null && android.taobao.windvane.config.GlobalConfig.context == null) {
+            android.taobao.windvane.config.GlobalConfig.context = (android.app.Application) context.getApplicationContext();
+        }
+    }
+
+    public static void openLog(boolean open) {
+    }
+
+    public static void setEnvMode(android.taobao.windvane.config.EnvEnum envMode) {
+        sEnvMode = envMode;
+    }
+
     public static boolean isTrustedUrl(String url) {
         if (url == null) {
             return false;

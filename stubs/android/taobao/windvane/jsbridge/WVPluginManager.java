@@ -22,6 +22,15 @@ public class WVPluginManager {
         sPlugins.put(name, pluginClass);
     }
 
+    private static final java.util.List<IJsBridgeService> sBridgeServices = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    /** A service asked for the class of a plug-in name that is not registered. */
+    public static void registerWVJsBridgeService(IJsBridgeService service) {
+        if (service != null) {
+            sBridgeServices.add(service);
+        }
+    }
+
     public static void unregisterPlugin(String name) {
         if (name != null) {
             sPlugins.remove(name);
@@ -34,6 +43,9 @@ public class WVPluginManager {
      */
     public static WVApiPlugin createPlugin(String name, Context context) {
         Class<? extends WVApiPlugin> pluginClass = name == null ? null : sPlugins.get(name);
+        for (int i = 0; pluginClass == null && name != null && i < sBridgeServices.size(); i++) {
+            pluginClass = sBridgeServices.get(i).getBridgeClass(name);
+        }
         if (pluginClass == null) {
             return null;
         }

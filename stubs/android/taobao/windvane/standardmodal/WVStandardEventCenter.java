@@ -4,10 +4,13 @@ package android.taobao.windvane.standardmodal;
 import android.taobao.windvane.service.WVEventService;
 import android.taobao.windvane.webview.IWVWebView;
 
-public final class WVStandardEventCenter {
+public class WVStandardEventCenter extends android.taobao.windvane.jsbridge.WVApiPlugin {
     public static final int WV_EVENT_JS = 3006;
 
-    private WVStandardEventCenter() {
+    /** Pages post events through the static methods; no action is run through the bridge. */
+    @Override
+    public boolean execute(String action, String params, android.taobao.windvane.jsbridge.WVCallBackContext callback) {
+        return false;
     }
 
     public static void postNotificationToJS(String event, String data) {

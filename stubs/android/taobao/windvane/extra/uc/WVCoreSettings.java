@@ -11,6 +11,17 @@ public class WVCoreSettings {
         return INSTANCE;
     }
 
+    public static int webMultiPolicy;
+    public static int gpuMultiPolicy;
+
+    public static void setWebMultiPolicy(int policy) {
+        webMultiPolicy = policy;
+    }
+
+    public static void setGpuMultiPolicy(int policy) {
+        gpuMultiPolicy = policy;
+    }
+
     public void setCoreEventCallback(CoreEventCallback callback) {
         this.coreEventCallback = callback;
     }

@@ -34,6 +34,12 @@ public class WVCamera extends WVApiPlugin {
         }
     }
 
+    private static Class<?> sUploadService;
+
+    public static void registerUploadService(Class<?> uploadService) {
+        sUploadService = uploadService;
+    }
+
     public void upload(UploadParams params) {
     }
 }

@@ -45,6 +45,11 @@ import com.taobao.aliauction.liveroom.utils.AppUtils;
 import com.taobao.browser.jsbridge.CommonJsApiManager;
 import com.taobao.browser.jsbridge.WVClient;
 import com.taobao.mtop.MtopWVPluginRegister;
+import com.taobao.scancode.jsbridge.ScanCodeJsBridge;
+import com.taobao.tao.msgcenter.GoodsChooser.GoodsChooserJsBridge;
+import com.taobao.tao.msgcenter.JSApi.AMPEmoticonManageJsBridge;
+import com.taobao.tao.msgcenter.JSApi.IMOfficalAccountJsBridge;
+import com.taobao.tao.msgcenter.JSApi.TBAMPChatJsBridge;
 
 import mtopsdk.mtop.domain.EnvModeEnum;
 
@@ -131,6 +136,11 @@ public final class WindVaneInitJob implements IInitJob {
         WVPluginManager.registerPlugin("WVBroadcast", WVBroadcastChannel.class, true);
         WVPluginManager.registerPlugin("Prefetch", WVPrefetch.class);
         WVPluginManager.registerPlugin("WVClient", WVClient.class, true);
+        WVPluginManager.registerPlugin("AMPEmoticonManageJsBridge", AMPEmoticonManageJsBridge.class);
+        WVPluginManager.registerPlugin("GoodsChooserJsBridge", GoodsChooserJsBridge.class);
+        WVPluginManager.registerPlugin("IMOfficalAccountJsBridge", IMOfficalAccountJsBridge.class);
+        WVPluginManager.registerPlugin("TBAMPChatJsBridge", TBAMPChatJsBridge.class);
+        WVPluginManager.registerPlugin("ScancodeJsbridge", ScanCodeJsBridge.class);
         // Unregistered plugin names can be resolved at runtime through this bridge service.
         WVPluginManager.registerWVJsBridgeService(new WindVaneBridgeService());
         WVCamera.registerUploadService(TBUploadService.class);

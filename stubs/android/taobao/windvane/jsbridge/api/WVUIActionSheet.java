@@ -1,0 +1,12 @@
+// Stand-in for WindVane's action-sheet plug-in: no web view engine or device service in this build, so it runs no action ("not available").
+package android.taobao.windvane.jsbridge.api;
+
+import android.taobao.windvane.jsbridge.WVApiPlugin;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
+
+public class WVUIActionSheet extends WVApiPlugin {
+    @Override
+    public boolean execute(String action, String params, WVCallBackContext callback) {
+        return false;
+    }
+}

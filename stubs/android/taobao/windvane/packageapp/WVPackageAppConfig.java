@@ -1,0 +1,5 @@
+// Stand-in for WindVane's offline package config.
+package android.taobao.windvane.packageapp;
+
+public class WVPackageAppConfig {
+}
