@@ -28,4 +28,8 @@ public final class TaobaoRegister {
             callback.onFailure("NOT_AVAILABLE", "push channel not available");
         }
     }
+
+    /** Reports a shown message as dismissed; with no push channel there is no one to tell. */
+    public static void dismissMessage(Context context, String messageId, String extData) {
+    }
 }

@@ -4,7 +4,7 @@ import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback
 import com.taobao.tao.log.TLog
 
 //将会话标记为已读
-class MarkConversationReadCallback : DataCallback {
+class MarkConversationReadCallback : DataCallback<Any?> {
     override fun onData(t: Any?) {
         // Success is only logged, and the Boolean? cast throws on any other non-null value.
         TLog.logi("PMMessageComponent", "DataCallback.onData", "suc=${t as Boolean?}")

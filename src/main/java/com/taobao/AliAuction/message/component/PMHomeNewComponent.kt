@@ -3,8 +3,8 @@ package com.taobao.aliAuction.message.component
 import androidx.annotation.Keep
 
 import com.taobao.aliAuction.common.component.IHomeComponent
-import com.taobao.aliAuction.common.fragment.BaseFragment
-import com.taobao.aliAuction.message.ui.fragment.MessageFragment
+import com.taobao.aliAuction.common.base.BaseFragment
+import com.taobao.aliAuction.message.ui.main.PMMessageMainFragment as MessageFragment
 
 @Keep
 class PMHomeNewComponent: IHomeComponent {

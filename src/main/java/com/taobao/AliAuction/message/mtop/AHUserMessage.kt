@@ -33,7 +33,7 @@ class AHUserMessage : IMTOPDataObject, MultiItemEntity {
     /**
      * level 为 2 时返回 VIEW_TYPE_PINNED，表示渲染头布局，否则返回 VIEW_TYPE_NORMAL
      */
-    override val itemType: Int get() = if (level == 2) VIEW_TYPE_PINNED else VIEW_TYPE_NORMAL
+    override fun getItemType(): Int = if (level == 2) VIEW_TYPE_PINNED else VIEW_TYPE_NORMAL
 
     companion object Companion {
         /**

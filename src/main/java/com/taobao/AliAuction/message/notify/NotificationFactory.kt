@@ -9,7 +9,6 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.taobao.aliAuction.common.util.Logger
-import com.taobao.aliAuction.message.R
 import com.taobao.aliAuction.message.service.AgooReceiveService
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +46,7 @@ object NotificationFactory {
         // PendingIntents. That keeps each notification's intents apart, so FLAG_UPDATE_CURRENT
         // never overwrites another notification's url.
         val id = notifyId.incrementAndGet()
-        builder.setSmallIcon(R.mipmap.ic_launcher)
+        builder.setSmallIcon(context.applicationInfo.icon)
         builder.setContentTitle(title)
         builder.setContentText(msg)
         builder.priority = NotificationCompat.PRIORITY_DEFAULT
@@ -56,8 +55,8 @@ object NotificationFactory {
         val deleteIntent = Intent(context, AgooReceiveService.AgooNotifyDeleteReceiver::class.java)
         // The delete receiver gets only the message id, which may be null.
         deleteIntent.putExtra("AliAgooMsgID", msgId)
-        builder.mNotification.deleteIntent =
-            PendingIntent.getBroadcast(context, id, deleteIntent, 0)
+        builder.setDeleteIntent(
+            PendingIntent.getBroadcast(context, id, deleteIntent, 0))
 
         val clickIntent = Intent(context, AgooReceiveService.AgooNotifyClickReceiver::class.java)
         // A null url becomes an empty string, so the click receiver always finds the extra.
@@ -65,7 +64,7 @@ object NotificationFactory {
         clickIntent.putExtra("AliAgooMsgID", msgId)
         val clickPi =
             PendingIntent.getBroadcast(context, id, clickIntent, PendingIntent.FLAG_UPDATE_CURRENT)
-        builder.mContentIntent = clickPi
+        builder.setContentIntent(clickPi)
 
         Logger.d("NotificationFactory.sendNotify: start notify" + ":::::title=$title" + ":::::msg:$msg")
 
