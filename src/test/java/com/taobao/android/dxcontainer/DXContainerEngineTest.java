@@ -48,6 +48,11 @@ public class DXContainerEngineTest {
             }
 
             @Override
+            public boolean isShowBottomView() {
+                return true;
+            }
+
+            @Override
             public void onLoadMore(IDXContainerLoadMoreController controller) {
                 controller.setState(IDXContainerLoadMoreController.STATE_LOADING);
                 loadMore.add(controller);
