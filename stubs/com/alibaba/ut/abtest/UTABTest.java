@@ -20,9 +20,13 @@ public final class UTABTest {
         configuration = config;
     }
 
-    /** The experiment of that component and module: none is served, so it has no variations. */
+    /** The experiment module's values; no experiments are served, so the set is empty. */
     public static VariationSet activate(String component, String module) {
-        return new VariationSet(null);
+        return name -> null;
+    }
+
+    /** Server-side experiments of a page reply; none are served here, so nothing is activated. */
+    public static void activateServer(String data) {
     }
 
     public static boolean isInitialized() {

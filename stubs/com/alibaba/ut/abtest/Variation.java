@@ -1,21 +1,8 @@
-// Stand-in for the UT A/B test SDK's variation: one named value of an experiment.
+// Stand-in for the UT A/B SDK's variation: one experiment value.
 package com.alibaba.ut.abtest;
 
-public class Variation {
+public interface Variation {
+    String getValueAsString(String defaultValue);
 
-    private final String name;
-    private final Object value;
-
-    public Variation(String name, Object value) {
-        this.name = name;
-        this.value = value;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getValueAsString(String defaultValue) {
-        return value == null ? defaultValue : String.valueOf(value);
-    }
+    boolean getValueAsBoolean(boolean defaultValue);
 }

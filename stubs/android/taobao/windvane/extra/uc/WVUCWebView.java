@@ -5,13 +5,16 @@ package android.taobao.windvane.extra.uc;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebView;
+import android.taobao.windvane.webview.IWVWebView;
+import java.util.HashMap;
+import java.util.Map;
 
-public class WVUCWebView extends WebView {
+public class WVUCWebView extends WebView implements IWVWebView {
     public PageTracker pageTracker;
 
     public static class PageTracker {
         public String pageIdentifier;
-    }
+}
 
     public WVUCWebView(Context context) {
         super(context);
@@ -29,5 +32,55 @@ public class WVUCWebView extends WebView {
 
     /** WindVane's scroll hook, called on every scroll change. */
     public void OnScrollChanged(int l, int t, int oldl, int oldt) {
+    }
+
+    /** The business the page belongs to, for WindVane's monitoring. */
+    public String bizCode;
+
+
+    @Override
+    public void evaluateJavascript(String script) {
+        evaluateJavascript(script, null);
+    }
+
+
+    /** Releases the web view's engine. */
+    public void coreDestroy() {
+        destroy();
+    }
+
+    private final Map<String, Object> jsObjects = new HashMap<>();
+
+
+    public WVUCWebView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+
+    /** False: there is no UC kernel here, pages use the platform web view. */
+    public static boolean getUCSDKSupport() {
+        return false;
+    }
+
+
+    /** Registers an object that the page's plug-ins reach by name. */
+    public void addJsObject(String name, Object object) {
+        jsObjects.put(name, object);
+    }
+
+
+    @Override
+    public Object getJsObject(String name) {
+        return jsObjects.get(name);
+    }
+
+
+    public void refresh() {
+        reload();
+    }
+
+
+    public void clearCache() {
+        clearCache(true);
     }
 }

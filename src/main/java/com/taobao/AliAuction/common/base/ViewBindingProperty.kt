@@ -74,3 +74,4 @@ fun <A : ComponentActivity, V : ViewBinding> A.viewBindingActivity(vbFactory: (V
 fun <A : ComponentActivity, V : ViewBinding> A.viewBinding(vbFactory: (View) -> V): ReadOnlyProperty<A, V> =
     viewBindingActivity(vbFactory)
 
+

@@ -32,11 +32,12 @@ class PMException(builder: Builder) {
         var traceId: String = ""
         var content: String = ""
 
-        @JvmName("withSpm") fun setSpm(spm: String) = apply { this.spm = spm }
-        @JvmName("withApi") fun setApi(api: String) = apply { this.api = api }
-        @JvmName("withErrorcode") fun setErrorcode(errorcode: String) = apply { this.errorcode = errorcode }
-        @JvmName("withTraceId") fun setTraceId(traceId: String) = apply { this.traceId = traceId }
-        @JvmName("withContent") fun setContent(content: String) = apply { this.content = content }
-        fun build() = PMException(this)
+        /* Chained setters and build, for callers that build the exception in one expression. */
+        fun setSpm(spm: String): Builder = apply { this.spm = spm }
+        fun setApi(api: String): Builder = apply { this.api = api }
+        fun setErrorcode(errorcode: String): Builder = apply { this.errorcode = errorcode }
+        fun setTraceId(traceId: String): Builder = apply { this.traceId = traceId }
+        fun setContent(content: String): Builder = apply { this.content = content }
+        fun build(): PMException = PMException(this)
     }
 }

@@ -9,6 +9,11 @@ public interface EngineMainLoadMoreListener extends EngineLoadMoreListener {
 
     boolean isEnableLoadMore();
 
+    /** Whether the load-more footer shows at the bottom of the list. */
+    default boolean isShowBottomView() {
+        return true;
+    }
+
     void onLoadMore(IDXContainerLoadMoreController controller);
 
     /** Whether the list shows the load-more footer. */
