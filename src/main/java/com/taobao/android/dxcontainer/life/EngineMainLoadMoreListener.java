@@ -15,9 +15,4 @@ public interface EngineMainLoadMoreListener extends EngineLoadMoreListener {
     }
 
     void onLoadMore(IDXContainerLoadMoreController controller);
-
-    /** Whether the list shows the load-more footer. */
-    default boolean isShowBottomView() {
-        return true;
-    }
 }
