@@ -5730,12 +5730,12 @@ public final class R {
     public static final int ltao_basic_red = 0x7f060603;
   }
   public static final class layout {
-    public static final int pm_login_fragment_guide = 0x7f0d0708;
-    public static final int pm_login_fragment_login = 0x7f0d0709;
-    public static final int pm_login_fragment_mobile_login = 0x7f0d070a;
-    public static final int pm_login_fragment_mobile_register = 0x7f0d070b;
-    public static final int pm_login_fragment_onekey_login = 0x7f0d070c;
-    public static final int pm_login_fragment_recommend = 0x7f0d070d;
-    public static final int pm_pop_login_guide = 0x7f0d070e;
+    public static final int pm_login_fragment_guide = 0x7f0d0b48;
+    public static final int pm_login_fragment_login = 0x7f0d0b49;
+    public static final int pm_login_fragment_mobile_login = 0x7f0d0b4a;
+    public static final int pm_login_fragment_mobile_register = 0x7f0d0b4b;
+    public static final int pm_login_fragment_onekey_login = 0x7f0d0b4c;
+    public static final int pm_login_fragment_recommend = 0x7f0d0b4d;
+    public static final int pm_pop_login_guide = 0x7f0d0b4e;
   }
 }

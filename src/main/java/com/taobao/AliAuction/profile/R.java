@@ -5042,6 +5042,6 @@ public final class R {
   public static final int weex_testid_633 = 0x7f0a21ae;
   }
   public static final class layout {
-    public static final int pm_profile_header_layout = 0x7f0d070f;
+    public static final int pm_profile_header_layout = 0x7f0d0b4f;
   }
 }

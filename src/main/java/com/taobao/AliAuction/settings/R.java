@@ -3827,14 +3827,14 @@ public final class R {
     }
   }
   public static final class layout {
-    public static final int pm_settings_activity_account = 0x7f0d0700;
-    public static final int pm_settings_activity_common = 0x7f0d0701;
-    public static final int pm_settings_activity_common_about = 0x7f0d0702;
-    public static final int pm_settings_activity_home = 0x7f0d0703;
-    public static final int pm_settings_activity_logo = 0x7f0d0704;
-    public static final int pm_settings_activity_msg_receive = 0x7f0d0705;
-    public static final int pm_settings_activity_payinfo = 0x7f0d0706;
-    public static final int pm_settings_activity_setings = 0x7f0d0707;
+    public static final int pm_settings_activity_account = 0x7f0d0b40;
+    public static final int pm_settings_activity_common = 0x7f0d0b41;
+    public static final int pm_settings_activity_common_about = 0x7f0d0b42;
+    public static final int pm_settings_activity_home = 0x7f0d0b43;
+    public static final int pm_settings_activity_logo = 0x7f0d0b44;
+    public static final int pm_settings_activity_msg_receive = 0x7f0d0b45;
+    public static final int pm_settings_activity_payinfo = 0x7f0d0b46;
+    public static final int pm_settings_activity_setings = 0x7f0d0b47;
   }
   public static final class mipmap {
     public static final int icon_default_home_selected = 0x7f0f0080;

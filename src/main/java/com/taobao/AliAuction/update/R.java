@@ -4157,7 +4157,7 @@ public final class R {
 	public static final int weex_testid_639=0x7f0a21b4;
   }
   public static final class layout {
-    public static final int pop_updata = 0x7f0d0713;
+    public static final int pop_updata = 0x7f0d0b53;
   }
   public static final class style {
     public static final int share_anim = 0x7f13047b;

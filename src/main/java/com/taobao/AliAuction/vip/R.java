@@ -2326,8 +2326,8 @@ public final class R {
   public static final int  weex_testid_3999= 2131369153 ;
   }
   public static final class layout {
-    public static final int pm_vip_layout = 0x7f0d0710;
-    public static final int pm_vip_pop = 0x7f0d0711;
-    public static final int pop_vip_call = 0x7f0d0712;
+    public static final int pm_vip_layout = 0x7f0d0b50;
+    public static final int pm_vip_pop = 0x7f0d0b51;
+    public static final int pop_vip_call = 0x7f0d0b52;
   }
 }

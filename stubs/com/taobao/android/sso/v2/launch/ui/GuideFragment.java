@@ -14,7 +14,6 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import com.taobao.login4android.api.Login;
 
 public abstract class GuideFragment extends Fragment {
 
@@ -40,9 +39,8 @@ public abstract class GuideFragment extends Fragment {
     public void onTbLoginClick(View view) {
     }
 
-    /** The close button: the login is cancelled and the login screen closes. */
+    /** The close button: the login screen closes (which cancels the login). */
     public void onCloseClick(View view) {
-        Login.onLoginFinished(true);
         if (mAttachedActivity != null) {
             mAttachedActivity.finish();
         }
