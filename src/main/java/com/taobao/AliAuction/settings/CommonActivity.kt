@@ -111,7 +111,7 @@ class CommonActivity : ToolBarActivity() {
         var pm = context.packageManager
         try {
             var packInfo = pm.getPackageInfo(context.packageName, 0)
-            return packInfo.versionName
+            return packInfo.versionName ?: ""
         } catch ( e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
