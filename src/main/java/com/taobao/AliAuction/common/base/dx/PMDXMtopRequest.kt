@@ -53,5 +53,7 @@ open class PMDXMtopRequest(bizType: String, name: String, vararg args: Pair<Stri
                 "name" to name,
                 "args" to JSON.toJSONString(argMap)
         )
+        // The request carries these params from the start; later addParams need launch again.
+        launch()
     }
 }
