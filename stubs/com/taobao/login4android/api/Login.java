@@ -83,8 +83,8 @@ public class Login {
         }
         manager.setSessionInfo(userId, nick, sid, loginToken, headPicLink);
         Log.i(TAG, "signed in: " + userId);
-        LoginBroadcastHelper.sendLoginBroadcast(manager.getContext(), LoginAction.NOTIFY_LOGIN_SUCCESS, null);
-        LoginBroadcastHelper.sendLoginBroadcast(manager.getContext(), LoginAction.NOTIFY_SESSION_VALID, null);
+        LoginBroadcastHelper.sendLoginBroadcast(context(), LoginAction.NOTIFY_LOGIN_SUCCESS, null);
+        LoginBroadcastHelper.sendLoginBroadcast(context(), LoginAction.NOTIFY_SESSION_VALID, null);
     }
 
     /** Called by the app's own login flow when the user leaves it or it fails. */
