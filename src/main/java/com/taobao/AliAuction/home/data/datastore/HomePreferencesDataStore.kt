@@ -192,11 +192,9 @@ object HomePreferencesDataStore {
         }
     }
 
-    suspend fun updateLocalGuide() {
-        // Both values are fixed here, so this call always resets the daily guide to the proto
-        // default and the top guide text to empty.
-        val dailyGuide: DailyGuide? = null
-        val topGuideText = ""
+    suspend fun updateLocalGuide(dailyGuide: DailyGuide? = null, topGuideText: String = "") {
+        // Without arguments the daily guide goes back to the proto default and the top guide text
+        // to empty.
         homePreferencesStore.updateData {
             HomePreferencesKt.Dsl._create(it.toBuilder()).apply {
                 this.dailyGuide = dailyGuide?.run {

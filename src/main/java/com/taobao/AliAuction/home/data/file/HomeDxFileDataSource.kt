@@ -1,5 +1,6 @@
 package com.taobao.aliAuction.home.data.file
 
+import com.alibaba.fastjson.JSONObject
 import com.taobao.aliAuction.common.env.AppEnvManager
 import com.taobao.aliAuction.common.tracker.PMException
 import com.taobao.aliAuction.common.tracker.PMTracker
@@ -31,6 +32,24 @@ object HomeDxFileDataSource {
 
         throw Exception("Both local and asset data sources were empty.")
     }
+
+   /**
+    * Keeps the first page of the composite home as the local file that getLocalOrAssetDxPageData
+    * reads first next time.
+    */
+   fun savePageData(data: JSONObject) {
+       PMDXFileUtils.saveDxToFile("app-home-composite", data.toJSONString())
+   }
+
+   /**
+    * Keeps the first page of a feed tab as its local fallback ("app-home_" + the tab's spmC); later
+    * pages are not kept.
+    */
+   fun saveFeedData(position: Int, spmC: String, curPage: Int, content: String) {
+       if (curPage <= 1) {
+           PMDXFileUtils.saveDxToFile("app-home_$spmC", content)
+       }
+   }
 
    /**
     * Logs the stack trace and reports a tracker event for the failed fallback. A null message

@@ -1,5 +1,7 @@
 package com.taobao.aliAuction.home.data.model
 
+import com.alibaba.fastjson.JSON
+import com.taobao.aliAuction.home.data.database.model.SearchWithWords
 import com.taobao.aliAuction.home.bean.NetworkSearchWords
 import com.taobao.aliAuction.home.bean.praise.PMPraiseBean
 import com.taobao.aliAuction.home.data.database.model.HomeTopConfigEntity
@@ -57,5 +59,27 @@ fun PMPraiseBean.asExternalModel(): PraiseConfig{
         frequency = this.frequency.toInt(),
         schemaId = this.schemeId,
         showTime = this.showTime
+    )
+}
+
+/**
+ * The search box config of one page: its words in stored order and its search url. Track params
+ * are stored as a JSON object string; one that does not parse gives null.
+ */
+fun SearchWithWords.asExternalModel(): SearchConfig {
+    return SearchConfig(
+        searchWordsList = children.map { word ->
+            SearchWords(
+                text = word.text,
+                iconImg = word.iconImg,
+                bold = word.bold,
+                trackParams = try {
+                    word.trackParams?.let { JSON.parseObject(it) }?.innerMap?.mapValues { it.value.toString() }?.toMutableMap()
+                } catch (e: Exception) {
+                    null
+                }
+            )
+        },
+        searchUrl = parent.searchUrl
     )
 }

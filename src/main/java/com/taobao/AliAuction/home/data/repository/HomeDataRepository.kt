@@ -50,7 +50,7 @@ class HomeDataRepository : IHomeDataRepository {
      * 本地城市，城市码为空时从定位缓存补全
      */
     override val localCityFlow: Flow<LocalCity> = HomePreferencesDataStore.homeData.map {
-        it.localCity
+        it.selectCity
     }.distinctUntilChanged { old, new -> old.cityCode == new.cityCode }
         .onEach {
             if (it.cityCode.isBlank()) {
@@ -61,7 +61,7 @@ class HomeDataRepository : IHomeDataRepository {
         }
 
     override val needJuLangReportFlow: Flow<Boolean> = HomePreferencesDataStore.homeData.map {
-        it.needJuLangReporter
+        it.needJuLangReport
     }.distinctUntilChanged()
 
     private val homeTypeFlow: Flow<HomeType> = PmPreferencesDataStore.userData.map {
@@ -91,7 +91,7 @@ class HomeDataRepository : IHomeDataRepository {
         combine(
             pageIndexFlow, homeDataBase.searchDao().getHomeSearchEntity()
         ) { pageIndex, searchList ->
-            searchList.firstOrNull { it.homeSearch.pageIndex == pageIndex }?.asExternalModel()
+            searchList.firstOrNull { it.parent.id == pageIndex }?.asExternalModel()
         }
             .filter { it != null && it.searchWordsList.isNotEmpty() }
             .distinctUntilChanged { old, new ->
@@ -194,7 +194,7 @@ class HomeDataRepository : IHomeDataRepository {
     }
 
     override suspend fun getGetCoveredUserList(): List<String> {
-        return HomePreferencesDataStore.homeData.map { it.coveredUserList }.first()
+        return HomePreferencesDataStore.homeData.map { it.coveredUserIdList }.first()
 
     }
 

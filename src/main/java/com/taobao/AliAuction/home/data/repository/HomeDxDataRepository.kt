@@ -100,8 +100,8 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
         builder.spm = "a2129.app-home.0.0"
         builder.setContent("金刚区兜底dxModel为空: ${e.message}")
         PMTracker.exceptionEvent(
-            eventID = eventId,
-            exception = PMException(builder)
+            PMException(builder),
+            eventId
         ).send()
     }
 
@@ -268,8 +268,8 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
             traceId = response?.eagleeye_traceid ?: ""
         }
         PMTracker.exceptionEvent(
-            eventID = "PM_MTOP_DATA_PASER_EXCEPTION",
-            exception = PMException(builder)
+            PMException(builder),
+            "PM_MTOP_DATA_PASER_EXCEPTION"
         ).send()
         //数据兜底 page>1不兜底
         if (position == 0 || curPage != 0) {
@@ -312,10 +312,10 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
         _homeDxFeedDataFlow.emit(Result.success(
             HomeDxPageData(
                 position = position,
+                isFromCache = true,
                 hasNextPage = false,
-                isError = true,
-                retryTime = 0,
-                containerModel = newCotainerModel
+                page = listPageInfo[position].curPage,
+                dxContainerModel = newCotainerModel
             )
         ))
     }
@@ -347,7 +347,7 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
             throw DxParseException("Response Failed")
         }
         val data = (response.data as JSONObject).getJSONObject("data")
-        val (success, dataCheckMsg) = DxDataCheck.checkWaterFallData(data, curFeedTabId)
+        val (success, dataCheckMsg) = DxDataCheck.checkWaterFallData(data, curFeedTabId ?: "")
         if (!success) {
             throw DxParseException("check feedData failed: $dataCheckMsg")
         }

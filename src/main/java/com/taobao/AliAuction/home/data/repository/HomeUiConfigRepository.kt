@@ -20,134 +20,76 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flow
+import com.taobao.aliAuction.home.data.database.model.HomeTopConfigEntity
 
 class HomeUiConfigRepository : IHomeUiConfigRepository {
 
     val homeDataBase: PmHomeDataBase = HomeDataBase.INSTANCE
 
-    override suspend fun getSetHomeGuideConfig(): SetHomeGuide? {
-        return withContext(Dispatchers.IO) {
-            val defaultTab = HomePreferencesDataStore.getCurSelectedTab()
-            PageIndexDef.formIndex(defaultTab)
-            val homeTabImgEntity = homeDataBase.tabImgDao()
-                .getCurrentTabImgData(defaultTab)
-            homeTabImgEntity?.let {
-                // A stored tab image with isDisplay other than 0 hides the set-home guide for the
-                // current tab.
-                if (homeTabImgEntity.isDisplay != 0) {
-                    return@withContext null
-                }
-            }
-            HomePreferencesDataStore.getSetHomeGuide()
+    /**
+     * The stored set-home guide, once one with text is there.
+     */
+    override suspend fun getSetHomeGuideConfig(): SetHomeGuide? = SetHomeGuideConfig.get()
+
+    override val homeGreyFlow: Flow<Boolean> =
+        HomeUiConfigRepositoryMap1(HomePreferencesDataStore.homeData).distinctUntilChanged()
+
+    /**
+     * Daily guides with content and a positive fatigue, each change once.
+     */
+    override val dailyGuideFlow: Flow<DailyGuide?> =
+        DailyGuideFilterFlow(HomeUiConfigRepositoryMap2(HomePreferencesDataStore.homeData).filterNotNull())
+            .distinctUntilChanged()
+
+    override val topGuideTxtFlow: Flow<String> =
+        NonBlankTextFlow(TopGuideTextFlow(HomePreferencesDataStore.homeData))
+
+    /**
+     * Right icons of the local page that have an image, each change once.
+     */
+    override val localRightIconFlow: Flow<TopRightIcon?> =
+        ImageUrlFilterFlow(HomeUiConfigRepositoryMap4(HomePreferencesDataStore.homeData).filterNotNull())
+            .distinctUntilChanged()
+
+    override suspend fun getShowNewGuideStatus(): Boolean =
+        HomeDataNeedShowNewGuideFlow(HomePreferencesDataStore.homeData).first() == true
+
+    /**
+     * The top config stored for the current page, following page changes.
+     */
+    override val homeTopConfigFlow: Flow<HomeTopConfig?> = HomeUiConfigRepositoryMap5(
+        HomePreferencesDataStore.pageIndexFlow.flatMapLatest { index ->
+            flow<HomeTopConfigEntity?> { HomeUiConfigRepositoryFlatMapLatest(this@HomeUiConfigRepository)(this, index) }
         }
+    )
 
-    }
-
-    override val homeGreyFlow: Flow<Boolean> = HomePreferencesDataStore.homeData.map {
-        it.isHomeGrey
-    }.distinctUntilChanged()
-
-    override val dailyGuideFlow: Flow<DailyGuide?> = HomePreferencesDataStore
-        .homeData
-        .map {
-            it.localDailyGuide?.let { local ->
-                DailyGuide(
-                    local.backgroundColor,
-                    "",
-                    local.style,
-                    "",
-                    local.text,
-                    local.text1,
-                    local.text2
-                )
-            }
-        }
-        .filter { it != null }
-        .distinctUntilChanged { old, new ->
-            old == new
-        }
-
-    override val topGuideTxtFlow: Flow<String> = HomePreferencesDataStore.homeData.map {
-        it.topGuide
-    }.filter { it.isNotEmpty() }
-
-    override val localRightIconFlow: Flow<TopRightIcon?> = HomePreferencesDataStore.homeData
-        .map {
-            it.localTopRightIcon
-        }
-        .filter { it != null }
-        .distinctUntilChanged { old, new ->
-            old == new
-        }
-
-    override suspend fun getShowNewGuideStatus(): Boolean {
-        // Reads a single snapshot of the stored data; any status other than NEW_GUIDE_SHOWN means
-        // the guide should show.
-        return HomePreferencesDataStore.homeData.map { it.newGuideStatus != NEW_GUIDE_SHOWN }.first()
-    }
-
-    override val homeTopConfigFlow: Flow<HomeTopConfig?> =
-        HomePreferencesDataStore.pageIndexFlow.flatMapLatest {
-            if (it == null) {
-                return@flatMapLatest emptyFlow()
-            } else {
-                return@flatMapLatest homeDataBase.topConfigDao().getHomeTopBgFlow(PageIndexDef.formIndex(it))
-            }
-        }.map {
-            it?.asExternalModel()
-        }.filterNotNull()
-
+    /**
+     * Stores the local tab's set-home guide, tab images and daily/top guide from the tab config;
+     * what the config lacks is cleared.
+     */
     override suspend fun fetchHomeTabConfig(tabId: String) {
-        // With no cached tab config for this id, nothing is updated or cleared and the local guide
-        // is not refreshed.
         val localTab = PmHomeNetworkDataSource.getLocalTabConfig(tabId) ?: return
-        localTab.extras?.guideBean?.let {
-            HomePreferencesDataStore.updateSetHomeGuide(
-                SetHomeGuide(
-                    it.logoUrl,
-                    it.text,
-                    it.btText,
-                    it.closeable == "1"
-                )
-            )
-        } ?: HomePreferencesDataStore.updateSetHomeGuide(null)
+        HomePreferencesDataStore.updateSetHomeGuide(localTab.extras?.guideBean?.let {
+            SetHomeGuide(it.logoUrl, it.text, it.btText, it.closeable == "1")
+        })
         localTab.extras?.toptabImgBean?.let {
             homeDataBase.tabImgDao().insertHomeTabImgEntity(
                 HomeTabImgEntity(
-                    it.imgLinkAll,
-                    it.imgLinkLocal,
-                    it.imgLinkCollect,
-                    it.hour,
-                    it.countTime,
-                    it.schemeId,
-                    1
+                    imgAll = it.imgLinkAll,
+                    imgLocal = it.imgLinkLocal,
+                    imgCollect = it.imgLinkCollect,
+                    hour = it.hour ?: "0",
+                    countTime = it.countTime ?: "0",
+                    schemeId = it.schemeId ?: "0"
                 )
             )
         } ?: homeDataBase.tabImgDao().deleteHomeTabImgEntity(HomeTabImgEntity())
-
-        localTab.extras?.dailyAndTopGuideConfig?.let {
-            it.dailyContent?.let { dailyContent ->
-                val backgroundColor = dailyContent.backgroundColor.takeIf { it.isNotBlank() } ?: return
-                // The time window and completion flag apply only to image style 1 with a non-blank
-                // image; any other daily content is saved with no time limit (0 to Long.MAX_VALUE)
-                // and complete = false.
-                val href = dailyContent.style == 1 && dailyContent.img?.isNotBlank() == true
-                save(
-                    DailyGuide(
-                        backgroundColor,
-                        dailyContent.href,
-                        dailyContent.style,
-                        dailyContent.img,
-                        dailyContent.title1,
-                        dailyContent.title2,
-                        dailyContent.title3
-                    ), if (href) dailyContent.beginTime else 0, if (href) dailyContent.endTime else Long.MAX_VALUE, fromRemote = true, complete = href
-                )
-            }
-        }
-        //如果没有更新主题，则走本地逻辑。
-        return HomePreferencesDataStore.updateLocalGuide()
+        val guide = localTab.extras?.dailyAndTopGuideConfig
+        HomePreferencesDataStore.updateLocalGuide(
+            guide?.dailyContent?.let { DailyGuide(it, guide.dailyFatigue) },
+            guide?.onceContent ?: ""
+        )
     }
 
     override suspend fun fetchHomeTopBg() {
@@ -191,31 +133,7 @@ class HomeUiConfigRepository : IHomeUiConfigRepository {
         HomePreferencesDataStore.setNewGuideShown()
     }
 
-    override suspend fun getTopGuideConfig(): Pair<Boolean, String?> {
-        return withContext(Dispatchers.IO) {
-            val defaultTab = HomePreferencesDataStore.getCurSelectedTab()
-            PageIndexDef.formIndex(defaultTab)
-            val homeTabImgEntity = homeDataBase.tabImgDao()
-                .getCurrentTabImgData(defaultTab)
-            // When a tab image record exists it decides the result alone: shown with its local
-            // image link only when isDisplay is 0.
-            homeTabImgEntity?.let {
-                if (homeTabImgEntity.isDisplay != 0) {
-                    return@withContext false to null
-                } else {
-                    return@withContext true to homeTabImgEntity.imgLinkLocal
-                }
-            }
-            // Without a tab image record, the guide shows only when the current home item is the
-            // local page, and carries no image.
-            val curItemInHome = HomePreferencesDataStore.getCurItemId()
-            if (curItemInHome == PageIndexDef.FRAG_LOCAL) {
-                true to null
-            } else {
-                false to null
-            }
-        }
-    }
+    override suspend fun getTopGuideConfig(): Pair<Boolean, String?> = loadTopGuideConfig()
 
     companion object {
         /**

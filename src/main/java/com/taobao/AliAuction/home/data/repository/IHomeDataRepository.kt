@@ -15,17 +15,17 @@ import kotlinx.coroutines.flow.Flow
  */
 interface IHomeDataRepository {
 
-    suspend fun getTapImgConfig(): HomeTabImgConfig
+    suspend fun getTapImgConfig(): HomeTabImgConfig?
 
-    fun getLocalCityFlow(): Flow<LocalCity?>
+    val localCityFlow: Flow<LocalCity?>
 
-    fun getLocalCityWithLocationFlow(): Flow<LocalCityWithLocation>
+    val localCityWithLocationFlow: Flow<LocalCityWithLocation>
 
-    fun getLocationFlow(): Flow<LocalCity?>
+    val locationFlow: Flow<LocalCity?>
 
     suspend fun saveLocalCity(city: LocalCity)
 
-    fun getPageIndexFlow(): Flow<Int>
+    val pageIndexFlow: Flow<Int>
 
     suspend fun getDefaultPageIndex(): Int
 
@@ -38,7 +38,7 @@ interface IHomeDataRepository {
      */
     suspend fun fetchLoginConfig()
 
-    fun getSearchWordsFlow(): Flow<SearchConfig?>
+    val searchWordsFlow: Flow<SearchConfig?>
 
     suspend fun getLoginConfig(): LoginConfig?
 
@@ -60,7 +60,7 @@ interface IHomeDataRepository {
         scene: String,
         location: LocalCityWithLocation?
     )
-    fun getNeedJuLangReportFlow(): Flow<Boolean?>
+    val needJuLangReportFlow: Flow<Boolean?>
 
     suspend fun setNeedJuLangReportStatus()
 }

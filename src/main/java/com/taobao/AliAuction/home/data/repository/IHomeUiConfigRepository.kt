@@ -15,8 +15,8 @@ interface IHomeUiConfigRepository {
      * Fetch results are delivered through the flows below rather than returned.
      */
     suspend fun fetchHomeTopBg()
-    fun getHomeGreyFlow(): Flow<Boolean>
-    fun getHomeTopConfigFlow(): Flow<HomeTopConfig?>
+    val homeGreyFlow: Flow<Boolean>
+    val homeTopConfigFlow: Flow<HomeTopConfig?>
 
     suspend fun fetchHomeTabConfig(tabId: String)
 
@@ -31,7 +31,7 @@ interface IHomeUiConfigRepository {
      */
     suspend fun getTopGuideConfig(): Pair<Boolean, String?>
 
-    fun getTopGuideTxtFlow(): Flow<String>
-    fun getDailyGuideFlow(): Flow<DailyGuide?>
-    fun getLocalRightIconFlow(): Flow<TopRightIcon?>
+    val topGuideTxtFlow: Flow<String>
+    val dailyGuideFlow: Flow<DailyGuide?>
+    val localRightIconFlow: Flow<TopRightIcon?>
 }

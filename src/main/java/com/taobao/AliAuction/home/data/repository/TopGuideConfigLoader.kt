@@ -12,7 +12,7 @@ internal suspend fun loadTopGuideConfig(): Pair<Boolean, String> {
     val dataStore = HomePreferencesDataStore.homeData
     // The two first() calls collect the store separately, so flag and text may come from different
     // snapshots if it changes between them.
-    val hasGuide = TopGuideMapFlow(dataStore).first()
+    val hasGuide = HomeDataNeedShowLocalTopGuideFlow(dataStore).first() == true
     // first() suspends until the store emits and throws NoSuchElementException if it completes
     // empty.
     val text = TopGuideTextFlow(dataStore).first()

@@ -29,6 +29,10 @@ open class PMDXResponse<T> : BaseResponse<JSONObject>() {
         return extra
     }
 
+    /** The page's DX container model, as [getDxModel] gives it. */
+    val dxModel: DXContainerModel?
+        @JvmName("dxModel") get() = getDxModel()
+
     fun getDxModel(): DXContainerModel? {
         if (data == null) {
             return null

@@ -18,3 +18,10 @@ internal fun getFeedModelByPosition(model: DXContainerModel, tabId: String, inde
     val dxModelList = model.children?.firstOrNull { it.id == tabId}?.children
     return dxModelList?.get(index)
 }
+
+/**
+ * The model at index of the child container tabId of this model, see [getFeedModelByPosition].
+ */
+@JvmName("feedModelByPosition")
+internal fun DXContainerModel.getFeedModelByPosition(tabId: String, index: Int): DXContainerModel? =
+    getFeedModelByPosition(this, tabId, index)
