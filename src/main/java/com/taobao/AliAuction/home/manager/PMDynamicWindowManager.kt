@@ -3,6 +3,7 @@ package com.taobao.aliAuction.home.manager
 import android.text.TextUtils
 
 import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.JSONObject
 import com.taobao.aliAuction.common.base.mtop.BaseResponse
 import com.taobao.aliAuction.common.delegate.Preference
 import com.taobao.aliAuction.common.env.AppEnvManager
@@ -29,7 +30,7 @@ object PMDynamicWindowManager {
     private val dailyLimitManager = LimitManager("activity_ad_limit_key")
     // 双11活动图片
     private val double11LimitManager = LimitManager("double11_ad_limit_key")
-    private var adInfo by Preference<String?>("key_ad_activity")
+    private var adInfo by Preference("key_ad_activity")
 
     val floatWindow = MutableSharedFlow<PMFeedFloatBean>()
 
@@ -97,7 +98,7 @@ object PMDynamicWindowManager {
     }
 
     // Performs a synchronous mtop call and fills the response object from the result
-    private fun <T : BaseResponse> request(request: MtopRequest, clazz: Class<T>): T? {
+    private fun <T : BaseResponse<JSONObject>> request(request: MtopRequest, clazz: Class<T>): T? {
         if (!request.isLegalRequest) {
             TLog.loge("PMContext", "request error, api: ${request.apiName}")
             return null
@@ -121,14 +122,14 @@ object PMDynamicWindowManager {
         try {
             val dailyResponse = request(PMDynamicWindowRequest(),PMDynamicWindowResponse::class.java)
             val floatWindowResponse = request(PMFloatWindowRequest(),PMDynamicWindowResponse::class.java)
-            floatWindowResponse?.floatWindowBean?.let {
+            floatWindowResponse?.getFloatWindowBean()?.let {
                 // Emits on the main thread in a separate global coroutine so a missing collector
                 // does not block this IO call.
                 GlobalScope.launch(Dispatchers.Main) {
                     floatWindow.emit(it)
                 }
             }
-            dailyResponse?.dailyBean?.let {
+            dailyResponse?.getDailyBean()?.let {
                 // Returns the daily bean only when the frequency rules allow it; every failure or
                 // refusal yields null.
                 if (handleDailyAd(it)) return@withContext it

@@ -85,7 +85,7 @@ object RecoverManager {
                 if (!response.isApiSuccess || bytes == null) {
                     return@withContext null
                 }
-                PMSceneRecoverResponse().apply { setData(JSON.parseObject(String(bytes))) }.recoverUrl
+                PMSceneRecoverResponse().apply { setData(JSON.parseObject(String(bytes))) }.getRecoverUrl()
             }
         }
         doRecover()

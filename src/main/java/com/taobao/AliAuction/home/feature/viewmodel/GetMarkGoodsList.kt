@@ -31,7 +31,7 @@ internal suspend fun getMarkGoodsList(viewModel: PMHomeAllViewModel, context: PM
             // Blocking call; the caller must already be off the main thread.
             val response = MtopBusiness.build(AppEnvManager.getSMTop(), request).syncRequest()
             // start from an empty response and fill it from the mtop result
-            val result: BaseResponse = JSON.parseObject("{}", PMMarkGoodsResponse::class.java)
+            val result = JSON.parseObject("{}", PMMarkGoodsResponse::class.java)
             result.code = response.retCode
             result.message = response.retMsg
             TLog.loge("PMContext",
@@ -39,7 +39,7 @@ internal suspend fun getMarkGoodsList(viewModel: PMHomeAllViewModel, context: PM
             if (response.bytedata != null) {
                 // Body is decoded as UTF-8; with no body, data stays unset and only code and
                 // message are filled.
-                result.data = JSON.parseObject(String(response.bytedata, Charsets.UTF_8))
+                result.setData(JSON.parseObject(String(response.bytedata, Charsets.UTF_8)))
             }
             result as PMMarkGoodsResponse
         }
@@ -50,7 +50,7 @@ internal suspend fun getMarkGoodsList(viewModel: PMHomeAllViewModel, context: PM
     // Updates the view model on Main; a null result also posts null, clearing the card.
     withContext(Dispatchers.Main) {
         try {
-            viewModel.markGoods = markGoodsResult?.extras
+            viewModel.markGoods = markGoodsResult?.getExtras()
             viewModel.markGoodsCard.postValue(viewModel.markGoods)
         } catch (e: Exception) {
             TLog.loge("MainViewModel", "getMarkGoodsList ${e.message}")

@@ -272,7 +272,7 @@ class PMHomeAllViewModel : ViewModel() {
             }
             var response: PMLaunchReportResponse? = null
             val iMei = AppPackageInfo.getImei()
-            val oaId = DeviceParamsUtils.getOaid()
+            val oaId = DeviceParamsUtils.oaid
 
             if (context != null) {
                 val request = PMLaunchReportRequest(iMei, oaId, "")

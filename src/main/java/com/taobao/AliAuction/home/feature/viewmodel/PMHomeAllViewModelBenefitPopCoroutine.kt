@@ -30,7 +30,7 @@ internal fun showBenefitPop(model: PMHomeAllViewModel) {
                 responseData.setData(jsonObject)
             }
             if (responseData != null) {
-                val bean = responseData.bean
+                val bean = responseData.getBean()
                 // Only benefitType "1" with a non-blank amount and startFee shows the popup; any
                 // other bean is ignored.
                 if (bean != null && !bean.benefitType.isNullOrEmpty() && bean.benefitType == "1" && !bean.amount.isNullOrBlank() && !bean.startFee.isNullOrBlank()) {

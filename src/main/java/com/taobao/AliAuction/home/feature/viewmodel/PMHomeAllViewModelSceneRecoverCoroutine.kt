@@ -17,7 +17,7 @@ import com.taobao.tao.remotebusiness.MtopBusiness
  */
 internal fun sceneRecover(context: PMContext?) {
     val imei = AppPackageInfo.getImei()
-    val oaid = DeviceParamsUtils.getOaid()
+    val oaid = DeviceParamsUtils.oaid
     val response = context?.let {
 
         val request = PMSceneRecoverRequest(imei, oaid,"")
@@ -43,7 +43,7 @@ internal fun sceneRecover(context: PMContext?) {
     }
     if (response!=null){
         TLog.loge("sendJuLangReportInfo", "isSuc=" + response.success)
-        val recoverData = response.recoverUrl
+        val recoverData = response.getRecoverUrl()
         RecoverManager.urlFromNet = recoverData
     }
 }
