@@ -6,4 +6,18 @@ package com.taobao.aliAuction.common.bean
 class NetworkLocalCity {
     var cityCode: String? = null
     var cityName: String? = null
+
+    /** The located address, as the location bridge reports it. */
+    var param: Param = Param()
+
+    class Param {
+        var address: Address = Address()
+    }
+
+    class Address {
+        var province: String = ""
+        var provinceCode: String = ""
+        var city: String = ""
+        var cityCode: String = ""
+    }
 }

@@ -11,7 +11,7 @@ class DxRequestParam {
     val contextParams = linkedMapOf<String, String>()
     val options = linkedMapOf<String, String>()
 
-    val tabInfoList: ArrayList<Any> = arrayListOf()
+    val tabInfoList: ArrayList<com.taobao.aliAuction.home.data.model.FeedTabInfo> = arrayListOf()
 
     var publicRequestParam = mutableMapOf(
         "_utdid" to AppEnvManager.getSUtdid(),

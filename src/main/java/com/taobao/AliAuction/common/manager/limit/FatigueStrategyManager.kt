@@ -11,7 +11,7 @@ class FatigueStrategyManager {
      * Indexed by StrategyType.ordinal, so at most one strategy per type; ten slots exceed the five
      * types.
      */
-    private val fatigueStrategyList = arrayOfNulls<FatigueStrategy<*>>(10)
+    val fatigueStrategyList = arrayOfNulls<FatigueStrategy<*>>(10)
     private val key1List = mutableListOf<String>()
 
 

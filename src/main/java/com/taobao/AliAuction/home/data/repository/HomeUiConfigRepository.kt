@@ -38,7 +38,7 @@ class HomeUiConfigRepository : IHomeUiConfigRepository {
     /**
      * Daily guides with content and a positive fatigue, each change once.
      */
-    override val dailyGuideFlow: Flow<DailyGuide?> =
+    override val dailyGuideFlow: Flow<DailyGuide> =
         DailyGuideFilterFlow(HomeUiConfigRepositoryMap2(HomePreferencesDataStore.homeData).filterNotNull())
             .distinctUntilChanged()
 

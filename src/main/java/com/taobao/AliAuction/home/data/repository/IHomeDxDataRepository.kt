@@ -21,7 +21,7 @@ interface IHomeDxDataRepository {
     /**
      * A Result can carry a failure, separate from the nullable outer value.
      */
-    val homeDxPageDataFlow: Flow<Result<HomeDxPageData>?>
+    val homeDxPageDataFlow: Flow<Result<HomeDxPageData>>
 
     /**
      * Waterfall results arrive on getHomeDxFeedDataFlow, not the page data flow.
@@ -30,7 +30,7 @@ interface IHomeDxDataRepository {
         param: DxRequestParam
     )
 
-    val homeDxFeedDataFlow: Flow<Result<HomeDxPageData>?>
+    val homeDxFeedDataFlow: Flow<Result<HomeDxPageData>>
 
     fun isEnableLoadMore(param: DxRequestParam): Boolean
 }

@@ -32,6 +32,6 @@ interface IHomeUiConfigRepository {
     suspend fun getTopGuideConfig(): Pair<Boolean, String?>
 
     val topGuideTxtFlow: Flow<String>
-    val dailyGuideFlow: Flow<DailyGuide?>
+    val dailyGuideFlow: Flow<DailyGuide>
     val localRightIconFlow: Flow<TopRightIcon?>
 }

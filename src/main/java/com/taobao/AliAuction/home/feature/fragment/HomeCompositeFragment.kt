@@ -29,8 +29,7 @@ import kotlinx.coroutines.launch
 
 class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 
-	override val pageName: String
-		get() = "PMComposite"
+	override fun getPageName(): String = "PMComposite"
 
 	companion object {
 		const val FEED_CONTAINER_MODEL_ID = "home_feeds_root_sec_aliAuction_homepage"
@@ -41,8 +40,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 		const val DEFAULT_FEED_SPMC_GUESSYOULIKE = "feed-firstadvert,feed-houseitem,feed-column,feed-waterfalllist"
 	}
 
-	override val spm: PMSPM
-		get() = PMSPM("app-home", "0", "0")
+	override fun getSpm(): PMSPM = PMSPM("app-home", "0", "0")
 
 	override val contentLayout: FrameLayout
 		get() = binding.mContentLayout
@@ -50,7 +48,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 	val mViewModel: PMHomeViewModel by viewModels()
 
 	override val refreshLayout: SwipeRefreshLayout
-		get() = (getPmContext(this)!!.ptrLayout as SwipeRefreshLayout)
+		get() = (getPmContext(this)!!.getPTRLayout() as SwipeRefreshLayout)
 
 	override fun lazyInit() {
 	}
@@ -98,7 +96,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 						// A cached first page keeps isLoadCache true, which keeps load-more
 						// disabled until a network result arrives.
 						isLoadCache = it.data.isFromCache
-						PMTracker.clickEvent(this@HomeCompositeFragment, "refresh_success", "a2129.${spm.spmB}.refresh_success.1").send()
+						PMTracker.clickEvent(this@HomeCompositeFragment, "refresh_success", "a2129.${getSpm().spmB}.refresh_success.1").send()
 						loadMoreController?.setState(0);
 						mRefreshLayout?.isRefreshing = false;
 						binding.imgBgAll.visibility = View.GONE
@@ -230,7 +228,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 			options["tabId"] = curFeedTabId
 
 		}
-		PMTracker.clickEvent(pmContext.tracker, "waterfalltab_data", "a2129.${mViewModel.dxRequestParam.spmB}.waterfalltab_data.${mViewModel.dxRequestParam.curFeedTabId}").send()
+		PMTracker.clickEvent(pmContext.getTracker(), "waterfalltab_data", "a2129.${mViewModel.dxRequestParam.spmB}.waterfalltab_data.${mViewModel.dxRequestParam.curFeedTabId}").send()
 
 		// A tab counts as already loaded when the feed root container has children at this
 		// position; then no request is sent and the shown content is kept.

@@ -25,12 +25,12 @@ class PMHomeViewModel : ViewModel(), LifecycleObserver {
     /**
      * One request parameter object is shared by both fetches and mutated on every refresh.
      */
-    private val dxRequestParam = DxRequestParam()
+    val dxRequestParam = DxRequestParam()
 
     /**
      * A failure with no message is shown with a fixed network-error text.
      */
-    val homeDxPageDataStateFlow: Flow<HomeDxPageState> = HomeDxDataRepository.INSTANCE.getHomeDxPageDataFlow().map { result->
+    val homeDxPageDataStateFlow: Flow<HomeDxPageState> = HomeDxDataRepository.INSTANCE.homeDxPageDataFlow.map { result->
         result.fold(
             onSuccess = {
                 HomeDxPageState.Success(it)
@@ -41,7 +41,7 @@ class PMHomeViewModel : ViewModel(), LifecycleObserver {
         )
     }
 
-    val homeDxFeedDataStateFlow: Flow<HomeDxPageState> = HomeDxDataRepository.INSTANCE.getHomeDxFeedDataFlow().map { result->
+    val homeDxFeedDataStateFlow: Flow<HomeDxPageState> = HomeDxDataRepository.INSTANCE.homeDxFeedDataFlow.map { result->
         result.fold(
             onSuccess = {
                 HomeDxPageState.Success(it)
@@ -70,8 +70,8 @@ class PMHomeViewModel : ViewModel(), LifecycleObserver {
             requestWaterFallDataJob = null
         }
         dxRequestParam.contextParams["page"] = "1"
-        context.tracker?.let {
-            dxRequestParam.spmB = it.spm.spmB
+        context.getTracker()?.let {
+            dxRequestParam.spmB = it.getSpm().spmB
         }
         // Tab entries from the previous load are discarded on every refresh.
         dxRequestParam.tabInfoList.clear()
