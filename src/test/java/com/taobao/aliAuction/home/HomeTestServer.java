@@ -26,7 +26,9 @@ final class HomeTestServer implements AutoCloseable {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             String query = exchange.getRequestURI().getRawQuery();
-            requests.add(path + (query == null ? "" : " " + URLDecoder.decode(query, "UTF-8")));
+            String body0 = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            requests.add(path + (query == null ? "" : " " + URLDecoder.decode(query, "UTF-8"))
+                    + (body0.isEmpty() ? "" : " " + URLDecoder.decode(body0, "UTF-8")));
             String api = path.substring(1, path.indexOf('/', 1));
             String body = replies.getOrDefault(api, "{\"ret\":[\"FAIL_SYS_API_NOT_FOUNDED::no such api\"],\"data\":{}}");
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
