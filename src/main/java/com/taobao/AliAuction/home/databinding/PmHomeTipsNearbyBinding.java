@@ -17,10 +17,26 @@ public final class PmHomeTipsNearbyBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final AppCompatImageView imgClose;
+
+  @NonNull
+  public final AppCompatImageView imgNotice;
+
+  @NonNull
+  public final TextView imgTipsTop;
+
+  @NonNull
+  public final TextView tvContent;
+
   public PmHomeTipsNearbyBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatImageView imgClose, @NonNull AppCompatImageView imgNotice,
-      @NonNull TextView imgTipsTop) {
+      @NonNull TextView imgTipsTop, @NonNull TextView tvContent) {
     this.rootView = rootView;
+    this.imgClose = imgClose;
+    this.imgNotice = imgNotice;
+    this.imgTipsTop = imgTipsTop;
+    this.tvContent = tvContent;
   }
 
   @Override
@@ -29,6 +45,7 @@ public final class PmHomeTipsNearbyBinding implements ViewBinding {
     // Returns the ConstraintLayout given to the constructor.
     return rootView;
   }
+
 
 
   @NonNull
@@ -60,7 +77,11 @@ public final class PmHomeTipsNearbyBinding implements ViewBinding {
     if (imgTipsTop == null) {
       throw missing(rootView, R.id.img_tips_top);
     }
-    return new PmHomeTipsNearbyBinding((ConstraintLayout) rootView, imgClose, imgNotice, imgTipsTop);
+    TextView tvContent = rootView.findViewById(R.id.tv_content);
+    if (tvContent == null) {
+      throw missing(rootView, R.id.tv_content);
+    }
+    return new PmHomeTipsNearbyBinding((ConstraintLayout) rootView, imgClose, imgNotice, imgTipsTop, tvContent);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -17,7 +17,7 @@ class LocalDxTapArgsHandler : PmDxEventArgsHandler() {
             it as? HomeLocalFragment
         }?.activity?.let {
             ViewModelProvider(it).get(LocalConfigModel::class.java)
-        }?.localSelectCity?.let { cityInfo ->
+        }?.getLocalSelectCity()?.let { cityInfo ->
             val url = args[2] as String
             if (url.isBlank()){
                 return

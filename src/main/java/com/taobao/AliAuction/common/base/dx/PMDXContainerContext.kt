@@ -25,13 +25,14 @@ class PMDXContainerContext(context: Context, outerHost: Any) : PMContext(context
     /**
      * 外层Activity/Fragment
      */
-    private var host: PMDXContainerHost? = null
+    var host: PMDXContainerHost? = null
+        private set
 
     /**
      * Filled by attachHost with one proxy per event id; registerEventHandler drops handlers whose
      * eventId has no proxy here.
      */
-    private val handlerMap = mutableMapOf<Long, PMDXEventHandlerProxy>()
+    val handlerMap = mutableMapOf<Long, PMDXEventHandlerProxy>()
 
     // 按事件id（点击、绑定）分组记录私有绑定的事件处理器
     private val privateHandlers = mutableMapOf<Long, MutableSet<PMDXEventHandler>>(

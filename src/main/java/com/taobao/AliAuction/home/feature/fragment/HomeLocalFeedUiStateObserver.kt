@@ -37,17 +37,17 @@ internal class HomeLocalFeedUiStateObserver(private val fragment: HomeLocalFragm
                             // If any part of this chain is null, toString() gives the string
                             // "null" as tabId.
                             val tabId = getPmContext(this)!!.containerEngine?.getDXCModelByID("local_tabcontainer")?.children
-                                ?.get(remoteDxData.getExtras<PMHomeExtraData>()!!.position)?.id.toString()
+                                ?.get(remoteDxData.getExtras()!!.position)?.id.toString()
                             remoteDxData.dxModel?.let { model ->
                                 RealTimeRecManager.preExpose(
                                     model.children?.get(0)?.children
-                                        ?.get(remoteDxData.getExtras<PMHomeExtraData>()!!.position)?.children,
+                                        ?.get(remoteDxData.getExtras()!!.position)?.children,
                                     PageType.PAGE_TYPE_LOCAL
                                 )
                                 // The tab model at the extras position is appended under tabId.
                                 getPmContext(this)!!.containerEngine
                                     ?.append(model.children?.get(0)?.children
-                                        ?.get(remoteDxData.getExtras<PMHomeExtraData>()!!.position),tabId
+                                        ?.get(remoteDxData.getExtras()!!.position),tabId
                                     )
                             }
                         } else {
@@ -71,7 +71,7 @@ internal class HomeLocalFeedUiStateObserver(private val fragment: HomeLocalFragm
                         GlobalScope.launch(Dispatchers.IO) {
                             // Fallback feed from fileName for tab index i, loaded on IO outside
                             // the fragment lifecycle.
-                            initDefaultFeed(fileName, fragment, i)
+                            loadDefaultFeed(fileName, fragment, i)
                         }
                     }
                 }

@@ -64,7 +64,7 @@ suspend fun HomeLocalFragment.initDefaultDX() {
                 // Each child is marked as coming from the cache, so tracking can tell it apart
                 // from network data.
                 processTrackParams?.children?.forEach {
-                    it.fields?.getJSONObject("trackParams")?.put("fe_from_cache", true)
+                    it.data?.getJSONObject("trackParams")?.put("fe_from_cache", true)
                 }
             } catch (exception: Exception) {
                 Logger.e("processTrackParams: " + exception.message, "HomeLocalFragment")

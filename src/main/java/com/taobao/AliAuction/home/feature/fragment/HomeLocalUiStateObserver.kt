@@ -40,7 +40,7 @@ internal class HomeLocalUiStateObserver(private val fragment: HomeLocalFragment)
                             // extras make the !! throw.
                             RealTimeRecManager.preExpose(
                                 dxModel.children?.get(0)?.children
-                                    ?.get(remoteDxData.getExtras<PMHomeExtraData>()!!.position)?.children,
+                                    ?.get(remoteDxData.getExtras()!!.position)?.children,
                                 PageType.PAGE_TYPE_LOCAL
                             )
 
@@ -77,7 +77,7 @@ internal class HomeLocalUiStateObserver(private val fragment: HomeLocalFragment)
                     // Default DX data loads on the IO dispatcher in GlobalScope, so the fragment's
                     // lifecycle does not cancel it.
                     GlobalScope.launch(Dispatchers.IO) {
-                        initDefaultDX(fragment)
+                        fragment.initDefaultDX()
                     }
                 }
             }

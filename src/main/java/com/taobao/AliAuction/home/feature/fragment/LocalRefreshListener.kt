@@ -1,6 +1,6 @@
 package com.taobao.aliAuction.home.feature.fragment
 
-import com.taobao.aliAuction.common.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 internal class LocalRefreshListener(
     private val fragment: HomeLocalFragment

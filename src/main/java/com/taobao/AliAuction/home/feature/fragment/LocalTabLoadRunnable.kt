@@ -14,7 +14,7 @@ import com.taobao.aliAuction.home.bean.HomeLocalFeedTabBean
 class LocalTabLoadRunnable(private val fragment: HomeLocalFragment, private val tabId: Int) : Runnable {
     override fun run() {
         try {
-            val ctx = fragment.getPmContext()!!
+            val ctx = getPmContext(fragment)!!
             val engine = ctx.containerEngine
             val sectionAttachment = engine?.getDXCModelByID("local_tab_sec_aliAuction_homepage")?.data
             // A null data object becomes the text "null", so both empty and "null" mean there is
@@ -24,7 +24,7 @@ class LocalTabLoadRunnable(private val fragment: HomeLocalFragment, private val 
             val bean = JSON.parseObject(sectionFields, HomeLocalFeedTabBean::class.java)
             // tabId indexes schemeList directly; an index out of range throws and is caught below.
             val childTabId = bean.fields.hsfResult.model.waterfalltab_data.schemeList[tabId].spmc
-            PMTracker.clickEvent(fragment, "waterfalltab_data", "a2129.${fragment.spm.spmB}.waterfalltab_data.$childTabId").send()
+            PMTracker.clickEvent(fragment, "waterfalltab_data", "a2129.${fragment.getSpm().spmB}.waterfalltab_data.$childTabId").send()
             // Tab 0 always loads the waterfall list whatever its spmc; other tabs use their spmc
             // as the type.
             val currTabType = if (tabId == 0) "feed-waterfalllist" else childTabId
@@ -32,11 +32,11 @@ class LocalTabLoadRunnable(private val fragment: HomeLocalFragment, private val 
             fragment.contextParams["page"] = "1"
             // Only the new-goods tab sends the publish time and the extra map.
             if ("feed-newgoods" == currTabType) {
-                fragment.contextParams["pubTime"] = LocalHomeConfigUtil.pubTime
-                fragment.contextParams["appendMap"] = LocalHomeConfigUtil.appendMap
+                fragment.contextParams["pubTime"] = LocalHomeConfigUtil.getPubTime()
+                fragment.contextParams["appendMap"] = LocalHomeConfigUtil.getAppendMap()
             }
-            fragment.mViewModel.getLocalHomeWaterFull(fragment.getPmContext()!!, tabId, type = currTabType,
-                spmB = fragment.spm.spmB, fragment.contextParams, fragment.localConfigModel.localSelectCity)
+            fragment.mViewModel.getLocalHomeWaterFull(getPmContext(fragment)!!, tabId, currTabType,
+                fragment.getSpm().spmB, fragment.contextParams, fragment.localConfigModel.getLocalSelectCity())
         } catch (e: Exception) {
             e.printStackTrace()
         }

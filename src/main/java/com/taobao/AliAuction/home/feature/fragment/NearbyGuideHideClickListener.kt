@@ -22,7 +22,7 @@ internal class NearbyGuideHideClickListener(
         PMTracker.clickEvent(
             fragment,
             "nearby_guide.close",
-            fragment.spm.appendCD("nearby_guide", "close").toString()
+            fragment.getSpm().appendCD("nearby_guide", "close").toString()
         ).send()
     }
 }

@@ -19,7 +19,7 @@ class NearbyPopupDismissListener(private val fragment: HomeLocalFragment) : Popu
             val nearbyMsgView = (fragment.binding as PmHomeLocalBinding).mContentLayout.findViewWithTag<View>("nearby_msg")
             if (nearbyMsgView != null) {
                 // Posting defers the work until after the dismiss finishes.
-                nearbyMsgView.post(NearbyMsgRunnable(nearbyMsgView, fragment, weakEvent))
+                nearbyMsgView.post(NearbyTipRunnable(nearbyMsgView, fragment, weakEvent))
             }
         }
     }

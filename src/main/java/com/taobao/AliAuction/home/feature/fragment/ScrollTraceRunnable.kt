@@ -11,6 +11,6 @@ class ScrollTraceRunnable(private val fragment: HomeLocalFragment) : Runnable {
         fragment.isRecordTrace = false
         fragment.isRecordTraceCount++
         // Only the current environment is read; no trace output follows.
-        val envInstance: EnvModeEnum = AppEnvManager.curEnvironment
+        val envInstance: EnvModeEnum = AppEnvManager.curEnvironment.envMode
     }
 }

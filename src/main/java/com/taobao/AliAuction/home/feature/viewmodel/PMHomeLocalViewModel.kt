@@ -84,7 +84,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
         }
         // Runs on Dispatchers.Default because business.syncRequest() blocks the calling thread.
         fetchJob = viewModelScope.launch(Dispatchers.Default) {
-            var response: PMDXResponse? = null
+            var response: PMDXResponse<PMHomeExtraData>? = null
 
 
             try {
@@ -146,7 +146,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     // The response object is created from an empty JSON object so its fields start
                     // at defaults, then success, code and message are copied from the mtop result.
                     response = JSON.parseObject("{}",
-                        PMHomeLocalResponse::class.java) as PMDXResponse
+                        PMHomeLocalResponse::class.java) as PMDXResponse<PMHomeExtraData>
                     val success = mtopResponseInfo.isApiSuccess
                     response.success = success
                     val retCode = mtopResponseInfo.retCode
@@ -185,7 +185,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                 val pmHomeLocalResponse = response as? PMHomeLocalResponse
                 // A failed or missing response posts Error here and ends the job. listPageInfo and
                 // the cache file are left untouched.
-                if (pmHomeLocalResponse == null || !pmHomeLocalResponse.getSuccess()) {
+                if (pmHomeLocalResponse == null || !pmHomeLocalResponse.success) {
                     mHomePageData.postValue(HomeLocalUiState.Error)
                     PMTracker.exceptionEvent(
                         PMException.Builder()
@@ -325,7 +325,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     listPageInfo[TAB_WATERFILL_BOTTOM] = PMHomeExtraData()
                 }
                 val extras = listPageInfo[TAB_WATERFILL]
-                val hasNextPage = if (extras == null) true else extras.getHasNextPage()
+                val hasNextPage = if (extras == null) true else extras.hasNextPage
                 if (!hasNextPage) {
                     currentSpmc = TAB_WATERFILL_BOTTOM
                 }
@@ -335,7 +335,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     listPageInfo[TAB_NEWGOODS_BOTTOM] = PMHomeExtraData()
                 }
                 val extras = listPageInfo[TAB_NEWGOODS]
-                val hasNextPage = if (extras == null) true else extras.getHasNextPage()
+                val hasNextPage = if (extras == null) true else extras.hasNextPage
                 if (!hasNextPage) {
                     currentSpmc = TAB_NEWGOODS_BOTTOM
                 }
@@ -346,7 +346,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
             this@PMHomeLocalViewModel.currentSpmc = currentSpmc
 
             // Requests the page after the stored one, e.g. a stored curPage of 2 sends page "3".
-            var currentPage = listPageInfo[currentSpmc]!!.getCurPage()
+            var currentPage = listPageInfo[currentSpmc]!!.curPage
             contextParams?.put("page", (currentPage + 1).toString())
             contextParams?.put("isRefresh","false")
             contextParams?.put("_ai_expoIds", RealTimeRecManager.getAiExpoIds(PageType.PAGE_TYPE_LOCAL))
@@ -354,7 +354,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
             contextParams?.put("_ai_pseudoExpoIds", RealTimeRecManager.getAiPseudoExpoIds(PageType.PAGE_TYPE_LOCAL))
             contextParams?.put("filterLocationCode",cityBean?.cityCode.toString())
 
-            var response: PMDXResponse? = null
+            var response: PMDXResponse<PMHomeExtraData>? = null
             var fileName = ""
             var localExtras: PMHomeExtraData? = null
 
@@ -389,7 +389,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
 
                     val mtopResponseInfo = business.syncRequest()
                     response = JSON.parseObject("{}",
-                        PMHomeLocalResponse::class.java) as PMDXResponse
+                        PMHomeLocalResponse::class.java) as PMDXResponse<PMHomeExtraData>
                     val success = mtopResponseInfo.isApiSuccess
                     response.success = success
                     val retCode = mtopResponseInfo.retCode
@@ -489,7 +489,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     val currentPageInfo = listPageInfo.get(currentSpmc)
                     // The cache file is written only while the stored page is 0, so only the first
                     // page of a list is cached.
-                    if (currentPageInfo != null && currentPageInfo.getCurPage() == 0) {
+                    if (currentPageInfo != null && currentPageInfo.curPage == 0) {
                         // 仅在当前页为0时写入缓存文件
                         withContext(Dispatchers.IO){
                             // This lock is on the coroutine scope, not on lockHomeFile.
@@ -499,7 +499,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                         }
                     }
                     if (localExtras != null) {
-                        localExtras.setPosition(position)
+                        localExtras.position = position
                     }
                     // Replaces the list's page info with the server extras, which carry the new
                     // current page and next-page flag.
@@ -520,7 +520,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     // This lookup is keyed by the position as text, e.g. "3", not by the tab name.
                     // Error is posted only when such an entry exists with page 0 and both guard
                     // switches are on.
-                    if (listPageInfo[position.toString()]?.getCurPage() == 0) {
+                    if (listPageInfo[position.toString()]?.curPage == 0) {
                         if ("true" == OrangeConfig.getInstance().getConfig("dx_protect_config", "guard_main_switch", "true")
                             && "true" == OrangeConfig.getInstance().getConfig("dx_protect_config", "composite_waterfalllist_sec_aliAuction_homepage", "true")
                         ) {
@@ -528,7 +528,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                         }
                     }
                     // currentPageData is a local object and is not stored in listPageInfo.
-                    currentPageData.setHasNextPage(false)
+                    currentPageData.hasNextPage = false
                 }
             } catch (e: Exception) {
                 PMTracker.exceptionEvent(
@@ -541,7 +541,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                         .build(), "PM_MTOP_DATA_PASER_EXCEPTION"
                 ).send()
                 // 首次设置为空
-                if (listPageInfo[position.toString()]?.getCurPage() == 0) {
+                if (listPageInfo[position.toString()]?.curPage == 0) {
                     if ("true" == OrangeConfig.getInstance().getConfig("dx_protect_config", "guard_main_switch", "true")
                         && "true" == OrangeConfig.getInstance().getConfig("dx_protect_config", "composite_waterfalllist_sec_aliAuction_homepage", "true")
                     ) {

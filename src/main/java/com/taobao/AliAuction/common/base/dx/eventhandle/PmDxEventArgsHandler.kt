@@ -11,7 +11,7 @@ abstract class PmDxEventArgsHandler {
     val eventId: Long = DXPmTapEventHandler.DX_EVENT_PMTAP
 
     abstract fun handlerArgs(
-        originArgs: List<Any?>,
+        originArgs: MutableList<Any?>,
         regHandler: DXRuntimeContext?
     )
 }

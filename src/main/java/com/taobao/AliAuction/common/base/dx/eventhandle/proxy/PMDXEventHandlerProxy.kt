@@ -40,7 +40,7 @@ abstract class PMDXEventHandlerProxy(context: PMDXContainerContext, val eventTyp
             spm = spmList.joinToString(".")
         }
         // 传递给native的参数替换为spm
-        val sendArr = mutableListOf<Any>()
+        val sendArr = mutableListOf<Any?>()
         sendArr.addAll(listOf(spm, trackParams))
         // 之前的参数不释放
         if (args.size > 4) {
