@@ -19,11 +19,14 @@ import com.taobao.aliAuction.home.feature.viewmodel.LocalConfigModel
 import com.taobao.aliAuction.home.feature.viewmodel.PMHomeLocalViewModel
 import com.taobao.android.dxcontainer.loadmore.IDXContainerLoadMoreController
 import com.taobao.location.common.TBLocationDTO
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
  * The local (同城) page of the home pager: the DX page of the selected city, its feed tabs and
- * their further pages. The city comes from [LocalConfigModel]; a new city reloads the page.
+ * their further pages. The city comes from [LocalConfigModel]: the page loads once the selected
+ * city is known, and a new city (with its location) reloads it.
  */
 class HomeLocalFragment : PMHomeNewContainerFragment<PmHomeLocalBinding>() {
 
@@ -45,6 +48,11 @@ class HomeLocalFragment : PMHomeNewContainerFragment<PmHomeLocalBinding>() {
 
     /** The selected feed tab. */
     var currentPosition = 0
+
+    init {
+        // No feed page is asked for before the city's first page is there.
+        isTabChange = true
+    }
 
     override fun getPageName(): String = "PMLocal"
 
@@ -76,8 +84,12 @@ class HomeLocalFragment : PMHomeNewContainerFragment<PmHomeLocalBinding>() {
      * Loads the page for the selected city; a page without a container yet waits for it.
      */
     override fun getHomeData() {
-        val context = getPmContext(this) ?: return
-        mViewModel.getLocalHomeData(context, contextParams, localConfigModel.getLocalSelectCity())
+        lifecycleScope.launch {
+            // The selected city, once the store has given it.
+            val city = localConfigModel.localCityStateFlow.filterNotNull().first()
+            val context = getPmContext(this@HomeLocalFragment) ?: return@launch
+            mViewModel.getLocalHomeData(context, contextParams, city)
+        }
     }
 
     /**
