@@ -53,6 +53,7 @@ public class DXContainerEngine {
     /** The tab bar above a tabbed container's pages, and its height (the pages' sticky offset). */
     protected View tabIndicator;
     protected int tabHeight;
+    protected IDXContainerWrapper containerWrapper;
 
     public DXContainerEngine(Context context, DXContainerEngineConfig config) {
         this.context = context;
@@ -142,6 +143,20 @@ public class DXContainerEngine {
         parent.addChildren(more);
         adapter.reload();
         return true;
+    }
+
+    /**
+     * The view that wraps this container's list for nested scrolling: it gets the list as its root,
+     * the tab bar height above the pages and the exposure manager.
+     */
+    public void setContainerWrapper(IDXContainerWrapper wrapper) {
+        this.containerWrapper = wrapper;
+        if (wrapper == null) {
+            return;
+        }
+        wrapper.setRoot((RecyclerView) getContentView());
+        wrapper.setTopHeight(tabHeight);
+        wrapper.setDXContainerExposeManager(exposeManager);
     }
 
     public void setTabIndicator(View tabIndicator) {

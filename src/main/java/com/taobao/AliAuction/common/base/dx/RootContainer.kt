@@ -331,7 +331,7 @@ open class RootContainer(context: Context) : FrameLayout(context), IDXContainerW
     val outView: RecyclerView?
         get() = mRootList
 
-    interface OnCurrentChildListener {
+    fun interface OnCurrentChildListener {
         fun onCurrentChildChanged(view: View)
     }
 

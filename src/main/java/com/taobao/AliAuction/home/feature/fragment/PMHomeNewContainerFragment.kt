@@ -150,6 +150,7 @@ abstract class PMHomeNewContainerFragment<SelfBinding : ViewBinding> : PMDXConta
         } else {
             rootContainer.addView(engine.contentView, params)
         }
+        engine.setContainerWrapper(rootContainer)
         contentLayout.addView(rootContainer, params)
         for (item in onRegisterPrivateDXEventHandler()) {
             context.registerEventHandler(item)

@@ -3,7 +3,6 @@ package com.taobao.aliAuction.home.dx.widget.indicator;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import app.core.modules.home.dx.widget.indicator.PostLayoutRunnable;
 
 /**
  * A LinearLayout that, after each layout request, also posts a PostLayoutRunnable for itself to
