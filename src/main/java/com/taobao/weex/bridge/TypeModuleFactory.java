@@ -1,9 +1,10 @@
 // Stands for the Weex SDK's factory of a module class: methods marked @JSMethod (by alias when
-// one is given) are the ones script may call.
+// one is given) or with the older @WXModuleAnno are the ones script may call.
 package com.taobao.weex.bridge;
 
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.common.WXModule;
+import com.taobao.weex.common.WXModuleAnno;
 
 import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
@@ -41,6 +42,8 @@ public class TypeModuleFactory<T extends WXModule> implements ModuleFactory {
                 if (anno != null) {
                     String alias = anno.alias();
                     methods.put("_".equals(alias) ? method.getName() : alias, method);
+                } else if (method.getAnnotation(WXModuleAnno.class) != null) {
+                    methods.put(method.getName(), method);
                 }
             }
             mMethods = methods;
