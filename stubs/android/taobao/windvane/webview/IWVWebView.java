@@ -17,4 +17,8 @@ public interface IWVWebView {
     default Object getJsObject(String name) {
         return null;
     }
+
+
+    default void loadUrl(String url) {
+    }
 }

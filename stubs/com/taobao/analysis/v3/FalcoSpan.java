@@ -1,5 +1,13 @@
-// Stand-in for the Falco tracing SDK's span: a trace span that callers only pass along.
+// Stand-in for the Falco tracing SDK's span: a trace span with custom stages, finished with a status.
 package com.taobao.analysis.v3;
 
-public interface FalcoSpan {
+import com.taobao.opentracing.api.Span;
+import com.taobao.opentracing.api.tag.StringTag;
+
+public interface FalcoSpan extends Span {
+    StringTag ERROR_CODE = new StringTag("errorCode");
+
+    FalcoStage customStage(String name);
+
+    void finish(String status);
 }

@@ -4,14 +4,14 @@
 package android.taobao.windvane.extra.uc;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.net.http.SslError;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
-import com.uc.webview.export.SslErrorHandler;
 import com.uc.webview.export.WebView;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import com.uc.webview.export.SslErrorHandler;
 
 public class WVUCWebViewClient extends WebViewClient {
 
@@ -21,30 +21,15 @@ public class WVUCWebViewClient extends WebViewClient {
         mContext = context;
     }
 
-    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
-    }
-
     public void onPageFinished(WebView webView, String url) {
     }
 
     public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
     }
 
-    /** An SSL error of the page; the load is cancelled. */
-    public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
-        if (handler != null) {
-            handler.cancel();
-        }
-    }
-
     /** False: the web view loads the URL itself. */
     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         return false;
-    }
-
-    @Override
-    public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
-        onPageStarted((WebView) null, url, favicon);
     }
 
     @Override
@@ -61,15 +46,34 @@ public class WVUCWebViewClient extends WebViewClient {
     }
 
     @Override
+    public boolean shouldOverrideUrlLoading(android.webkit.WebView view, WebResourceRequest request) {
+        return shouldOverrideUrlLoading((WebView) null, request.getUrl().toString());
+    }
+
+
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+    }
+
+
+    /** An SSL error of the page; the load is cancelled. */
+    public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
+        if (handler != null) {
+            handler.cancel();
+        }
+    }
+
+
+    @Override
+    public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
+        onPageStarted((WebView) null, url, favicon);
+    }
+
+
+    @Override
     public void onReceivedSslError(android.webkit.WebView view, android.webkit.SslErrorHandler handler, SslError error) {
         if (handler != null) {
             handler.cancel();
         }
         onReceivedSslError((WebView) null, null, error);
-    }
-
-    @Override
-    public boolean shouldOverrideUrlLoading(android.webkit.WebView view, WebResourceRequest request) {
-        return shouldOverrideUrlLoading((WebView) null, request.getUrl().toString());
     }
 }

@@ -29,4 +29,10 @@ public class EventCenter {
             }
         }
     }
+
+
+    /** Drops the page's subscribers (the page is going away). */
+    public void destroy() {
+        mSubscribers.clear();
+    }
 }

@@ -179,7 +179,7 @@ public class DXContainerEngine {
 
     // ---- views ----
 
-    public View getContentView() {
+    public RecyclerView getContentView() {
         if (contentView == null) {
             contentView = newRecyclerView();
             contentView.setLayoutManager(new DXContainerBaseLayoutManager(context));
@@ -326,6 +326,16 @@ public class DXContainerEngine {
             }
             if (lifeStateListener != null) {
                 lifeStateListener.afterBindViewHolder(rootView, position, model, templateName);
+            }
+        }
+
+        @Override
+        public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+            Object model = holder.itemView.getTag(R.id.dxc_expose_model);
+            if (lifeStateListener != null && model instanceof DXContainerModel) {
+                DXContainerModel containerModel = (DXContainerModel) model;
+                String templateName = containerModel.getTemplate() == null ? null : containerModel.getTemplate().name;
+                lifeStateListener.onViewRecycled(holder.itemView, containerModel, templateName, null, null);
             }
         }
     }
