@@ -1,4 +1,0 @@
-package com.taobao.taolive.room.ui.chat;
-
-public class PriorityElem {
-}

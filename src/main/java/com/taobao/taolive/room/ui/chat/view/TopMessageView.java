@@ -1,4 +1,0 @@
-package com.taobao.taolive.room.ui.chat.view;
-
-public class TopMessageView {
-}

@@ -1,4 +1,0 @@
-package com.taobao.taolivegoodlist.view.liveGoodsList.liveStateMutitabView.impl;
-
-public class GoodsLiveStateMutitabView {
-}

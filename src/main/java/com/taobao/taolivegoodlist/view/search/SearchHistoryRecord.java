@@ -1,4 +1,0 @@
-package com.taobao.taolivegoodlist.view.search;
-
-public class SearchHistoryRecord {
-}
