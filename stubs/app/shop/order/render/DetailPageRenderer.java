@@ -1,22 +1,34 @@
-// Stand-in for the order detail's page renderer (the page's own component renderer draws the
-// cells; this one has nothing more to do).
+// Stand-in for the order detail's page renderer: starting it loads the page once the screen is
+// set up (the page's own component renderer then draws the cells).
 package app.shop.order.render;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.taobao.order.common.AbsActivity;
 
 import app.shop.order.base.Renderer;
 
 public class DetailPageRenderer implements Renderer {
-    private String mToken;
+    private Activity mActivity;
 
     public void init(String pageToken, Activity activity, Object host) {
-        mToken = pageToken;
+        mActivity = activity;
     }
 
     public void start() {
+        final Activity activity = mActivity;
+        if (activity instanceof AbsActivity) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (!((AbsActivity) activity).isPageDestroyed()) {
+                    ((AbsActivity) activity).refreshActivity();
+                }
+            });
+        }
     }
 
     public void destroy() {
-        mToken = null;
+        mActivity = null;
     }
 }
