@@ -9,6 +9,9 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebViewClient;
 
 import com.uc.webview.export.WebView;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import com.uc.webview.export.SslErrorHandler;
 
 public class WVUCWebViewClient extends WebViewClient {
 
@@ -45,5 +48,32 @@ public class WVUCWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(android.webkit.WebView view, WebResourceRequest request) {
         return shouldOverrideUrlLoading((WebView) null, request.getUrl().toString());
+    }
+
+
+    public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+    }
+
+
+    /** An SSL error of the page; the load is cancelled. */
+    public void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
+        if (handler != null) {
+            handler.cancel();
+        }
+    }
+
+
+    @Override
+    public void onPageStarted(android.webkit.WebView view, String url, Bitmap favicon) {
+        onPageStarted((WebView) null, url, favicon);
+    }
+
+
+    @Override
+    public void onReceivedSslError(android.webkit.WebView view, android.webkit.SslErrorHandler handler, SslError error) {
+        if (handler != null) {
+            handler.cancel();
+        }
+        onReceivedSslError((WebView) null, null, error);
     }
 }
