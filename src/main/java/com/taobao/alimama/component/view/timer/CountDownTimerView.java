@@ -13,8 +13,7 @@ import android.widget.TextView;
 
 import com.taobao.alimama.component.view.util.HandlerTimer;
 
-import sdk.ad.alimama.resource.values.Layouts;
-import sdk.ad.alimama.resource.values.ViewIds;
+import com.taobao.aliAuction.R;
 
 import java.lang.ref.WeakReference;
 
@@ -64,15 +63,15 @@ public class CountDownTimerView extends FrameLayout {
 	}
 
 	private void init() {
-		LayoutInflater.from(getContext()).inflate(Layouts.count_down_timer_view, this);
-		hour = (TextView)findViewById(ViewIds.tv_hours);
-		minute = (TextView)findViewById(ViewIds.tv_minutes);
-		second = (TextView)findViewById(ViewIds.tv_seconds);
-		ms = (TextView)findViewById(ViewIds.tv_ms);
-		colonFirst = (TextView)findViewById(ViewIds.tv_colon1);
-		colonSecond = (TextView)findViewById(ViewIds.tv_colon2);
-		colonThird = (TextView)findViewById(ViewIds.tv_colon3);
-		countDownTimerContainer = findViewById(ViewIds.count_down_timer_view_container);
+		LayoutInflater.from(getContext()).inflate(R.layout.count_down_timer_view, this);
+		hour = (TextView)findViewById(R.id.tv_hours);
+		minute = (TextView)findViewById(R.id.tv_minutes);
+		second = (TextView)findViewById(R.id.tv_seconds);
+		ms = (TextView)findViewById(R.id.tv_ms);
+		colonFirst = (TextView)findViewById(R.id.tv_colon1);
+		colonSecond = (TextView)findViewById(R.id.tv_colon2);
+		colonThird = (TextView)findViewById(R.id.tv_colon3);
+		countDownTimerContainer = findViewById(R.id.count_down_timer_view_container);
 	}
 
 	public void hideCountDown() {

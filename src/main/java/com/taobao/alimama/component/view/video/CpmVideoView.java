@@ -22,11 +22,11 @@ import com.taobao.alimama.cpm.ifs.NEW_IfsCommitter;
 import com.taobao.muniontaobaosdk.util.TaoLog;
 import com.taobao.orange.OrangeConfig;
 import com.taobao.taobaoavsdk.widget.media.TaoLiveVideoView;
+import com.taobao.taobaoavsdk.widget.media.TaoLiveVideoViewConfig;
 
 import sdk.ad.alimama.component.view.video.VideoErrorListener;
 import sdk.ad.alimama.component.view.video.VideoPauseListener;
 import sdk.ad.alimama.component.view.video.VideoStartListener;
-import g.s.la.e.b.o_2;
 
 public class CpmVideoView extends FrameLayout {
 
@@ -72,12 +72,12 @@ public class CpmVideoView extends FrameLayout {
         videoView = new TaoLiveVideoView(getContext());
         videoView.setMuted(true);
         videoView.setLooping(false);
-        o_2 wVConfigImp = new o_2("AdSdkCpm");
-        wVConfigImp.b = 2;
-        wVConfigImp.c = 2;
-        wVConfigImp.o = "AdSdkCpm";
-        wVConfigImp.a = 3;
-        wVConfigImp.l = false;
+        TaoLiveVideoViewConfig wVConfigImp = new TaoLiveVideoViewConfig("AdSdkCpm");
+        wVConfigImp.mScenarioType = 2;
+        wVConfigImp.mPlayerType = 2;
+        wVConfigImp.mConfigGroup = "AdSdkCpm";
+        wVConfigImp.mDecoderTypeH264 = 3;
+        wVConfigImp.mUseCache = false;
         videoView.initConfig(wVConfigImp);
         videoView.registerOnErrorListener(new VideoErrorListener(this));
         videoView.registerOnStartListener(new VideoStartListener(this));
