@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVPluginManager;
 
 import com.alibaba.fastjson.JSON;
 import com.loc.dn;
@@ -13,6 +14,7 @@ import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.aliAuction.common.env.AppEnvManager;
 import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.TLiveAppMonitor;
+import com.taobao.aliauction.liveroom.init.job.WindVaneInitJob;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.interactive.component.h5.DWWVUCWebView;
@@ -138,5 +140,13 @@ public class LiveWVPluginsTest {
         assertFalse(plugin.execute("getConfig", "{}", cb));
         assertEquals(Boolean.FALSE, cb.getLastSuccess());
         assertEquals("100", JSON.parseObject(cb.getLastResult()).getString("errCode"));
+    }
+
+    @Test
+    public void theRoomsWindVaneStartRegistersTheLiveBridges() {
+        new WindVaneInitJob().execute(app.getPackageName());
+        assertTrue(WVPluginManager.createPlugin("TBLiveWVPlugin", app) instanceof TBLiveWVPlugin);
+        assertTrue(WVPluginManager.createPlugin("TBLiveWVPluginForPublic", app) instanceof TBLiveWVPluginForPublic);
+        assertTrue(WVPluginManager.createPlugin("TBDWInteractiveApiPlugin", app) instanceof TBDWInteractiveApiPlugin);
     }
 }

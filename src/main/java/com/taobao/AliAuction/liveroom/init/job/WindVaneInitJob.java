@@ -52,6 +52,9 @@ import com.taobao.tao.msgcenter.JSApi.IMOfficalAccountJsBridge;
 import com.taobao.tao.msgcenter.JSApi.TBAMPChatJsBridge;
 
 import mtopsdk.mtop.domain.EnvModeEnum;
+import com.taobao.alilive.interactive.component.h5.TBDWInteractiveApiPlugin;
+import com.taobao.alilive.interactive.mediaplatform.container.h5.TBLiveWVPlugin;
+import com.taobao.alilive.interactive.mediaplatform.container.h5.TBLiveWVPluginForPublic;
 
 public final class WindVaneInitJob implements IInitJob {
     @Override
@@ -136,6 +139,11 @@ public final class WindVaneInitJob implements IInitJob {
         WVPluginManager.registerPlugin("WVBroadcast", WVBroadcastChannel.class, true);
         WVPluginManager.registerPlugin("Prefetch", WVPrefetch.class);
         WVPluginManager.registerPlugin("WVClient", WVClient.class, true);
+        // The live room's own bridges (live-video): the room API, its public switches and the
+        // interactive components' API.
+        WVPluginManager.registerPlugin("TBLiveWVPlugin", TBLiveWVPlugin.class, true);
+        WVPluginManager.registerPlugin("TBLiveWVPluginForPublic", TBLiveWVPluginForPublic.class, true);
+        WVPluginManager.registerPlugin("TBDWInteractiveApiPlugin", TBDWInteractiveApiPlugin.class, true);
         WVPluginManager.registerPlugin("AMPEmoticonManageJsBridge", AMPEmoticonManageJsBridge.class);
         WVPluginManager.registerPlugin("GoodsChooserJsBridge", GoodsChooserJsBridge.class);
         WVPluginManager.registerPlugin("IMOfficalAccountJsBridge", IMOfficalAccountJsBridge.class);
