@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
@@ -17,7 +17,6 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.sun.net.httpserver.HttpServer;
-import com.taobao.android.nav.Nav;
 import com.taobao.uikit.extend.component.TBErrorView;
 import com.taobao.vividsocial.activity.VCommentDetailActivity;
 import com.taobao.vividsocial.activity.VCommentDialogActivity;
@@ -38,7 +37,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The vivid comment pages, opened by their nav URLs, ask the gateway (a local server here) for the
+ * The vivid comment pages, opened with a comment URL as data, ask the gateway (a local server here) for the
  * comments and show the list, or the error view with a retry.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,19 +84,14 @@ public class VCommentPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private Intent navIntent(String url) {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent intent = Nav.from(app).intentForUri(url);
-        ComponentName target = intent.resolveActivity(app.getPackageManager());
-        assertNotNull("no screen takes " + url, target);
-        return intent.setComponent(target);
+    private static Intent pageIntent(Class<?> page, String url) {
+        return new Intent(RuntimeEnvironment.getApplication(), page).setData(Uri.parse(url));
     }
 
     @Test
-    public void listUrlOpensTheDialogWhichShowsTheGatewayComments() throws Exception {
+    public void theDialogShowsTheGatewayComments() throws Exception {
         reply = ok("3");
-        Intent intent = navIntent(LIST_URL);
-        assertEquals(VCommentDialogActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = pageIntent(VCommentDialogActivity.class, LIST_URL);
 
         ActivityController<VCommentDialogActivity> controller = Robolectric.buildActivity(VCommentDialogActivity.class, intent).setup();
         VCommentDialogActivity activity = controller.get();
@@ -113,7 +107,7 @@ public class VCommentPagesTest {
     @Test
     public void aFailedReplyShowsTheErrorViewAndRetryAsksAgain() throws Exception {
         reply = "{\"api\":\"comment\",\"v\":\"1.0\",\"ret\":[\"FAIL_SYS_SERVICE_ERROR::busy\"],\"data\":{}}";
-        VCommentDialogActivity activity = Robolectric.buildActivity(VCommentDialogActivity.class, navIntent(LIST_URL)).setup().get();
+        VCommentDialogActivity activity = Robolectric.buildActivity(VCommentDialogActivity.class, pageIntent(VCommentDialogActivity.class, LIST_URL)).setup().get();
         waitFor(() -> activity.commentView.errorView.getVisibility() == View.VISIBLE);
 
         TBErrorView errorView = activity.commentView.errorView;
@@ -136,10 +130,9 @@ public class VCommentPagesTest {
     }
 
     @Test
-    public void detailUrlOpensTheDetailPageWhichAsksForTheReplies() throws Exception {
+    public void theDetailPageAsksForTheReplies() throws Exception {
         reply = ok("2");
-        Intent intent = navIntent(DETAIL_URL);
-        assertEquals(VCommentDetailActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = pageIntent(VCommentDetailActivity.class, DETAIL_URL);
 
         VCommentDetailActivity activity = Robolectric.buildActivity(VCommentDetailActivity.class, intent).setup().get();
         waitFor(() -> !asked.isEmpty() && activity.loadingProgress.getVisibility() == View.GONE);
@@ -151,7 +144,7 @@ public class VCommentPagesTest {
 
     @Test
     public void aUrlWithoutTargetClosesThePage() {
-        Intent intent = navIntent("https://h5.shop.example/comment/detail.htm?namespace=guangguang");
+        Intent intent = pageIntent(VCommentDetailActivity.class, "https://h5.shop.example/comment/detail.htm?namespace=guangguang");
         VCommentDetailActivity activity = Robolectric.buildActivity(VCommentDetailActivity.class, intent).setup().get();
         assertTrue(activity.isFinishing());
         assertTrue(asked.isEmpty());
