@@ -192,7 +192,7 @@ public class LoginPagesTest extends AppPagesTestBase {
         assertEquals(Login.ACTION_LOGIN_UI, nextStarted().getAction());
 
         Login.onSignedIn("buyer03", "buyer03", "sid-3");
-        idle(100);
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent opened = nextStarted();
         assertEquals(url, opened.getDataString());
         assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
