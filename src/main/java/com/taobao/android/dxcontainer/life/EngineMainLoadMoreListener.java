@@ -9,5 +9,10 @@ public interface EngineMainLoadMoreListener extends EngineLoadMoreListener {
 
     boolean isEnableLoadMore();
 
+    /** Whether the load-more footer shows at the bottom of the list. */
+    default boolean isShowBottomView() {
+        return true;
+    }
+
     void onLoadMore(IDXContainerLoadMoreController controller);
 }

@@ -45,8 +45,16 @@ import com.taobao.aliauction.liveroom.utils.AppUtils;
 import com.taobao.browser.jsbridge.CommonJsApiManager;
 import com.taobao.browser.jsbridge.WVClient;
 import com.taobao.mtop.MtopWVPluginRegister;
+import com.taobao.scancode.jsbridge.ScanCodeJsBridge;
+import com.taobao.tao.msgcenter.GoodsChooser.GoodsChooserJsBridge;
+import com.taobao.tao.msgcenter.JSApi.AMPEmoticonManageJsBridge;
+import com.taobao.tao.msgcenter.JSApi.IMOfficalAccountJsBridge;
+import com.taobao.tao.msgcenter.JSApi.TBAMPChatJsBridge;
 
 import mtopsdk.mtop.domain.EnvModeEnum;
+import com.taobao.alilive.interactive.component.h5.TBDWInteractiveApiPlugin;
+import com.taobao.alilive.interactive.mediaplatform.container.h5.TBLiveWVPlugin;
+import com.taobao.alilive.interactive.mediaplatform.container.h5.TBLiveWVPluginForPublic;
 
 public final class WindVaneInitJob implements IInitJob {
     @Override
@@ -131,6 +139,16 @@ public final class WindVaneInitJob implements IInitJob {
         WVPluginManager.registerPlugin("WVBroadcast", WVBroadcastChannel.class, true);
         WVPluginManager.registerPlugin("Prefetch", WVPrefetch.class);
         WVPluginManager.registerPlugin("WVClient", WVClient.class, true);
+        // The live room's own bridges (live-video): the room API, its public switches and the
+        // interactive components' API.
+        WVPluginManager.registerPlugin("TBLiveWVPlugin", TBLiveWVPlugin.class, true);
+        WVPluginManager.registerPlugin("TBLiveWVPluginForPublic", TBLiveWVPluginForPublic.class, true);
+        WVPluginManager.registerPlugin("TBDWInteractiveApiPlugin", TBDWInteractiveApiPlugin.class, true);
+        WVPluginManager.registerPlugin("AMPEmoticonManageJsBridge", AMPEmoticonManageJsBridge.class);
+        WVPluginManager.registerPlugin("GoodsChooserJsBridge", GoodsChooserJsBridge.class);
+        WVPluginManager.registerPlugin("IMOfficalAccountJsBridge", IMOfficalAccountJsBridge.class);
+        WVPluginManager.registerPlugin("TBAMPChatJsBridge", TBAMPChatJsBridge.class);
+        WVPluginManager.registerPlugin("ScancodeJsbridge", ScanCodeJsBridge.class);
         // Unregistered plugin names can be resolved at runtime through this bridge service.
         WVPluginManager.registerWVJsBridgeService(new WindVaneBridgeService());
         WVCamera.registerUploadService(TBUploadService.class);
