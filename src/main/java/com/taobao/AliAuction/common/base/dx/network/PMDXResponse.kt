@@ -29,9 +29,9 @@ open class PMDXResponse<T> : BaseResponse<JSONObject>() {
         return extra
     }
 
-    @get:JvmName("dxModel")
+    /** The page's DX container model, as [getDxModel] gives it. */
     val dxModel: DXContainerModel?
-        get() = getDxModel()
+        @JvmName("dxModel") get() = getDxModel()
 
     fun getDxModel(): DXContainerModel? {
         if (data == null) {
