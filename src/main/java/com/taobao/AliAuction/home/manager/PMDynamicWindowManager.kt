@@ -32,7 +32,7 @@ object PMDynamicWindowManager {
     private val double11LimitManager = LimitManager("double11_ad_limit_key")
     private var adInfo by Preference("key_ad_activity")
 
-    val floatWindow = MutableSharedFlow<PMFeedFloatBean>()
+    val floatWindow = MutableSharedFlow<PMFeedFloatBean?>()
 
     private var adBean: PMActivityAdBean? = null
 

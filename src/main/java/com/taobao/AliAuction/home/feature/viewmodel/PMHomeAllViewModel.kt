@@ -1,5 +1,7 @@
 package com.taobao.aliAuction.home.feature.viewmodel
 
+import com.taobao.aliAuction.home.data.model.LoginConfig
+import kotlinx.coroutines.flow.filterNotNull
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.taobao.util.Base64
@@ -58,23 +60,23 @@ class PMHomeAllViewModel : ViewModel() {
     /**
      * 登录配置状态
      */
-    val loginConfigStateFlow: StateFlow<Boolean?> =
-        flow<Boolean?> {
-            emitAll(HomeUiConfigRepository.INSTANCE.setHomeGuideStatusFlow)
+    val loginConfigStateFlow: StateFlow<LoginConfig?> =
+        flow<LoginConfig?> {
+            emitLoginConfig()
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), null)
 
     /**
      * 设置首页引导状态
      */
-    val setHomeGuideStateFlow: StateFlow<Boolean?> =
-        flow<Boolean?> {
-            emitAll(HomeUiConfigRepository.INSTANCE.setHomeGuideStatusFlow)
-        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), null)
+    val setHomeGuideStateFlow: StateFlow<HomeUiState.SetHomeGuideState> =
+        flow<HomeUiState.SetHomeGuideState> {
+            setHomeGuideStateFlow()
+        }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), HomeUiState.SetHomeGuideState(null))
 
     /**
      * 搜索词请求标记位
      */
-    private var hasRequest: Array<AtomicBoolean> = Array(3) { AtomicBoolean(false) }
+    var hasRequest: Array<AtomicBoolean> = Array(3) { AtomicBoolean(false) }
 
     /**
      * 恢复流程
@@ -86,9 +88,7 @@ class PMHomeAllViewModel : ViewModel() {
     /**
      * 浮窗类
      */
-    private val mFloatWindow by lazy {
-        FloatWindowWrap()
-    }
+    val mFloatWindow by lazy(MFloatWindowProvider)
 
     suspend fun getDefaultPageIndex(): HomeUiState.PageIndexState {
         val index =
@@ -110,28 +110,15 @@ class PMHomeAllViewModel : ViewModel() {
             val cardMsg = markGoods?.getString("cardMsg")
             // A non-empty cached cardMsg is used directly and skips the network request.
             if (cardMsg.isNullOrEmpty()){
-                doRequest(context)
+                getMarkGoodsList(this@PMHomeAllViewModel, context)
             } else {
                 markGoodsCard.postValue(JSON.parseObject(cardMsg))
             }
         }
     }
 
-    private fun doRequest(context: PMContext?) {
-        // With no context nothing is requested, and markGoodsCard keeps its previous value.
-        if (context == null) return
-            val request = PMMarkGoodsListRequest(markGoods.toString())
-            context.mtopRequest(request, {
-                // postValue is used because this runs off the main thread, either on IO or in the
-                // request callback.
-                markGoodsCard.postValue(it.data)
-            }, { _, _ ->
-                markGoodsCard.postValue(null)
-            }, PMMarkGoodsListResponse::class.java)
-    }
-
     val mLogin: IPMLogin by lazy {
-        IPMLogin.getLogin()
+        PMContext.global.getAppService(IPMLogin::class.java)
     }
 
     var showLoginView: MutableLiveData<Boolean?> = MutableLiveData()
@@ -143,68 +130,34 @@ class PMHomeAllViewModel : ViewModel() {
         }
     }
 
-    private val mScrollState = MutableLiveData<Int>()
+    val mScrollState = MutableLiveData<Int>()
 
     /**
      * 设置蒙版及背景图uiState 将 flow转换为了SharedFlow（热流）
      */
     val homeTopBgStateFlow =
-        HomeUiConfigRepository.INSTANCE.homeTopConfigFlow
-            .map {
-                HomeUiState.TopConfigState(
-                    bgImageUrl = it?.bgImageUrl,
-                    iconList = if (it?.icons?.isNullOrEmpty() == true) null
-                    else it?.icons?.map { item ->
-                        HomeUiState.IconModel(item.iconUrl, item.linkUrl, item.spmValue)
-                    },
-                )
-            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), HomeUiState.TopConfigState(null))
+        TopConfigFlow(HomeUiConfigRepository.INSTANCE.homeTopConfigFlow.filterNotNull())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), HomeUiState.TopConfigState(null))
 
 
     /**
      * 设置里外搜uiState 将 flow转换为了SharedFlow（热流）
      */
     val searchStateFlow =
-        HomeDataRepository.INSTANCE.searchWordsFlow
-            .map {
-                HomeUiState.SearchState(
-                    titleList = it?.titleList?.map { title ->
-                        HomeUiState.SearchTitle(
-                            title.bizCode,
-                            title.desc,
-                            title.linkUrl,
-                            index = 0,
-                        )
-                    },
-                    contentList = it?.contentList?.map { description ->
-                        HomeUiState.SearchDescription(
-                            description.bizCode,
-                            description.desc,
-                            description.linkUrl,
-                            isTimeFlag = false,
-                            spmValue = "",
-                        )
-                    },
-                )
-            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), HomeUiState.SearchState(null))
+        SearchConfigFlow(HomeDataRepository.INSTANCE.searchWordsFlow.filterNotNull())
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), HomeUiState.SearchState(null))
 
 
     /**
      * 设置右上角图标状态流
      */
     val localRightIconStateFlow =
-        HomeUiConfigRepository.INSTANCE.localRightIconFlow
-            .map {
-                HomeUiState.TopRightIconState(
-                    iconList = it?.map { item ->
-                        HomeUiState.IconModel(item.icon, item.linkUrl, item.spmValue)
-                    },
-                )
-            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), HomeUiState.TopRightIconState(null))
+        TopRightIconFlow(HomeUiConfigRepository.INSTANCE.localRightIconFlow)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000L), HomeUiState.TopRightIconState(null))
 
     fun fetchLocalTabConfig(tab: String) {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            HomeUiConfigRepository.INSTANCE.fetchTabConfig(tab)
+            com.taobao.aliAuction.home.feature.viewmodel.fetchLocalTabConfig(tab)
         }
     }
 
@@ -220,7 +173,7 @@ class PMHomeAllViewModel : ViewModel() {
      */
     fun onPageSelected(position: Int) {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            HomeDataRepository.INSTANCE.setUnreadMessageFlag(position)
+            savePageIndex(position)
         }
     }
 
@@ -229,7 +182,7 @@ class PMHomeAllViewModel : ViewModel() {
      */
     fun setDefaultHomeLocal() {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            HomeDataRepository.INSTANCE.getCity()
+            setDefaultHomeLocal()
         }
     }
 
@@ -244,7 +197,7 @@ class PMHomeAllViewModel : ViewModel() {
             return
         }
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            HomeDataRepository.INSTANCE.getSearchWords(spmB,location = location)
+            fetchSearchShadingWordNew(index, spmB, location)
         }
     }
 
@@ -261,7 +214,7 @@ class PMHomeAllViewModel : ViewModel() {
     fun doJuLangReporter(context: PMContext?) {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
             // 只在需要上报时执行一次
-            if (HomeDataRepository.INSTANCE.needJuLangReportFlow.first()) {
+            if (HomeDataRepository.INSTANCE.needJuLangReportFlow.first() == true) {
                 HomeDataRepository.INSTANCE.setNeedJuLangReportStatus()
             } else {
                 return@launch
@@ -293,7 +246,7 @@ class PMHomeAllViewModel : ViewModel() {
                     )
                     val bytedata = mtopResponse.bytedata
                     if (bytedata != null) {
-                        result.data = JSON.parseObject(String(bytedata, Charsets.UTF_8))
+                        result.setData(JSON.parseObject(String(bytedata, Charsets.UTF_8)))
                     }
                     response = result
                 }
@@ -306,9 +259,26 @@ class PMHomeAllViewModel : ViewModel() {
     /**
      * 接收首页初始化信息
      */
-    private fun receiveInitInfo() {
+    /**
+     * Loads the home config, and asks for the login config again, as the app's init tasks finish.
+     */
+    suspend fun fetchHomeConfigTabs() {
+        fetchHomeConfig()
+    }
+
+    /**
+     * Loads the home config and the top background again.
+     */
+    fun refreshHomeConfig() {
+        viewModelScope.launchHomeConfig(this)
+    }
+
+    /**
+     * Hides the login view once the session is valid.
+     */
+    fun doLogin() {
         viewModelScope.launch {
-            HomeDataRepository.INSTANCE.getInitInfo()
+            observeLoginEvent(true, 1, PMHomeAllViewModelDoLoginReceiver(this@PMHomeAllViewModel))
         }
     }
 
@@ -316,13 +286,13 @@ class PMHomeAllViewModel : ViewModel() {
      * This handler swallows every exception, so a coroutine launched with it ends without crashing
      * the app and without any log.
      */
-    private val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
+    val exceptionHandler = CoroutineExceptionHandler { _, _ -> }
 
-    private val homePageIndexFlow =
-        HomeDataRepository.INSTANCE.pageIndexFlow
-            .map {
-                HomeUiState.PageIndexState(it)
-            }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), HomeUiState.PageIndexState(null))
+    val homePageIndexFlow =
+        PageIndexMapFlow(HomeDataRepository.INSTANCE.pageIndexFlow)
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1000L), HomeUiState.PageIndexState(null))
+
+    val pageIndexStateFlow get() = homePageIndexFlow
 
     /**
      * homePageIndexFlow is started with WhileSubscribed, so while the ViewModel is being built it

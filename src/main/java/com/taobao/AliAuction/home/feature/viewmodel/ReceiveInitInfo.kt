@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 /**
  * 通过FlowBus接收初始化任务事件：mtop初始化后拉取首页配置，登录初始化后更新登录视图并监听登录
  */
-private fun PMHomeAllViewModel.receiveInitInfo() {
+internal fun PMHomeAllViewModel.receiveInitInfo() {
     viewModelScope.launch {
         // 在IO线程上监听粘性的初始化任务事件
         viewModelScope.launch(Dispatchers.IO) {
@@ -21,12 +21,12 @@ private fun PMHomeAllViewModel.receiveInitInfo() {
             globalIO.observeWithoutLifecycle(tag, true, 20) { event: InitTaskEvent ->
                 when (event.name) {
                     "InitMtopTask" -> {
-                        fetchHomeConfig()
+                        viewModelScope.launch(exceptionHandler) { fetchHomeConfig() }
                     }
                     "InitLoginTask" -> {
                         // LiveData postValue is used because this block runs on Dispatchers.IO,
                         // not the main thread.
-                        showLoginView.postValue(!mLogin.isSessionValid)
+                        showLoginView.postValue(!mLogin.isSessionValid())
                         doLogin()
                     }
                 }

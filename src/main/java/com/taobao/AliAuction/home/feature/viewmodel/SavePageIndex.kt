@@ -5,6 +5,6 @@ import com.taobao.aliAuction.home.data.repository.HomeDataRepository
 /**
  * Stores the given tab position through HomeDataRepository so it can be read back later.
  */
-private suspend fun savePageIndex(position: Int) {
+internal suspend fun savePageIndex(position: Int) {
     HomeDataRepository.INSTANCE.savePageIndex(position)
 }

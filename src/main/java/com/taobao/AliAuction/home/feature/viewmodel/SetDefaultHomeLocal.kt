@@ -6,6 +6,6 @@ import com.taobao.aliAuction.core.data.model.HomeType
 /**
  * Writes HomeType.Local as the stored home type.
  */
-private suspend fun setDefaultHomeLocal() {
+internal suspend fun setDefaultHomeLocal() {
     PmPreferencesDataStore.setHomeType(HomeType.Local)
 }

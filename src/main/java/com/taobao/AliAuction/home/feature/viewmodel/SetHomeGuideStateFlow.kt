@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits one SetHomeGuideState holding the current guide config, then completes.
  */
-private suspend fun FlowCollector<HomeUiState.SetHomeGuideState>.setHomeGuideStateFlow() {
+internal suspend fun FlowCollector<HomeUiState.SetHomeGuideState>.setHomeGuideStateFlow() {
     emit(
         HomeUiState.SetHomeGuideState(HomeUiConfigRepository.INSTANCE.getSetHomeGuideConfig())
     )
