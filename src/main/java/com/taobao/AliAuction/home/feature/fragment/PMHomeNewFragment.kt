@@ -43,6 +43,7 @@ import com.taobao.aliAuction.home.databinding.PmHomeLayoutBinding
 import com.taobao.aliAuction.home.feature.viewmodel.HomeUiState.PageIndexState
 import com.taobao.aliAuction.home.feature.viewmodel.LocalConfigModel
 import com.taobao.aliAuction.home.feature.viewmodel.PMHomeAllViewModel
+import com.taobao.aliAuction.home.feature.view.SearchShadingView
 import com.taobao.android.nav.Nav
 import com.taobao.orange.OConfigListener
 import com.taobao.orange.OrangeConfig
@@ -149,9 +150,9 @@ class PMHomeNewFragment : BaseFragment() {
      * with a "pre-" host in the prepare environment.
      */
     fun clickSearch(isFromBox: Boolean, words: SearchWords, searchIndex: Int) {
-        var spm = spm.appendCD("search_index_shading", searchIndex)
+        var spm = getSpm().appendCD("search_index_shading", searchIndex)
         var ev = clickWithJumpEvent(spm.getBlock(null), spm.toString())
-        val trackParams = words.trackParams
+        val trackParams = words.trackParams as MutableMap<String, String>?
         // Tracking params are enriched only when they are non-empty and there is a keyword. The
         // keyword and flag are written into words.trackParams itself, so they are also copied into
         // the jump URL below.
@@ -310,9 +311,10 @@ class PMHomeNewFragment : BaseFragment() {
         binding.imgClose.setOnClickListener {
             initLocalDailyGuide(false)
         }
-        binding.searchShadingView.setOnTextListener { words, index ->
-            clickSearch(true, words, index)
-        }
+        binding.searchShadingView.setOnTextListener(object : SearchShadingView.onTextListener {
+            override fun onClick(bean: SearchWords, index: Int) = clickSearch(true, bean, index)
+            override fun onTextChange(bean: SearchWords, index: Int) {}
+        })
 
         // 首页tab切换事件
         val fragmentActivity = requireActivity()
@@ -344,10 +346,10 @@ class PMHomeNewFragment : BaseFragment() {
 
         //同城每日引导
         viewLifecycleOwner.lifecycleScope.launch {
-            mViewModel.localGuideFlow.collect {
+            localConfigModel.dailyGuideSharedFlow.collect {
                 // The guide is shown only when the local page is the default tab.
                 if (mViewModel.defaultTabIndex == PageIndexDef.FRAG_LOCAL.index) {
-                    initLocalDailyGuide(it.displayConfigs)
+                    initLocalDailyGuide(it)
                 }
             }
         }
@@ -357,7 +359,7 @@ class PMHomeNewFragment : BaseFragment() {
         WVEventService.getInstance().removeEventListener(jsListener)
         jsListener.mScrollState.observe(viewLifecycleOwner) {
             // Any scroll reported by the web layer dismisses the guide.
-            if (it) {
+            if (it != null) {
                 initLocalDailyGuide(false)
             }
         }

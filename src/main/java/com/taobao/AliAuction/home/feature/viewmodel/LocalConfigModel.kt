@@ -33,14 +33,14 @@ class LocalConfigModel : ViewModel() {
     /**
      * 日签弹窗是否已显示状态
      */
-    private val dailyGuideShown = AtomicBoolean()
+    val dailyGuideShown = AtomicBoolean()
 
     /**
      * Written from a Default-dispatcher coroutine and read by later calls, so writes must be
      * visible across threads.
      */
     @Volatile
-    private var fatigueManager: FatigueStrategyManager? = null
+    var fatigueManager: FatigueStrategyManager? = null
 
     /**
      * 新消息引导事件
