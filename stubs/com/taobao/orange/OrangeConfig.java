@@ -120,23 +120,6 @@ public class OrangeConfig {
         notifyListeners(namespace, copy);
     }
 
-    /** Adds values to a namespace in the local map and tells its listeners. */
-    public void putConfigs(String namespace, Map<String, String> values) {
-        if (namespace == null) {
-            return;
-        }
-        Map<String, String> merged = new HashMap<>();
-        Map<String, String> old = namespaces.get(namespace);
-        if (old != null) {
-            merged.putAll(old);
-        }
-        if (values != null) {
-            merged.putAll(values);
-        }
-        namespaces.put(namespace, Collections.unmodifiableMap(merged));
-        notifyListeners(namespace, merged);
-    }
-
     private void notifyListeners(String namespace, Map<String, String> values) {
         for (OConfigListener l : new ArrayList<>(listeners.getOrDefault(namespace, Collections.emptyList()))) {
             l.onConfigUpdate(namespace, new HashMap<>(values));

@@ -1,4 +1,4 @@
-// Stand-in for the Nav SDK router: preprocessors and processor nodes run in order, then the URL opens as an ACTION_VIEW intent.
+// Stand-in for the Nav SDK router: preprocessors run in order, then the URL opens as an ACTION_VIEW intent.
 package com.taobao.android.nav;
 
 import android.app.Activity;
@@ -36,7 +36,6 @@ public class Nav {
     }
 
     private static final List<NavPreprocessor> sPreprocessors = new CopyOnWriteArrayList<>();
-    private static final List<NavProcessorNode> sProcessorNodes = new CopyOnWriteArrayList<>();
 
     private final Context mContext;
     public final Intent mIntent = new Intent(Intent.ACTION_VIEW);
@@ -78,13 +77,6 @@ public class Nav {
     /** Obfuscated name of {@link #unregisterPreprocessor(NavPreprocessor)}. */
     public static void c(NavPreprocessor preprocessor) {
         unregisterPreprocessor(preprocessor);
-    }
-
-    /** Adds a processor node to the chain that every navigation passes after the preprocessors. */
-    public static void registerProcessorNode(NavProcessorNode node) {
-        if (node != null && !sProcessorNodes.contains(node)) {
-            sProcessorNodes.add(node);
-        }
     }
 
     // ---- options ----
@@ -178,12 +170,6 @@ public class Nav {
         for (NavPreprocessor preprocessor : sPreprocessors) {
             if (!preprocessor.beforeNavTo(intent)) {
                 Log.d(TAG, "stopped by preprocessor " + preprocessor.getClass().getName() + ": " + uri);
-                return false;
-            }
-        }
-        for (NavProcessorNode node : sProcessorNodes) {
-            if (!node.execute(intent, mNavContext)) {
-                Log.d(TAG, "stopped by processor node " + node.getClass().getName() + ": " + uri);
                 return false;
             }
         }
