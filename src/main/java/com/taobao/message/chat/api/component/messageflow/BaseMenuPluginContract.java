@@ -1,0 +1,11 @@
+package com.taobao.message.chat.api.component.messageflow;
+
+/**
+ * Contract of the message flow's long-press menu plug-ins.
+ */
+public interface BaseMenuPluginContract {
+
+    /** Props that the message flow hands to each menu plug-in it assembles. */
+    class BaseMenuPluginProps {
+    }
+}
