@@ -10,7 +10,7 @@ import com.alibaba.ariver.engine.api.bridge.model.NativeCallContext;
 
 public class UTWrapper {
 
-    private UTWrapper() {
+    public UTWrapper() {
     }
 
 

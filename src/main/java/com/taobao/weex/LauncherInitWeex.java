@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class LauncherInitWeex implements Serializable, IPMWeex {
     @Override
-    public void init(@NotNull Application application, Map<String, Object> map) {
+    public void init(@NotNull Application application, Map<String, ? extends Object> map) {
         System.currentTimeMillis();
         if (map != null) {
             Object obj = map.get("isDebuggable");

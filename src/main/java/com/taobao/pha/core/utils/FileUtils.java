@@ -3,7 +3,7 @@ package com.taobao.pha.core.utils;
 import android.content.Context;
 import android.util.Log;
 
-import com.taobao.pha.core.PHASDK;
+import com.taobao.aliAuction.common.env.AppEnvManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -15,11 +15,11 @@ import java.io.InputStream;
 public class FileUtils {
 
     /**
-     * Opens an asset of the app that PHA was set up with; null before set-up or when the asset is
+     * Opens an asset of the app; null before the app's environment is set up or when the asset is
      * missing.
      */
     public static InputStream loadAssetStream(String name) {
-        Context context = PHASDK.SingleHolder.INSTANCE.mContext;
+        Context context = AppEnvManager.sApp;
         if (context == null || name == null) {
             return null;
         }
