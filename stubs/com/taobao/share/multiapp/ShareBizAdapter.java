@@ -4,8 +4,13 @@ package com.taobao.share.multiapp;
 import android.app.Activity;
 import android.app.Application;
 
+import com.taobao.share.multiapp.engine.IBackFlowEngine;
+import com.taobao.share.multiapp.engine.IShareEngine;
 import com.taobao.share.multiapp.inter.IAppEnv;
+import com.taobao.share.multiapp.inter.IFriendsProvider;
+import com.taobao.share.multiapp.inter.ILogin;
 import com.taobao.share.multiapp.inter.IShareChannel;
+import com.taobao.share.multiapp.inter.IShareWeex;
 
 public class ShareBizAdapter {
     private static final ShareBizAdapter INSTANCE = new ShareBizAdapter();
@@ -24,6 +29,8 @@ public class ShareBizAdapter {
     };
 
     private volatile IShareBiz shareBiz;
+    private volatile IShareEngine shareEngine;
+    private volatile IBackFlowEngine backFlowEngine;
 
     public static ShareBizAdapter getInstance() {
         return INSTANCE;
@@ -47,5 +54,32 @@ public class ShareBizAdapter {
         IShareBiz biz = shareBiz;
         IAppEnv env = biz == null ? null : biz.getAppEnv();
         return env != null ? env : DEFAULT_ENV;
+    }
+
+    public void setShareEngine(IShareEngine engine) {
+        this.shareEngine = engine;
+    }
+
+    public IShareEngine getShareEngine() {
+        return shareEngine;
+    }
+
+    public void setBackFlowEngine(IBackFlowEngine engine) {
+        this.backFlowEngine = engine;
+    }
+
+    public ILogin getLogin() {
+        IShareBiz biz = shareBiz;
+        return biz == null ? null : biz.getLogin();
+    }
+
+    public IFriendsProvider getFriendsProvider() {
+        IShareBiz biz = shareBiz;
+        return biz == null ? null : biz.getFriendsProvider();
+    }
+
+    public IShareWeex getShareWeexSdk() {
+        IShareBiz biz = shareBiz;
+        return biz == null ? null : biz.getShareWeexSdk();
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the share SDK's share engine contract: the app's engine that shows share panels.
+package com.taobao.share.multiapp.engine;
+
+public interface IShareEngine {
+}

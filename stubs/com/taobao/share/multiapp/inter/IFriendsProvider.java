@@ -1,0 +1,5 @@
+// Stand-in for the share SDK's friend-list provider: the app's contacts for the share panel.
+package com.taobao.share.multiapp.inter;
+
+public interface IFriendsProvider {
+}
