@@ -1,5 +1,6 @@
 // Stand-in for the AliLive adapter registry: the login adapter (backed by Login), the image scheme
-// adapter (none is set in this app) and the user-action tracker.
+// adapter (none is set in this app), the user-action tracker and the action adapter (opens an
+// item's URL through Nav).
 package com.alilive.adapter;
 
 import com.taobao.media.MediaAdapteManager;
@@ -10,6 +11,11 @@ public class AliLiveAdapters {
     private static final ILoginAdapter LOGIN_ADAPTER = new MediaAdapteManager();
     public static Object sSchemeInfo;
     public static JsonUtils sUserActionTrack;
+    public static IActionUtils iActionUtils = (activity, item) -> {
+        if (activity != null && item != null && item.itemUrl != null) {
+            com.taobao.android.nav.Nav.from(activity).toUri(item.itemUrl);
+        }
+    };
 
     public static ILoginAdapter getLoginAdapter() {
         return LOGIN_ADAPTER;

@@ -23,6 +23,9 @@ public class AliUrlImageView extends ImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    public void setSkipAutoSize(boolean skip) {
+    }
+
     public void setImageUrl(String url) {
         mImageUrl = url;
         if (TextUtils.isEmpty(url)) {

@@ -4992,4 +4992,20 @@ public final class R {
     public static final int wx_fragment_error = 2131370857;
     public static final int zero_corner_chip = 2131370864;
   }
+  public static final class layout {
+  /**
+   * Layouts of the live room screens, which the first commit's R lacked; ids taken from the free
+   * start of the layout type (0x7F0D) so that public.xml pins them.
+   */
+    public static final int activity_live_room = 0x7f0d0000;
+    public static final int activity_live_room_multi = 0x7f0d0001;
+    public static final int activity_live_room_root = 0x7f0d0002;
+    public static final int activity_scan = 0x7f0d0003;
+    public static final int activity_swipe_demo = 0x7f0d0004;
+    public static final int liveactivity_main = 0x7f0d0005;
+    public static final int taolive_goods_package_popupwindow2 = 0x7f0d0006;
+    public static final int taolive_goods_package_popupwindow2_land = 0x7f0d0007;
+    public static final int taolive_room_interactive_system_component = 0x7f0d0008;
+    public static final int taolive_video_content = 2131559282;
+  }
 }

@@ -16,6 +16,7 @@ public class LiveItem implements Serializable, Cloneable {
     public String itemPic;
     public String itemPrice;
     public String itemUrl;
+    public String itemH5TaokeUrl;
     public String itemType;
     public String liveId;
     public String clickSource;

@@ -6,6 +6,7 @@ import java.util.HashMap;
 
 public class LiveCommonTipsMsg implements Serializable {
     public String userNick;
+    public String userId;
     public String text;
     public String bgColor;
     public HashMap<String, String> identify;

@@ -61,6 +61,12 @@ open class PMContext(context: Context, val outerHost: Any): ContextWrapper(conte
     inline fun <reified Q : MtopRequest, reified R : BaseResponse<JSONObject>> build(request: Q): R? =
         request.pmSyncRequestForDx(R::class.java)
 
+    /**
+     * [build] with only the response class given as a type argument; the request is any MtopRequest.
+     */
+    inline fun <reified R : BaseResponse<JSONObject>> sendRequest(request: MtopRequest): R? =
+        request.pmSyncRequestForDx(R::class.java)
+
     fun getTracker(): PMTrackerProvider? {
         if (outerHost is PMTrackerProvider) {
             return outerHost as PMTrackerProvider

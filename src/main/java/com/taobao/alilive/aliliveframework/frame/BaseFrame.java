@@ -138,6 +138,12 @@ public class BaseFrame implements IComponent {
         }
     }
 
+    /**
+     * The scroll state of the live room list that holds this room (RecyclerView.SCROLL_STATE_*).
+     */
+    public void onScrollStateChanged(int newState) {
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         for (IComponent component : new ArrayList<>(mComponents)) {

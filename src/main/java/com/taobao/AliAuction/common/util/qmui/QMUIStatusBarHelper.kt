@@ -29,6 +29,13 @@ object QMUIStatusBarHelper {
         return true
     }
 
+    /** Whether the screen has a notch (a display cutout over the window). */
+    @JvmStatic
+    fun hasNotchInScreen(activity: Activity): Boolean {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.P) return false
+        return activity.window.decorView.rootWindowInsets?.displayCutout != null
+    }
+
     /** Height of the status bar in pixels; 0 without a context or a status_bar_height dimen. */
     @JvmStatic
     fun getStatusbarHeight(context: Context?): Int {
