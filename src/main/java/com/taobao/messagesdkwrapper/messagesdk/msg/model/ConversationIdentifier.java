@@ -5,6 +5,8 @@ import androidx.annotation.Keep;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 
 import java.io.Serializable;
+import java.util.Map;
+import java.util.Objects;
 
 /**
  * 会话标识：对方、业务类型和实体类型
@@ -15,6 +17,7 @@ public class ConversationIdentifier implements Serializable {
     private Target target;
     private String bizType;
     private String entityType;
+    private Map<String, Object> createContext;
 
     public ConversationIdentifier() {
     }
@@ -41,6 +44,33 @@ public class ConversationIdentifier implements Serializable {
 
     public void setEntityType(String entityType) {
         this.entityType = entityType;
+    }
+
+    /** Context given when the conversation is created (not part of its identity). */
+    public Map<String, Object> getCreateContext() {
+        return createContext;
+    }
+
+    public void setCreateContext(Map<String, Object> createContext) {
+        this.createContext = createContext;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ConversationIdentifier)) {
+            return false;
+        }
+        ConversationIdentifier other = (ConversationIdentifier) o;
+        return Objects.equals(target, other.target) && Objects.equals(bizType, other.bizType)
+                && Objects.equals(entityType, other.entityType);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(target, bizType, entityType);
     }
 
     @Override
