@@ -7,8 +7,9 @@ public class SubscribeEvent<T> {
     public String type;
     public T data;
 
-    public static <T> SubscribeEvent<T> obtain(String type, T data) {
-        SubscribeEvent<T> event = new SubscribeEvent<>();
+    /** Raw result, so that callers can hand it to an observer of any event data type. */
+    public static SubscribeEvent obtain(String type, Object data) {
+        SubscribeEvent event = new SubscribeEvent<>();
         event.type = type;
         event.data = data;
         return event;
