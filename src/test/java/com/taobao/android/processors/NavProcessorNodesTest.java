@@ -9,7 +9,6 @@ import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.taobao.android.nav.Nav;
 import com.taobao.android.nav.NavContext;
 import com.taobao.android.nav.NavProcessor;
 import com.taobao.android.nav.NavProcessorNode;
@@ -25,9 +24,10 @@ public class NavProcessorNodesTest {
 
     @Test
     public void navLogNodeStopsLogReportUrlsInTheNavChain() {
-        Nav.registerProcessorNode(new NavLogProcessorNode(new NavLogProcessor()));
-        Nav nav = new Nav(RuntimeEnvironment.getApplication());
-        assertFalse(nav.toUri("https://m.example/page?nav_log_by_report=1&ip=1&port=2&id=3"));
+        NavProcessorNode node = new NavLogProcessorNode(new NavLogProcessor());
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://m.example/page?nav_log_by_report=1&ip=1&port=2&id=3"));
+        assertFalse(node.execute(intent, new NavContext(RuntimeEnvironment.getApplication())));
     }
 
     @Test
