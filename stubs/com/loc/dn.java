@@ -1,8 +1,13 @@
 // Stand-in for a shrunk class that the build tools named com.loc.dn: the ROM check (no vendor ROM is
 // detected here); and, under the same name, the live SDK's config adapter and a few helpers: config
-// values come from the Orange stand-in, numbers parse leniently, executors are plain JDK pools.
+// values come from the Orange stand-in, numbers parse leniently, executors are plain JDK pools; and the
+// view helper that finds the Activity a view is shown in.
 package com.loc;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
 import com.taobao.android.tbexecutor.threadpool.TBThreadPoolExecutor;
 import com.taobao.orange.OrangeConfig;
 import java.util.HashMap;
@@ -44,5 +49,17 @@ public class dn {
         params.put("feed_id", liveId);
         params.put("account_id", accountId);
         return params;
+    }
+
+    /** The Activity behind a view's context (through context wrappers), or null. */
+    public static Activity getViewActivityContext(View view) {
+        Context context = view == null ? null : view.getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

@@ -5,4 +5,6 @@ import android.widget.ImageView;
 
 public interface IDWImageAdapter {
     void setImage(String url, ImageView imageView);
+
+    void loadRes(int resId, ImageView imageView);
 }

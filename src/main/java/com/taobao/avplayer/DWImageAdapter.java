@@ -28,4 +28,11 @@ public class DWImageAdapter implements IDWImageAdapter {
         }
         Phenix.instance().load(url).into(imageView);
     }
+
+    @Override
+    public void loadRes(int resId, ImageView imageView) {
+        if (imageView != null && resId > 0) {
+            imageView.setImageResource(resId);
+        }
+    }
 }

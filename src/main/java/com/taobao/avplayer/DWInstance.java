@@ -29,6 +29,8 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
     public IDWVideoLifecycleListener2 mVideoLifecycleListener2;
     public IDWRootViewClickListener mRootViewClickListener;
     public boolean mCloseViewHidden;
+    public boolean mControllerHidden;
+    public boolean mMiniProgressBarHidden;
 
     public static class DWInstanceParams {
         public Activity mContext;
@@ -252,6 +254,16 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
     /** Hides the control bar's close button; the host closes the video itself. */
     public void hideCloseView() {
         mCloseViewHidden = true;
+    }
+
+    /** Hides the play control bar; the host drives play and pause itself. */
+    public void hideController() {
+        mControllerHidden = true;
+    }
+
+    /** Hides the thin progress bar under the video. */
+    public void hideMiniProgressBar() {
+        mMiniProgressBarHidden = true;
     }
 
     public void setVideoLifecycleListener(IDWVideoLifecycleListener listener) {

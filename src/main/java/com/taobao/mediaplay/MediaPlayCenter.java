@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 
 import com.taobao.adapter.ITLogAdapter;
 import com.taobao.mediaplay.model.TBLiveMSGInfo;
+import com.taobao.mediaplay.player.IMediaPlayLifecycleListener;
 import com.taobao.mediaplay.player.MediaAspectRatio;
 import com.taobao.taobaoavsdk.widget.media.TaoLiveVideoViewConfig;
 
@@ -25,7 +26,7 @@ import tv.danmaku.ijk.media.player.TaobaoMediaPlayer;
  */
 public class MediaPlayCenter {
     public final Context mContext;
-    public final String mBusinessId;
+    public String mBusinessId;
     public final FrameLayout mView;
     public TaobaoMediaPlayer mMediaPlayer;
     private final Map<String, String> mPlayExpUtParams = new HashMap<>();
@@ -59,6 +60,20 @@ public class MediaPlayCenter {
     private IMediaPlayer.OnPreparedListener mOnPreparedListener;
     private IMediaPlayer.OnCompletionListener mOnCompletionListener;
     private IMediaPlayer.OnInfoListener mOnInfoListener;
+    private IMediaPlayLifecycleListener mLifecycleListener;
+    private String mMediaId;
+    private String mMediaSource;
+    private String mMediaType;
+    private String mBizCode;
+    private boolean mUseCache;
+    private boolean mAudioDisabled;
+    private boolean mPlayingIconHidden;
+    private boolean mThumbnailPlayBtnHidden;
+    private boolean mMiniProgressBarHidden;
+    private boolean mLoadingHidden;
+    private boolean mNeedScreenButton = true;
+    private boolean mNeedPlayControlView = true;
+    private boolean mControllerHidden;
 
     public MediaPlayCenter(Context context, String businessId) {
         this.mContext = context;
@@ -66,8 +81,101 @@ public class MediaPlayCenter {
         this.mView = new FrameLayout(context);
     }
 
+    /** A center whose business id is set later through setBusinessId. */
+    public MediaPlayCenter(Context context) {
+        this(context, null);
+    }
+
     public View getView() {
         return mView;
+    }
+
+    public void setMediaId(String mediaId) {
+        this.mMediaId = mediaId;
+    }
+
+    public void setMediaSource(String mediaSource) {
+        this.mMediaSource = mediaSource;
+    }
+
+    public void setMediaType(String mediaType) {
+        this.mMediaType = mediaType;
+    }
+
+    public void setBusinessId(String businessId) {
+        this.mBusinessId = businessId;
+    }
+
+    public void setBizCode(String bizCode) {
+        this.mBizCode = bizCode;
+    }
+
+    public void setScenarioType(int scenarioType) {
+        this.mScenarioType = scenarioType;
+    }
+
+    public void setPlayerType(int playerType) {
+        this.mPlayerType = playerType;
+    }
+
+    public void setUseCache(boolean useCache) {
+        this.mUseCache = useCache;
+    }
+
+    /** Turns the sound off for good, whatever mute(false) says later. */
+    public void setMute(boolean disableAudio) {
+        this.mAudioDisabled = disableAudio;
+        setMuted(mMuted);
+    }
+
+    public void mute(boolean mute) {
+        setMuted(mute);
+    }
+
+    public void hiddenPlayingIcon(boolean hidden) {
+        this.mPlayingIconHidden = hidden;
+    }
+
+    public void hiddenThumbnailPlayBtn(boolean hidden) {
+        this.mThumbnailPlayBtnHidden = hidden;
+    }
+
+    public void hiddenMiniProgressBar(boolean hidden) {
+        this.mMiniProgressBarHidden = hidden;
+    }
+
+    public void hiddenLoading(boolean hidden) {
+        this.mLoadingHidden = hidden;
+    }
+
+    public void setNeedScreenButton(boolean need) {
+        this.mNeedScreenButton = need;
+    }
+
+    public void setNeedPlayControlView(boolean need) {
+        this.mNeedPlayControlView = need;
+    }
+
+    /** This build draws no control bar; the flag only records that the host hid it. */
+    public void hideController() {
+        this.mControllerHidden = true;
+    }
+
+    /** The player's prepared, error, completion and info events go to this listener too. */
+    public void setMediaLifecycleListener(IMediaPlayLifecycleListener listener) {
+        this.mLifecycleListener = listener;
+    }
+
+    /** Builds and prepares the player for the media URL without starting it. */
+    public void setup() {
+        if (mMediaPlayer == null) {
+            start();
+        }
+    }
+
+    public void destroy() {
+        release();
+        mLifecycleListener = null;
     }
 
     public void setMediaUrl(String url) {
@@ -189,7 +297,7 @@ public class MediaPlayCenter {
     void setMuted(boolean muted) {
         this.mMuted = muted;
         if (mMediaPlayer != null) {
-            mMediaPlayer.setVolume(muted ? 0f : 1f, muted ? 0f : 1f);
+            mMediaPlayer.setVolume(muted || mAudioDisabled ? 0f : 1f, muted || mAudioDisabled ? 0f : 1f);
         }
     }
 
@@ -220,7 +328,8 @@ public class MediaPlayCenter {
             config.mPlayExpUtParams = mPlayExpUtParams;
             mMediaPlayer.setConfig(config);
             mMediaPlayer.setLooping(mLoop);
-            mMediaPlayer.setVolume(mMuted ? 0f : 1f, mMuted ? 0f : 1f);
+            mMediaPlayer.setVolume(mMuted || mAudioDisabled ? 0f : 1f, mMuted || mAudioDisabled ? 0f : 1f);
+            if (mLifecycleListener != null) registerLifecycleListener(mMediaPlayer);
             if (mOnPreparedListener != null) mMediaPlayer.registerOnPreparedListener(mOnPreparedListener);
             if (mOnErrorListener != null) mMediaPlayer.registerOnErrorListener(mOnErrorListener);
             if (mOnCompletionListener != null) mMediaPlayer.registerOnCompletionListener(mOnCompletionListener);
@@ -229,6 +338,9 @@ public class MediaPlayCenter {
             if (TextUtils.isEmpty(mMediaUrl)) {
                 if (mOnErrorListener != null) {
                     mOnErrorListener.onError(mMediaPlayer, IMediaPlayer.MEDIA_ERROR_NOT_AVAILABLE, 0);
+                }
+                if (mLifecycleListener != null) {
+                    mLifecycleListener.onMediaError(mMediaPlayer, IMediaPlayer.MEDIA_ERROR_NOT_AVAILABLE, 0);
                 }
                 return;
             }
@@ -276,5 +388,34 @@ public class MediaPlayCenter {
             mMediaPlayer.release();
             mMediaPlayer = null;
         }
+    }
+
+    private void registerLifecycleListener(TaobaoMediaPlayer player) {
+        player.registerOnPreparedListener(new IMediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(IMediaPlayer mp) {
+                if (mLifecycleListener != null) mLifecycleListener.onMediaPrepared(mp);
+            }
+        });
+        player.registerOnErrorListener(new IMediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(IMediaPlayer mp, int what, int extra) {
+                if (mLifecycleListener != null) mLifecycleListener.onMediaError(mp, what, extra);
+                return true;
+            }
+        });
+        player.registerOnCompletionListener(new IMediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(IMediaPlayer mp) {
+                if (mLifecycleListener != null) mLifecycleListener.onMediaComplete();
+            }
+        });
+        player.registerOnInfoListener(new IMediaPlayer.OnInfoListener() {
+            @Override
+            public boolean onInfo(IMediaPlayer mp, long what, long extra, long ext, Object obj) {
+                if (mLifecycleListener != null) mLifecycleListener.onMediaInfo(mp, what, extra, ext, obj);
+                return true;
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import com.taobao.aliAuction.common.adapter.PMABtestAdapter;
 import com.taobao.avplayer.DWConfigAdapter;
 import com.taobao.avplayer.DWHighPerformaceInstance;
+import com.taobao.avplayer.DWInstanceType;
 import com.taobao.avplayer.DWNetworkAdapter;
 import com.taobao.avplayer.DWUserInfoAdapter;
 import com.taobao.avplayer.IDWVideoLifecycleListener;
@@ -29,7 +30,7 @@ public final class DWHighInstancePlayer extends PMPlayerInner {
 
     @Override
     public final void initFliggyVideoPlayer(PMVideoPlayer.FgyPlayerParams fgyPlayerParams) {
-        int mDWInstanceType;
+        DWInstanceType mDWInstanceType;
         DWHighPerformaceInstance.DWPerformaceParams instanceParams = new DWHighPerformaceInstance.DWPerformaceParams();
         Activity mContext = fgyPlayerParams.mContext;
         instanceParams.mContext = mContext;

@@ -6,8 +6,10 @@ import android.view.View;
 import com.taobao.aliAuction.common.adapter.PMABtestAdapter;
 import com.taobao.avplayer.DWConfigAdapter;
 import com.taobao.avplayer.DWInstance;
+import com.taobao.avplayer.DWInstanceType;
 import com.taobao.avplayer.DWNetworkAdapter;
 import com.taobao.avplayer.DWUserInfoAdapter;
+import com.taobao.avplayer.DWVideoScreenType;
 import com.taobao.avplayer.IDWVideoLifecycleListener;
 import com.taobao.avplayer.utils.DWViewUtil;
 
@@ -21,8 +23,8 @@ public final class DWInstancePlayer extends PMPlayerInner {
 
 	@Override
 	public final void initFliggyVideoPlayer(PMVideoPlayer.FgyPlayerParams fgyPlayerParams) {
-		int mInitVideoScreenType;
-		int mDWInstanceType;
+		DWVideoScreenType mInitVideoScreenType;
+		DWInstanceType mDWInstanceType;
 		DWInstance.DWInstanceParams instanceParams = new DWInstance.DWInstanceParams();
 		Activity mContext = fgyPlayerParams.mContext;
 		instanceParams.mContext = mContext;

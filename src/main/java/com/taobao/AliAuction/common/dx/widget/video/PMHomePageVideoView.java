@@ -26,7 +26,6 @@ import com.ut.mini.internal.UTOriginalCustomHitBuilder;
 
 import java.util.HashMap;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
 
 /**
  * A FrameLayout that holds a cover image behind an optional looping, muted video player. The
@@ -196,7 +195,7 @@ public class PMHomePageVideoView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        StringBuilder builder = StringsKt__StringsKt$$ExternalSyntheticOutline0.m("l1 onAttachedToWindow ");
+        StringBuilder builder = new StringBuilder("l1 onAttachedToWindow ");
         builder.append(index);
         TLog.logi("videotracel1", builder.toString());
         playVideoWithManager();
@@ -205,7 +204,7 @@ public class PMHomePageVideoView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        StringBuilder builder = StringsKt__StringsKt$$ExternalSyntheticOutline0.m("l1 ondetAttachedToWindow ");
+        StringBuilder builder = new StringBuilder("l1 ondetAttachedToWindow ");
         builder.append(index);
         TLog.logi("videotracel1", builder.toString());
         // Still shown after detaching means the player is kept; otherwise playback is paused, the
