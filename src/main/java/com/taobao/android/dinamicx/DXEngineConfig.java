@@ -83,6 +83,7 @@ public class DXEngineConfig {
         private boolean enableSmoothButter;
         private boolean usePipelineCache = true;
         private int defaultFixedWidth;
+        private boolean businessDesignScale;
 
         public Builder(String bizType) {
             this.bizType = bizType;
@@ -124,6 +125,12 @@ public class DXEngineConfig {
 
         public Builder withUsePipelineCache(boolean use) {
             this.usePipelineCache = use;
+            return this;
+        }
+
+        /** Lays templates out at the business's design scale. */
+        public Builder enableBusinessEnableDesignScale() {
+            this.businessDesignScale = true;
             return this;
         }
 

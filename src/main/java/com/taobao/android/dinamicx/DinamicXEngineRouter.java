@@ -1,5 +1,8 @@
 package com.taobao.android.dinamicx;
 
+import android.content.Context;
+import android.view.ViewGroup;
+
 import com.taobao.android.dinamicx.template.download.DXTemplateItem;
 
 /**
@@ -22,6 +25,13 @@ public class DinamicXEngineRouter {
      */
     public DXTemplateItem fetchTemplate(DXTemplateItem templateItem) {
         return engine == null ? null : engine.fetchTemplate(templateItem);
+    }
+
+    /**
+     * A root view for the template from the router's engine, to be added to parent by the caller.
+     */
+    public DXResult<DXRootView> createView(Context context, ViewGroup parent, DXTemplateItem templateItem) {
+        return engine == null ? null : engine.createView(context, templateItem);
     }
 
     public void onDestroy() {

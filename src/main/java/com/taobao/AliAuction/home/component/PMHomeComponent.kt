@@ -5,10 +5,11 @@ import android.widget.PopupWindow
 import androidx.annotation.Keep
 import com.taobao.aliAuction.common.base.BaseFragment
 import com.taobao.aliAuction.common.base.dx.getPmContext
+import com.taobao.aliAuction.common.base.dx.pmContext
 import com.taobao.aliAuction.common.bean.IPMHomeNew
 import com.taobao.aliAuction.home.bean.ad.PMActivityAdBean
 import com.taobao.aliAuction.home.bean.ad.PMDouble11Bean
-import com.taobao.aliAuction.home.feature.fragment.PMHomeContainerFragment
+import com.taobao.aliAuction.home.feature.fragment.PMHomeNewContainerFragment
 import com.taobao.aliAuction.home.feature.fragment.PMHomeNewFragment
 import com.taobao.aliAuction.home.view.Double11Pop
 import com.taobao.aliAuction.home.feature.view.HomeAdPopup
@@ -74,14 +75,14 @@ class PMHomeComponent private constructor() : IPMHomeNew {
                     // instead of being skipped as already requested.
                     homeFragment.mViewModel.hasRequest.forEach { it.set(false) }
                     homeFragment.mViewModel.getSearchShadingWordNew(
-                        homeFragment.currentIndex, homeFragment.spm.spmB,
+                        homeFragment.currentIndex, homeFragment.getSpm().spmB,
                         homeFragment.localConfigModel.getLocalCityWithLocation()
                     )
                 }
                 homeFragment.fragmentsList.forEach {
-                    // Every entry must be a PMHomeContainerFragment; the first that is not throws
+                    // Every entry must be a PMHomeNewContainerFragment; the first that is not throws
                     // and the remaining pages are left unrefreshed.
-                    it as PMHomeContainerFragment
+                    it as PMHomeNewContainerFragment<*>
                     it.reFreshPageAll(locAddress)
                 }
 
@@ -97,7 +98,7 @@ class PMHomeComponent private constructor() : IPMHomeNew {
     override fun backToTop() {
         fragment?.let {
             try {
-                (it.fragmentsList[it.binding.vpHome.currentItem] as PMHomeContainerFragment).apply {
+                (it.fragmentsList[it.binding.vpHome.currentItem] as PMHomeNewContainerFragment<*>).apply {
                     // Resets the tracked scroll offset so it matches the scroll to top.
                     scrollingDistance = 0f
                     pmContext!!.containerEngine?.scrollToTop()

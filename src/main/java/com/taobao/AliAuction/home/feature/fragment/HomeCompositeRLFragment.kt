@@ -33,6 +33,7 @@ import com.taobao.android.dinamicx.DXEngineConfig
 import com.taobao.android.dinamicx.DXRootView
 import com.taobao.android.dinamicx.DinamicXEngine
 import com.taobao.android.dinamicx.DinamicXEngineRouter
+import com.taobao.android.dxcontainer.loadmore.IDXContainerLoadMoreController
 import com.taobao.android.dinamicx.eventchain.DXLogAbility
 import com.taobao.android.dinamicx.notification.DXNotificationResult
 import com.taobao.android.dinamicx.notification.IDXNotificationListener
@@ -76,15 +77,14 @@ class HomeCompositeRLFragment : PMHomeNewContainerFragment<PmHomeCompositeRlLayo
 
     }
 
-    override val spm: PMSPM
-        get() = PMSPM("app-home", "0", "0")
+    override fun getSpm(): PMSPM = PMSPM("app-home", "0", "0")
 
-    override val pageName: String = "PMComposite"
+    override fun getPageName(): String = "PMComposite"
 
-    override val isCustomPageTracker: Boolean = true
+    override fun isCustomPageTracker(): Boolean = true
 
     override val refreshLayout: SwipeRefreshLayout
-        get() = getPmContext(this)!!.ptrLayout as SwipeRefreshLayout
+        get() = getPmContext(this)!!.getPTRLayout() as SwipeRefreshLayout
 
     override fun initView(){
         val dxEngineConfig =
@@ -323,7 +323,12 @@ class HomeCompositeRLFragment : PMHomeNewContainerFragment<PmHomeCompositeRlLayo
 
     }
 
-    override fun getContentLayout(): FrameLayout = binding.flCompositeRoot
+    override val contentLayout: FrameLayout
+        get() = binding.flCompositeRoot
+
+    /** This page loads no further pages (isEnableLoadMoreWithTabIndex is false). */
+    override fun onLoadMoreWithTabIndex(index: Int, controller: IDXContainerLoadMoreController) {
+    }
     
 
     companion object{

@@ -6,6 +6,8 @@ import com.taobao.aliAuction.common.bean.NetworkLocalCity
 import com.taobao.aliAuction.common.flowbus.HomeTabNew
 import com.taobao.aliAuction.common.manager.limit.FatigueStrategy
 import com.taobao.aliAuction.common.manager.limit.FatigueStrategyManager
+import com.taobao.aliAuction.core.data.datastore.PmPreferencesDataStore
+import com.taobao.aliAuction.core.data.model.HomeType
 import com.taobao.aliAuction.flowbus.core.FlowBusCore
 import com.taobao.aliAuction.flowbus.provider.GlobalScopeViewModelProvider
 import com.taobao.aliAuction.home.data.model.LocalCity
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
 
@@ -92,6 +95,14 @@ class LocalConfigModel : ViewModel() {
             SharingStarted.WhileSubscribed(1_000),
             null
         )
+
+    /**
+     * 首页默认Tab事件: first is true while the stored home type is the local page (set from the
+     * home guide or settings), second is that home type; (null, null) until the store is read.
+     */
+    val flowEventState = PmPreferencesDataStore.userData
+        .map { Pair<Boolean?, HomeType?>(it.homeType == HomeType.Local, it.homeType) }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(1_000), Pair<Boolean?, HomeType?>(null, null))
 
     /**
      * 首页的本地Tab的文字

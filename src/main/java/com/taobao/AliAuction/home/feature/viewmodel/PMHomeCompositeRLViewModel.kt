@@ -16,7 +16,7 @@ import com.taobao.aliAuction.common.util.PMDXFileUtils
 import com.taobao.aliAuction.home.data.model.LocalCity
 
 class PMHomeCompositeRLViewModel : ViewModel(), LifecycleObserver {
-    var variablesParams: LinkedHashMap<String, String> = LinkedHashMap()
+    var variablesParams: LinkedHashMap<String, Any> = LinkedHashMap()
     val contextParams = LinkedHashMap<String, String>()
     var curPage = 0
     var hasNextPage = false
