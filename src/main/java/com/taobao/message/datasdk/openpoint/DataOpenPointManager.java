@@ -1,15 +1,15 @@
 package com.taobao.message.datasdk.openpoint;
 
-import com.taobao.message.datasdk.openpoint.old.IBaseSdkPoint;
-import com.taobao.message.datasdk.openpoint.old.IConversationViewMapOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IFileSyncOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IInitProgressOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IMessageSummaryOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IMessageViewMapOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IMsgArriveOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IProfileCustomerOpenSdkPoint;
-import com.taobao.message.datasdk.openpoint.old.ISendMessageOpenSdkPoint;
-import com.taobao.message.datasdk.openpoint.old.UserContext;
+import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IFileSyncOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IInitProgressOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IMessageSummaryOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IMessageViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IMsgArriveOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IProfileCustomerOpenSdkPoint;
+import com.taobao.message.datasdk.facade.openpoint.ISendMessageOpenSdkPoint;
+import com.taobao.message.datasdk.facade.openpoint.UserContext;
 import com.taobao.message.kit.util.ClassInstanceCreator;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.kit.util.TextUtils;

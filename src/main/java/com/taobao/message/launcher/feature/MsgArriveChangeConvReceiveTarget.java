@@ -1,8 +1,8 @@
 package com.taobao.message.launcher.feature;
 
 import com.taobao.message.datasdk.facade.bc.IByPassService;
-import com.taobao.message.datasdk.openpoint.old.IMsgArriveOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.UserContext;
+import com.taobao.message.datasdk.facade.openpoint.IMsgArriveOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.UserContext;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.kit.util.MessageLog;

@@ -6,7 +6,7 @@ import com.taobao.message.datasdk.ext.event.EventService;
 import com.taobao.message.datasdk.ext.event.ImEventService;
 import com.taobao.message.datasdk.facade.AMPDataSDKServiceFacade;
 import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
-import com.taobao.message.datasdk.openpoint.old.IConversationSceneService;
+import com.taobao.message.datasdk.facade.openpoint.IConversationSceneService;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.kit.util.MessageLog;

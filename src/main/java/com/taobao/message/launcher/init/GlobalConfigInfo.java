@@ -3,8 +3,8 @@ package com.taobao.message.launcher.init;
 import android.text.TextUtils;
 
 import com.taobao.message.datasdk.openpoint.DataOpenPointManager;
-import com.taobao.message.datasdk.openpoint.old.IBaseSdkPoint;
-import com.taobao.message.datasdk.openpoint.old.IInitProgressOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
+import com.taobao.message.datasdk.facade.openpoint.IInitProgressOpenPoint;
 import com.taobao.message.kit.provider.IAppBackGroundProvider;
 import com.taobao.message.kit.provider.IAppLoginStateProvider;
 import com.taobao.message.kit.provider.IMtopCustomerProvider;

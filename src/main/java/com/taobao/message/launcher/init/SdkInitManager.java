@@ -29,7 +29,7 @@ import com.taobao.message.datasdk.facade.service.IRelationService;
 import com.taobao.message.datasdk.openpoint.DataOpenPointManager;
 import com.taobao.message.datasdk.openpoint.IDataOpenPointProvider;
 import com.taobao.message.datasdk.openpoint.impl.DataOpenPointProviderImpl;
-import com.taobao.message.datasdk.openpoint.old.IInitProgressOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IInitProgressOpenPoint;
 import com.taobao.message.datasdk.service.ConversationServiceImpl;
 import com.taobao.message.datasdk.service.GroupMemberServiceImpl;
 import com.taobao.message.datasdk.service.GroupServiceImpl;

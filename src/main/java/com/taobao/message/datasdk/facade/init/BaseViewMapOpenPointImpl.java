@@ -3,9 +3,9 @@ package com.taobao.message.datasdk.facade.init;
 import com.taobao.message.account.AccountContainer;
 import com.taobao.message.account.IAccount;
 import com.taobao.message.datasdk.openpoint.DataOpenPointManager;
-import com.taobao.message.datasdk.openpoint.old.IBaseSdkPoint;
-import com.taobao.message.datasdk.openpoint.old.IConversationViewMapOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IMessageViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IMessageViewMapOpenPoint;
 
 import java.util.ArrayList;
 import java.util.List;

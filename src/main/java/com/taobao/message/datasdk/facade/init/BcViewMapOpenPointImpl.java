@@ -7,8 +7,8 @@ import com.taobao.message.datasdk.facade.inter.impl.viewmap.conv.ImBcIConversati
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.conv.ImIConversationViewMapProfileImpl;
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.BCCustomReportMessageImpl;
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.ImBcMessageProfileOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IConversationViewMapOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IMessageViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IMessageViewMapOpenPoint;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.CCMessagePro
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.CCMessageRelationOpenPoint;
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.GroupMemberOpenPoint;
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.MessageDirectionOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IConversationViewMapOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IMessageViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IMessageViewMapOpenPoint;
 import com.taobao.message.kit.core.GlobalContainer;
 
 import java.util.List;

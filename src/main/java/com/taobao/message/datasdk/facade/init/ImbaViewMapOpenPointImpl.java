@@ -7,8 +7,8 @@ import com.taobao.message.datasdk.facade.inter.impl.viewmap.conv.ImbaIConversati
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.ImbaMessageProfileOpenPoint;
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.ImbaReadStatusMessageViewMapOpenPoint;
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.message.MessageDirectionOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IConversationViewMapOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.IMessageViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IMessageViewMapOpenPoint;
 
 import java.util.List;
 

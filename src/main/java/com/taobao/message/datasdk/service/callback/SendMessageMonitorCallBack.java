@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.taobao.message.datasdk.openpoint.DataOpenPointManager;
 import com.taobao.message.datasdk.openpoint.INewSendMessageOpenSdkPoint;
-import com.taobao.message.datasdk.openpoint.old.IBaseSdkPoint;
+import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
 import com.taobao.message.kit.ConfigManager;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.kit.util.MessageLog;

@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.taobao.message.biz.impl.ShareMessageServiceImpl;
 import com.taobao.message.biz.share.ShareMessageService;
 import com.taobao.message.chat.component.messageflow.preload.MessageResProcessorManager;
-import com.taobao.message.datasdk.openpoint.old.IInitProgressOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.IInitProgressOpenPoint;
 import com.taobao.message.kit.ConfigurableInfoManager;
 import com.taobao.message.kit.config.ConfigCenterManager;
 import com.taobao.message.kit.core.GlobalContainer;

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.alibaba.fastjson.JSON;
 import com.taobao.message.datasdk.facade.inter.IMessageServiceFacade;
 import com.taobao.message.datasdk.facade.message.SendMessageBuilder;
-import com.taobao.message.datasdk.openpoint.old.impl.MsgSecurityNotifyHelper;
+import com.taobao.message.datasdk.facade.openpoint.impl.MsgSecurityNotifyHelper;
 import com.taobao.message.kit.ConfigManager;
 import com.taobao.message.kit.provider.FullLinkDragParam;
 import com.taobao.message.kit.provider.MonitorProvider;

@@ -6,7 +6,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
 import com.taobao.message.kit.chain.core.Subscriber;
 import shared.platform.message.kit.identity.support.IdentifierSupport;
-import shared.platform.message.sdk.api.callback.result.ResultCallback;
+import com.taobao.message.datasdk.service.callback.ResultCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.taobao.message.datasdk.facade.inter.impl.viewmap;
 
 import com.taobao.message.datasdk.facade.DataSDKRuntimeException;
 import com.taobao.message.datasdk.facade.init.MsgSDKNewOpenPointProvider;
-import com.taobao.message.datasdk.openpoint.old.IConversationViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMapOpenPoint;
 import com.taobao.message.kit.chain.AbstractChainExecutor;
 import com.taobao.message.kit.chain.INode;
 import com.taobao.message.kit.chain.core.Observable;

@@ -3,7 +3,7 @@ package com.taobao.message.datasdk.facade.inter.impl.viewmap;
 import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import shared.platform.message.sdk.api.callback.result.ResultCallback;
+import com.taobao.message.datasdk.service.callback.ResultCallback;
 
 import java.util.List;
 import java.util.Map;

@@ -2,8 +2,8 @@ package com.taobao.message.datasdk.facade.inter.impl.viewmap.conv;
 
 import com.taobao.message.datasdk.facade.inter.IConversationViewMapServiceFacde;
 import com.taobao.message.datasdk.facade.inter.impl.all.ViewMapConfigUtil;
-import com.taobao.message.datasdk.openpoint.old.IConversationViewMapOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.UserContext;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.UserContext;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.kit.util.TextUtils;

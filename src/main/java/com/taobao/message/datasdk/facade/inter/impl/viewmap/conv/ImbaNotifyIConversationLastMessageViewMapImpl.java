@@ -15,7 +15,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgLocate;
 
 import com.taobao.message.kit.util.StringUtil;
-import shared.platform.message.sdk.api.callback.result.ResultCallback;
+import com.taobao.message.datasdk.service.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.message.datasdk.facade.service.IConversationService;
-import com.taobao.message.datasdk.openpoint.old.IMessageViewMapOpenPoint;
-import com.taobao.message.datasdk.openpoint.old.UserContext;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IMessageViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.openpoint.UserContext;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.util.CollectionUtil;
 import com.taobao.message.kit.util.Env;

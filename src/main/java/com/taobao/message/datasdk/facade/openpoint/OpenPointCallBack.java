@@ -1,0 +1,9 @@
+package com.taobao.message.datasdk.facade.openpoint;
+
+/**
+ * How an open point that took over a step hands back the (possibly changed) data.
+ */
+public interface OpenPointCallBack<T> {
+
+    void onCallBackData(T data);
+}
