@@ -1,7 +1,7 @@
 package com.taobao.message.datasdk.interceptor;
 
 import com.taobao.message.annotation.intercept.IMethodInterceptor;
-import com.taobao.message.datasdk.imagetext.ImageTextMessageManager;
+import com.taobao.message.datasdk.facade.imagetext.ImageTextMessageManager;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.taobao.message.annotation.intercept.MethodInterceptorAnnotation;
 import com.taobao.message.datasdk.cache.ConversationCacheManagerV2;
 import com.taobao.message.datasdk.facade.service.IMessageService;
 import com.taobao.message.datasdk.imagetext.ImageTextCallBack;
-import com.taobao.message.datasdk.imagetext.ImageTextMessageManager;
+import com.taobao.message.datasdk.facade.imagetext.ImageTextMessageManager;
 import com.taobao.message.datasdk.imagetext.ListMessageFunc;
 import com.taobao.message.datasdk.imagetext.MessageResultFunc;
 import com.taobao.message.datasdk.interceptor.ImageTextMessageInterceptor;

@@ -2,7 +2,7 @@ package com.taobao.message.datasdk.facade.dataCompose;
 
 import com.taobao.message.datasdk.facade.DataSDKRuntimeException;
 import com.taobao.message.datasdk.facade.IDataSDKLifecycle;
-import com.taobao.message.datasdk.imagetext.ImageTextMessageManager;
+import com.taobao.message.datasdk.facade.imagetext.ImageTextMessageManager;
 import com.taobao.message.kit.apmmonitor.business.base.thread.CMThread;
 import com.taobao.message.kit.chain.core.functions.Action2;
 import com.taobao.message.kit.threadpool.Coordinator;

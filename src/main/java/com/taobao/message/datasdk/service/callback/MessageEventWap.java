@@ -2,7 +2,7 @@ package com.taobao.message.datasdk.service.callback;
 
 import android.util.Log;
 
-import com.taobao.message.datasdk.imagetext.ImageTextMessageManager;
+import com.taobao.message.datasdk.facade.imagetext.ImageTextMessageManager;
 import com.taobao.message.datasdk.openpoint.impl.MessageOpenPointEventImpl;
 import com.taobao.message.kit.util.CollectionUtil;
 import com.taobao.message.kit.util.MessageLog;

@@ -2,7 +2,7 @@ package com.taobao.message.datasdk.facade.dataCompose.callbackhandle;
 
 import com.taobao.message.datasdk.facade.DataSDKRuntimeException;
 import com.taobao.message.datasdk.facade.dataCompose.BaseDataComposeImpl;
-import com.taobao.message.datasdk.imagetext.ImageTextMessageManager;
+import com.taobao.message.datasdk.facade.imagetext.ImageTextMessageManager;
 import com.taobao.message.datasdk.utils.Func;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.kit.util.MessageLog;
