@@ -1,6 +1,6 @@
 // Stand-in for a shrunk class that the build tools named meizu...d.f.d: a JSON parse helper; under the
 // same name, the live SDK's message-service factory: the live message channel (PowerMsg/ACCS) is not
-// available here, so it makes no service.
+// available here, so it makes no service; and the message SDK's string checks (isEmpty, equals).
 package com.meizu.cloud.pushsdk.d.f;
 
 import com.taobao.taolive.sdk.adapter.message.ITLiveMsgService;
@@ -16,6 +16,19 @@ public class d {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** True for null or empty text, as android.text.TextUtils.isEmpty. */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    /** Null-safe text equality, as android.text.TextUtils.equals. */
+    public static boolean equals(CharSequence a, CharSequence b) {
+        if (a == b) {
+            return true;
+        }
+        return a != null && b != null && a.toString().equals(b.toString());
     }
 
     public ITLiveMsgService createService() {

@@ -22,6 +22,12 @@ public class ConversationIdentifier implements Serializable {
     public ConversationIdentifier() {
     }
 
+    public ConversationIdentifier(Target target, String bizType, String entityType) {
+        this.target = target;
+        this.bizType = bizType;
+        this.entityType = entityType;
+    }
+
     public Target getTarget() {
         return target;
     }

@@ -21,6 +21,26 @@ public class ConversationUpdateWithCCode implements Serializable {
         this.updateValue = updateValue;
     }
 
+    public String getConversationCode() {
+        return conversationCode;
+    }
+
+    public void setConversationCode(String conversationCode) {
+        this.conversationCode = conversationCode;
+    }
+
+    public Map<String, Object> getUpdateValue() {
+        return updateValue;
+    }
+
+    /** Puts one field to update, creating the map on first use. */
+    public void setDataValue(String key, Object value) {
+        if (updateValue == null) {
+            updateValue = new java.util.HashMap<>();
+        }
+        updateValue.put(key, value);
+    }
+
     @Override
     public String toString() {
         return "ConversationUpdateWithCCode{" +
