@@ -99,7 +99,7 @@ public class MergeData {
     private void setName(GroupMember groupMember, String remarkName,String defaultNick){
         groupMember.setDisplayName(getMergeName(remarkName,defaultNick));
         if(groupMember.getExtInfo()==null){
-            groupMember.setExtInfo(new HashMap<String, Object>());
+            groupMember.setExtInfo(new HashMap<String, String>());
         }
         groupMember.getExtInfo().put(REMARK_NAME,remarkName);
     }
@@ -158,7 +158,7 @@ public class MergeData {
                     // avatar that came with the member and has no flag is never overwritten.
                     if (TextUtils.isEmpty(groupMember.getAvatarURL())) {
                         if (groupMember.getExtInfo() == null) {
-                            groupMember.setExtInfo(new HashMap<String, Object>());
+                            groupMember.setExtInfo(new HashMap<String, String>());
                         }
                         groupMember.getExtInfo().put("canAvatarModify", "true");
                         groupMember.setAvatarURL(profileMap.get(target).getAvatarURL());
@@ -175,7 +175,7 @@ public class MergeData {
                 if (r != null) {
                     targetRemarkName = r.getTargetRemarkName();
                     if(groupMember.getExtInfo()==null){
-                        groupMember.setExtInfo(new HashMap<String, Object>());
+                        groupMember.setExtInfo(new HashMap<String, String>());
                     }
                     if(r.getRelationParam()!=null){
                         groupMember.getExtInfo().put("relationType",r.getRelationParam().getRelationType());

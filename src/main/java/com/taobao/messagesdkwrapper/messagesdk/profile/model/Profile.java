@@ -13,7 +13,7 @@ import java.util.Map;
  * A user's profile in one biz type.
  */
 @Keep
-public class Profile implements Serializable {
+public class Profile implements Serializable, BaseProfile {
     private Target target;
     private String bizType;
     private String displayName;
