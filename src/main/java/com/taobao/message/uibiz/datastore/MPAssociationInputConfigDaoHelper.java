@@ -64,8 +64,8 @@ public class MPAssociationInputConfigDaoHelper {
         }
 
         QueryBuilder<AssociationInputConfigPO> builder = daoSession.getAssociationInputConfigPODao().queryBuilder();
-        builder.whereCollector.add(AssociationInputConfigPODao.Properties.TargetId.eq(targetId), new WhereCondition[0]);
-        builder.whereCollector.add(AssociationInputConfigPODao.Properties.BizType.eq(bizType), new WhereCondition[0]);
+        builder.where(AssociationInputConfigPODao.Properties.TargetId.eq(targetId));
+        builder.where(AssociationInputConfigPODao.Properties.BizType.eq(bizType));
         // Deletes straight in SQL without detaching entities, so cached entity objects may still
         // hold the deleted rows.
         builder.buildDelete().executeDeleteWithoutDetachingEntities();
@@ -86,8 +86,8 @@ public class MPAssociationInputConfigDaoHelper {
         AbstractDao<AssociationInputConfigPO, Long> dao = daoSession.getAssociationInputConfigPODao();
 
         QueryBuilder<AssociationInputConfigPO> builder = dao.queryBuilder();
-        builder.whereCollector.add(AssociationInputConfigPODao.Properties.TargetId.eq(config.getTargetId()), new WhereCondition[0]);
-        builder.whereCollector.add(AssociationInputConfigPODao.Properties.BizType.eq(bizType), new WhereCondition[0]);
+        builder.where(AssociationInputConfigPODao.Properties.TargetId.eq(config.getTargetId()));
+        builder.where(AssociationInputConfigPODao.Properties.BizType.eq(bizType));
         AssociationInputConfigPO toInsert = convertDOToPO(config);
         // Reusing the id of the row that matches target id and bizType makes insertOrReplace
         // overwrite that row instead of adding a second one. unique() throws if more than one row
@@ -109,8 +109,8 @@ public class MPAssociationInputConfigDaoHelper {
         }
 
         QueryBuilder<AssociationInputConfigPO> builder = daoSession.getAssociationInputConfigPODao().queryBuilder();
-        builder.whereCollector.add(AssociationInputConfigPODao.Properties.TargetId.eq(targetId), new WhereCondition[0]);
-        builder.whereCollector.add(AssociationInputConfigPODao.Properties.BizType.eq(bizType), new WhereCondition[0]);
+        builder.where(AssociationInputConfigPODao.Properties.TargetId.eq(targetId));
+        builder.where(AssociationInputConfigPODao.Properties.BizType.eq(bizType));
         AssociationInputConfigPO po =  builder.unique();
         return po == null ? null : convertPOToDO(po);
     }
@@ -129,7 +129,7 @@ public class MPAssociationInputConfigDaoHelper {
         QueryBuilder<AssociationInputConfigPO> builder = daoSession.getAssociationInputConfigPODao().queryBuilder();
         // The order direction is passed as raw SQL text, so the leading space in " DESC" is
         // needed.
-        builder.orderAscOrDesc(" DESC", AssociationInputConfigPODao.Properties.LastRequestTime);
+        builder.orderDesc(AssociationInputConfigPODao.Properties.LastRequestTime);
         builder.limit(maxCount);
         List<AssociationInputConfigPO> poList = builder.list();
         if (poList == null) {
@@ -157,8 +157,8 @@ public class MPAssociationInputConfigDaoHelper {
         AbstractDao<AssociationInputConfigPO, Long> dao = daoSession.getAssociationInputConfigPODao();
 
         QueryBuilder<AssociationInputConfigPO> builder = dao.queryBuilder();
-        builder.whereCollector.add(AssociationInputConfigPODao.Properties.TargetId.eq(config.getTargetId()), new WhereCondition[0]);
-        builder.whereCollector.add(AssociationInputConfigPODao.Properties.BizType.eq(bizType), new WhereCondition[0]);
+        builder.where(AssociationInputConfigPODao.Properties.TargetId.eq(config.getTargetId()));
+        builder.where(AssociationInputConfigPODao.Properties.BizType.eq(bizType));
         // The update targets the row found by target id and bizType. When there is none, toUpdate
         // has no id to update by.
         AssociationInputConfigPO before = builder.unique();

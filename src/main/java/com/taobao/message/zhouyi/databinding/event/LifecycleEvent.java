@@ -1,7 +1,5 @@
 package com.taobao.message.zhouyi.databinding.event;
 
-import lib.common.message.zhouyi.databinding.event.Payload;
-
 /**
  * desc  : 封装了生命周期事件
  */

@@ -1,6 +1,6 @@
 package com.taobao.message.zhouyi.databinding.anim.ease.manager;
 
-import lib.common.message.zhouyi.databinding.anim.ease.animator.EaseAnimator;
+import com.taobao.message.zhouyi.databinding.anim.ease.animator.EaseAnimator;
 
 public enum EaseType {
     Null(Object.class);
