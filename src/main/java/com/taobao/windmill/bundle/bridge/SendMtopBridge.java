@@ -8,7 +8,7 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
 import g.s.Aa.ServiceManager;
-import g.s.Aa.j.a.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import g.s.Aa.n.MtopService;
 import g.s.Aa.n.MtopServiceKey;
 

@@ -36,7 +36,7 @@ import lib.windmill.internal.bundle.wopc.AuthContext;
 import lib.windmill.internal.bundle.wopc.LicenseManager;
 import lib.windmill.internal.bundle.wopc.auth.AccessTokenStore;
 import lib.windmill.internal.bundle.wopc.auth.SessionKeyStore;
-import lib.windmill.internal.module.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Collection;
 import java.util.Map;

@@ -23,7 +23,7 @@ import mini.runtime.engine.bundle.auth.license.LicenseUtils;
 import mini.runtime.engine.bundle.auth.license.MtopErrorReporter;
 import mini.runtime.engine.bundle.auth.cache.AccessTokenCache;
 import mini.runtime.engine.bundle.auth.cache.LicenseCache;
-import mini.runtime.engine.bridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import mini.runtime.engine.module.config.WindmillConfig;
 import mini.runtime.engine.network.MtopBusinessFactory;
 import mini.runtime.engine.network.MtopResultWrapper;

@@ -5,7 +5,7 @@ import com.taobao.windmill.api.basic.sendmtop.WMLMtopRequest;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import app.shared.windmill.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

@@ -11,7 +11,7 @@ import app.shared.windmill.alibaba.api.ucc.UccBindCallback;
 import app.shared.windmill.alibaba.api.ucc.UccDataProvider;
 import app.shared.windmill.alibaba.api.ucc.UccTrustLoginCallback;
 import app.shared.windmill.alibaba.api.ucc.UccUnbindCallback;
-import app.shared.windmill.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
 import java.util.Map;

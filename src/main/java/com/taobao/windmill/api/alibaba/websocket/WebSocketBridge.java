@@ -12,7 +12,7 @@ import net.core.impl.RequestImpl;
 import net.core.Request;
 import net.core.Response;
 
-import app.sdk.bridge.api.callback.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import app.sdk.websocket.api.IWebSocket;
 import app.sdk.websocket.impl.WebSocketImpl;
 import app.sdk.websocket.listener.WebSocketListener;

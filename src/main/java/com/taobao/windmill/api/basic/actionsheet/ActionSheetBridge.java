@@ -16,7 +16,7 @@ import app.sdk.bridge.ui.actionsheet.popup.PopupLayout;
 import app.sdk.bridge.ui.actionsheet.popup.PopupListener;
 import app.sdk.bridge.ui.actionsheet.ActionSheetIds;
 import app.sdk.bridge.ui.actionsheet.ActionSheetLayouts;
-import app.sdk.bridge.api.callback.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -10,7 +10,7 @@ import com.taobao.windmill.module.base.Status;
 
 import common.collection.Result;
 import lib.windmill.runtime.api.basic.compass.DirectionListener;
-import lib.windmill.runtime.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
 import lib.windmill.runtime.api.basic.connection.ChangeListener;
-import lib.windmill.runtime.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
 import java.util.Map;

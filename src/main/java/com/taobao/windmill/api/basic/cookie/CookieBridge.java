@@ -11,7 +11,7 @@ import com.taobao.windmill.module.base.Status;
 
 import androidx.collection.ArrayMap;
 
-import lib.support.windmill.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

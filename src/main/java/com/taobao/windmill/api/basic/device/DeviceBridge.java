@@ -17,7 +17,7 @@ import lib.support.windmill.api.basic.device.ScreenCaptureManager;
 import lib.support.windmill.api.basic.device.ShakeCallback;
 import lib.support.windmill.api.basic.device.ShakeManager;
 import lib.support.windmill.api.basic.utils.ValueUtils;
-import lib.support.windmill.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -8,7 +8,7 @@ import com.taobao.windmill.module.base.Status;
 
 import androidx.collection.ArrayMap;
 
-import lib.support.windmill.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import lib.support.windmill.module.file.WmlFileManager;
 
 import java.io.File;

@@ -22,7 +22,7 @@ import com.taobao.windmill.module.base.Status;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import lib.support.windmill.api.basic.location.LocationListener;
-import lib.support.windmill.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import lib.support.windmill.module.config.ConfigStore;
 
 import java.lang.reflect.Method;

@@ -31,7 +31,7 @@ import internal.shared.windmill.api.basic.modal.DialogDismissListener;
 import internal.shared.windmill.api.basic.modal.HideToastTask;
 import internal.shared.windmill.api.basic.modal.ShowPromptTask;
 import internal.shared.windmill.api.basic.modal.ShowToastTask;
-import internal.shared.windmill.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import internal.shared.windmill.utils.common.DisplayUtils;
 import internal.shared.windmill.utils.common.EnvUtils;
 import internal.shared.windmill.utils.thread.TaskScheduler;

@@ -11,7 +11,7 @@ import miniapp.runtime.core.trace.LogIdHelper;
 import miniapp.runtime.core.trace.RequestIds;
 import miniapp.runtime.core.api.basic.network.NetworkHelper;
 import miniapp.runtime.core.api.basic.network.RequestCallback;
-import miniapp.runtime.core.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import miniapp.runtime.core.storage.file.FileManager;
 
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import miniapp.runtime.core.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

@@ -38,7 +38,7 @@ import miniapp.runtime.core.api.basic.picker.PickHourMinuteCallback;
 import miniapp.runtime.core.api.basic.picker.PickTimeCallback;
 import miniapp.runtime.core.api.basic.picker.PickerHelper;
 import miniapp.runtime.core.api.basic.picker.ShowDialogRunnable;
-import miniapp.runtime.core.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import app.shared.prefetch.core.PrefetchManager;
 import app.shared.prefetch.core.PrefetchResponse;
 import app.shared.runtime.ServiceManager;
 import app.shared.runtime.api.basic.prefetch.PrefetchDataCallback;
-import app.shared.runtime.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import app.shared.runtime.service.MonitorService;
 import app.shared.runtime.service.StatMonitor;
 

@@ -17,7 +17,7 @@ import com.taobao.windmill.module.base.Status;
 
 import data.collection.ResultMap;
 
-import platform.shared.core.bridge.invoke.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

@@ -20,7 +20,7 @@ import platform.shared.core.api.basic.mtop.OnErrorTask;
 import platform.shared.core.api.basic.mtop.OnSuccessTask;
 import platform.shared.core.api.basic.mtop.OnTimeoutTask;
 import platform.shared.core.api.basic.mtop.SendRequestTask;
-import platform.shared.core.bridge.invoke.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import platform.shared.core.adapter.LogService;
 import platform.shared.core.adapter.LogServiceImpl;
 import platform.shared.core.adapter.RemoteConfig;

@@ -8,7 +8,7 @@ import shared.sdk.miniapp.api.basic.storage.SetItemCallback;
 import shared.sdk.miniapp.api.basic.storage.GetItemCallback;
 import shared.sdk.miniapp.api.basic.storage.RemoveItemCallback;
 import shared.sdk.miniapp.api.basic.storage.StorageManager;
-import shared.sdk.miniapp.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

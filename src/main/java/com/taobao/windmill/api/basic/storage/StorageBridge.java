@@ -14,7 +14,7 @@ import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
 import shared.sdk.miniapp.api.basic.util.ResultHelper;
-import shared.sdk.miniapp.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;

@@ -8,7 +8,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import shared.sdk.miniapp.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
 import java.util.Map;

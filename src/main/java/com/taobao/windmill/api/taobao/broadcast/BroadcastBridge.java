@@ -6,7 +6,7 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
 import app.shared.runtime.ServiceManager;
-import app.shared.runtime.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import app.shared.runtime.service.MsgRecordService;
 import app.shared.runtime.service.MsgRecordServiceImpl;
 import app.shared.runtime.api.extension.broadcast.ChannelMessageListener;

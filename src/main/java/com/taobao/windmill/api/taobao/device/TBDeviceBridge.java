@@ -7,7 +7,7 @@ import com.taobao.android.scancode.common.object.ScancodeType;
 import com.taobao.windmill.api.basic.device.DeviceBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import app.shared.runtime.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import app.shared.scan.code.client.launcher.ScancodeScanner;
 
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
 import app.shared.runtime.api.extension.location.LocationCallback;
-import app.shared.runtime.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import app.shared.runtime.util.permission.PermissionHelper;
 import app.shared.runtime.api.extension.location.PermissionDeniedListener;
 import app.shared.runtime.api.extension.location.PermissionGrantedListener;

@@ -20,7 +20,7 @@ import com.taobao.windmill.module.base.Status;
 import compat.broadcast.local.LocalBroadcaster;
 
 import app.shared.runtime.api.extension.location.AMapLocationCallback;
-import app.shared.runtime.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import com.alipay.apmobilesecuritysdk.face.APSecuritySdk;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import wml.shared.core.module.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
 import java.util.Map;

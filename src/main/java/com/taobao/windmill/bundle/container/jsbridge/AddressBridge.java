@@ -8,7 +8,7 @@ import com.taobao.windmill.module.base.Status;
 import app.miniapp.core.ServiceManager;
 import app.miniapp.core.bundle.container.bridge.AddressCallback;
 import app.miniapp.core.bundle.container.service.EBizService;
-import app.miniapp.core.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import app.miniapp.core.provider.EBizServiceImpl;
 
 import java.util.Map;

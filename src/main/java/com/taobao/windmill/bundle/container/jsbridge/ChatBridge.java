@@ -6,7 +6,7 @@ import com.taobao.windmill.module.base.JSBridgeMethod;
 import app.miniapp.core.ServiceManager;
 import app.miniapp.core.bundle.container.bridge.ChatCallback;
 import app.miniapp.core.bundle.container.service.EBizService;
-import app.miniapp.core.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

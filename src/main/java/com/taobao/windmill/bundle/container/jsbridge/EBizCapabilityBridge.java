@@ -9,7 +9,7 @@ import app.miniapp.core.bundle.container.bridge.FavorShopCallback;
 import app.miniapp.core.bundle.container.bridge.GoodsCollectedStatusCallback;
 import app.miniapp.core.bundle.container.bridge.ShopFavoredStatusCallback;
 import app.miniapp.core.bundle.container.service.EBizService;
-import app.miniapp.core.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import app.miniapp.core.provider.EBizServiceImpl;
 
 import java.util.Map;

@@ -4,7 +4,7 @@ import com.taobao.windmill.bundle.container.common.WMLError;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
 import app.miniapp.core.bundle.container.context.IWMLContext;
-import app.miniapp.core.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.taobao.windmill.module.base.Status;
 import app.miniapp.core.bundle.container.context.IWMLContext;
 import app.miniapp.core.bundle.container.router.Router;
 import app.miniapp.core.bundle.container.webview.WebViewHelper;
-import app.miniapp.core.module.bridge.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -18,7 +18,7 @@ import wml.runtime.core.bundle.container.bridge.MiniProgramCallback;
 import wml.runtime.core.bundle.container.context.IWMLContext;
 import wml.runtime.core.bundle.container.router.PageStack;
 import wml.runtime.core.bundle.container.router.Router;
-import wml.runtime.core.jsbridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.io.Serializable;
 import java.util.HashMap;

@@ -13,7 +13,7 @@ import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
 import app.shared.core.ServiceManager;
-import app.shared.core.bridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import app.shared.core.service.NavBarService;
 import app.shared.core.service.NavBarServiceImpl;
 import app.shared.core.service.ReportService;

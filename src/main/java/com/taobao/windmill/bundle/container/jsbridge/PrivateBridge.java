@@ -10,7 +10,7 @@ import com.taobao.windmill.module.base.JSBridgeMethod;
 import wml.runtime.core.bundle.container.context.IWMLContext;
 import wml.runtime.core.bundle.container.router.Router;
 import wml.runtime.core.bundle.container.router.WmlBaseFragment;
-import wml.runtime.core.jsbridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

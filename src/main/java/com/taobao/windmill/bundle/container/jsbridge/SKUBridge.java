@@ -9,7 +9,7 @@ import wml.runtime.core.ServiceManager;
 import wml.runtime.core.bundle.container.bridge.SkuHideCallback;
 import wml.runtime.core.bundle.container.bridge.SkuShowCallback;
 import wml.runtime.core.bundle.container.service.EBizService;
-import wml.runtime.core.jsbridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

@@ -17,7 +17,7 @@ import wml.runtime.core.bundle.Windmill;
 import wml.runtime.core.bundle.container.bridge.ShareCallback;
 import wml.runtime.core.bundle.container.context.IWMLContext;
 import wml.runtime.core.bundle.container.utils.UriHelper;
-import wml.runtime.core.jsbridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import com.taobao.windmill.module.base.Status;
 
 import app.windmill.core.container.common.context.IWMLContext;
 import app.windmill.core.container.common.page.PageFragment;
-import app.windmill.core.bridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.List;
 import java.util.Map;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import wml.runtime.core.jsbridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.taobao.windmill.bundle.container.jsbridge;
 
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import lib.windmill.runtime.bridge.api.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import lib.windmill.runtime.container.bundle.context.IWMLContext;
 
 import java.util.Map;

@@ -10,7 +10,7 @@ import hybrid.container.core.plugin.WVPlugin;
 import com.alibaba.fastjson.JSON;
 import com.taobao.windmill.module.base.JSBridge;
 
-import miniapp.runtime.engine.bridge.context.BridgeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 import miniapp.runtime.engine.render.module.BridgeRegistry;
 import miniapp.runtime.engine.render.module.factory.BridgeFactory;
 import miniapp.runtime.engine.render.module.factory.BridgeInvoker;
