@@ -1,7 +1,6 @@
 package com.taobao.windmill.ali_ebiz.address.server;
 
-import app.modules.ebiz.address.mtop.callback.PoiIdDataCallback;
-import app.modules.ebiz.address.mtop.MtopResponseParser;
+import com.taobao.windmill.ali_ebiz.address.server.MtopResponseParser;
 
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;

@@ -2,7 +2,7 @@ package com.taobao.windmill.ali_ebiz.address.server;
 
 import com.taobao.windmill.ali_ebiz.address.model.WMLWlcPoiNearbyInfo;
 
-import app.modules.ebiz.address.mtop.MtopResponseParser;
+import com.taobao.windmill.ali_ebiz.address.server.MtopResponseParser;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.taobao.windmill.ali_ebiz.address.server;
 
-import app.common.windmill.address.server.MtopResponseParser;
+import com.taobao.windmill.ali_ebiz.address.server.MtopResponseParser;
 
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;

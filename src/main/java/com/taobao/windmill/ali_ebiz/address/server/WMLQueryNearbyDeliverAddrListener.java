@@ -1,7 +1,6 @@
 package com.taobao.windmill.ali_ebiz.address.server;
 
-import app.common.windmill.address.server.DeliverAddressHandler;
-import app.common.windmill.address.server.MtopResponseParser;
+import com.taobao.windmill.ali_ebiz.address.server.MtopResponseParser;
 
 import com.taobao.windmill.ali_ebiz.address.model.WMLDeliverAddrInfo;
 
