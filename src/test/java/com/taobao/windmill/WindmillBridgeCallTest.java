@@ -1,0 +1,79 @@
+package com.taobao.windmill;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.taobao.windmill.api.basic.phone.PhoneBridge;
+import com.taobao.windmill.module.base.BridgeContext;
+import com.taobao.windmill.module.base.JSBridgeMethod;
+import com.taobao.windmill.module.base.Status;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A windmill bridge call as a script makes it: the method named by the call, found by its
+ * JSBridgeMethod mark, answers through the call's BridgeContext.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WindmillBridgeCallTest {
+
+    private Status status;
+    private Object result;
+
+    private BridgeContext<Object> context(android.content.Context ctx) {
+        BridgeContext<Object> context = new BridgeContext<>();
+        context.setContext(ctx);
+        context.setCallback((s, r) -> { status = s; result = r; });
+        return context;
+    }
+
+    private void call(Object bridge, String name, Map<String, Object> params, BridgeContext<Object> context) throws Exception {
+        Method method = bridge.getClass().getMethod(name, Map.class, BridgeContext.class);
+        assertEquals(true, method.isAnnotationPresent(JSBridgeMethod.class));
+        method.invoke(bridge, params, context);
+    }
+
+    @Test
+    public void makePhoneCallOpensTheDialer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> params = new HashMap<>();
+        params.put(PhoneBridge.KEY_PHONE_NUMBER, "10086");
+        call(new PhoneBridge(), "makePhoneCall", params, context(app));
+
+        assertEquals(Status.SUCCESS, status);
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, started.getAction());
+        assertEquals("tel:10086", started.getDataString());
+    }
+
+    @Test
+    public void makePhoneCallWithoutNumberIsAParamError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        call(new PhoneBridge(), "makePhoneCall", new HashMap<>(), context(app));
+
+        assertEquals(Status.PARAM_ERR, status);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void makePhoneCallWithoutContextFails() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put(PhoneBridge.KEY_PHONE_NUMBER, "10086");
+        call(new PhoneBridge(), "makePhoneCall", params, context(null));
+
+        assertEquals(Status.FAILED, status);
+    }
+}
