@@ -47,7 +47,7 @@ public abstract class AbsComponentGroup<PROPS> extends AbsComponent<PROPS> imple
     public Map<String,IComponentized> mComponents = new ConcurrentHashMap<>();
     private Map<String,IComponentized> mCacheById = new ConcurrentHashMap<>();
     private List<ComponentInfo> mChildren = new ArrayList<>();
-    private PublishSubject<Event> mAllEvents = new PublishSubject<>();
+    private PublishSubject<Event> mAllEvents = PublishSubject.create();
     private CompositeDisposable mDisposables = new CompositeDisposable();
     private static final String KEY_OBSC = "#OBSC";
     /**
@@ -103,7 +103,7 @@ public abstract class AbsComponentGroup<PROPS> extends AbsComponent<PROPS> imple
         // The child is loaded asynchronously through the transformer. The subscription is kept in
         // mDisposables so that unmount can cancel loads that have not finished.
         mDisposables.add(Observable.just(componentInfo)
-                .compose(new LoadComponentTransformer<>(getRuntimeContext()))
+                .compose(new LoadComponentTransformer(getRuntimeContext()))
                 .filter(c -> c != null && c.getComponent() != null)
                 .subscribe((c) -> {
                             Object childProps = null;

@@ -44,7 +44,7 @@ public abstract class BaseReactPresenter<STATE extends BaseState> extends EventP
 
     private CompositeDisposable mDisposables = new CompositeDisposable();
 
-    private PublishSubject<PageLifecycle> mLifecycler = new PublishSubject<>();
+    private PublishSubject<PageLifecycle> mLifecycler = PublishSubject.create();
 
     /**
      * 状态转化器
@@ -68,7 +68,7 @@ public abstract class BaseReactPresenter<STATE extends BaseState> extends EventP
     /**
      * 输入源
      */
-    private PublishSubject<STATE> mSubject = new PublishSubject<>();
+    private PublishSubject<STATE> mSubject = PublishSubject.create();
 
     private Pipe<STATE> mStatePipe = new Pipe<>();
     private Pipe<MapChangedEvent<String, Object>> mFieldPipe = new Pipe<>();

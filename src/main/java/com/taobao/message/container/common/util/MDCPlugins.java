@@ -11,11 +11,11 @@ import io.reactivex.subjects.Subject;
  * any thread, and subscribers only see events emitted after they subscribe; nothing is replayed.
  */
 public class MDCPlugins {
-    private static Subject<Object> assembleSubject = new PublishSubject<>().toSerialized();
-    private static Subject<Object> willMountSubject = new PublishSubject<>().toSerialized();
-    private static Subject<Object> didMountSubject = new PublishSubject<>().toSerialized();
-    private static Subject<Object> willUnMountSubject = new PublishSubject<>().toSerialized();
-    private static Subject<Object> exceptionSubject = new PublishSubject<>().toSerialized();
+    private static Subject<Object> assembleSubject = PublishSubject.create().toSerialized();
+    private static Subject<Object> willMountSubject = PublishSubject.create().toSerialized();
+    private static Subject<Object> didMountSubject = PublishSubject.create().toSerialized();
+    private static Subject<Object> willUnMountSubject = PublishSubject.create().toSerialized();
+    private static Subject<Object> exceptionSubject = PublishSubject.create().toSerialized();
 
     /**
      * ofType drops any item that is not an IComponentized, so a null-free stream of components is

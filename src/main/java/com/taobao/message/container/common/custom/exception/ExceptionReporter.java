@@ -2,7 +2,6 @@ package com.taobao.message.container.common.custom.exception;
 
 import android.util.Log;
 
-import androidx.fragment.app.BackStackRecord$$ExternalSyntheticOutline1;
 
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.common.event.IEventNode;
@@ -39,7 +38,7 @@ public class ExceptionReporter implements Consumer<Throwable> {
      * reporting all finish before the debug-only rethrow.
      */
     public static void report(String tag, Throwable throwable, boolean crash, IEventNode node) {
-        MessageLog.ftl(BackStackRecord$$ExternalSyntheticOutline1.m(1, 21, -1001)
+        MessageLog.ftl(new MessageLog.FormatLog.Builder().type(1).module(21).point(-1001)
                 .errMsg(throwable == null ? "unknown" : Log.getStackTraceString(throwable))
                 .build());
         if (node != null) {
@@ -57,7 +56,7 @@ public class ExceptionReporter implements Consumer<Throwable> {
      * errMsg.
      */
     public static void report(String tag, String errMsg, boolean crash, IEventNode node) {
-        MessageLog.ftl(BackStackRecord$$ExternalSyntheticOutline1.m(1, 21, -1001)
+        MessageLog.ftl(new MessageLog.FormatLog.Builder().type(1).module(21).point(-1001)
                 .errMsg(TextUtils.isEmpty(errMsg) ? "unknown" : errMsg)
                 .build());
         if (node != null) {

@@ -72,7 +72,7 @@ public class MonitorProcessor extends EventProcessor {
         // whitelist, no point flags and no local write.
         mConfig = MonitorConfigHelper.getMonitorConfig(traceTag);
         //设置上送管道。先进行过滤，然后进行延迟。最后结束。
-        Observable observable = mPipe.getObservable().subscribeOn(Schedulers.COMPUTATION).doOnNext(new Consumer<TracePackage>() {
+        Observable observable = mPipe.getObservable().subscribeOn(Schedulers.computation()).doOnNext(new Consumer<TracePackage>() {
             @Override
             public void accept(TracePackage tracePackage) throws Exception {
                 //当前的point变为last
