@@ -7,6 +7,9 @@ import android.util.DisplayMetrics;
 public class Logger {
     public static boolean isDebug;
 
+    /** Set once the live room start has initialised the downgrade SDK. */
+    public static boolean init;
+
     public static int screen_width = -1;
 
     public static int screen_height = -1;

@@ -4,11 +4,17 @@ package com.taobao.wireless.security.sdk;
 import android.content.Context;
 
 import com.taobao.wireless.security.sdk.dynamicdataencrypt.IDynamicDataEncryptComponent;
+import com.taobao.wireless.security.sdk.initialize.IInitializeComponent;
 import com.taobao.wireless.security.sdk.dynamicdatastore.IDynamicDataStoreComponent;
 import com.taobao.wireless.security.sdk.staticdataencrypt.IStaticDataEncryptComponent;
 
 public class SecurityGuardManager {
     private static final SecurityGuardManager INSTANCE = new SecurityGuardManager();
+
+    /** The engine's initializer: with no native engine it answers -1 (not initialised). */
+    public static IInitializeComponent getInitializer() {
+        return context -> -1;
+    }
 
     public static SecurityGuardManager getInstance(Context context) {
         return INSTANCE;

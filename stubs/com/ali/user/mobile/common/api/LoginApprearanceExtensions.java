@@ -74,6 +74,11 @@ public class LoginApprearanceExtensions {
         return needLoginToolbar;
     }
 
+    /** Whether the login screen shows the general toolbar (it does unless an app says otherwise). */
+    public boolean isNeedToolbar() {
+        return true;
+    }
+
     public boolean isNeedRegister() {
         return needRegister;
     }

@@ -1,6 +1,7 @@
 package com.taobao.aliauction.liveroom.init;
 
 import com.alibaba.android.initscheduler.IProcessSelector;
+import com.taobao.aliAuction.common.env.AppEnvManager;
 
 public final class TBLiveInitializer {
     /**
@@ -10,7 +11,7 @@ public final class TBLiveInitializer {
     public static IProcessSelector MAIN_PRO_SELECTOR = new IProcessSelector() {
         @Override
         public final boolean isSelectedProcess(String currentProcessName) {
-            if (currentProcessName.equals("com.taobao.aliauction.liveroom")) {
+            if (currentProcessName.equals(AppEnvManager.sApp.getPackageName())) {
                 return true;
             } else {
                 return false;

@@ -5,13 +5,13 @@ import android.app.Application;
 import anetwork.channel.config.NetworkConfigCenter;
 
 import com.alibaba.android.initscheduler.IInitJob;
-import com.meizu.cloud.pushsdk.b.c_2;
 import com.taobao.accs.ACCSClient;
 import com.taobao.accs.ACCSManager;
 import com.taobao.accs.AccsClientConfig;
 import com.taobao.accs.AccsException;
 import com.taobao.aliAuction.common.env.AppEnvManager;
 import com.taobao.aliauction.liveroom.utils.AppUtils;
+import com.taobao.tao.Globals;
 import com.taobao.tao.messagekit.base.MsgRouter;
 import com.taobao.tao.messagekit.core.MsgEnvironment;
 import com.ut.device.UTDevice;
@@ -40,7 +40,7 @@ public final class AccsInitJob implements IInitJob {
         int accsEnv;
         int i = AppUtils.getEnvIndex();
         // The incoming process name is overwritten and never read afterwards.
-        processName = NetworkConfigCenter.SERVICE_OPTIMIZE;
+        processName = String.valueOf(NetworkConfigCenter.SERVICE_OPTIMIZE);
         // Pre-release maps to ACCS environment 1, test to 2, and anything else falls back to 0.
         if (i == EnvModeEnum.PREPARE.getEnvMode()) {
             accsEnv = 1;
@@ -66,7 +66,7 @@ public final class AccsInitJob implements IInitJob {
             // Binding uses the tagged client created just above, so the tag strings must match.
             ACCSClient.getAccsClient("default").bindApp(AppUtils.getTTID(), new AccsAppReceiver());
             Application app = AppEnvManager.sApp;
-            String utdid = UTDevice.getUtdid(c_2.getApplication());
+            String utdid = UTDevice.getUtdid(Globals.getApplication());
             // Message routing ids 1 and 2 map to these service names for the message kit.
             HashMap<Integer, String> serviceMap = new HashMap<Integer, String>() {
                 {

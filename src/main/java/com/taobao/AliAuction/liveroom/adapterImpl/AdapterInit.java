@@ -1,0 +1,31 @@
+package com.taobao.aliauction.liveroom.adapterImpl;
+
+import com.loc.dn;
+import com.meizu.cloud.pushsdk.c.e.c;
+import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
+import com.taobao.aliauction.liveroom.adapterImpl.network.TBMtopNetworkAdapter;
+import com.taobao.aliauction.liveroom.adapterImpl.network.TLiveDownloadAdapter;
+import com.taobao.aliauction.liveroom.adapterImpl.ut.TLiveAppMonitor;
+import com.taobao.aliauction.liveroom.adapterImpl.ut.UTAdapter;
+import com.taobao.media.MediaAdapteManager;
+import com.taobao.taolive.sdk.adapter.TLiveAdapter;
+
+/**
+ * Hands the live SDK the live room app's adapters (application, network, download, config, log,
+ * user track, monitor and login); made once, by TaoLiveAnchorApplication.init.
+ */
+public final class AdapterInit {
+    public static AdapterInit sInstance;
+
+    public AdapterInit() {
+        TLiveAdapter adapter = TLiveAdapter.getInstance();
+        adapter.sApplicationAdapter = new AnchorApplicationAdapter();
+        adapter.networkAdapter = new TBMtopNetworkAdapter();
+        adapter.iDownloadAdapter = new TLiveDownloadAdapter();
+        adapter.liveConfig = new dn();
+        adapter.itLogAdapter = new c();
+        adapter.sUTAdapter = new UTAdapter();
+        adapter.appMonitor = new TLiveAppMonitor();
+        adapter.iLoginAdapter = new MediaAdapteManager();
+    }
+}
