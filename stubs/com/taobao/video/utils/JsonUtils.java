@@ -2,6 +2,7 @@
 package com.taobao.video.utils;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -37,5 +38,17 @@ public class JsonUtils {
             nav = nav.withFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return nav.toUri(url);
+    }
+
+    /** Opens another live room: the room page's address with its id (and the source it came from). */
+    public static void switchRoom(String liveId, String timePointPlayUrl, String liveSource, String videoGood) {
+        if (liveId == null || liveId.length() == 0) {
+            return;
+        }
+        String url = "https://h5.m.taobao.com/taolive/video.html?id=" + Uri.encode(liveId);
+        if (liveSource != null && liveSource.length() > 0) {
+            url += "&livesource=" + Uri.encode(liveSource);
+        }
+        navToURL(com.taobao.tao.Globals.getApplication(), url, true);
     }
 }

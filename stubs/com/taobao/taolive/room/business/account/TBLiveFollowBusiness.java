@@ -40,6 +40,10 @@ public class TBLiveFollowBusiness {
         public String originBiz;
     }
 
+    public TBLiveFollowBusiness(String accountId, int accountType, String source, TBLiveFollowBusinessCallback callback) {
+        this(null, accountId, accountType, source, callback);
+    }
+
     public TBLiveFollowBusiness(TBLiveDataModel dataModel, String accountId, int accountType, String source,
                                 TBLiveFollowBusinessCallback callback) {
         mAccountId = accountId;

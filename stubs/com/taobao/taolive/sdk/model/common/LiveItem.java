@@ -13,6 +13,7 @@ import java.util.List;
 public class LiveItem implements Serializable, Cloneable {
     public long itemId;
     public String itemName;
+    public String native_channel;
     public String itemPic;
     public String itemPrice;
     public String itemUrl;
