@@ -4,6 +4,7 @@ package com.taobao.tao.remotebusiness;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import java.util.Map;
 
@@ -266,7 +267,14 @@ public class MtopBusiness extends MtopBuilder {
         }
         final BaseOutDo outDo = response.isApiSuccess() && clazz != null
                 ? MtopConvert.mtopResponseToOutputDO(response, clazz) : null;
-        new Handler(Looper.getMainLooper()).post(() -> deliver(l, response, outDo));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                deliver(l, response, outDo);
+            } catch (RuntimeException e) {
+                // A listener's own failure stays with the listener; the gateway goes on.
+                Log.e("MtopBusiness", "listener failed for " + response.getApi(), e);
+            }
+        });
     }
 
     private void deliver(MtopListener l, MtopResponse response, BaseOutDo outDo) {
