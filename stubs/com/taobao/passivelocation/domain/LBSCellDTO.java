@@ -9,7 +9,7 @@ public class LBSCellDTO implements java.io.Serializable {
     private short cellMNC;
     private int cellType;
     private int networkId;
-    private int baseStationId;
+    private Integer baseStationId;
     private int systemId;
 
     public int getCellId() {
@@ -68,11 +68,11 @@ public class LBSCellDTO implements java.io.Serializable {
         this.networkId = networkId;
     }
 
-    public int getBaseStationId() {
+    public Integer getBaseStationId() {
         return baseStationId;
     }
 
-    public void setBaseStationId(int baseStationId) {
+    public void setBaseStationId(Integer baseStationId) {
         this.baseStationId = baseStationId;
     }
 

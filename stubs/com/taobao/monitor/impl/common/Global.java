@@ -1,4 +1,4 @@
-// Stand-in for the APM core's globals: the application context, set when the APM adapter launches.
+// Stand-in for the APM core's globals: the application context, set when the APM adapter launches, and the topic namespace (none unless set).
 package com.taobao.monitor.impl.common;
 
 import android.content.Context;
@@ -7,6 +7,8 @@ public final class Global {
     public static final Global instance = new Global();
 
     public volatile Context context;
+
+    public volatile String namespace;
 
     private Global() {
     }
