@@ -1,0 +1,15 @@
+// Stand-in for the NLS speech-recognition SDK's voice activity detector: its limits and the PCM
+// buffer of the last recording (empty, as nothing is recorded here).
+package com.alibaba.idst.nls.internal;
+
+import java.io.ByteArrayOutputStream;
+
+public class VoiceActDetector {
+    public static int maxRecordTime;
+    public static int gateMuteTime;
+    public static int minRecordTime;
+
+    public boolean mIsDetectStop;
+
+    public ByteArrayOutputStream mPcmBuffer = new ByteArrayOutputStream();
+}
