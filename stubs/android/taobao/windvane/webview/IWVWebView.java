@@ -21,4 +21,9 @@ public interface IWVWebView {
 
     default void loadUrl(String url) {
     }
+
+    /** The web view's own view, when it is one. */
+    default android.view.View getView() {
+        return this instanceof android.view.View ? (android.view.View) this : null;
+    }
 }

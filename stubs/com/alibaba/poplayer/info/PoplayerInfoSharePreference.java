@@ -13,6 +13,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.poplayer.PopLayer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public final class PoplayerInfoSharePreference {
@@ -79,5 +81,47 @@ public final class PoplayerInfoSharePreference {
         page.put("recordTime", System.currentTimeMillis());
         page.put("recordTimeType", "update");
         sp.edit().putString(KEY_LAST_OPEN_PAGE, page.toJSONString()).apply();
+    }
+
+    public static SharedPreferences getSharedPreferences() {
+        return prefs(null);
+    }
+
+    public static boolean getBooleanData(String key) {
+        SharedPreferences sp = prefs(null);
+        return sp != null && sp.getBoolean(key, false);
+    }
+
+    public static void updateBooleanData(String key, boolean value) {
+        SharedPreferences sp = prefs(null);
+        if (sp != null) {
+            sp.edit().putBoolean(key, value).apply();
+        }
+    }
+
+    /**
+     * The stored list (a JSON array of strings), or an empty list.
+     */
+    public static List<String> getStringListData(String key) {
+        List<String> list = new ArrayList<>();
+        SharedPreferences sp = prefs(null);
+        String stored = sp == null ? "" : sp.getString(key, "");
+        if (stored != null && !stored.isEmpty()) {
+            try {
+                List<String> parsed = JSON.parseArray(stored, String.class);
+                if (parsed != null) {
+                    list.addAll(parsed);
+                }
+            } catch (Throwable ignored) {
+            }
+        }
+        return list;
+    }
+
+    public static void putStringListData(String key, List<String> list) {
+        SharedPreferences sp = prefs(null);
+        if (sp != null) {
+            sp.edit().putString(key, JSON.toJSONString(list == null ? new ArrayList<String>() : list)).apply();
+        }
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 
 public final class PopLayerLog {
     private static final String TAG = "PopLayer";
+    public static boolean DEBUG = false;
 
     private static String format(String msg, Object... args) {
         if (msg == null) {
@@ -34,5 +35,9 @@ public final class PopLayerLog {
 
     public static void dealException(boolean rethrow, String msg, Throwable e) {
         Log.e(TAG, msg, e);
+    }
+
+    public static void LogeTrack(String category, String uuid, String msg, Object... args) {
+        Log.e(TAG, "[" + category + "][" + uuid + "]" + format(msg, args));
     }
 }

@@ -5,4 +5,12 @@ public interface Variation {
     String getValueAsString(String defaultValue);
 
     boolean getValueAsBoolean(boolean defaultValue);
+
+    default String getName() {
+        return null;
+    }
+
+    default Object getValue(Object defaultValue) {
+        return defaultValue;
+    }
 }

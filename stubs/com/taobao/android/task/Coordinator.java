@@ -15,6 +15,11 @@ public class Coordinator {
         POOL.execute(runnable);
     }
 
+    /** The priority is not kept apart on this pool. */
+    public static void execute(Runnable runnable, int priority) {
+        POOL.execute(runnable);
+    }
+
     public static void postTask(Runnable runnable) {
         POOL.execute(runnable);
     }

@@ -46,7 +46,14 @@ public class WVUCWebView extends WebView implements IWVWebView {
 
     /** Releases the web view's engine. */
     public void coreDestroy() {
+        mDestroyed = true;
         destroy();
+    }
+
+    private boolean mDestroyed;
+
+    public boolean isDestroied() {
+        return mDestroyed;
     }
 
     private final Map<String, Object> jsObjects = new HashMap<>();

@@ -23,4 +23,33 @@ public final class PopLayerMockManager {
         mTimeTravelSec = mocking ? timeTravelSec : 0L;
         mMockParamData = mocking ? mockParamData : null;
     }
+
+    public synchronized boolean isPersistentMocking() {
+        return mIsMocking && mPersistent;
+    }
+
+    public synchronized boolean isConstraintMocking() {
+        return mConstraint;
+    }
+
+    public synchronized String getPersistentMockData() {
+        return mMockData;
+    }
+
+    public synchronized long getTimeTravelSec() {
+        return mTimeTravelSec;
+    }
+
+    public synchronized String getMockParamData() {
+        return mMockParamData;
+    }
+
+    /**
+     * The time-travel offset only lives while mocking is on; without it the offset is zero.
+     */
+    public synchronized void syncTimeTravelSec() {
+        if (!mIsMocking) {
+            mTimeTravelSec = 0L;
+        }
+    }
 }

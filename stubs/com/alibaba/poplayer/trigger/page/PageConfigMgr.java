@@ -39,6 +39,19 @@ public final class PageConfigMgr extends AConfigManager {
             item.priority = json.getIntValue("priority");
             item.startTimeStamp = json.getLongValue("startTimeStamp");
             item.endTimeStamp = json.getLongValue("endTimeStamp");
+            item.json = rawConfig;
+            item.extra = json.getString("extra");
+            item.localCrowd = json.getString("localCrowd");
+            item.embed = json.getBooleanValue("embed");
+            item.forceUpdateUT = json.getBooleanValue("forceUpdateUT");
+            String freq = json.getString("freq");
+            if (!TextUtils.isEmpty(freq)) {
+                item.freq = JSON.parseObject(freq, BaseConfigItem.FrequencyConfigInfo.class);
+            }
+            String templateParams = json.getString("templateParams");
+            if (!TextUtils.isEmpty(templateParams)) {
+                item.templateParamsConfig = JSON.parseObject(templateParams, BaseConfigItem.TemplateParams.class);
+            }
             String pageInfo = json.getString("pageInfo");
             if (!TextUtils.isEmpty(pageInfo)) {
                 item.pageInfo = parsePageInfo(pageInfo, item.uuid);

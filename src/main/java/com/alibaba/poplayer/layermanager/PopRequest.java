@@ -44,6 +44,13 @@ public class PopRequest {
     public Status mStatus = Status.WAITING;
     public PopRequestStatusCallBack mStatusCallBacks;
 
+    private final com.alibaba.poplayer.track.module.OnePopModule mPopModule = new com.alibaba.poplayer.track.module.OnePopModule();
+
+    /** The tracking record of this pop. */
+    public com.alibaba.poplayer.track.module.OnePopModule getOnePopModule() {
+        return mPopModule;
+    }
+
     public PopRequest(Activity activity) {
         mAttachActivity = new WeakReference<>(activity);
     }

@@ -31,6 +31,18 @@ public class BaseConfigItem implements Parcelable {
     public long endTimeStamp;
     public PageInfo pageInfo;
     public UIParams uiParamConfigs;
+    /** The raw config JSON this item was parsed from. */
+    public String json;
+    /** Host-side conditions (userId, enableDeviceLevel, ucpCheck, position), a JSON object. */
+    public String extra;
+    /** Local crowd condition (a JSON object with its crowdList). */
+    public String localCrowd;
+    /** Shown embedded in the page rather than over it. */
+    public boolean embed;
+    /** Tracks this config's points even where tracking is off. */
+    public boolean forceUpdateUT;
+    public FrequencyConfigInfo freq;
+    public TemplateParams templateParamsConfig;
 
     public BaseConfigItem() {
     }
@@ -49,6 +61,28 @@ public class BaseConfigItem implements Parcelable {
         public String[] uris;
         public String paramContains;
         public String uuid;
+    }
+
+    /** How often a config may pop. */
+    public static class FrequencyConfigInfo {
+        public int freqMaxCount;
+    }
+
+    /** The pop's template: its id, page and config versions, and what to cache ahead. */
+    public static class TemplateParams {
+        public String templateId;
+        public String pageVer;
+        public String configUrl;
+        public java.util.List<String> precache;
+        public java.util.List<String> preload;
+
+        public boolean isPageInfoValid() {
+            return !android.text.TextUtils.isEmpty(templateId) && !android.text.TextUtils.isEmpty(pageVer);
+        }
+
+        public boolean isConfigInfoValid() {
+            return !android.text.TextUtils.isEmpty(templateId) && !android.text.TextUtils.isEmpty(configUrl);
+        }
     }
 
     /** Size and anchor of a table-scene pop, in rpx (750 per screen width). */

@@ -36,6 +36,18 @@ public final class CommonConfigRule {
         if (config.getStartTimeStamp() > 0 && now < config.getStartTimeStamp()) {
             return ConfigStatus.VALIED_BUT_UNSTARTED;
         }
+        // The host's own checks (user, device level, position, ...) come last.
+        if (popLayer != null) {
+            if (!popLayer.isValidConfigBeforeMonitor(config)) {
+                request.getOnePopModule().loseSubErrorCode = "beforeMonitor";
+                return ConfigStatus.INVALIED;
+            }
+            android.util.Pair<Boolean, String> hostCheck = popLayer.isValidConfigWithReason(config);
+            if (hostCheck != null && !hostCheck.first) {
+                request.getOnePopModule().loseSubErrorCode = hostCheck.second;
+                return ConfigStatus.INVALIED;
+            }
+        }
         return ConfigStatus.VALIED;
     }
 

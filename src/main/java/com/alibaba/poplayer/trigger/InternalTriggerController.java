@@ -15,11 +15,22 @@ public final class InternalTriggerController {
     private static volatile String sCurActivityInfo;
 
     public static void onPageResumed(Activity activity) {
-        sCurKeyCode = activity.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(activity));
+        sCurKeyCode = getKeyCode(activity, null);
         Intent intent = activity.getIntent();
         sCurUri = intent != null && intent.getData() != null ? intent.getData().toString() : activity.getClass().getName();
         sCurActivityInfo = activity.getClass().getName();
         mIsAppForGround = true;
+    }
+
+    /**
+     * The key code of an activity's page (with an optional fragment name after "#").
+     */
+    public static String getKeyCode(Activity activity, String fragmentName) {
+        if (activity == null) {
+            return "";
+        }
+        String keyCode = activity.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(activity));
+        return fragmentName == null || fragmentName.isEmpty() ? keyCode : keyCode + "#" + fragmentName;
     }
 
     public static String getCurKeyCode() {

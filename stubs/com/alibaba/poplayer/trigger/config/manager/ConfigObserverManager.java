@@ -8,7 +8,9 @@ import com.alibaba.poplayer.trigger.BaseConfigItem;
 import java.util.List;
 
 public final class ConfigObserverManager {
-    public final IConfigAdapter mConfigAdapter;
+    public IConfigAdapter mConfigAdapter;
+    /** The config key whose value lists the names of the page configs. */
+    public String mConfigSetKey = "poplayer_config";
     public final IConfigManagerAdapter mConfigManagerAdapter;
     public final ConfigObserverInfo mConfigObserverInfo = new ConfigObserverInfo();
 

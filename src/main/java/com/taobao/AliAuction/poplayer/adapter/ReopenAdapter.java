@@ -1,5 +1,7 @@
 package com.taobao.aliauction.poplayer.adapter;
 
+import com.alibaba.poplayer.PopLayer;
+import com.alibaba.poplayer.info.PoplayerInfoSharePreference;
 import com.alibaba.poplayer.norm.IReopenAdapter;
 import com.taobao.aliauction.poplayer.info.OrangeConfigManager;
 
@@ -22,6 +24,14 @@ public final class ReopenAdapter implements IReopenAdapter {
     @Override
     public List<String> getReopenLaunchRoadWhiteList() {
         return OrangeConfigManager.instance().getReopenLaunchRoadWhiteList();
+    }
+
+    /**
+     * Moves the recorded last page's time to now (nothing is recorded yet: nothing happens).
+     */
+    public void updateRecordTime() {
+        PopLayer popLayer = PopLayer.getReference();
+        PoplayerInfoSharePreference.updateLastOpenPageTime(popLayer != null ? popLayer.internalGetCurrentActivity() : null);
     }
 
     public static final class SingletonHolder {

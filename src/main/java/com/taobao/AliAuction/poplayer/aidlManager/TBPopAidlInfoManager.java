@@ -1,6 +1,6 @@
 package com.taobao.aliauction.poplayer.aidlManager;
 
-import aidl.ITBPopAidlInterface;
+
 
 import android.content.ComponentName;
 import android.content.Context;

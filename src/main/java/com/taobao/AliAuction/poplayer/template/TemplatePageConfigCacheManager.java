@@ -20,6 +20,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import com.alibaba.poplayer.trigger.page.PageTriggerService;
+import android.os.SystemClock;
 
 /**
  * Caches page config files for templates under per-template config directories, prunes stale ones
@@ -151,6 +155,43 @@ public final class TemplatePageConfigCacheManager {
      * Keeps items whose page and config info are valid and whose template switch and per-request
      * cache switch are both on. configItemList must not be null.
      */
+    /**
+     * Downloads the template configs of the given pops (null: every current page config) whose
+     * config cache is on, then drops the config files no pop uses any more.
+     */
+    public final void configPrefetch(List<BaseConfigItem> configItems) {
+        try {
+            List<BaseConfigItem> items = configItems != null ? configItems
+                    : PageTriggerService.SingletonHolder.instance.mConfigMgr.newAndGetAllCurrentConfigItems();
+            if (!TemplateCacheManager.SingletonHolder.instance.isGlobalPageConfigCacheSwitchOn()) {
+                PopLayerLog.Logi("PopTemplateManager.configPrefetch.stop.globalSwitch.Off.");
+                clearInvalidPageConfigFiles(new ArrayList<BaseConfigItem>());
+                return;
+            }
+            List<BaseConfigItem> preLoadItems = filterConfigItemForPreload(items);
+            int totalCount = preLoadItems.size();
+            AtomicInteger doneCount = new AtomicInteger(0);
+            if (totalCount == 0) {
+                clearInvalidPageConfigFiles(preLoadItems);
+                return;
+            }
+            for (BaseConfigItem configItem : preLoadItems) {
+                BaseConfigItem.TemplateParams templateParams = configItem.templateParamsConfig;
+                TemplatePreLoadDownloadListener listener = new TemplatePreLoadDownloadListener(this, templateParams,
+                        SystemClock.elapsedRealtime(), configItem, doneCount, totalCount, preLoadItems);
+                if (TemplateCacheManager.SingletonHolder.instance.mDownloadHelper.checkFileValidOrDownloadFile(
+                        templateParams.configUrl, getTemplateConfigDir(templateParams.templateId),
+                        getTemplateConfigFileName(templateParams, templateParams.configUrl), templateParams.pageVer, listener)
+                        && doneCount.incrementAndGet() == totalCount) {
+                    clearInvalidPageConfigFiles(preLoadItems);
+                }
+            }
+        } catch (Throwable throwable) {
+            PopLayerLog.dealException(false, "PopTemplateManager.configPrefetch.error.", throwable);
+            c.trackProgramErrorCatch("TemplatePageConfigCacheManager.configPrefetch", throwable);
+        }
+    }
+
     public final List<BaseConfigItem> filterConfigItemForPreload(List<BaseConfigItem> configItemList) {
         List<BaseConfigItem> filteredList = new ArrayList<BaseConfigItem>();
         for (BaseConfigItem configItem : configItemList) {
