@@ -1,0 +1,130 @@
+package com.taobao.aliauction.poplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.util.Pair;
+
+import com.alibaba.poplayer.PopLayer;
+import com.alibaba.poplayer.adapterapi.AdapterApiManager;
+import com.alibaba.poplayer.trigger.BaseConfigItem;
+import com.alibaba.poplayer.trigger.page.PageTriggerService;
+import com.taobao.aliAuction.common.launch.StarterProxy;
+import com.taobao.aliAuction.crashShield.CrashTestActivity;
+import com.taobao.aliauction.poplayer.adapter.TBPopABTestAdapter;
+import com.taobao.aliauction.poplayer.info.OrangeConfigManager;
+import com.taobao.litetao.AppGlobals;
+import com.taobao.litetao.beanfactory.BeanFactory;
+import com.taobao.aliAuction.common.bean.IPMPoplayer;
+import com.taobao.aliauction.poplayer.component.PMPoplayerComponent;
+import com.taobao.orange.OrangeConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+/** The poplayer module: set up at app start, its configs from Orange, a page pop, the host's checks. */
+@RunWith(RobolectricTestRunner.class)
+public class PoplayerStartTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void startApp() {
+        AppGlobals.setAgreeUserPrivatePolicy(true);
+        app.onCreate();
+        for (int i = 0; i < 100 && !StarterProxy.Companion.getInstance().checkTaskFinish("InitPoplayerTask"); i++) {
+            idle();
+        }
+        assertTrue(StarterProxy.Companion.getInstance().checkTaskFinish("InitPoplayerTask"));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    /** Start-up runs PMPoplayerComponent.Init, which sets up TBPopLayer with the app's adapters. */
+    @Test
+    public void startUpSetsUpThePopLayer() {
+        assertTrue(BeanFactory.getService(IPMPoplayer.class) instanceof PMPoplayerComponent);
+        assertTrue(TBPopLayer.mIsTBPopLayerSetupDone.get());
+        assertTrue(PopLayer.getReference() instanceof TBPopLayer);
+        assertTrue(PopLayer.isSetup());
+        assertTrue(AdapterApiManager.SingletonHolder.instance.mABTestAdapter instanceof TBPopABTestAdapter);
+    }
+
+    /** An "android_poplayer" config for a page is loaded and triggers a pop when that page resumes. */
+    @Test
+    public void pageConfigTriggersWhenItsPageResumes() {
+        Map<String, String> group = new HashMap<>();
+        group.put("poplayer_config", "test_pop");
+        group.put("test_pop", "{\"uuid\":\"u1\",\"indexID\":\"pop-1\",\"type\":\"webview\",\"params\":\"{}\","
+                + "\"pageInfo\":\"{\\\"uri\\\":\\\"" + CrashTestActivity.class.getName() + "\\\"}\"}");
+        OrangeConfig.getInstance().setConfigs("android_poplayer", group);
+        idle();
+        assertEquals(1, PageTriggerService.SingletonHolder.instance.mConfigMgr.newAndGetAllCurrentConfigItems().size());
+
+        ShadowLog.clear();
+        CrashTestActivity page = Robolectric.buildActivity(CrashTestActivity.class).setup().get();
+        Application popApp = PopLayer.getReference().getApp();
+        if (popApp != app) {
+            // the poplayer is set up once a process, with the application of the first app start
+            ReflectionHelpers.callInstanceMethod(Application.class, popApp, "dispatchActivityResumed",
+                    ReflectionHelpers.ClassParameter.from(Activity.class, page));
+        }
+        idle();
+        boolean popped = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PopLayer.Track")) {
+            // no web renderer on this host: the pop is made, then reported as not shown
+            popped |= item.msg.contains("indexID=pop-1") && item.msg.contains("rendererNotAvailable");
+        }
+        assertTrue(popped);
+    }
+
+    /** The app's checks: a config for another user, or for a position, is not shown. */
+    @Test
+    public void hostChecksRejectOtherUsersAndPositions() {
+        TBPopLayer popLayer = (TBPopLayer) PopLayer.getReference();
+        BaseConfigItem item = new BaseConfigItem();
+        item.indexID = "pop-2";
+        item.extra = "{\"userId\":\"42\"}";
+        Pair<Boolean, String> result = popLayer.isValidConfigWithReason(item);
+        assertFalse(result.first);
+        assertEquals("userId", result.second);
+
+        item.extra = "{\"position\":\"hangzhou\"}";
+        assertEquals("position", popLayer.isValidConfigWithReason(item).second);
+
+        item.extra = "{}";
+        assertTrue(popLayer.isValidConfigWithReason(item).first);
+    }
+
+    /** The "android_layermanager" group's black list keeps the poplayer off an activity. */
+    @Test
+    public void layerManagerConfigBlocksActivities() {
+        Map<String, String> group = new HashMap<>();
+        group.put("invalid_activity", Activity.class.getName());
+        OrangeConfig.getInstance().setConfigs("android_layermanager", group);
+        assertTrue(OrangeConfigManager.instance().getInValidActivities().contains(Activity.class.getName()));
+        assertFalse(PopLayer.getReference().isValidActivity(Robolectric.buildActivity(Activity.class).get()));
+        assertTrue(PopLayer.getReference().isValidActivity(Robolectric.buildActivity(CrashTestActivity.class).get()));
+    }
+}
