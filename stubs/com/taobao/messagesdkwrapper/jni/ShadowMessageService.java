@@ -29,6 +29,11 @@ public class ShadowMessageService {
     }
 
     @Implementation
+    protected void searchMessage(long nativeObject, com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessageRule rule, Map<String, Object> extInfo, DataCallback<com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessageResult> callback) {
+        NativeEngine.fail(callback);
+    }
+
+    @Implementation
     protected void sendMessages(long nativeObject, List<SendMessageModel> sendMessageModels, Map<String, Object> extInfo, DataCallback<List<Message>> callback) {
         NativeEngine.fail(callback);
     }

@@ -22,6 +22,8 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageProgress;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.TagInfo;
 
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessageResult;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessageRule;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -156,6 +158,10 @@ public class MessageService implements IdentifierSupport {
         updateMessage(mNativeObject, updateDatas, extInfo, callback);
     }
 
+    public void searchMessage(SearchMessageRule rule, Map<String, Object> extInfo, DataCallback<SearchMessageResult> callback) {
+        searchMessage(mNativeObject, rule, extInfo, callback);
+    }
+
     private native void destroy(long nativObject);
 
     private native void sendMessages(long nativeObject, List<SendMessageModel> sendMessageModels, Map<String, Object> extInfo, DataCallback<List<Message>> callback);
@@ -183,6 +189,8 @@ public class MessageService implements IdentifierSupport {
     private native void listMessageReceiverBrief(long nativeObject, String conversationCode, List<MsgCode> msgCodes, FetchStrategy fetchStrategy, Map<String, Object> extInfo, DataCallback<MessageReceiverBrief> callback);
 
     private native void listMessageReceiverDetail(long nativeObject, String conversationCode, MsgCode msgCode, FetchStrategy fetchStrategy, Map<String, Object> extInfo, DataCallback<MessageReceiverDetail> callback);
+
+    private native void searchMessage(long nativeObject, SearchMessageRule rule, Map<String, Object> extInfo, DataCallback<SearchMessageResult> callback);
 
     private native void updateMessage(long nativeObject, List<MessageUpdateData> updateDatas, Map<String, Object> extInfo, DataCallback<List<MessageUpdateData>> callback);
 }
