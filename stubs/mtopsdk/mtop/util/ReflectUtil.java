@@ -15,6 +15,18 @@ public class ReflectUtil {
     private ReflectUtil() {
     }
 
+    /** A new instance through the no-argument constructor; null if it can't be made. */
+    public static Object newInstance(Class<?> clazz) {
+        try {
+            java.lang.reflect.Constructor<?> constructor = clazz.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            return constructor.newInstance();
+        } catch (Exception e) {
+            android.util.Log.e("ReflectUtil", "newInstance " + clazz, e);
+            return null;
+        }
+    }
+
     /** The map as a JSON object text; null or empty gives "{}". */
     public static String converMapToDataStr(Map<?, ?> map) {
         if (map == null || map.isEmpty()) {

@@ -8,4 +8,7 @@ import androidx.annotation.Keep;
 @Keep
 public interface IProfileHost {
     IProfileOpenPoint getProfileOpenPoint();
+
+    /** The relation hook; null when the host has none. */
+    IRelationOpenPoint getRelationOpenPoint();
 }
