@@ -2,17 +2,15 @@ package com.taobao.message.chat.component.messageflow.view.extend.wxaction;
 
 import android.content.Context;
 import android.content.Intent;
-import android.taobao.windvane.extra.uc.AliNetworkHostingService$EventHandlerAdapter$$ExternalSyntheticOutline0;
 import android.util.Log;
 
-import com.alipay.mobile.common.amnet.api.AmnetStorageListener$8$$ExternalSyntheticOutline0;
 import com.taobao.message.kit.util.MessageLog;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -52,7 +50,7 @@ public class ActionUtils {
     public static void callSingleAction(final Context pContext, final String url, final Map<String, Object> actionParams) {
         // Wraps the single url in a list so it can share the JSON encoding with the multi-action
         // call.
-        final List<String> list = AmnetStorageListener$8$$ExternalSyntheticOutline0.m(url);
+        final List<String> list = new ArrayList<>(Collections.singletonList(url));
         if (list.size() > 0) {
             ActionParam params = new ActionParam();
             params.setAsync(true);
@@ -63,9 +61,9 @@ public class ActionUtils {
             ActionProxy.getInstance().callAction(params, new IWXActionService.IActionCallback() {
                 @Override
                 public void onError(int code, String info) {
-                    StringBuilder builder = StringsKt__StringsKt$$ExternalSyntheticOutline0.m("callAction failed, action:");
-                    AliNetworkHostingService$EventHandlerAdapter$$ExternalSyntheticOutline0.m(builder, url, ", code:", code, ", info:");
-                    ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(builder, info, TAG);
+                    StringBuilder builder = new StringBuilder("callAction failed, action:");
+                    builder.append(url).append(", code:").append(code).append(", info:");
+                    builder.append(info); MessageLog.e(TAG, builder.toString());
                 }
 
                 @Override
@@ -93,7 +91,7 @@ public class ActionUtils {
             }
             jsonObject.put("action", jsonArray);
         } catch (JSONException e) {
-            MessageLog.e(TAG, StringsKt__StringsKt$$ExternalSyntheticOutline0.m("getActionParam failed:").append(Log.getStackTraceString(e)).toString());
+            MessageLog.e(TAG, new StringBuilder("getActionParam failed:").append(Log.getStackTraceString(e)).toString());
             e.printStackTrace();
         }
         return jsonObject.toString();
@@ -104,7 +102,7 @@ public class ActionUtils {
      * back through onSuccessResultIntent instead of being started here.
      */
     public static void callSingleAction(final Context pContext, final String action, Map<String, Object> param, Object utParam, final IWXActionService.IActionCallback callback) {
-        final List<String> list = AmnetStorageListener$8$$ExternalSyntheticOutline0.m(action);
+        final List<String> list = new ArrayList<>(Collections.singletonList(action));
         if (list.size() > 0) {
             ActionParam params = new ActionParam();
             params.setAsync(true);
@@ -123,7 +121,7 @@ public class ActionUtils {
      * started.
      */
     public static void callSingleAction(Context pContext, final String action, Map<String, Object> param, boolean isAsync, boolean returnIntent, IWXActionService.IActionCallback callback) {
-        final List<String> list = AmnetStorageListener$8$$ExternalSyntheticOutline0.m(action);
+        final List<String> list = new ArrayList<>(Collections.singletonList(action));
 
         if (list.size() > 0) {
             ActionParam params = new ActionParam();

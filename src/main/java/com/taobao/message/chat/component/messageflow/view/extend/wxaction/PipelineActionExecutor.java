@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.recyclerview.widget.RecyclerView$5$$ExternalSyntheticOutline0;
 
 import com.taobao.message.kit.util.MessageLog;
 
@@ -246,7 +245,7 @@ public class PipelineActionExecutor {
 
 
     public void registerBoradcastReceiver() {
-        IntentFilter filter = RecyclerView$5$$ExternalSyntheticOutline0.m("action_callback");
+        IntentFilter filter = new IntentFilter("action_callback");
         (getActionBridge().getContext()).registerReceiver(mBroadcastReceiver, filter);
     }
 
