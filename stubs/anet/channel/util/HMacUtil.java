@@ -21,6 +21,11 @@ public class HMacUtil implements IWXApmAdapter {
         return com.taobao.tao.Globals.getApplication();
     }
 
+    /** The mini-app on top: there is no mini-app engine in this build, so none. */
+    public static com.alibaba.ariver.app.api.App getTopApp() {
+        return null;
+    }
+
     public static void init(Context context) {
         if (context != null && context.getApplicationInfo() != null) {
             DEBUG = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;

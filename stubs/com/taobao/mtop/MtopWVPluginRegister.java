@@ -6,6 +6,11 @@ import android.util.Log;
 
 public class MtopWVPluginRegister {
 
+    /** The id of the mini-app on top: no mini-app engine in this build, so none. */
+    public static String getTopAppId() {
+        return null;
+    }
+
     public static void register() {
         Log.i("MtopWVPluginRegister", "mtop WindVane plug-in not available (no web view engine)");
     }

@@ -42,4 +42,17 @@ public final class Utils {
             return null;
         }
     }
+
+    /**
+     * Runs the work on a new thread of its own.
+     */
+    public static void runNewRunnable(Runnable runnable) {
+        new Thread(() -> {
+            try {
+                runnable.run();
+            } catch (Throwable e) {
+                PopLayerLog.dealException(false, "Utils.runNewRunnable.error.", e);
+            }
+        }, "PopLayer-new").start();
+    }
 }

@@ -12,6 +12,11 @@ public interface App extends Node {
 
     Bundle getStartParams();
 
+    /** The parameters of the scene the app was opened in; null when the runtime gave none. */
+    default Bundle getSceneParams() {
+        return null;
+    }
+
     AppContext getAppContext();
 
     Page getActivePage();

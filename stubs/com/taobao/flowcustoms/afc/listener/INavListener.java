@@ -5,4 +5,8 @@ import java.util.Map;
 
 public interface INavListener {
     void navToPage(String uri, Map<String, Object> params);
+
+    /** Told the back url that an asynchronous route gave ("" when it gave none). */
+    default void updateNavParamsAfterASyncRouter(String url) {
+    }
 }

@@ -16,6 +16,13 @@ public class AfcAdapterManager {
     /** The app's link-info requester; any object with a requestApi(HashMap, IRequestListener). */
     public Object mNetLinkInfoRequest;
 
+    /** Hands the back url of an asynchronous route to the app's nav hook, when one is installed. */
+    public void updateNavParamsAfterASyncRouter(String url) {
+        if (mNavListener != null) {
+            mNavListener.updateNavParamsAfterASyncRouter(url);
+        }
+    }
+
     public static final class AfcAdapterHolder {
         public static final AfcAdapterManager instance = new AfcAdapterManager();
     }

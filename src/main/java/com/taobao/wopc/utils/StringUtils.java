@@ -1,5 +1,9 @@
 package com.taobao.wopc.utils;
 
+import com.alibaba.ariver.kernel.common.RVProxy;
+import com.alibaba.ariver.kernel.common.service.RVConfigService;
+import com.alibaba.fastjson.JSONObject;
+
 /**
  * String helpers of the WOPC plug-ins.
  */
@@ -38,5 +42,41 @@ public class StringUtils {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * A switch of the runtime config whose value is an int string: "1" is on, any other number
+     * off; an absent or unreadable value gives defaultValue.
+     */
+    public static boolean getConfigBooleanOfIntString(String key, boolean defaultValue) {
+        RVConfigService configService = RVProxy.get(RVConfigService.class);
+        String value = configService != null ? configService.getConfig(key, null) : null;
+        if (isBlank(value)) {
+            return defaultValue;
+        }
+        try {
+            return Integer.parseInt(value.trim()) == 1;
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
+    /**
+     * A per-app switch of the runtime config whose value is a JSON object: the app's own entry
+     * wins, then the "default" entry, then defaultValue.
+     */
+    public static boolean getConfigBooleanOfJSONObject(String key, String appId, boolean defaultValue) {
+        RVConfigService configService = RVProxy.get(RVConfigService.class);
+        JSONObject config = configService != null ? configService.getConfigJSONObject(key) : null;
+        if (config == null) {
+            return defaultValue;
+        }
+        if (appId != null && config.containsKey(appId)) {
+            return obj2Boolean(config.get(appId));
+        }
+        if (config.containsKey("default")) {
+            return obj2Boolean(config.get("default"));
+        }
+        return defaultValue;
     }
 }

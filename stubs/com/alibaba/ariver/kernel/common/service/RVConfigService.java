@@ -37,6 +37,10 @@ public interface RVConfigService extends Proxiable {
         return false;
     }
 
+    default String getConfigWithProcessCache() {
+        return null;
+    }
+
     default JSONObject getConfigJSONObject() {
         return null;
     }

@@ -10,6 +10,8 @@ import com.taobao.orange.OrangeConfig;
 public class a_2 {
     public static Application sApplication;
     public static boolean sIsSupportWeex;
+    /** The networking library's debug switch: off. */
+    public static boolean a;
 
     public static boolean isApkDebuggable() {
         return sApplication != null && (sApplication.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
@@ -17,5 +19,16 @@ public class a_2 {
 
     public static boolean groupPushChangeSingleBugFix() {
         return Boolean.parseBoolean(OrangeConfig.getInstance().getConfig("tblive", "groupPushChangeSingleBugFix", "true"));
+    }
+
+    /** Lower-case hex of the bytes, two digits each. */
+    public static String byteArray2HexStr(byte[] bytes) {
+        StringBuilder sb = new StringBuilder();
+        if (bytes != null) {
+            for (byte b : bytes) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+        }
+        return sb.toString();
     }
 }

@@ -1,5 +1,8 @@
 package com.alibaba.ariver.commonability.map;
 
+import com.alibaba.ariver.commonability.core.ProxyReference;
+import com.alibaba.ariver.commonability.map.api.sdk.alipay.ILimitedMapSDKFactory;
+
 import java.lang.ref.SoftReference;
 
 /**
@@ -55,6 +58,15 @@ public final class MapSDKProxyPool {
      * mapbox sdk factory
      */
     public final MapBoxSDKFactoryProxy mapBoxSDKFactory = new MapBoxSDKFactoryProxy();
+    /**
+     * limited map sdk factory
+     */
+    public final ProxyReference<ILimitedMapSDKFactory> limitedMapSDKFactory = new ProxyReference<ILimitedMapSDKFactory>() {
+        @Override
+        public final Class<ILimitedMapSDKFactory> getProxy() {
+            return ILimitedMapSDKFactory.class;
+        }
+    };
 
     /**
      * The constructor is public, so extra pools can be created, but MapSDKManager only ever reads

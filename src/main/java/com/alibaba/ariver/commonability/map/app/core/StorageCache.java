@@ -3,7 +3,7 @@ package com.alibaba.ariver.commonability.map.app.core;
 import com.alibaba.ariver.app.api.App;
 import com.alibaba.ariver.commonability.core.ipc.RVRemoteUtils;
 import com.alibaba.ariver.commonability.map.app.bridge.H5DataCallback;
-import com.alibaba.ariver.commonability.map.app.storage.MapStorageClient$1;
+import com.alibaba.ariver.commonability.map.app.storage.MapLocationCallback;
 import com.alibaba.ariver.commonability.map.app.storage.MapStorageHandler;
 import com.alibaba.ariver.commonability.map.sdk.api.mapcore.RVDPoint;
 
@@ -48,6 +48,6 @@ public final class StorageCache {
         };
         /* 通过跨进程调用读取保存的位置 */
         RVRemoteUtils.call(app, BundleUtils.createBundle("method", "getL"),
-                MapStorageHandler.class, new MapStorageClient$1(callback));
+                MapStorageHandler.class, new MapLocationCallback(callback));
     }
 }

@@ -43,4 +43,19 @@ public final class H5MapUtils {
         // Exactly one null yields false.
         return o1 != null && o2 != null && TextUtils.equals(o1.toJSONString(), o2.toJSONString());
     }
+
+    /**
+     * The value under key as a double; a null object, an absent key or a value that is no number
+     * gives 0.
+     */
+    public static double getDoubleValue(JSONObject jsonObject, String key) {
+        if (jsonObject == null) {
+            return 0;
+        }
+        try {
+            return jsonObject.getDoubleValue(key);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
 }

@@ -26,4 +26,12 @@ public class RVMapSDKContext implements MapSDKContext {
     public final MapSDK getMapSDK() {
         return mMapSDK;
     }
+
+    public final boolean is2dMapSdk() {
+        return mMapSDK == MapSDK.AMap2D;
+    }
+
+    public final boolean is3dMapSdk() {
+        return mMapSDK == MapSDK.AMap3D;
+    }
 }

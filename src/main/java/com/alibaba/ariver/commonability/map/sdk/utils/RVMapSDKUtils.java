@@ -8,6 +8,7 @@ import com.alibaba.ariver.commonability.map.api.sdk.MapSDKManager;
 import com.alibaba.ariver.commonability.map.api.sdk.mapbox.IMapBoxMapsInitializerInvoker;
 import com.alibaba.ariver.commonability.map.api.sdk.mapbox.IMapBoxSDKFactory;
 import com.alibaba.ariver.commonability.map.sdk.api.IMapSDKFactory;
+import com.alibaba.ariver.kernel.common.service.RVConfigService;
 import com.alibaba.ariver.kernel.common.utils.RVLogger;
 import com.taobao.weex.WXActivity$3;
 
@@ -103,7 +104,7 @@ public final class RVMapSDKUtils {
      * The Class.forName result is cached in the settings; a failed lookup is stored as 0 and not
      * tried again.
      */
-    private static boolean isMapBoxExists() {
+    public static boolean isMapBoxExists() {
         RVMapSDKSettings settings = RVMapSDKSettings.INSTANCE;
         switch (settings.mMapBoxExists) {
             case -1: {
@@ -119,5 +120,31 @@ public final class RVMapSDKUtils {
                 return settings.mMapBoxExists == 1;
             }
         }
+    }
+
+    /**
+     * The SDK that maps of this process use: 2D when only the 2D SDK was found, 3D otherwise (the
+     * same choice as BaseMapView makes for a view without options).
+     */
+    public static MapSDKContext.MapSDK getCurrentSDK() {
+        return sFlag == 0 ? MapSDKContext.MapSDK.AMap2D : MapSDKContext.MapSDK.AMap3D;
+    }
+
+    /**
+     * Whether the web map switch is on; read from config once and cached in the settings, as
+     * RVMapView does.
+     */
+    public static boolean isWebSdkEnabled() {
+        RVMapSDKSettings settings = RVMapSDKSettings.INSTANCE;
+        if (settings.mWebMapSDKEnabled == -1) {
+            try {
+                RVConfigService configService = MapSDKProxyPool.INSTANCE.configService.get(false);
+                String config = configService != null ? configService.getConfigWithProcessCache() : null;
+                settings.mWebMapSDKEnabled = "1".equals(config) ? 1 : 0;
+            } catch (Throwable e) {
+                settings.mWebMapSDKEnabled = 0;
+            }
+        }
+        return settings.mWebMapSDKEnabled == 1;
     }
 }

@@ -1,0 +1,9 @@
+package com.alibaba.ariver.commonability.map.sdk.api.model;
+
+import com.alibaba.ariver.commonability.map.sdk.api.IMapSDKNode;
+
+/**
+ * Marker interface; only adds a type to the node hierarchy.
+ */
+public interface ICircleOptions<T> extends IMapSDKNode<T> {
+}

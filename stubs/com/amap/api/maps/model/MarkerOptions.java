@@ -1,0 +1,5 @@
+// Stand-in for the AMap (Gaode) map SDK, which this build lacks: options of a marker.
+package com.amap.api.maps.model;
+
+public class MarkerOptions {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the AMap (Gaode) search SDK, which this build lacks: a search result part (no search here makes one).
+package com.amap.api.services.route;
+
+import java.util.List;
+
+public class RideRouteResult {
+    private List<RidePath> paths;
+
+    public List<RidePath> getPaths() {
+        return paths;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the AMap (Gaode) search SDK, which this build lacks: a search result part (no search here makes one).
+package com.amap.api.services.route;
+
+import com.amap.api.services.busline.BusStationItem;
+import com.amap.api.services.core.LatLonPoint;
+
+import java.util.List;
+
+public class RouteBusLineItem {
+    private float distance;
+    private float duration;
+    private List<LatLonPoint> polyline;
+    private BusStationItem departureBusStation;
+    private BusStationItem arrivalBusStation;
+    private List<BusStationItem> passStations;
+
+    public float getDistance() {
+        return distance;
+    }
+
+    public float getDuration() {
+        return duration;
+    }
+
+    public List<LatLonPoint> getPolyline() {
+        return polyline;
+    }
+
+    public BusStationItem getDepartureBusStation() {
+        return departureBusStation;
+    }
+
+    public BusStationItem getArrivalBusStation() {
+        return arrivalBusStation;
+    }
+
+    public List<BusStationItem> getPassStations() {
+        return passStations;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the AMap (Gaode) search SDK, which this build lacks: a search result part (no search here makes one).
+package com.amap.api.services.route;
+
+import java.util.List;
+
+public class WalkPath {
+    private float distance;
+    private long duration;
+    private List<WalkStep> steps;
+
+    public float getDistance() {
+        return distance;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public List<WalkStep> getSteps() {
+        return steps;
+    }
+}
