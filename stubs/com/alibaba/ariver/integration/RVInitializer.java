@@ -21,6 +21,9 @@ public final class RVInitializer {
             "com.alibaba.ariver.commonability.bluetooth.jsapi.BluetoothExtension",
             "com.alibaba.ariver.tools.extension.RVToolsResourceExtension",
             "com.alibaba.ariver.tracedebug.jsapi.TraceDebugBridgeExtension",
+            "com.alibaba.ariver.commonability.map.jsapi.AuthMapLocationBridgeExtension",
+            "com.alibaba.ariver.commonability.map.jsapi.GetMapInfoBridgeExtension",
+            "com.alibaba.ariver.commonability.map.jsapi.CalculateRouteExtension",
     };
 
     private static final RVManifest PROJECT_MANIFEST = new RVManifest() {
