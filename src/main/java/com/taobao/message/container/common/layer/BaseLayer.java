@@ -1,12 +1,12 @@
 package com.taobao.message.container.common.layer;
 
-import com.taobao.message.container.common.component.AbsComponentGroup;
+import com.taobao.message.container.common.component.ComponentLayer;
 
 /**
  * A layer of a dynamic page: a component group stacked in the page's layer container, which other
  * layers reach through a LayerTransactor.
  */
-public abstract class BaseLayer<PROPS> extends AbsComponentGroup<PROPS> {
+public abstract class BaseLayer<PROPS> extends ComponentLayer<PROPS> {
 
     /**
      * Whether the layer fills the whole page; by default it takes the room its view asks for.
