@@ -29,6 +29,7 @@ import com.taobao.message.container.common.event.NotifyEvent;
 import com.taobao.message.container.common.layer.BaseLayer;
 import com.taobao.message.container.common.layer.ILayerManager;
 import com.taobao.message.container.common.layout.LayoutManager;
+import com.taobao.message.container.common.util.MDCUtil;
 import com.taobao.message.container.common.util.ReflectUtil;
 import com.taobao.message.container.dynamic.BaseAsyncFactory;
 import com.taobao.message.container.dynamic.IAsyncFactory;
@@ -186,7 +187,10 @@ public class DynamicContainer extends EventProcessor implements OpenContext, ILa
         }
         Object props = null;
         try {
-            props = ReflectUtil.getPropsByGeneric(TextUtils.isEmpty(info.props) ? "{}" : info.props, layer);
+            // ${name} parts of the props are filled from the page parameters, as a group does for
+            // its children.
+            String json = TextUtils.isEmpty(info.props) ? "{}" : MDCUtil.bindParamWith$(info.props, mParam, false);
+            props = ReflectUtil.getPropsByGeneric(json, layer);
         } catch (Throwable e) {
             MessageLog.e(TAG, "props of " + info.name + ": " + e);
         }
