@@ -187,10 +187,12 @@ public class DynamicContainer extends EventProcessor implements OpenContext, ILa
         }
         Object props = null;
         try {
-            // ${name} parts of the props are filled from the page parameters, as a group does for
-            // its children.
-            String json = TextUtils.isEmpty(info.props) ? "{}" : MDCUtil.bindParamWith$(info.props, mParam, false);
-            props = ReflectUtil.getPropsByGeneric(json, layer);
+            // ${name} parts of the props are filled from the page parameters and written back, as
+            // a group does for its children (the layer's context holds the same info).
+            if (!TextUtils.isEmpty(info.props)) {
+                info.props = MDCUtil.bindParamWith$(info.props, mParam, false);
+            }
+            props = ReflectUtil.getPropsByGeneric(TextUtils.isEmpty(info.props) ? "{}" : info.props, layer);
         } catch (Throwable e) {
             MessageLog.e(TAG, "props of " + info.name + ": " + e);
         }
