@@ -1,6 +1,6 @@
 package com.taobao.message.tree;
 
-import com.taobao.message.tree.util.BaseContainer;
+import com.taobao.message.container.config.base.BaseContainer;
 
 /**
  * Process-wide registry of per-identifier module instances, keyed by interface class and

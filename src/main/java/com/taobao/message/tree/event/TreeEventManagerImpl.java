@@ -3,7 +3,7 @@ package com.taobao.message.tree.event;
 import com.taobao.message.tree.core.model.ContentNode;
 import com.taobao.message.tree.task.transformer.EventViewMapBuildTransformer;
 import com.taobao.message.tree.util.BaseMutilUserObject;
-import com.taobao.message.tree.util.ValueUtil;
+import com.taobao.message.kit.util.ValueUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;

@@ -9,7 +9,7 @@ import com.taobao.message.tree.task.DataPackage;
 import com.taobao.message.tree.task.ListData;
 import com.taobao.message.tree.task.exception.NotFindTreeException;
 import com.taobao.message.tree.util.BaseMutilUserObject;
-import com.taobao.message.tree.util.ValueUtil;
+import com.taobao.message.kit.util.ValueUtil;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

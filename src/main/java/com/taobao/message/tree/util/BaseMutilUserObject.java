@@ -1,0 +1,18 @@
+package com.taobao.message.tree.util;
+
+/**
+ * Base of the tree's per-account workers: each is made for one user identifier and looks its
+ * modules up under it.
+ */
+public class BaseMutilUserObject {
+
+    private final String mIdentifier;
+
+    public BaseMutilUserObject(String identifier) {
+        mIdentifier = identifier;
+    }
+
+    public String getIdentifier() {
+        return mIdentifier;
+    }
+}
