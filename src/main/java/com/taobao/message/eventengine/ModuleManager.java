@@ -1,5 +1,7 @@
 package com.taobao.message.eventengine;
 
+import com.taobao.message.container.config.base.BaseContainer;
+
 public class ModuleManager extends BaseContainer {
 
     public static ModuleManager getInstance() {
