@@ -20,8 +20,8 @@ class DefaultHomeClickListener(private val fragment: PMHomeNewFragment) : View.O
         // 记录埋点
         PMTracker.clickWithJumpEvent(
             fragment,
-            fragment.spm.getBlock("guide_default"),
-            fragment.spm.appendCD("guide_default", "1").toString()
+            fragment.getSpm().getBlock("guide_default"),
+            fragment.getSpm().appendCD("guide_default", "1").toString()
         ).send()
     }
 }

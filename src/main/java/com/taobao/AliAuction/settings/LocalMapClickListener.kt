@@ -27,15 +27,15 @@ class LocalMapClickListener(private val fragment: PMHomeNewFragment) : View.OnCl
         // attached to the target URL.
         PMTracker.clickWithJumpEvent(
             fragment,
-            fragment.spm.getBlock("local_map"),
-            fragment.spm.appendCD("local_map", 1).toString(),
+            fragment.getSpm().getBlock("local_map"),
+            fragment.getSpm().appendCD("local_map", 1).toString(),
         ).send()
 
         val mContext = getPmContext(fragment)
         Nav.from(mContext).toUri(
             PMTracker.getEventUrl(
                 jumpUrlStr,
-                fragment.spm.appendCD("local_map", 1).toString()
+                fragment.getSpm().appendCD("local_map", 1).toString()
             )
         )
     }

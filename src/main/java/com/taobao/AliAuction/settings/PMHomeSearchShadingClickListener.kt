@@ -10,8 +10,8 @@ class PMHomeSearchShadingClickListener(private val fragment: PMHomeNewFragment) 
 
     override fun onClick(v: View?) {
         // The tap is ignored when no shading text is currently shown.
-        fragment.binding.searchShadingView.currentSearchShading?.let {
-            fragment.clickSearch(true, it, fragment.binding.searchShadingView.currentIndex)
+        fragment.binding.searchShadingView.getCurrentSearchShading()?.let {
+            fragment.clickSearch(true, it, fragment.binding.searchShadingView.getCurrentIndex())
         }
     }
 }
