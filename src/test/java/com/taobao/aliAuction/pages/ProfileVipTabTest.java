@@ -1,21 +1,29 @@
 package com.taobao.aliAuction.pages;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.taobao.aliAuction.common.base.dx.PMDXContainerContext;
+import com.taobao.aliAuction.common.base.dx.PMDXContainerContextKt;
+import com.taobao.aliAuction.vip.pop.VipCallPop;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taobao.aliAuction.profile.ui.PMProfileFragment;
+import com.taobao.aliAuction.profile.ui.PmVipDlg;
 import com.taobao.aliAuction.vip.ui.PMVipFragment;
 import com.taobao.aliauction.appmodule.R;
 import com.taobao.aliauction.appmodule.activity.PMVipActivity;
 import com.taobao.login4android.api.Login;
 
+import java.util.HashMap;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The 我的 (profile) and VIP pages of the main screen and the VIP screen: each asks the gateway for its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +51,14 @@ public class ProfileVipTabTest extends AppPagesTestBase {
         Login.onSignedIn("buyer01", "buyer01", "sid-1");
         waitFor(() -> askedFor(DX_API, "my_1.2.6_page_aliAuction_personalCenter"));
         assertTrue(String.valueOf(asked), askedFor(DX_API, "\"bizType\":\"personalCenter\""));
+
+        // the header's VIP card tap ("pmPopup" under the DX tap event) opens the VIP dialog
+        PMDXContainerContext context = PMDXContainerContextKt.getPmContext(profile);
+        context.getHandlerMap().get(19047401294823L).handleEvent(null, new Object[] {"pmPopup",
+                "a2129.personalCenter.vip.1", "", new HashMap<String, String>(),
+                "{\"picUrl\":\"https://img.example/bg.png\",\"btn\":\"https://img.example/btn.png\",\"height\":\"300\",\"num\":\"3\"}"}, null);
+        idle(100);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PmVipDlg);
     }
 
     @Test
@@ -58,5 +74,12 @@ public class ProfileVipTabTest extends AppPagesTestBase {
         assertTrue(vip instanceof PMVipFragment);
         // code "2" is a VIP: the VIP members' page is asked for
         waitFor(() -> askedFor(DX_API, "vip_tab_page_aliAuction_vip_member"));
+
+        // the page's pop-up card tap ("pmPopup" under the DX tap event) reaches its pop handler
+        PMDXContainerContext context = PMDXContainerContextKt.getPmContext((PMVipFragment) vip);
+        context.getHandlerMap().get(19047401294823L)
+                .handleEvent(null, new Object[] {"pmPopup", "a2129.vip_member.pop.1"}, null);
+        idle(100);
+        assertTrue(shadowOf(app).getLatestPopupWindow() instanceof VipCallPop);
     }
 }
