@@ -22,6 +22,14 @@ public class WXSDKInstance {
     public WXComponent mRootComp;
     /** Told of the page's view, render success or error. */
     public IWXRenderListener mRenderListener;
+    /** Told when the page's JS process crashed or rebooted. */
+    public WXProcessNotify mWxProcessNotify;
+
+    public interface WXProcessNotify {
+        void crashed();
+
+        void reboot();
+    }
 
     public WXSDKInstance(Context context) {
         mContext = context;

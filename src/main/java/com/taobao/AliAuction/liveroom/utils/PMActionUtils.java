@@ -190,7 +190,7 @@ public final class PMActionUtils {
 
         // This block runs even when no video info exists, unlike the block above.
         if (PMTaoLiveConfig.enableUpdateNextPageRealProperties4Detail()) {
-            HashMap<String, Object> nextPageorps = new HashMap<>();
+            HashMap<String, String> nextPageorps = new HashMap<>();
             String pageSpmB = null;
             nextPageorps.put("scm-pre", pageSpmB);
 

@@ -4,6 +4,8 @@ import com.taobao.taolive.room.utils.TrackUtils;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 import com.taobao.taolive.sdk.adapter.ut.IUTAdapter;
 
+import java.util.Map;
+
 /**
  * The live room's user tracking: button clicks on the watch page go to the live SDK's UT adapter
  * (nothing is tracked before the room start has set it).
@@ -13,6 +15,13 @@ public final class PMTrackUtils {
         IUTAdapter ut = TLiveAdapter.getInstance().sUTAdapter;
         if (ut != null) {
             ut.track4Click(TrackUtils.PAGE_TAOLIVE_WATCH, control, extras);
+        }
+    }
+
+    public static void trackBtnWithExtras(String control, Map<String, String> params) {
+        IUTAdapter ut = TLiveAdapter.getInstance().sUTAdapter;
+        if (ut != null) {
+            ut.track4Click(TrackUtils.PAGE_TAOLIVE_WATCH, control, params);
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.aliauction.liveroom.adapterImpl.weex.ITBLiveRenderListener;
+import com.taobao.android.tbliveroomsdk.component.auction.ITBLiveRenderListener;
 import com.taobao.aliauction.liveroom.mediaplatform.container.weex.WeexContainer;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.common.WXRenderStrategy;

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.meizu.cloud.pushsdk.c.e.c;
-import com.taobao.aliauction.liveroom.adapterImpl.weex.ITBLiveRenderListener;
+import com.taobao.android.tbliveroomsdk.component.auction.ITBLiveRenderListener;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 import com.taobao.taolive.sdk.stability.StabilityManager;
