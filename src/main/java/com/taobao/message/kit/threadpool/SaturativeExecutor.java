@@ -30,4 +30,12 @@ public class SaturativeExecutor extends ThreadPoolExecutor {
                     }
                 });
     }
+
+    /**
+     * A pool whose queue holds at most queueCapacity waiting tasks; what happens to one more is
+     * the rejected-execution handler's choice.
+     */
+    public SaturativeExecutor(int corePoolSize, int maxPoolSize, int queueCapacity) {
+        super(corePoolSize, maxPoolSize, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(queueCapacity));
+    }
 }

@@ -60,7 +60,7 @@ public class SourceManagerImpl implements SourceManager {
                 adapter.enableEvent(true);
                 final AtomicBoolean finishFlag = new AtomicBoolean(false);
                 adapter.getContentNode()
-                        .subscribeOn(Schedulers.IO)
+                        .subscribeOn(Schedulers.io())
                         .subscribe(new Consumer<List<DynamicData>>() {
                             @Override
                             public void accept(List<DynamicData> dataList) throws Exception {

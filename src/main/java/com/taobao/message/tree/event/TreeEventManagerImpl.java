@@ -20,7 +20,7 @@ public class TreeEventManagerImpl extends BaseMutilUserObject implements TreeEve
      * Serialized so post may be called from several threads without breaking the subject's
      * one-at-a-time emission rule.
      */
-    private Subject<Object> mPublish = new PublishSubject<>().toSerialized();
+    private Subject<Object> mPublish = PublishSubject.<Object>create().toSerialized();
 
     public TreeEventManagerImpl(String identifier){
         super(identifier);

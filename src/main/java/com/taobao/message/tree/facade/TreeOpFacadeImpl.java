@@ -206,9 +206,9 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
         final ListBySQLData listData = new ListBySQLData(treeId, container);
         // 100 is the task type passed with this request. list uses the same type; listAll uses
         // 105.
-        final DataPackage<BaseTreeData> dataPackage = new DataPackage<>(null, new Task<BaseTreeData>(100, listData), null, listData);
+        final DataPackage<ListBySQLData> dataPackage = new DataPackage<>(null, new Task<BaseTreeData>(100, listData), null, listData);
         return Observable.just(dataPackage)
-                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<BaseTreeData>>(lock))
+                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<ListBySQLData>>(lock))
                 .compose(new ListBySQLTransformer(mIdentifier))
                 .onErrorReturn(new Function<Throwable, DataPackage<List<ContentNode>>>() {
                     @Override
@@ -233,19 +233,19 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return list;
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mReadExecutor));
+                .subscribeOn(new ExecutorScheduler(mReadExecutor, false));
     }
 
     @Override
     public Observable<List<ContentNode>> list(String treeId, final String container) {
         MessageLog.e(TAG, "call list");
         final ListData listData = new ListData(treeId, container);
-        final DataPackage<BaseTreeData> dataPackage = new DataPackage<>(null, new Task<BaseTreeData>(100, listData), null, listData);
+        final DataPackage<ListData> dataPackage = new DataPackage<>(null, new Task<BaseTreeData>(100, listData), null, listData);
         // The read lock is taken before the list step. onErrorReturn sits before the unlock, so a
         // failed lookup still reaches the unlock and the lock is always released. If onErrorReturn
         // were moved after the unlock, an error would skip the unlock and leave the lock held.
         return Observable.just(dataPackage)
-                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<BaseTreeData>>(lock))
+                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<ListData>>(lock))
                 .compose(new ListTransformer(mIdentifier))
                 .onErrorReturn(new Function<Throwable, DataPackage<List<ContentNode>>>() {
                     @Override
@@ -272,7 +272,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return list;
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mReadExecutor));
+                .subscribeOn(new ExecutorScheduler(mReadExecutor, false));
     }
 
     /**
@@ -283,9 +283,9 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
     public Observable<List<ContentNode>> listAll(String treeId) {
         MessageLog.e(TAG, "call list all");
         final ListData listData = new ListData(treeId, null);
-        final DataPackage<BaseTreeData> dataPackage = new DataPackage<>(null, new Task<BaseTreeData>(105, listData), null, listData);
+        final DataPackage<ListData> dataPackage = new DataPackage<>(null, new Task<BaseTreeData>(105, listData), null, listData);
         return Observable.just(dataPackage)
-                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<BaseTreeData>>(lock))
+                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<ListData>>(lock))
                 .compose(new ListAllTransformer(mIdentifier))
                 .onErrorReturn(new Function<Throwable, DataPackage<List<ContentNode>>>() {
                     @Override
@@ -308,7 +308,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return list;
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mReadExecutor));
+                .subscribeOn(new ExecutorScheduler(mReadExecutor, false));
     }
 
 
@@ -323,9 +323,9 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
         mWriteTaskCount.incrementAndGet();
         AddNodeData addNodeData = new AddNodeData(treeId, node);
         // 101 is the task type for an add. The node itself goes into the package, not addNodeData.
-        final DataPackage<BaseTreeData> dataPackage = new DataPackage<BaseTreeData>(null, new Task<BaseTreeData>(101, addNodeData), null, node);
+        final DataPackage<ContentNode> dataPackage = new DataPackage<ContentNode>(null, new Task<BaseTreeData>(101, addNodeData), null, node);
         Observable.just(dataPackage)
-                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<BaseTreeData>>(lock))
+                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<ContentNode>>(lock))
                 .compose(new CheckNodeExistTransformer(mIdentifier))
                 .compose(new AddNodeTransformer(mIdentifier))
                 .compose(new TreeEventPostTransformer(mIdentifier))
@@ -341,7 +341,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                     }
                 })
                 .compose(new LockTransfomerSet.UnlockReadTransformer<DataPackage<List<NodeChanged>>>(lock))
-                .subscribeOn(new ExecutorScheduler(mWriteExecutor))
+                .subscribeOn(new ExecutorScheduler(mWriteExecutor, false))
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -370,9 +370,9 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
         MessageLog.e(TAG, "call notifyNodeRemoved: one, nodeId: " + nodeId);
         mWriteTaskCount.incrementAndGet();
         RemoveNodeData removeNodeData = new RemoveNodeData(treeId, nodeId);
-        final DataPackage<BaseTreeData> dataPackage = new DataPackage<BaseTreeData>(null, new Task<BaseTreeData>(102, removeNodeData), nodeId);
+        final DataPackage<String> dataPackage = new DataPackage<String>(null, new Task<BaseTreeData>(102, removeNodeData), nodeId);
         Observable.just(dataPackage)
-                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<BaseTreeData>>(lock))
+                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<String>>(lock))
                 .compose(new RemoveNodeTransformer(mIdentifier))
                 .compose(new TreeEventPostTransformer(mIdentifier))
                 .onErrorReturn(new Function<Throwable, DataPackage<List<NodeChanged>>>() {
@@ -387,7 +387,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                     }
                 })
                 .compose(new LockTransfomerSet.UnlockReadTransformer<DataPackage<List<NodeChanged>>>(lock))
-                .subscribeOn(new ExecutorScheduler(mWriteExecutor))
+                .subscribeOn(new ExecutorScheduler(mWriteExecutor, false))
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -416,9 +416,9 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
         mWriteTaskCount.incrementAndGet();
         ChangeNodeData changeNodeData = new ChangeNodeData(treeId, nodeId);
         changeNodeData.setObject(object);
-        final DataPackage<BaseTreeData> dataPackage = new DataPackage<BaseTreeData>(null, new Task<BaseTreeData>(103, changeNodeData), null, object);
+        final DataPackage<Object> dataPackage = new DataPackage<Object>(null, new Task<BaseTreeData>(103, changeNodeData), null, object);
         Observable.just(dataPackage)
-                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<BaseTreeData>>(lock))
+                .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<Object>>(lock))
                 .compose(new ChangeNodeTransformer(mIdentifier))
                 .compose(new TreeEventPostTransformer(mIdentifier))
                 .onErrorReturn(new Function<Throwable, DataPackage<List<NodeChanged>>>() {
@@ -433,7 +433,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                     }
                 })
                 .compose(new LockTransfomerSet.UnlockReadTransformer<DataPackage<List<NodeChanged>>>(lock))
-                .subscribeOn(new ExecutorScheduler(mWriteExecutor))
+                .subscribeOn(new ExecutorScheduler(mWriteExecutor, false))
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
@@ -524,7 +524,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return result;
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mWriteExecutor));
+                .subscribeOn(new ExecutorScheduler(mWriteExecutor, false));
     }
 
     @Override
@@ -545,14 +545,14 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return result;
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mWriteExecutor));
+                .subscribeOn(new ExecutorScheduler(mWriteExecutor, false));
     }
 
     @Override
     public Observable<ContentNode> fetch(final String treeId, final String targetNodeId) {
         MessageLog.e(TAG, "call fetch");
         final BaseTreeData baseTreeData = new BaseTreeData(treeId, targetNodeId);
-        final DataPackage dataPackage = new DataPackage(null, new Task<BaseTreeData>(104, baseTreeData), null, baseTreeData);
+        final DataPackage<BaseTreeData> dataPackage = new DataPackage<BaseTreeData>(null, new Task<BaseTreeData>(104, baseTreeData), null, baseTreeData);
         return Observable.just(dataPackage)
                 .compose(new LockTransfomerSet.LockReadTransformer<DataPackage<BaseTreeData>>(lock))
                 .map(new Function<DataPackage<BaseTreeData>, DataPackage<ContentNode>>() {
@@ -605,7 +605,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return Observable.empty();
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mReadExecutor));
+                .subscribeOn(new ExecutorScheduler(mReadExecutor, false));
     }
 
     @Override
@@ -630,7 +630,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return linkNode;
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mWriteExecutor))
+                .subscribeOn(new ExecutorScheduler(mWriteExecutor, false))
                 .subscribe(new Consumer<ContentNode>() {
                     @Override
                     public void accept(ContentNode contentNode) throws Exception {
@@ -812,7 +812,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return linkNode;
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mWriteExecutor))
+                .subscribeOn(new ExecutorScheduler(mWriteExecutor, false))
                 .subscribe(new Consumer<ContentNode>() {
                     @Override
                     public void accept(ContentNode contentNode) throws Exception {
@@ -860,7 +860,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         node.setAttachTreeId(tree.getTreeId());
                         return node;
                     }
-                }).subscribeOn(new ExecutorScheduler(mWriteExecutor))
+                }).subscribeOn(new ExecutorScheduler(mWriteExecutor, false))
                 .subscribe(new Consumer<ContentNode>() {
                     @Override
                     public void accept(ContentNode contentNode) throws Exception {
@@ -959,7 +959,7 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                         return result;
                     }
                 })
-                .subscribeOn(new ExecutorScheduler(mWriteExecutor));
+                .subscribeOn(new ExecutorScheduler(mWriteExecutor, false));
     }
 
 

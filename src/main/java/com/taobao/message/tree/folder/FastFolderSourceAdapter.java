@@ -48,6 +48,6 @@ public class FastFolderSourceAdapter extends BaseMutilUserObject implements Sour
                 folderRepository.getFolderList();
                 return Observable.just(Collections.<DynamicData>emptyList());
             }
-        }).subscribeOn(Schedulers.IO);
+        }).subscribeOn(Schedulers.io());
     }
 }

@@ -8,6 +8,13 @@ public class BaseMutilUserObject {
 
     private final String mIdentifier;
 
+    /**
+     * For workers that serve no one account.
+     */
+    public BaseMutilUserObject() {
+        this(null);
+    }
+
     public BaseMutilUserObject(String identifier) {
         mIdentifier = identifier;
     }

@@ -17,4 +17,9 @@ public interface NodeDataManager {
      * The data registered under ptr, or null when there is none; changes to it are kept.
      */
     Map<String, Object> getData(long ptr);
+
+    /**
+     * Forgets the data under ptr; an unknown handle is ignored.
+     */
+    void unregisterData(long ptr);
 }

@@ -1,0 +1,50 @@
+package com.taobao.message.tree.core.sqltree.udf;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.kit.util.ValueUtil;
+import com.taobao.message.sqlite.CustomFunction;
+import com.taobao.message.sqlite.FunctionResult;
+import com.taobao.message.tree.ModuleManager;
+import com.taobao.message.tree.core.sqltree.NodeDataManager;
+import com.taobao.message.tree.util.BaseMutilUserObject;
+
+import java.util.Map;
+
+/**
+ * getJsonInteger(ptr, key, field[, default]): the number under field of the JSON object stored as
+ * text under key of a registered node's data; the default (0 or empty) when any part is missing.
+ */
+public class GetJsonIntegerUDF extends BaseMutilUserObject implements CustomFunction {
+    private static final String TAG = "GetJsonIntegerUDF";
+
+    public GetJsonIntegerUDF(String identifier) {
+        super(identifier);
+    }
+
+    @Override
+    public FunctionResult callback(String[] args) {
+        String id = args[0];
+        String key = args[1];
+        String field = args.length >= 3 ? args[2] : null;
+        long defValue = 0;
+        if (args.length >= 4) {
+            defValue = ValueUtil.getLong(args[3], 0L);
+        }
+        long value = defValue;
+        Map<String, Object> kvData = ModuleManager.getInstance().get(NodeDataManager.class, getIdentifier()).getData(Long.valueOf(id));
+        if (field != null && kvData != null && kvData.containsKey(key)) {
+            String jsonStr = ValueUtil.getString(kvData, key);
+            try {
+                JSONObject jsonObject = jsonStr == null ? null : JSON.parseObject(jsonStr);
+                if (jsonObject != null && jsonObject.containsKey(field)) {
+                    value = ValueUtil.getLong(jsonObject.get(field), defValue);
+                }
+            } catch (Exception e) {
+                MessageLog.e(TAG, e.getMessage());
+            }
+        }
+        return new FunctionResult(value);
+    }
+}

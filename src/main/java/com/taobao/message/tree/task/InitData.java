@@ -1,0 +1,7 @@
+package com.taobao.message.tree.task;
+
+public class InitData extends BaseTreeData {
+    public InitData(String treeId) {
+        super(treeId, null);
+    }
+}
