@@ -52,7 +52,7 @@ public class TreeStretch extends BaseMutilUserObject {
 
     /**
      * Places one node under the first of the stretch parents that takes it. A node that none
-     * takes keeps no parent.
+     * takes stays where it is.
      */
     public void stretch(Tree tree, List<ContentNode> stretchParentList, ContentNode node, String identifier) {
         if (tree == null || node == null) {
@@ -69,9 +69,9 @@ public class TreeStretch extends BaseMutilUserObject {
                 }
             }
         }
-        tree.moveNode(node.getNodeId(), newParentId);
-        node.setParentId(newParentId);
         if (newParent != null) {
+            tree.moveNode(node.getNodeId(), newParentId);
+            node.setParentId(newParentId);
             runAfterStretch(tree, newParent);
         }
     }
