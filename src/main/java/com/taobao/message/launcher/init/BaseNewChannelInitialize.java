@@ -3,7 +3,7 @@ package com.taobao.message.launcher.init;
 import com.taobao.message.datasdk.openpoint.DataOpenPointManager;
 import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
 import com.taobao.message.datasdk.facade.openpoint.IProfileCustomerOpenSdkPoint;
-import com.taobao.message.datasdk.facade.openpoint.impl.ProfileOpenPointWapImpl;
+import com.taobao.message.datasdk.openpoint.old.impl.ProfileOpenPointWapImpl;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.messagesdkwrapper.messagesdk.profile.ProfileMgr;
 
