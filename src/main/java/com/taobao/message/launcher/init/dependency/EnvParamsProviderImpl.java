@@ -118,6 +118,12 @@ public class EnvParamsProviderImpl implements EnvParamsProvider {
     @Override
     public CrossPFDbVersion getCrossPFDbVersion(String bizType) {
         IAppMessageDbVersionProvider provider = mConfigInfo.getIAppMessageDbVersionProvider();
-        return provider == null ? null : new CrossPFDbVersion(bizType, provider.getDbVersion(bizType));
+        if (provider == null) {
+            return null;
+        }
+        CrossPFDbVersion version = new CrossPFDbVersion(bizType, provider.getDbVersion(bizType));
+        version.sdkVersion = version.version;
+        version.syncVersion = version.version;
+        return version;
     }
 }
