@@ -12,8 +12,8 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.CallRequest;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import platform.message.core.kit.util.AppContext;
-import platform.message.core.openapi.gateway.OpenApiGateway;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.message.message_open_api.core.OpenApiGateway;
 
 public class OpenAPIService extends Service {
   public static final String ACTION="com.taobao.message.openapi.CALL";

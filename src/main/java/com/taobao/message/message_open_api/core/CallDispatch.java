@@ -3,7 +3,9 @@ package com.taobao.message.message_open_api.core;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSONObject;
+import com.taobao.message.container.common.custom.protocol.OpenContext;
 import com.taobao.message.kit.util.UIHandler;
+import com.taobao.message.message_open_api.util.ContextUtil;
 import com.taobao.message.message_open_api.core.observer.MonitorObserver;
 
 import java.util.HashMap;
@@ -18,10 +20,16 @@ class CallDispatch {
     /** Keys of the call context, as util.ContextUtil and adapter's api.util.CUtil read them. */
     static final String PARAM_CONTEXT = "context";
     static final String PARAM_IDENTITY = "identity";
+    static final String PARAM_OPEN_CONTEXT = ContextUtil.PARAM_OPEN_CONTEXT;
 
     static Map<String, Object> buildContext(Context context, CallRequest request) {
         Map<String, Object> callContext = new HashMap<>();
         callContext.put(PARAM_CONTEXT, context);
+        // The page's container (its layers and components), when the context is a page that has one.
+        OpenContext openContext = ContextUtil.getOpenContextFromContext(context);
+        if (openContext != null) {
+            callContext.put(PARAM_OPEN_CONTEXT, openContext);
+        }
         if (request.identity != null) {
             callContext.put(PARAM_IDENTITY, request.identity);
         }

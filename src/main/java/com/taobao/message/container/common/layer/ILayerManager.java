@@ -16,4 +16,10 @@ public interface ILayerManager {
     void notifyLayer(NotifyEvent<?> event, String name);
 
     void notifyLayers(NotifyEvent<?> event);
+
+    /** How many layers the page has. */
+    int getLayerCount();
+
+    /** The page's layer at index, in the order they were added. */
+    IComponentized getLayerAt(int index);
 }

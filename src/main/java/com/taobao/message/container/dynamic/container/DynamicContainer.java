@@ -28,6 +28,7 @@ import com.taobao.message.container.common.event.EventProcessor;
 import com.taobao.message.container.common.event.NotifyEvent;
 import com.taobao.message.container.common.layer.BaseLayer;
 import com.taobao.message.container.common.layer.ILayerManager;
+import com.taobao.message.container.common.layer.context.FeatureContext;
 import com.taobao.message.container.common.layout.LayoutManager;
 import com.taobao.message.container.common.util.MDCUtil;
 import com.taobao.message.container.common.util.ReflectUtil;
@@ -57,7 +58,7 @@ import java.util.Map;
  * its OpenContext (identifier, page parameters, lifecycle, other components, layers) and lets
  * callers subscribe to the events that bubble out of the layers.
  */
-public class DynamicContainer extends EventProcessor implements OpenContext, ILayerManager {
+public class DynamicContainer extends EventProcessor implements OpenContext, FeatureContext, ILayerManager {
     private static final String TAG = "DynamicContainer";
 
     private final Activity mActivity;
@@ -282,6 +283,15 @@ public class DynamicContainer extends EventProcessor implements OpenContext, ILa
         return subject;
     }
 
+    /**
+     * As {@link #subscribeEvents(String, boolean, boolean)}, only the events that the component of
+     * id scope sent (all of them when scope is null).
+     */
+    public Observable<BubbleEvent> subscribeEvents(String key, boolean intercept, boolean sticky, final String scope) {
+        Observable<BubbleEvent> events = subscribeEvents(key, intercept, sticky);
+        return scope == null ? events : events.filter(event -> scope.equals(event.sourceId));
+    }
+
     public void onDestroy() {
         if (mDestroyed) {
             return;
@@ -444,6 +454,18 @@ public class DynamicContainer extends EventProcessor implements OpenContext, ILa
     }
 
     // ---------------------------------------------------------------- ILayerManager
+
+    @Override
+    public int getLayerCount() {
+        return mLayers.size();
+    }
+
+    @Override
+    public IComponentized getLayerAt(int index) {
+        synchronized (mLayers) {
+            return new java.util.ArrayList<>(mLayers.values()).get(index);
+        }
+    }
 
     /**
      * Emits the layer named name once it has mounted.

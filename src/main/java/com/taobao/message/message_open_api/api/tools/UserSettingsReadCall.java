@@ -8,9 +8,9 @@ import com.taobao.message.message_open_api.core.IObserver;
 
 import lib.mobile.message.data.settings.store.UserSettingsHelper;
 import lib.mobile.message.common.util.collection.map.MapUtil;
-import lib.mobile.message.kit.util.CollectionUtil;
+import com.taobao.message.kit.util.CollectionUtil;
 import lib.mobile.message.openapi.api.tools.ReadEntryCollector;
-import lib.mobile.message.openapi.constant.ErrorCodes;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -10,10 +10,10 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.mobile.message.account.AccountContainer;
+import com.taobao.message.account.AccountContainer;
 import lib.mobile.message.kit.util.TextUtil;
 import lib.mobile.message.openapi.api.tools.WangXActionCallback;
-import lib.mobile.message.openapi.constant.ErrorCodes;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
 
 import java.util.Map;
 

@@ -18,7 +18,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api.util.ContextUtils;
 import com.taobao.message.message_open_api.util.OptionUtils;
 
-import i.a.b.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 
@@ -32,7 +32,7 @@ public class ContainerSubscribeCall implements ISubscribeCall<SubscribeEvent<Obj
     public CommandListener mListener;
     public IEventConvert mEventConvert = new ContainerEventConvert();
     public IObserver mObserver;
-    public a_2 mDisposables = new a_2();
+    public CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Override
     public void call(String api, JSONObject params, Map<String, Object> context, IObserver<SubscribeEvent<Object>> observer) {
@@ -89,7 +89,7 @@ public class ContainerSubscribeCall implements ISubscribeCall<SubscribeEvent<Obj
             mObserver.onComplete();
         }
         if (mDisposables != null) {
-            mDisposables.a();
+            mDisposables.clear();
         }
 
         if (mListener != null) {

@@ -7,9 +7,9 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import internal.message.shared.container.core.component.feature.FeatureContext;
-import internal.message.shared.openapi.constant.ErrorCodes;
-import internal.message.shared.openapi.util.ContextUtils;
+import com.taobao.message.container.common.layer.context.FeatureContext;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
 import java.util.Map;
 

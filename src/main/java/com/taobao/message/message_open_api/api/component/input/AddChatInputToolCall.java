@@ -6,10 +6,10 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.message.kit.openapi.api.component.input.AddChatInputToolOnError;
-import lib.message.kit.openapi.api.component.input.AddChatInputToolOnNext;
-import lib.message.kit.openapi.error.ErrorCodes;
-import lib.message.kit.openapi.util.ContextUtils;
+import com.taobao.message.message_open_api.api.component.input.AddChatInputToolOnError;
+import com.taobao.message.message_open_api.api.component.input.AddChatInputToolOnNext;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
 import java.util.Map;
 

@@ -6,11 +6,11 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.message.kit.openapi.api.component.input.AddInputHeaderCombiner;
-import lib.message.kit.openapi.api.component.input.AddInputHeaderError;
-import lib.message.kit.openapi.api.component.input.AddInputHeaderSuccess;
-import lib.message.kit.openapi.error.ErrorCodes;
-import lib.message.kit.openapi.util.ContextUtils;
+import com.taobao.message.message_open_api.api.component.input.AddInputHeaderCombiner;
+import com.taobao.message.message_open_api.api.component.input.AddInputHeaderError;
+import com.taobao.message.message_open_api.api.component.input.AddInputHeaderSuccess;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
 import io.reactivex.Observable;
 

@@ -10,11 +10,11 @@ import com.taobao.message.message_open_api.convert.event.InputEventConvert;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.message.kit.common.util.StringUtil;
-import lib.message.kit.openapi.api.component.input.InputSubscribeConsumer;
-import lib.message.kit.openapi.error.ErrorCodes;
-import lib.message.kit.openapi.util.ContextUtils;
-import lib.message.kit.openapi.util.SubscribeOptionParser;
+import com.taobao.message.kit.util.StringUtil;
+import com.taobao.message.message_open_api.api.component.input.InputSubscribeConsumer;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api.util.ContextUtils;
+import com.taobao.message.message_open_api.util.SubscribeOptionParser;
 
 import io.reactivex.disposables.Disposable;
 

@@ -6,11 +6,11 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.message.kit.openapi.api.component.input.ReplaceContentCombiner;
-import lib.message.kit.openapi.api.component.input.ReplaceContentError;
-import lib.message.kit.openapi.api.component.input.ReplaceContentSuccess;
-import lib.message.kit.openapi.error.ErrorCodes;
-import lib.message.kit.openapi.util.ContextUtils;
+import com.taobao.message.message_open_api.api.component.input.ReplaceContentCombiner;
+import com.taobao.message.message_open_api.api.component.input.ReplaceContentError;
+import com.taobao.message.message_open_api.api.component.input.ReplaceContentSuccess;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
 import io.reactivex.Observable;
 

@@ -5,9 +5,9 @@ import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.message.kit.openapi.api.component.input.ShowContentError;
-import lib.message.kit.openapi.api.component.input.ShowContentSuccess;
-import lib.message.kit.openapi.util.ContextUtils;
+import com.taobao.message.message_open_api.api.component.input.ShowContentError;
+import com.taobao.message.message_open_api.api.component.input.ShowContentSuccess;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
 import java.util.Map;
 

@@ -5,9 +5,9 @@ import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.message.kit.openapi.api.component.input.ShowSoftInputError;
-import lib.message.kit.openapi.api.component.input.ShowSoftInputSuccess;
-import lib.message.kit.openapi.util.ContextUtils;
+import com.taobao.message.message_open_api.api.component.input.ShowSoftInputError;
+import com.taobao.message.message_open_api.api.component.input.ShowSoftInputSuccess;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
 import java.util.Map;
 

@@ -5,9 +5,9 @@ import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import app.messaging.platform.openapi.api.component.msgflow.RefreshErrorConsumer;
-import app.messaging.platform.openapi.api.component.msgflow.RefreshSuccessConsumer;
-import app.messaging.platform.openapi.util.ContextUtils;
+import com.taobao.message.message_open_api.api.component.msgflow.RefreshErrorConsumer;
+import com.taobao.message.message_open_api.api.component.msgflow.RefreshSuccessConsumer;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
 import java.util.Map;
 

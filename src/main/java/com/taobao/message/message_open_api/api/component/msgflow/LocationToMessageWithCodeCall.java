@@ -7,10 +7,10 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
-import app.messaging.platform.openapi.api.component.msgflow.LocateErrorConsumer;
-import app.messaging.platform.openapi.api.component.msgflow.LocateSuccessConsumer;
-import app.messaging.platform.openapi.constant.ErrorCodes;
-import app.messaging.platform.openapi.util.ContextUtils;
+import com.taobao.message.message_open_api.api.component.msgflow.LocateErrorConsumer;
+import com.taobao.message.message_open_api.api.component.msgflow.LocateSuccessConsumer;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
 import java.util.Map;
 

@@ -9,11 +9,11 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
-import app.messaging.platform.openapi.api.component.msgflow.MessageReplyErrorConsumer;
-import app.messaging.platform.openapi.api.component.msgflow.MessageReplySuccessConsumer;
-import app.messaging.platform.openapi.util.ContextUtils;
+import com.taobao.message.message_open_api.api.component.msgflow.MessageReplyErrorConsumer;
+import com.taobao.message.message_open_api.api.component.msgflow.MessageReplySuccessConsumer;
+import com.taobao.message.message_open_api.util.ContextUtils;
 
-import i.a.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 import java.util.Map;
@@ -24,9 +24,9 @@ public class MessageReplyCall implements ICall<Void> {
 
     @Override
     public void call(String calledApiName, JSONObject params, Map<String, Object> context, final IObserver<Void> observer) {
-        // observeOn moves the consumers onto the scheduler returned by b_2.a() before they run.
+        // observeOn moves the consumers onto the scheduler returned by AndroidSchedulers.mainThread() before they run.
         ContextUtils.getMessageFlowObservable(ContextUtils.getComponentContext(context), params.getString("id"))
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MessageReplySuccessConsumer(this, params, observer),
                         new MessageReplyErrorConsumer(this, observer));
     }

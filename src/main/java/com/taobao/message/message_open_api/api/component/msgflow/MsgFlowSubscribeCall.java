@@ -10,13 +10,13 @@ import com.taobao.message.message_open_api.convert.event.MsgflowEventConvert;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import app.messaging.platform.kit.util.StringUtil;
-import app.messaging.platform.openapi.api.component.msgflow.MsgFlowEventConsumer;
-import app.messaging.platform.openapi.constant.ErrorCodes;
-import app.messaging.platform.openapi.util.ContextUtils;
-import app.messaging.platform.openapi.util.SubscribeOptionParser;
+import com.taobao.message.kit.util.StringUtil;
+import com.taobao.message.message_open_api.api.component.msgflow.MsgFlowEventConsumer;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api.util.ContextUtils;
+import com.taobao.message.message_open_api.util.SubscribeOptionParser;
 
-import i.a.b.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class MsgFlowSubscribeCall implements ISubscribeCall<SubscribeEvent<Objec
         mCompatMapping.put("event.component.msgflow.messageExposed", "event.message.msgflow.itemExpose");
     }
 
-    public b_2 mDisposable;
+    public Disposable mDisposable;
 
     public IObserver mObserver;
 

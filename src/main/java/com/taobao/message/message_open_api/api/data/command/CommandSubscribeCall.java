@@ -9,7 +9,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
 import app.messaging.platform.kit.command.listener.CommandListener;
-import app.messaging.platform.kit.util.StringUtil;
+import com.taobao.message.kit.util.StringUtil;
 import app.messaging.platform.openapi.api.data.command.CommandArriveListener;
 import app.messaging.platform.openapi.api.data.params.BaseParams;
 

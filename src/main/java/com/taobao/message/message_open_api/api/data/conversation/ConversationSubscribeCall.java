@@ -14,7 +14,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 import app.messaging.platform.kit.conversation.ConversationEventTypes;
 import app.messaging.platform.openapi.adapter.conversation.ConversationEventObserver;
 import app.messaging.platform.openapi.api.data.params.BaseParams;
-import app.messaging.platform.openapi.constant.ErrorCodes;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
 
 import java.util.HashMap;
 import java.util.List;

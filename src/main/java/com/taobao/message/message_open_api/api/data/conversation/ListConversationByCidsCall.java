@@ -12,7 +12,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
-import app.messaging.platform.kit.util.CollectionUtil;
+import com.taobao.message.kit.util.CollectionUtil;
 import app.messaging.platform.openapi.adapter.conversation.ConversationListCallback;
 import app.messaging.platform.openapi.api.data.params.BaseParams;
 

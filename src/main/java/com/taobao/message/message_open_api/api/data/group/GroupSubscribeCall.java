@@ -9,11 +9,11 @@ import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import shared.message.core.kit.util.StringUtil;
+import com.taobao.message.kit.util.StringUtil;
 import shared.message.core.openapi.api.data.param.CallParams;
-import shared.message.core.openapi.constant.ErrorCodes;
-import shared.message.core.openapi.bridge.callback.GroupEventObserver;
-import shared.message.core.openapi.bridge.callback.GroupMemberEventObserver;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api_adapter.api.observer.GroupEventObserver;
+import com.taobao.message.message_open_api_adapter.api.observer.GroupMemberEventObserver;
 
 import java.util.HashMap;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageReceiverDetail;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
 import lib.messaging.core.openapi.api.data.param.BaseParams;
-import lib.messaging.core.openapi.error.ErrorCodes;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
 import lib.messaging.core.openapi.observe.adapter.ResultObserver;
 import lib.messaging.core.openapi.parse.ModelParser;
 

@@ -13,7 +13,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 
 import lib.messaging.core.kit.event.MessageEventTypes;
 import lib.messaging.core.openapi.api.data.param.BaseParams;
-import lib.messaging.core.openapi.error.ErrorCodes;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
 import lib.messaging.core.openapi.observe.adapter.EventObserver;
 
 import java.util.HashMap;

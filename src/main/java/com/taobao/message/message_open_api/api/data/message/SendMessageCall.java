@@ -16,7 +16,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 
 import internal.message.sdk.openapi.api.data.params.BaseParams;
-import internal.message.sdk.openapi.errors.ErrorCodes;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
 import internal.message.sdk.openapi.observer.adapter.ResultObserver;
 import internal.message.sdk.openapi.util.ConversationIdentifiers;
 

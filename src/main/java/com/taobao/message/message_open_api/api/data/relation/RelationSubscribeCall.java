@@ -15,8 +15,8 @@ import com.taobao.message.message_open_api.core.IObserver;
 import internal.message.sdk.datasdk.events.RelationEvents;
 import internal.message.sdk.openapi.api.data.params.BaseParams;
 import internal.message.sdk.openapi.api.data.listener.RelationListener;
-import internal.message.sdk.openapi.errors.ErrorCodes;
-import internal.message.sdk.openapi.observer.adapter.RelationEventObserver;
+import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api_adapter.api.observer.RelationEventObserver;
 
 import java.util.HashMap;
 import java.util.List;

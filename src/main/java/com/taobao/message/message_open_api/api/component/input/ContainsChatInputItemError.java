@@ -1,0 +1,26 @@
+package com.taobao.message.message_open_api.api.component.input;
+
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.message_open_api.core.CallException;
+import com.taobao.message.message_open_api.core.IObserver;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Fails the call when the page has no chat input (or its lookup failed).
+ */
+public class ContainsChatInputItemError implements Consumer<Throwable> {
+    private final ContainsChatInputItemCall call;
+    private final IObserver<?> observer;
+
+    public ContainsChatInputItemError(ContainsChatInputItemCall call, IObserver<?> observer) {
+        this.call = call;
+        this.observer = observer;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        MessageLog.e(ContainsChatInputItemCall.TAG, "ContainsChatInputItemCallgetChatInputException " + throwable);
+        observer.onError(new CallException("-1", "ContainsChatInputItemCallgetChatInputException"));
+    }
+}

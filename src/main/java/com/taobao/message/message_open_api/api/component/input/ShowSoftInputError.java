@@ -1,0 +1,26 @@
+package com.taobao.message.message_open_api.api.component.input;
+
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.message_open_api.core.CallException;
+import com.taobao.message.message_open_api.core.IObserver;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Fails the call when the page has no chat input (or its lookup failed).
+ */
+public class ShowSoftInputError implements Consumer<Throwable> {
+    private final ShowSoftInputCall call;
+    private final IObserver<?> observer;
+
+    public ShowSoftInputError(ShowSoftInputCall call, IObserver<?> observer) {
+        this.call = call;
+        this.observer = observer;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        MessageLog.e(ShowSoftInputCall.TAG, "ShowSoftInputCallgetChatInputException " + throwable);
+        observer.onError(new CallException("-1", "ShowSoftInputCallgetChatInputException"));
+    }
+}

@@ -1,0 +1,24 @@
+package com.taobao.message.message_open_api.api.component.input;
+
+import com.taobao.message.chat.api.component.chatinput.InputContract;
+import com.taobao.message.message_open_api.core.IObserver;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Shows the soft keyboard for the input.
+ */
+public class ShowSoftInputSuccess implements Consumer<InputContract.IInput> {
+    private final ShowSoftInputCall call;
+    private final IObserver<Void> observer;
+
+    public ShowSoftInputSuccess(ShowSoftInputCall call, IObserver<Void> observer) {
+        this.call = call;
+        this.observer = observer;
+    }
+
+    @Override
+    public void accept(InputContract.IInput input) throws Exception {
+        input.showSoftInput();
+        observer.onComplete();
+    }
+}
