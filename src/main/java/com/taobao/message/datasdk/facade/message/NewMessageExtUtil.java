@@ -659,4 +659,19 @@ public class NewMessageExtUtil {
     public static void addLocalData(SendMessageModel model, String key, String value) {
         model.setLocalExtValue(key, value);
     }
+
+    /** A text message whose localExt already carries parsed goods links. */
+    public static boolean isGoodsUrlMessage(Message message) {
+        if (message == null || message.getMsgType() != 101) {
+            return false;
+        }
+        List<Map<String, Object>> goodsExt = getGoodsExt(message.getLocalExt());
+        return goodsExt != null && !goodsExt.isEmpty();
+    }
+
+    /** A message with goods links, stored or found in its text. */
+    public static boolean containGoodsUrlMessage(Message message) {
+        List<Map<String, Object>> goodsExt = getGoodsExt(message);
+        return goodsExt != null && !goodsExt.isEmpty();
+    }
 }

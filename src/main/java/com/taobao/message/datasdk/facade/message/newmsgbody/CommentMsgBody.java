@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.taobao.message.kit.util.MessageLog;
 
 import com.taobao.message.kit.util.CollectionUtil;
-import g.o.Q.i.x.MapUtil;
+import com.taobao.message.kit.util.MapUtil;
 
 import java.util.List;
 import java.util.Map;

@@ -10,7 +10,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageUpdateData;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 
-import shared.message.base.kit.util.MessageExtUtil;
+import com.taobao.message.datasdk.facade.message.MessageExtUtil;
 import com.taobao.message.kit.util.StringUtil;
 
 import java.util.Arrays;
