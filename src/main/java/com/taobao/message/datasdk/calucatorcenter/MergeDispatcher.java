@@ -217,7 +217,7 @@ public class MergeDispatcher<DATA, INDEX, CURSOR> implements IDataChangeDispatch
             // for every inject that follows this one.
             if (!loadMore) {
                 MessageLog.e(TAG, " isHasMore false " + mainDataInject.getKey());
-                mCalculator.calChange(mainDataInject.getKey(), new Reason(reason, null), new ArrayList<DataChange<DATA, INDEX>>(), new HashMap<String, List<DataChange>>(), null, injectCallBack);
+                mCalculator.calChange(mainDataInject.getKey(), new Reason(reason, null), new ArrayList<DataChange>(), new HashMap<String, List<DataChange>>(), null, injectCallBack);
                 return;
             }
             mainDataInject.load(direction, total, cursor, callContext, new DataCallback<MainDataInfo<DATA,CURSOR>>() {
@@ -250,7 +250,7 @@ public class MergeDispatcher<DATA, INDEX, CURSOR> implements IDataChangeDispatch
             // An empty page completes with a null callback. This means singleMergeCallBack never
             // gets beginTask or endTask for it and completes only through the inject's own
             // onComplete.
-            mCalculator.calChange(key,reason,new ArrayList<DataChange<DATA, INDEX>>(),new HashMap<String, List<DataChange>>(),null,null);
+            mCalculator.calChange(key,reason,new ArrayList<DataChange>(),new HashMap<String, List<DataChange>>(),null,null);
             return;
         }
         for (DATA change : mainDataInfo.getDataList()) {
@@ -367,7 +367,7 @@ public class MergeDispatcher<DATA, INDEX, CURSOR> implements IDataChangeDispatch
         final List<ISubDataInject> subDataInjects = new ArrayList<>();
         final List<DATA> mainDataNeedReloadSubData = new ArrayList<>();
         for (DataChange change: dataChanges){
-            Map<String, List> listMap = mCalculator.getSubDataMap(change.getDataId());
+            Map<String, Object> listMap = mCalculator.getSubDataMap(change.getDataId());
             // Sub-data is reloaded only for groups whose cached sub-items no longer pair with the
             // updated main item. If every group still pairs, only the main changes are
             // recalculated.
@@ -565,7 +565,7 @@ public class MergeDispatcher<DATA, INDEX, CURSOR> implements IDataChangeDispatch
                                     }
                                 });
                             }
-                        }).subscribeOn(new ExecutorScheduler(threadExecutor));
+                        }).subscribeOn(new ExecutorScheduler(threadExecutor, false));
 
                     }
                 }).timeout(700,TimeUnit.MILLISECONDS).onErrorResumeNext(new Function<Throwable, ObservableSource<Pair<String,List<Object>>>>() {
@@ -586,7 +586,7 @@ public class MergeDispatcher<DATA, INDEX, CURSOR> implements IDataChangeDispatch
                     }
                 });
             }
-        }).observeOn(new ExecutorScheduler(DefaultThreadPoolExecutor.singleThreadExecutor)).subscribe(new Observer<Pair<String,List<Object>>>() {
+        }).observeOn(new ExecutorScheduler(DefaultThreadPoolExecutor.singleThreadExecutor, false)).subscribe(new Observer<Pair<String,List<Object>>>() {
             private Map<String,List<Object>> subDataChangeMap = new HashMap<>();
             @Override
             public void onSubscribe(Disposable d) {
