@@ -9,6 +9,7 @@ public class UTAnalytics {
     private static final UTAnalytics INSTANCE = new UTAnalytics();
 
     private final UTTracker defaultTracker = new UTTracker();
+    private final java.util.Map<String, UTTracker> trackers = new java.util.HashMap<>();
     private Application application;
     private IUTApplication utApplication;
 
@@ -21,6 +22,19 @@ public class UTAnalytics {
 
     public UTTracker getDefaultTracker() {
         return defaultTracker;
+    }
+
+    /** A tracker kept under its track id (hits go to the same log as the default one's). */
+    public synchronized UTTracker getTracker(String trackId) {
+        if (trackId == null) {
+            return defaultTracker;
+        }
+        UTTracker tracker = trackers.get(trackId);
+        if (tracker == null) {
+            tracker = new UTTracker();
+            trackers.put(trackId, tracker);
+        }
+        return tracker;
     }
 
     public void setAppApplicationInstance(Application application, IUTApplication utApplication) {

@@ -17,6 +17,11 @@ public final class TaoLog {
         return sb.toString();
     }
 
+    /** Logging is on: the lines go to android.util.Log. */
+    public static boolean getLogStatus() {
+        return true;
+    }
+
     public static void d(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }

@@ -10,6 +10,9 @@ public class TBLocationDTO {
     public String provinceName;
     public String provinceCode;
     public String address;
+    public String countryName;
+    public String areaName;
+    public Double altitude;
     public boolean navSuccess;
 
     public boolean isNavSuccess() {

@@ -5,4 +5,8 @@ import java.util.Map;
 
 public interface INavListener {
     void navToPage(String uri, Map<String, Object> params);
+
+    /** Told the final url once an asynchronous route has been resolved; older hooks ignore it. */
+    default void updateNavParamsAfterASyncRouter(String url) {
+    }
 }

@@ -26,6 +26,13 @@ class PMLocationUtils {
         val instance = PMLocationUtils()
     }
 
+    /**
+     * One location lookup with this class's option; the listener hears the fix or the failure.
+     */
+    fun onLocationChanged(listener: onResultListener) {
+        client.onLocationChanged(option, PMLocationCallback(listener))
+    }
+
     interface onResultListener {
         fun getLocation(location: TBLocationDTO?)
         fun getFailed()
