@@ -8,8 +8,7 @@ import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import com.taobao.wireless.link.R$id;
-import com.taobao.wireless.link.R$layout;
+import com.taobao.wireless.link.R;
 import com.taobao.wireless.link.utils.LinkLog;
 import com.taobao.wireless.link.widget.ResourceBean;
 
@@ -52,6 +51,11 @@ public class ListRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
     }
 
     @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
     public boolean hasStableIds() {
         return true;
     }
@@ -80,7 +84,7 @@ public class ListRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
         if (position < 0 || position >= mList.size()) {
             return null;
         }
-        RemoteViews rv = new RemoteViews(mContext.getPackageName(), R$layout.widget_item_layout);
+        RemoteViews rv = new RemoteViews(mContext.getPackageName(), R.layout.widget_item_layout);
         ResourceBean.ItemsBean.DataBean.EntriesBean bean = mList.get(position);
         if (bean != null) {
             String url = bean.getUrl();
@@ -88,26 +92,26 @@ public class ListRemoteViewsFactory implements RemoteViewsService.RemoteViewsFac
             intent.setData(Uri.parse(url));
             intent.putExtra("is_stateful", bean.isStateful());
             intent.putExtra("bc_fl_src", bean.getBizCode());
-            rv.setOnClickFillInIntent(R$id.ll_item_layout, intent);
+            rv.setOnClickFillInIntent(R.id.ll_item_layout, intent);
 
             int count = bean.getCount();
             if (count > 0) {
 
-                rv.setViewVisibility(R$id.tv_num, View.VISIBLE);
+                rv.setViewVisibility(R.id.tv_num, View.VISIBLE);
                 // Counts above 99 are capped for the badge. For example, 150 shows "99+" and 7
                 // shows "7". A count of zero or less hides the badge.
                 String countText = count > 99 ? "99+" : count + "";
-                rv.setTextViewText(R$id.tv_num, countText);
+                rv.setTextViewText(R.id.tv_num, countText);
             } else {
 
-                rv.setViewVisibility(R$id.tv_num, View.GONE);
+                rv.setViewVisibility(R.id.tv_num, View.GONE);
             }
-            rv.setTextViewText(R$id.tv_desc, bean.getTitle());
+            rv.setTextViewText(R.id.tv_desc, bean.getTitle());
             // Only the last row hides its spacer, so no gap trails the list.
             if (position == mList.size() - 1) {
-                rv.setViewVisibility(R$id.tv_space, View.GONE);
+                rv.setViewVisibility(R.id.tv_space, View.GONE);
             } else {
-                rv.setViewVisibility(R$id.tv_space, View.VISIBLE);
+                rv.setViewVisibility(R.id.tv_space, View.VISIBLE);
             }
         }
 

@@ -13,8 +13,7 @@ import android.widget.RemoteViews;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.login4android.utils.FileUtils;
-import com.taobao.wireless.link.R$id;
-import com.taobao.wireless.link.R$layout;
+import com.taobao.wireless.link.R;
 import com.taobao.wireless.link.utils.LinkLog;
 import com.taobao.wireless.link.widget.ResourceBean;
 import com.taobao.wireless.link.widget.WidgetBroadcastReceiver;
@@ -41,10 +40,10 @@ public final class WidgetUiDisplay {
         LinkLog.d("drawWidgetView:" + appWidgetId + "manager:");
         ComponentName thisWidget = new ComponentName(context, TableWidgetFiveTwo.class);
 
-        RemoteViews updateViews = new RemoteViews(context.getPackageName(), R$layout.app_widget_taobao_five_two);
+        RemoteViews updateViews = new RemoteViews(context.getPackageName(), R.layout.app_widget_taobao_five_two);
         Intent listIntent = new Intent(context, WidgetUpdateService.class);
         // List rows come from WidgetUpdateService, which returns a new ListRemoteViewsFactory.
-        updateViews.setRemoteAdapter(R$id.widget_list, listIntent);
+        updateViews.setRemoteAdapter(R.id.widget_list, listIntent);
 
         Intent clickIntent = new Intent(context, WidgetBroadcastReceiver.class);
         clickIntent.putExtra("flag", "from_banner");
@@ -54,7 +53,7 @@ public final class WidgetUiDisplay {
         // latest extras win.
         PendingIntent pClick = PendingIntent.getBroadcast(context, 1, clickIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
-        updateViews.setPendingIntentTemplate(R$id.widget_list, pClick);
+        updateViews.setPendingIntentTemplate(R.id.widget_list, pClick);
 
         // Uses the same items[0] data that the list factory reads.
         ResourceBean resData = getDefaultWidgetData(context);
@@ -62,40 +61,40 @@ public final class WidgetUiDisplay {
         ResourceBean.ItemsBean.DataBean dataBean = taskItemData.getData();
 
         //搜索
-        searchIntent(context, updateViews, R$id.ll_search_area, "widget_search", dataBean);
+        searchIntent(context, updateViews, R.id.ll_search_area, "widget_search", dataBean);
         //扫码
-        searchIntent(context, updateViews, R$id.iv_camera_two, "widget_camera", dataBean);
+        searchIntent(context, updateViews, R.id.iv_camera_two, "widget_camera", dataBean);
         //右侧推广
-        searchIntent(context, updateViews, R$id.ll_right_coin, "widget_right", dataBean);
+        searchIntent(context, updateViews, R.id.ll_right_coin, "widget_right", dataBean);
 
         // 更新视图
         if (dataBean != null) {
             String keyword = dataBean.getKeyword();
             // Empty fields leave the text or image that the layout already defines.
             if (!TextUtils.isEmpty(keyword)) {
-                updateViews.setTextViewText(R$id.tv_search_text_two, keyword);
+                updateViews.setTextViewText(R.id.tv_search_text_two, keyword);
             }
             String text = dataBean.getPromotionText();
             if (!TextUtils.isEmpty(text)) {
-                updateViews.setTextViewText(R$id.tv_right_text, text);
+                updateViews.setTextViewText(R.id.tv_right_text, text);
             }
             Bitmap rightBitmap = WidgetManager.SingletonHolder.instance.mDrawableRight;
             if (rightBitmap != null) {
-                updateViews.setImageViewBitmap(R$id.iv_right_icon, rightBitmap);
+                updateViews.setImageViewBitmap(R.id.iv_right_icon, rightBitmap);
             }
             String scanUrl = dataBean.getScanUrl();
             if (!TextUtils.isEmpty(scanUrl)) {
                 // The camera button is only ever made visible here, when a scan URL exists.
-                updateViews.setViewVisibility(R$id.iv_camera_two, View.VISIBLE);
+                updateViews.setViewVisibility(R.id.iv_camera_two, View.VISIBLE);
             }
         }
 
-        updateViews.setViewVisibility(R$id.widget_list, View.VISIBLE);
+        updateViews.setViewVisibility(R.id.widget_list, View.VISIBLE);
         // 更新整个视图
         appWidgetManager.updateAppWidget(thisWidget, updateViews);
         // Notifying widget_list makes the factory run onDataSetChanged and reload its entries.
-        appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R$id.ll_widget_two);
-        appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R$id.widget_list);
+        appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.ll_widget_two);
+        appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.widget_list);
     }
 
     /**
