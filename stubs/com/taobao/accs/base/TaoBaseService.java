@@ -6,12 +6,24 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import java.io.Serializable;
+import java.util.Map;
+
 public abstract class TaoBaseService extends Service {
 
-    public static class ExtraInfo {
+    public enum ExtHeaderType {
+        TYPE_TAG
     }
 
-    public static class ConnectInfo {
+    public static class ExtraInfo {
+        public Map<ExtHeaderType, String> extHeader;
+    }
+
+    public static class ConnectInfo implements Serializable {
+        public boolean isInapp;
+        public boolean connected;
+        public int errorCode;
+        public String errordetail;
     }
 
     public abstract void onBind(String serviceId, int errorCode, ExtraInfo extraInfo);
@@ -25,6 +37,9 @@ public abstract class TaoBaseService extends Service {
     public abstract void onResponse(String serviceId, String dataId, int errorCode, byte[] response, ExtraInfo extraInfo);
 
     public void onConnected(ConnectInfo connectInfo) {
+    }
+
+    public void onDisconnected(ConnectInfo connectInfo) {
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.taobao.accs;
 import android.content.Context;
 import android.util.Log;
 
+import com.taobao.accs.base.AccsConnectStateListener;
+
 import java.util.HashMap;
 
 /**
@@ -15,6 +17,7 @@ public class ACCSClient {
     private static final HashMap<String, ACCSClient> clients = new HashMap<>();
 
     public final AccsClientConfig config;
+    private final java.util.List<AccsConnectStateListener> stateListeners = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private ACCSClient(AccsClientConfig config) {
         this.config = config;
@@ -40,6 +43,18 @@ public class ACCSClient {
             throw new AccsException("no client for tag " + tag, -1);
         }
         return client;
+    }
+
+    /** The client of the default tag. */
+    public static synchronized ACCSClient getAccsClient() throws AccsException {
+        return getAccsClient("default");
+    }
+
+    /** Kept for the channel's state changes; with no channel here none ever comes. */
+    public void registerConnectStateListener(AccsConnectStateListener listener) {
+        if (listener != null && !stateListeners.contains(listener)) {
+            stateListeners.add(listener);
+        }
     }
 
     public void bindApp(String ttid, IAppReceiver receiver) {

@@ -8,7 +8,7 @@ import android.telephony.TelephonyManager;
 import androidx.annotation.Keep;
 
 import com.alibaba.dingtalk.accs.Connection$Listener;
-import com.alibaba.dingtalk.accs.Connection$Status;
+import com.alibaba.dingtalk.accs.Connection;
 import com.alibaba.dingtalk.accs.DtAccsManager;
 import com.alibaba.dingtalk.accs.Network$Type;
 import com.alibaba.dingtalk.accs.connection.OverAccsConnection;
@@ -59,7 +59,7 @@ public class ArkAccsProxy implements Connection$Listener {
         boolean result = true;
         // Before any connect event, availability falls back to device connectivity or ACCS state;
         // an exception there counts as available.
-        if (connection.mStatus == Connection$Status.INIT) {
+        if (connection.mStatus == Connection.Status.INIT) {
             boolean isAccsConnected = true;
             try {
                 if (UtilityImpl.isNetworkConnected(connection.mContext)
@@ -81,7 +81,7 @@ public class ArkAccsProxy implements Connection$Listener {
             // CONNECTED always yields true.
             boolean isConnected = true;
             // Only report unavailable when the channel is disconnected and ACCS itself is not connected
-            if (connection.mStatus == Connection$Status.DISCONNECTED
+            if (connection.mStatus == Connection.Status.DISCONNECTED
                     && !ACCSManager.isAccsConnected(connection.mContext)) {
                 isConnected = false;
             }

@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.os.BaseBundle;
 
 import com.alibaba.dingtalk.accs.Connection$Listener;
-import com.alibaba.dingtalk.accs.Connection$Status;
+import com.alibaba.dingtalk.accs.Connection;
 import com.taobao.accs.ACCSClient;
 import com.taobao.accs.ACCSManager;
 import com.taobao.accs.AccsException;
@@ -36,7 +36,7 @@ public final class OverAccsConnection {
      * Volatile because ACCS callbacks write it on their own threads while isNetworkAvailable reads
      * it elsewhere.
      */
-    public volatile Connection$Status mStatus;
+    public volatile Connection.Status mStatus;
 
     public OverAccsConnection(Context context) {
 
@@ -47,7 +47,7 @@ public final class OverAccsConnection {
         // Must run before any ACCS callback can arrive, or the bridge service drops it.
         AccsBridgeService.setConnection(this);
 
-        mStatus = Connection$Status.INIT;
+        mStatus = Connection.Status.INIT;
         ZCacheTBInitializer.e("mStatus init, accsStatus=%b",
                 ACCSManager.isAccsConnected(mContext));
 
@@ -138,7 +138,7 @@ public final class OverAccsConnection {
      */
     public final void onConnected(TaoBaseService.ConnectInfo info) {
         OverAccsConnection connection = this;
-        connection.mStatus = Connection$Status.CONNECTED;
+        connection.mStatus = Connection.Status.CONNECTED;
         ZCacheTBInitializer.e("onConnected, accsStatus=%b",
                 ACCSManager.isAccsConnected(connection.mContext));
         for (Connection$Listener listener : connection.mListener) {
@@ -150,7 +150,7 @@ public final class OverAccsConnection {
 
     public final void onDisconnected(TaoBaseService.ConnectInfo info) {
         OverAccsConnection connection = this;
-        connection.mStatus = Connection$Status.DISCONNECTED;
+        connection.mStatus = Connection.Status.DISCONNECTED;
         ZCacheTBInitializer.e("onDisconnected, accsStatus=%b",
                 ACCSManager.isAccsConnected(connection.mContext));
         for (Connection$Listener listener : connection.mListener) {

@@ -1,0 +1,13 @@
+// Stand-in for the ACCS push channel's remote switches: the defaults (direct state listener on).
+package com.taobao.accs.utl;
+
+import android.content.Context;
+
+public final class OrangeAdapter {
+    private OrangeAdapter() {
+    }
+
+    public static boolean isConnectStateListenerEnable(Context context) {
+        return true;
+    }
+}
