@@ -32,6 +32,8 @@ public class MtopBusiness extends MtopBuilder {
     private volatile ApiID apiID;
     private volatile boolean isCanceled;
     protected boolean errorNotifyNeedAfterCache;
+    public String authParams;
+    public boolean showAuthUI;
 
     protected MtopBusiness(Mtop mtop, MtopRequest request, String ttid) {
         super(mtop, request, ttid);
@@ -211,6 +213,17 @@ public class MtopBusiness extends MtopBuilder {
     @Override
     public MtopBusiness addOpenApiParams(String openAppKey, String accessToken) {
         super.addOpenApiParams(openAppKey, accessToken);
+        return this;
+    }
+
+    /**
+     * Asks the gateway to authorise the call for an open-platform app: the app key goes with the
+     * request like an open API's; the auth params and the UI choice are only recorded.
+     */
+    public MtopBusiness setNeedAuth(String openAppKey, String authParams, boolean showAuthUI) {
+        mtopProp.openAppKey = openAppKey;
+        this.authParams = authParams;
+        this.showAuthUI = showAuthUI;
         return this;
     }
 

@@ -7,10 +7,10 @@ import com.taobao.windmill.bundle.wopc.WopcMtopRequest;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import g.s.Aa.ServiceManager;
+import com.taobao.windmill.service.ServiceManager;
 import com.taobao.windmill.module.base.BridgeContext;
-import g.s.Aa.n.MtopService;
-import g.s.Aa.n.MtopServiceKey;
+import com.taobao.windmill.service.MtopService;
+import com.taobao.windmill.service.MtopServiceKey;
 
 import java.util.Map;
 

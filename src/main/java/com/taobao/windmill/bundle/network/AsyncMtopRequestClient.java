@@ -3,14 +3,14 @@ package com.taobao.windmill.bundle.network;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.taobao.tao.remotebusiness.MtopBusiness;
 
-import app.shared.core.ServiceManager;
-import app.shared.core.module.common.log.WopcLogger;
-import app.shared.core.module.network.BaseRequestClient;
-import app.shared.core.module.network.RequestListener;
-import app.shared.core.module.network.RequestParams;
-import app.shared.core.mtop.MtopService;
-import app.shared.core.mtop.MtopServiceKey;
-import app.shared.core.mtop.ResponseParser;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.bundle.container.utils.WopcLogger;
+import com.taobao.windmill.bundle.network.BaseRequestClient;
+import com.taobao.windmill.bundle.network.RequestListener;
+import com.taobao.windmill.bundle.network.RequestParams;
+import com.taobao.windmill.service.MtopService;
+import com.taobao.windmill.service.MtopServiceKey;
+import com.taobao.windmill.bundle.network.ResponseParser;
 
 import java.io.Serializable;
 

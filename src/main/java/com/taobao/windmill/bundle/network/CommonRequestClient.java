@@ -4,8 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.tao.remotebusiness.MtopBusiness;
 
-import app.shared.core.module.network.RequestListener;
-import app.shared.core.module.network.RequestParams;
+import com.taobao.windmill.bundle.network.RequestListener;
+import com.taobao.windmill.bundle.network.RequestParams;
 
 import java.util.Map;
 

@@ -6,8 +6,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
-import app.shared.core.module.network.RequestListener;
-import app.shared.core.module.network.request.bonus.BonusRequestParams;
+import com.taobao.windmill.bundle.network.RequestListener;
+import com.taobao.windmill.bundle.network.request.bonus.BonusRequestParams;
 
 /**
  * 活动完成上报接口

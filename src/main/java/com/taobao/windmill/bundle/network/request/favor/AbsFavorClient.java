@@ -6,8 +6,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
-import app.shared.core.module.network.RequestListener;
-import app.shared.core.module.network.request.favor.FavorRequestParams;
+import com.taobao.windmill.bundle.network.RequestListener;
+import com.taobao.windmill.bundle.network.request.favor.FavorRequestParams;
 
 /**
  * Shared base for the favorite clients. Subclasses supply only the API name and any request flags.

@@ -1,7 +1,7 @@
 package com.taobao.windmill.bundle.network.request.favor;
 
-import app.shared.core.module.network.RequestListener;
-import app.shared.core.module.network.request.favor.FavorRequestParams;
+import com.taobao.windmill.bundle.network.RequestListener;
+import com.taobao.windmill.bundle.network.request.favor.FavorRequestParams;
 
 /**
  * Uses the same API as CheckFavorClientV2, but only keeps the boolean "result".

@@ -6,9 +6,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
-import app.shared.core.module.network.RequestListener;
-import app.shared.core.module.network.request.favor.FavorRequestParams;
-import app.shared.core.mtop.ResponseParser;
+import com.taobao.windmill.bundle.network.RequestListener;
+import com.taobao.windmill.bundle.network.request.favor.FavorRequestParams;
+import com.taobao.windmill.bundle.network.ResponseParser;
 
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;

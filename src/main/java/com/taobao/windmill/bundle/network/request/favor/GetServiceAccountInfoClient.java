@@ -6,8 +6,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
-import app.shared.core.module.network.RequestListener;
-import app.shared.core.module.network.request.favor.ServiceAccountRequestParams;
+import com.taobao.windmill.bundle.network.RequestListener;
+import com.taobao.windmill.bundle.network.request.favor.ServiceAccountRequestParams;
 
 /**
  * Gets the display name of the service account from the relative notify info API.

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
 import com.taobao.wopc.network.MtopRequestListener;
-import wm.support.bundle.core.network.request.favorlist.FavListParams;
+import com.taobao.windmill.bundle.network.request.favorlist.FavListParams;
 
 /**
  * 获取收藏列表   Async类型

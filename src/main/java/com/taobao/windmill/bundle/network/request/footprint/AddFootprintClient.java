@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
 import com.taobao.wopc.network.MtopRequestListener;
-import wm.support.bundle.core.network.request.footprint.AddFootprintParams;
+import com.taobao.windmill.bundle.network.request.footprint.AddFootprintParams;
 
 /**
  * 足迹上报Client

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
 import com.taobao.wopc.network.MtopRequestListener;
-import wm.support.bundle.core.network.request.goodscollect.CheckGoodsCollectParams;
+import com.taobao.windmill.bundle.network.request.goodscollect.CheckGoodsCollectParams;
 
 /**
  * 商品收藏状态查询

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
 import com.taobao.wopc.network.MtopRequestListener;
-import wm.support.bundle.core.network.request.goodscollect.CollectGoodsParams;
+import com.taobao.windmill.bundle.network.request.goodscollect.CollectGoodsParams;
 
 /**
  * Adds goods to favourites. The result is true or null, never false.

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
 import com.taobao.wopc.network.MtopRequestListener;
-import wm.support.bundle.core.network.request.safe.NavSafeParams;
+import com.taobao.windmill.bundle.network.request.safe.NavSafeParams;
 
 /**
  * Gives a NavSafeInfoModel built from data.result, or null.

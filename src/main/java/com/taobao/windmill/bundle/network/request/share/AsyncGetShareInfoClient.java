@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
 import com.taobao.wopc.network.MtopRequestListener;
-import wm.support.bundle.core.network.request.share.ShareInfoParams;
+import com.taobao.windmill.bundle.network.request.share.ShareInfoParams;
 
 /**
  * 分享数据下载Client Async类型

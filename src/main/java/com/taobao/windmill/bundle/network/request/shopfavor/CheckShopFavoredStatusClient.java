@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.network.AsyncMtopRequestClient;
 
 import com.taobao.wopc.network.MtopRequestListener;
-import wm.support.bundle.core.network.request.shopfavor.CheckShopFavorParams;
+import com.taobao.windmill.bundle.network.request.shopfavor.CheckShopFavorParams;
 
 /**
  * 店铺收藏状态查询接口

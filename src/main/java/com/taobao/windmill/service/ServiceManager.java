@@ -1,0 +1,40 @@
+package com.taobao.windmill.service;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Registry of the windmill container's services, looked up by their key class. The mtop service
+ * that the request clients bind to is there from the start; others are registered by the host.
+ */
+public class ServiceManager {
+
+    private static final ServiceManager INSTANCE = new ServiceManager();
+
+    private static final Map<Class<?>, Object> sServices = new ConcurrentHashMap<>();
+
+    static {
+        sServices.put(MtopServiceKey.class, new MtopService());
+    }
+
+    public static ServiceManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static <T> void registerService(Class<T> key, T service) {
+        if (key == null || service == null) {
+            return;
+        }
+        sServices.put(key, service);
+    }
+
+    /** The service registered under key, or null when none is. */
+    @SuppressWarnings("unchecked")
+    public static <T> T getService(Class<T> key) {
+        return key == null ? null : (T) sServices.get(key);
+    }
+
+    public static <T> T get(Class<T> key) {
+        return getService(key);
+    }
+}
