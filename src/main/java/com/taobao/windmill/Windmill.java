@@ -18,8 +18,8 @@ import com.taobao.windmill.support.WMLLinkModule;
 
 import app.windmill.core.DefaultErrorHandler;
 import app.windmill.core.env.AppHolder;
-import app.windmill.core.bundle.container.context.IWMLContext;
-import app.windmill.core.bundle.container.router.Router;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.router.Router;
 import app.windmill.core.bundle.container.utils.PermissionStateUtil;
 import app.windmill.core.bundle.container.utils.WebViewHelper;
 import app.windmill.core.monitor.ErrorHandlers;

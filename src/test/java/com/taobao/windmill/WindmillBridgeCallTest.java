@@ -5,9 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContextWrapper;
 import android.content.Intent;
 
 import com.taobao.windmill.api.basic.phone.PhoneBridge;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.core.AppCodeModel;
+import com.taobao.windmill.bundle.container.core.AppInfoModel;
+import com.taobao.windmill.bundle.container.jsbridge.MemoryStorage;
+import com.taobao.windmill.bundle.container.router.Router;
 import com.taobao.windmill.module.base.BridgeContext;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
@@ -75,5 +81,44 @@ public class WindmillBridgeCallTest {
         call(new PhoneBridge(), "makePhoneCall", params, context(null));
 
         assertEquals(Status.FAILED, status);
+    }
+
+    /** A mini-app container: a context that keeps the container's key-value store. */
+    static class Container extends ContextWrapper implements IWMLContext {
+        final Map<String, Object> store = new HashMap<>();
+
+        Container(android.content.Context base) {
+            super(base);
+        }
+
+        @Override public Router getRouter() { return null; }
+        @Override public AppCodeModel getAppCode() { return null; }
+        @Override public AppInfoModel getAppInfo() { return null; }
+        @Override public Object get(String key) { return store.get(key); }
+        @Override public void put(String key, Object value) { store.put(key, value); }
+    }
+
+    @Test
+    public void memoryStorageKeepsAValueInTheContainer() throws Exception {
+        Container container = new Container(RuntimeEnvironment.getApplication());
+        Map<String, Object> params = new HashMap<>();
+        params.put("key", "k");
+        params.put("value", "v");
+        call(new MemoryStorage(), "setItem", params, context(container));
+        assertEquals(Status.SUCCESS, status);
+
+        params.remove("value");
+        call(new MemoryStorage(), "getItem", params, context(container));
+        assertEquals(Status.SUCCESS, status);
+        assertEquals("v", ((Map<?, ?>) result).get("data"));
+    }
+
+    @Test
+    public void memoryStorageOutsideAMiniAppIsAnInvalidOperation() throws Exception {
+        Map<String, Object> params = new HashMap<>();
+        params.put("key", "k");
+        call(new MemoryStorage(), "getItem", params, context(RuntimeEnvironment.getApplication()));
+        assertEquals(Status.FAILED, status);
+        assertEquals("INVALID_OPERATION", ((Map<?, ?>) result).get("error"));
     }
 }

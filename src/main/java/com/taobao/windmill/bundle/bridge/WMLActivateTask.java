@@ -12,7 +12,7 @@ import com.taobao.weex.common.WXModule;
 import com.taobao.windmill.bundle.container.frame.FrameType;
 
 import g.s.Aa.g.c.b.PageContext;
-import g.s.Aa.g.c.c.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import g.s.Aa.g.c.d.PageFrame;
 import g.s.Aa.g.c.d.c.TipPopupHelper;
 import g.s.Aa.g.c.g.PageFragment;

@@ -28,7 +28,7 @@ import lib.windmill.internal.bundle.bridge.AuthorizeTask;
 import lib.windmill.internal.bundle.bridge.CancelClickListener;
 import lib.windmill.internal.bundle.bridge.OpenSettingClickListener;
 import lib.windmill.internal.bundle.bridge.ScopeAuthTask;
-import lib.windmill.internal.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import lib.windmill.internal.bundle.container.utils.PermissionStateUtil;
 import lib.windmill.internal.bundle.container.utils.PreferenceUtil;
 import lib.windmill.internal.bundle.container.utils.WopcLogger;

@@ -3,7 +3,7 @@ package com.taobao.windmill.bundle.container.jsbridge;
 import com.taobao.windmill.bundle.container.common.WMLError;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import app.miniapp.core.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;

@@ -11,8 +11,8 @@ import com.taobao.windmill.bundle.container.router.AnimType;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import app.miniapp.core.bundle.container.context.IWMLContext;
-import app.miniapp.core.bundle.container.router.Router;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.router.Router;
 import app.miniapp.core.bundle.container.webview.WebViewHelper;
 import com.taobao.windmill.module.base.BridgeContext;
 

@@ -15,9 +15,9 @@ import wml.runtime.core.adapter.NavigatorService;
 import wml.runtime.core.adapter.NavigatorServiceImpl;
 import wml.runtime.core.bundle.Windmill;
 import wml.runtime.core.bundle.container.bridge.MiniProgramCallback;
-import wml.runtime.core.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import wml.runtime.core.bundle.container.router.PageStack;
-import wml.runtime.core.bundle.container.router.Router;
+import com.taobao.windmill.bundle.container.router.Router;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.io.Serializable;

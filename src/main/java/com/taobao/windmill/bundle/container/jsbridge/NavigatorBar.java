@@ -18,7 +18,7 @@ import app.shared.core.service.NavBarService;
 import app.shared.core.service.NavBarServiceImpl;
 import app.shared.core.service.ReportService;
 import app.shared.core.service.ReportServiceImpl;
-import app.shared.core.ui.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import app.shared.core.ui.container.frame.IWMLPageFrame;
 import app.shared.core.ui.container.host.WMLPageHost;
 import app.shared.core.ui.container.listener.ItemIconEventListener;

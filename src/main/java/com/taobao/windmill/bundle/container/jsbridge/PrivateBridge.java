@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import com.taobao.windmill.bundle.container.common.WMLError;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import wml.runtime.core.bundle.container.context.IWMLContext;
-import wml.runtime.core.bundle.container.router.Router;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.router.Router;
 import wml.runtime.core.bundle.container.router.WmlBaseFragment;
 import com.taobao.windmill.module.base.BridgeContext;
 

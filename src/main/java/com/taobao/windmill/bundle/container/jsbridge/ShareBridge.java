@@ -15,7 +15,7 @@ import wml.runtime.core.adapter.ShareAdapter;
 import wml.runtime.core.adapter.ShareAdapterImpl;
 import wml.runtime.core.bundle.Windmill;
 import wml.runtime.core.bundle.container.bridge.ShareCallback;
-import wml.runtime.core.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import wml.runtime.core.bundle.container.utils.UriHelper;
 import com.taobao.windmill.module.base.BridgeContext;
 

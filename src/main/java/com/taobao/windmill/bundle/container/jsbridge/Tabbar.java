@@ -14,7 +14,7 @@ import com.taobao.windmill.bundle.container.widget.WMLTabbarView;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import app.windmill.core.container.common.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import app.windmill.core.container.common.page.PageFragment;
 import com.taobao.windmill.module.base.BridgeContext;
 

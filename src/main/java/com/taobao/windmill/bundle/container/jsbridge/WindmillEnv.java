@@ -3,7 +3,7 @@ package com.taobao.windmill.bundle.container.jsbridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
 import com.taobao.windmill.module.base.BridgeContext;
-import lib.windmill.runtime.container.bundle.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 
 import java.util.Map;
 

@@ -2,7 +2,7 @@ package com.taobao.windmill.bundle.container.launcher;
 
 import android.content.Context;
 
-import lib.windmill.runtime.container.bundle.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import lib.windmill.runtime.container.bundle.launcher.AppLauncher;
 import lib.windmill.runtime.container.bundle.launcher.JobListener;
 import lib.windmill.runtime.container.bundle.launcher.LauncherContext;

@@ -14,7 +14,7 @@ import com.taobao.windmill.bundle.container.core.WMLAppManifest;
 import wml.sdk.core.R;
 import wml.sdk.core.adapter.ImageAdapter;
 import wml.sdk.core.engine.Windmill;
-import wml.sdk.core.engine.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import wml.sdk.core.engine.container.loader.FileLoader;
 import wml.sdk.core.engine.container.utils.WebViewHelper;
 

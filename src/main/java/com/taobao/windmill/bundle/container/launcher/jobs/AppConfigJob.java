@@ -22,7 +22,7 @@ import com.taobao.windmill.bundle.container.launcher.LauncherMode;
 import lib.windmill.runtime.adapter.ConfigFailureReporter;
 import lib.windmill.runtime.adapter.LaunchCallback;
 import lib.windmill.runtime.analyzer.BehaviorLogger;
-import lib.windmill.runtime.container.bundle.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import lib.windmill.runtime.container.bundle.launcher.AppLauncher;
 import lib.windmill.runtime.container.bundle.launcher.LauncherContext;
 import lib.windmill.runtime.container.bundle.launcher.LauncherError;

@@ -21,7 +21,7 @@ import platform.support.core.ServiceManager;
 import platform.support.core.analyzer.Analytics;
 import platform.support.core.perf.PerfLog;
 import platform.support.core.bundle.AppServices;
-import platform.support.core.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import platform.support.core.bundle.container.launcher.AppLauncher;
 import platform.support.core.bundle.container.launcher.JobError;
 import platform.support.core.bundle.container.launcher.LauncherContext;

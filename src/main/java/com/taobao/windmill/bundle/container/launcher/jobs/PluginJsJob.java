@@ -15,7 +15,7 @@ import com.taobao.windmill.rt.runtime.AppInstance;
 
 import wml.internal.windmill.analytics.AnalyticsLog;
 import wml.internal.windmill.perf.PerfLog;
-import wml.internal.windmill.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.context.IWMLContext;
 import wml.internal.windmill.bundle.container.launcher.AppLauncher;
 import wml.internal.windmill.bundle.container.launcher.JobError;
 import wml.internal.windmill.bundle.container.launcher.LauncherContext;

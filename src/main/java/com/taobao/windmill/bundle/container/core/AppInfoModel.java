@@ -1,0 +1,35 @@
+package com.taobao.windmill.bundle.container.core;
+
+import java.io.Serializable;
+
+/**
+ * The mini app's package info as the platform serves it, and the url that opened the app.
+ */
+public class AppInfoModel implements Serializable {
+
+    public InfoModel appInfo;
+    public String orgUrl;
+
+    /** The app id from the package info, null before it is known. */
+    public String getAppId() {
+        return appInfo == null ? null : appInfo.appId;
+    }
+
+    public static class InfoModel implements Serializable {
+        public String appId;
+        public String appName;
+        public String appKey;
+        public String version;
+        public String type;
+        public String zipUrl;
+        public String zCacheKey;
+        public String templateAppId;
+        public String templateZcacheKey;
+        public String messageUrl;
+        public String uid;
+        public String schemaData;
+        public boolean licenseEnable;
+        /** The frame type's name (FrameType.getTypeName). */
+        public String frameTempType;
+    }
+}
