@@ -1,0 +1,17 @@
+package com.taobao.pha.core.controller;
+
+import com.alibaba.fastjson.JSONObject;
+import com.taobao.pha.core.monitor.IMonitorHandler;
+import com.taobao.pha.core.utils.LogUtils;
+
+/**
+ * PHA's monitor reports. A failure names its monitor point, the detail, the error type and a
+ * message, and goes to the log under the PHA module.
+ */
+public class MonitorController {
+
+    public static void reportFail(String point, JSONObject detail, String errorType, String msg) {
+        LogUtils.loge(IMonitorHandler.PHA_MONITOR_MODULE,
+                point + " failed (" + errorType + "): " + msg + (detail == null ? "" : " " + detail.toJSONString()));
+    }
+}
