@@ -6,7 +6,7 @@ import android.os.Process;
 import android.text.TextUtils;
 import android.util.Log;
 
-import app.windmill.core.env.AppHolder;
+import com.taobao.windmill.env.AppHolder;
 
 import java.util.List;
 

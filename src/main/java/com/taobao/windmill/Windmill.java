@@ -17,7 +17,7 @@ import com.taobao.windmill.bundle.bridge.WMLActivateTask;
 import com.taobao.windmill.support.WMLLinkModule;
 
 import app.windmill.core.DefaultErrorHandler;
-import app.windmill.core.env.AppHolder;
+import com.taobao.windmill.env.AppHolder;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
 import com.taobao.windmill.bundle.container.router.Router;
 import app.windmill.core.bundle.container.utils.PermissionStateUtil;
