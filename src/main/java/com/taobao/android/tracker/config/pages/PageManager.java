@@ -17,9 +17,9 @@ import java.util.List;
  * Holds one Page per pageName. Entries are only added, never replaced or removed.
  */
 public final class PageManager {
-    public HashMap mMaps; // key:pageName，value:Page
+    public HashMap<String, Page> mMaps; // key:pageName，value:Page
     public PageManager(){
-        mMaps = new HashMap();
+        mMaps = new HashMap<>();
     }
     /**
      * 更新
