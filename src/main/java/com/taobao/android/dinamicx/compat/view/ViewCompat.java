@@ -3,7 +3,7 @@ package com.taobao.android.dinamicx.compat.view;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
-import com.taobao.android.launcher.bootstrap.tao.ability.vh.view.SlotNode$BaseSlotState;
+import com.taobao.android.launcher.bootstrap.tao.ability.vh.view.SlotNode;
 
 /**
  * Restores a view's background from a launcher slot's saved state: a solid colour or a linear
@@ -14,7 +14,7 @@ public final class ViewCompat {
     private ViewCompat() {
     }
 
-    public static void setBackground(View view, SlotNode$BaseSlotState state) {
+    public static void setBackground(View view, SlotNode.BaseSlotState state) {
         if (view == null || state == null || !state.needSetBackground) {
             return;
         }
