@@ -9,8 +9,11 @@ public class TaoLiveConfig {
         return Boolean.parseBoolean(OrangeConfig.getInstance().getConfig("tblive", key, String.valueOf(defaultValue)));
     }
 
+    // Turned off for the rest of the process by callers (e.g. a room opened on a time-moving item).
+    public static boolean enableNewKandian = true;
+
     public static boolean enableNewKandian() {
-        return getBoolean("enableNewKandian", true);
+        return enableNewKandian && getBoolean("enableNewKandian", true);
     }
 
     public static boolean enableMountedKandian() {

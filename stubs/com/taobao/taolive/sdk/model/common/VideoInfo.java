@@ -44,6 +44,21 @@ public class VideoInfo implements Serializable {
     public ArrayList<LiveItem> curItemList;
     public HashMap<String, String> theme;
     public HashMap<String, String> visitorIdentity;
+    public String replayUrl;
+    public String positionForVideo;
+    public String timeMovingPlayUrl;
+    public TimeMovingPlayInfo timeMovingPlayInfo;
+    public DegradeInfo degradeInfo;
+
+    public static class TimeMovingPlayInfo implements Serializable {
+        public String timeMovingM3u8Url;
+        public boolean isMounting;
+    }
+
+    public static class DegradeInfo implements Serializable {
+        public boolean cdnDegrade;
+        public String degradeUrl;
+    }
 
     public static class AccountTag implements Serializable {
         public String title;
