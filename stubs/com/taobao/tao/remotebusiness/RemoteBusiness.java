@@ -89,6 +89,12 @@ public class RemoteBusiness extends MtopBusiness {
         return this;
     }
 
+    /** The tracing context travels with the request as extra headers. */
+    public RemoteBusiness setOpenTracingContext(Map<String, String> context) {
+        super.headers(context);
+        return this;
+    }
+
     @Override
     public RemoteBusiness addHttpQueryParameter(String key, String value) {
         super.addHttpQueryParameter(key, value);

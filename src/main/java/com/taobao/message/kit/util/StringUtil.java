@@ -8,4 +8,8 @@ public class StringUtil {
     public static boolean equals(CharSequence a, CharSequence b) {
         return TextUtils.equals(a, b);
     }
+
+    public static boolean isEquals(String a, String b) {
+        return equals(a, b);
+    }
 }

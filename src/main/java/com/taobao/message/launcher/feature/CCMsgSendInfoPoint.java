@@ -3,7 +3,7 @@ package com.taobao.message.launcher.feature;
 import com.taobao.message.account.AccountContainer;
 import com.taobao.message.account.IAccount;
 import com.taobao.message.datasdk.openpoint.INewSendMessageOpenSdkPoint;
-import com.taobao.message.datasdk.openpoint.OpenPointCallBack;
+import com.taobao.message.datasdk.facade.openpoint.OpenPointCallBack;
 import com.taobao.message.datasdk.facade.openpoint.UserContext;
 import com.taobao.message.datasdk.facade.openpoint.impl.MsgSecurityNotifyHelper;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
