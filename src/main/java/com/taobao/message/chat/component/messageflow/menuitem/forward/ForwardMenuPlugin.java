@@ -18,6 +18,7 @@ import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.datasdk.facade.message.newmsgbody.TextMsgBody;
 import com.taobao.message.kit.util.TextUtils;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
 import java.util.ArrayList;
 
@@ -65,7 +66,7 @@ public class ForwardMenuPlugin extends AbsMessageMenuPlugin {
             bundle.putString("ccode", originalMessage.getConversationCode());
             // The forwarded codes are wrapped in a single-element anonymous ArrayList subclass.
             // That subclass must remain Serializable for the bundle to accept it.
-            bundle.putSerializable("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingDataObject", new ArrayList<String>() {{
+            bundle.putSerializable("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingDataObject", new ArrayList<MsgCode>() {{
                 add(originalMessage.getCode());
             }});
             bundle.putString("forwardingDataIdentifierType",mDataSource);

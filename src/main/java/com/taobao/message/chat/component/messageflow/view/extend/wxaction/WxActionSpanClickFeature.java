@@ -41,7 +41,7 @@ public class WxActionSpanClickFeature extends ChatBizFeature {
             obj.put("bizType", mBizType);
             obj.put("oriMsgType", ((Message)message.originMessage).getMsgType());
             obj.put("msgType", message.msgType);
-            HashMap<String, String> map = new HashMap<String, String>();
+            HashMap<String, Object> map = new HashMap<String, Object>();
             map.put("identifier", mRuntimeContext.getIdentifier());
             map.put("bizType", ""+mRuntimeContext.getParam().getInt("bizType", -1));
             map.put("targetId", mRuntimeContext.getParam().getString("targetId"));
