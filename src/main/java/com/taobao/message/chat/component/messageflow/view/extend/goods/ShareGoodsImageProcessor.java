@@ -63,9 +63,9 @@ public class ShareGoodsImageProcessor extends AbsMessageImageResProcessor implem
             //好物
 
             if(NewMessageExtUtil.isGoodsUrlMessage(message)){
-                List<Map<String,String>> goodsExt = NewMessageExtUtil.getGoodsExt(message.getLocalExt());
+                List<Map<String,Object>> goodsExt = NewMessageExtUtil.getGoodsExt(message.getLocalExt());
                 // This needs at least one goods extension entry; an empty list throws.
-                AbsMessageImageResProcessor.ImageInfo imageInfo = new AbsMessageImageResProcessor.ImageInfo(goodsExt.get(0).get("picUrl"), WIDTH, HEIGHT);
+                AbsMessageImageResProcessor.ImageInfo imageInfo = new AbsMessageImageResProcessor.ImageInfo((String) goodsExt.get(0).get("picUrl"), WIDTH, HEIGHT);
                 imageInfoSet.add(imageInfo);
             }
         }
