@@ -37,7 +37,7 @@ import lib.message.core.container.common.mvp.BaseView;
 import lib.message.core.kit.service.callback.GoodsListCallback;
 import lib.message.core.kit.util.AppContext;
 import lib.message.core.kit.util.ThreadUtils;
-import lib.message.core.ui.util.DensityUtils;
+import com.taobao.message.container.ui.util.DensityUtils;
 import lib.message.core.ui.util.PriceUtils;
 
 import java.util.HashMap;
