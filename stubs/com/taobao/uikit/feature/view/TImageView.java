@@ -25,6 +25,16 @@ public class TImageView extends ImageView {
         super(context, attrs, defStyle);
     }
 
+    /** Attaches a feature to this view; it takes the view as its host. */
+    public boolean addFeature(AbsFeature<? super ImageView> feature) {
+        if (feature == null || features.contains(feature)) {
+            return false;
+        }
+        features.add(feature);
+        feature.setHost(this);
+        return true;
+    }
+
     public AbsFeature<? super ImageView> findFeature(Class<? extends AbsFeature<?>> clazz) {
         for (AbsFeature<? super ImageView> f : features) {
             if (clazz.isInstance(f)) {
