@@ -7,5 +7,6 @@ import java.util.HashMap;
 public class ServerConfig implements Serializable {
     public String carousel;
     public String subType;
+    public String slideDownGuide;
     public HashMap<String, Object> originalConfig = new HashMap<>();
 }

@@ -4,7 +4,7 @@ import android.annotation.TargetApi
 import android.os.Build
 import com.taobao.application.common.IApmEventListener
 import com.taobao.message.kit.util.MessageLog
-import g.o.o.a.c_2
+import com.taobao.application.common.ApmManager
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -26,7 +26,7 @@ object ForegroundSwitchManager {
     fun init(){
         // Registration happens only once; later calls do nothing after isInit is set.
         if(!isInit) {
-            c_2.a(object : IApmEventListener {
+            ApmManager.addApmEventListener(object : IApmEventListener {
                 override fun onEvent(event: Int) {
                     // 2: entered foreground, 1: entered background
                     if (event == 2) {
