@@ -1,6 +1,9 @@
 package com.alibaba.poplayer.trigger;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
+
+import com.alibaba.poplayer.info.PoplayerInfoSharePreference;
 
 import com.alibaba.poplayer.layermanager.InnerPopParam;
 import com.alibaba.poplayer.layermanager.PopRequest;
@@ -32,6 +35,16 @@ public class HuDongPopRequest extends PopRequest {
 
     public OnePopModule getOnePopModule() {
         return mOnePopModule;
+    }
+
+    /** Counts one more pop of this request's config (kept per config uuid in PopLayer's preferences). */
+    public void increaseTimes() {
+        SharedPreferences prefs = PoplayerInfoSharePreference.getSharedPreferences();
+        if (prefs == null || mConfigItem == null || mConfigItem.uuid == null) {
+            return;
+        }
+        String key = "popTimes_" + mConfigItem.uuid;
+        prefs.edit().putInt(key, prefs.getInt(key, 0) + 1).apply();
     }
 
     public static BaseConfigItem getConfigFromRequest(PopRequest request) {

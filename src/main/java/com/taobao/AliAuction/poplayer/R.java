@@ -8629,4 +8629,7 @@ public final class R {
         poplayer_view_id = 2131364079;
     }
   }
+  public static final class layout {
+    public static final int layout_pop_reopen = 0x7f0d0c10;
+  }
 }
