@@ -17,5 +17,10 @@ public class AVFSCache {
         return fileCache;
     }
 
+    /** The module's key-value store (kept in the same files here); encrypted or not alike. */
+    public IAVFSCache getSQLiteCache(boolean encrypted) {
+        return fileCache;
+    }
+
     public final AVFSCacheConfig mConfig = new AVFSCacheConfig();
 }

@@ -108,6 +108,12 @@ public class IAVFSCache {
         }
     }
 
+    /** The object of the key if it is of that class, else null. */
+    public <T> T objectForKey(String key, Class<T> clazz) {
+        Object o = objectForKey(key);
+        return clazz != null && clazz.isInstance(o) ? clazz.cast(o) : null;
+    }
+
     public boolean removeObjectForKey(String key) {
         return key != null && fileFor(key).delete();
     }

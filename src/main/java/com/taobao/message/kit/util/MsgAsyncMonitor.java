@@ -21,6 +21,15 @@ public class MsgAsyncMonitor {
         });
     }
 
+    public static void commitSuccess(final String module, final String point) {
+        doAsync(new BaseRunnable() {
+            @Override
+            public void execute() {
+                MsgMonitor.commitSuccess(module, point);
+            }
+        });
+    }
+
     public static void commitSuccess(final String module, final String point, final String arg) {
         doAsync(new BaseRunnable() {
             @Override

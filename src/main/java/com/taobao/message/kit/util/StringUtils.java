@@ -14,4 +14,9 @@ public class StringUtils {
     public static boolean isNumeric(CharSequence s) {
         return !TextUtils.isEmpty(s) && TextUtils.isDigitsOnly(s);
     }
+
+    /** a followed by b; null counts as "null", as with +. */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -36,7 +36,7 @@ public class WeexMsgCategoryModule extends WXModule {
         if ("isNewMessageOpen".equals(key)) {
             jsonObject.put("success", true);
             Context context = mWXSDKInstance.mContext;
-            boolean bChecked = new NotificationManagerCompat(context).areNotificationsEnabled();
+            boolean bChecked = NotificationManagerCompat.from(context).areNotificationsEnabled();
             if (!bChecked) {
                 jsonObject.put("value", false);
             } else {

@@ -11,7 +11,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
 import com.taobao.message.account.AccountContainer;
-import lib.mobile.message.kit.util.TextUtil;
+import com.taobao.message.kit.util.TextUtil;
 import lib.mobile.message.openapi.api.tools.WangXActionCallback;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 

@@ -3,7 +3,7 @@ package com.taobao.message.message_open_api.convert.event;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.message_open_api.bean.SubscribeEvent;
 
-import lib.mobile.message.kit.util.TextUtil;
+import com.taobao.message.kit.util.TextUtil;
 
 /**
  * Adds event-specific data on top of what the base converter fills in.

@@ -5,7 +5,7 @@ import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import lib.mobile.message.kit.util.TextUtil;
+import com.taobao.message.kit.util.TextUtil;
 
 import java.util.Collections;
 

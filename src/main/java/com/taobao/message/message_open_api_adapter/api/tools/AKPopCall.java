@@ -13,6 +13,7 @@ import com.taobao.android.abilitykit.AKAbilityEngine;
 import com.taobao.android.abilitykit.AKAbilityExecuteResult;
 import com.taobao.android.abilitykit.AKIAbilityCallback;
 import com.taobao.android.abilitykit.AKUIAbilityRuntimeContext;
+import com.taobao.android.abilitykit.AKUserContext;
 import com.taobao.downgrade.RegularHelper;
 import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.kit.util.Env;
@@ -52,7 +53,7 @@ public class AKPopCall implements ICall<Void> {
                         return;
                     }
                     AKUIAbilityRuntimeContext akuiAbilityRuntimeContext = new AKUIAbilityRuntimeContext();
-                    AKAbilityEngine akAbilityEngine = new AKAbilityEngine((RegularHelper) null);
+                    AKAbilityEngine akAbilityEngine = new AKAbilityEngine((AKUserContext) null);
                     akuiAbilityRuntimeContext.setContext(context);
                     // The decor view comes from the current Activity, not from the passed context;
                     // if none is current this throws and is reported as an error.

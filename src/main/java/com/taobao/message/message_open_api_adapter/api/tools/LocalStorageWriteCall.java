@@ -1,6 +1,6 @@
 package com.taobao.message.message_open_api_adapter.api.tools;
 
-import app.util.common.text.StringUtils;
+import com.taobao.message.kit.util.StringUtils;
 
 import android.os.AsyncTask;
 import android.text.TextUtils;

@@ -65,7 +65,7 @@ public class CUtil {
                     @Override
                     public ObservableSource<ChatContract.IChat> apply(AbsComponentGroup absComponentGroup) {
                         if(!TextUtils.isEmpty(identify)){
-                            return absComponentGroup.observeComponentById(identify);
+                            return (Observable) absComponentGroup.observeComponentById(identify);
                         }
                         return absComponentGroup.observeComponentByClass(ChatContract.IChat.class);
                     }
@@ -80,7 +80,7 @@ public class CUtil {
                     @Override
                     public ObservableSource<InputContract.IInput> apply(AbsComponentGroup absComponentGroup) {
                         if(!TextUtils.isEmpty(identify)){
-                            return absComponentGroup.observeComponentById(identify);
+                            return (Observable) absComponentGroup.observeComponentById(identify);
                         }
                         return absComponentGroup.observeComponentByClass(InputContract.IInput.class);
                     }
@@ -100,7 +100,7 @@ public class CUtil {
                     public ObservableSource<MessageFlowContract.IMessageFlow> apply(
                             AbsComponentGroup absComponentGroup) {
                         if(!TextUtils.isEmpty(identify)){
-                            return absComponentGroup.observeComponentById(identify);
+                            return (Observable) absComponentGroup.observeComponentById(identify);
                         }
                         return absComponentGroup.observeComponentByClass(MessageFlowContract.IMessageFlow.class);
                     }

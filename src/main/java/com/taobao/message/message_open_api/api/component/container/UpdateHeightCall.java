@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.container.common.component.AbsComponentGroup;
 import com.taobao.message.container.common.component.ComponentLayer;
+import com.taobao.message.container.common.component.IComponentized;
 import com.taobao.message.container.common.layer.context.FeatureContext;
 import com.taobao.message.container.ui.util.DensityUtils;
 import com.taobao.message.kit.util.MessageLog;
@@ -13,6 +14,8 @@ import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api.util.ContextUtils;
+
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -42,7 +45,8 @@ public class UpdateHeightCall implements ICall<Void> {
         // params "id".
         ContextUtils.getComponentObservable(openContext, null)
                 .ofType(AbsComponentGroup.class)
-                .flatMap(componentGroup -> componentGroup.getParent().observeComponentById(params.getString("id")))
+                .flatMap(componentGroup -> (Observable<IComponentized>) componentGroup.getParent().observeComponentById(params.getString("id")))
+                .ofType(ComponentLayer.class)
                 .subscribe((ComponentLayer component) -> {
                     if (component.getUIView() != null && component.getUIView().getLayoutParams() != null) {
                         // "height" is read as dp and converted to px, so "48" becomes dp2px(48f).

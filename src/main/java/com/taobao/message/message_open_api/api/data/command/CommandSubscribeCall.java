@@ -11,7 +11,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 import app.messaging.platform.kit.command.listener.CommandListener;
 import com.taobao.message.kit.util.StringUtil;
 import app.messaging.platform.openapi.api.data.command.CommandArriveListener;
-import app.messaging.platform.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.List;
 import java.util.Map;

@@ -13,7 +13,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 
 import app.messaging.platform.kit.conversation.ConversationEventTypes;
 import app.messaging.platform.openapi.adapter.conversation.ConversationEventObserver;
-import app.messaging.platform.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
 import app.messaging.platform.openapi.api.data.conversation.DeleteConversationCallback;
-import app.messaging.platform.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.Map;
 

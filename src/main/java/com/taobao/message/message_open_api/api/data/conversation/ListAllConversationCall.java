@@ -11,8 +11,8 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
-import app.messaging.platform.openapi.adapter.conversation.ConversationListCallback;
-import app.messaging.platform.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.core.observer.ConversationListCallback;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.HashMap;
 import java.util.List;

@@ -13,8 +13,8 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
 import com.taobao.message.kit.util.CollectionUtil;
-import app.messaging.platform.openapi.adapter.conversation.ConversationListCallback;
-import app.messaging.platform.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.core.observer.ConversationListCallback;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
 import app.messaging.platform.openapi.api.data.conversation.ConversationTargetsCallback;
-import app.messaging.platform.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.List;
 import java.util.Map;

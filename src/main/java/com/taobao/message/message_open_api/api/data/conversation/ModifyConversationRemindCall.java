@@ -12,7 +12,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
 import shared.message.core.openapi.api.data.conversation.ModifyConversationRemindCallback;
-import shared.message.core.openapi.api.data.param.CallParams;
+import com.taobao.message.message_open_api.api.data.param.CallParams;
 
 import java.util.Map;
 

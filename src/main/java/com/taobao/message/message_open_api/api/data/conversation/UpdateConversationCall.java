@@ -15,7 +15,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationUpdateWithCCode;
 
 import shared.message.core.openapi.api.data.conversation.UpdateConversationsCallback;
-import shared.message.core.openapi.api.data.param.CallParams;
+import com.taobao.message.message_open_api.api.data.param.CallParams;
 
 import java.util.ArrayList;
 import java.util.List;

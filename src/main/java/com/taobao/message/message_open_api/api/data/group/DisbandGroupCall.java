@@ -13,8 +13,8 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 
-import shared.message.core.openapi.api.data.param.CallParams;
-import shared.message.core.openapi.bridge.callback.ObserverDataCallback;
+import com.taobao.message.message_open_api.api.data.param.CallParams;
+import com.taobao.message.message_open_api.core.observer.ObserverDataCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;

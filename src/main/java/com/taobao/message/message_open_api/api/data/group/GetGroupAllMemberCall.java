@@ -11,8 +11,8 @@ import com.taobao.messagesdkwrapper.messagesdk.group.model.GroupMember;
 
 import shared.message.core.merge.GroupMemberMerger;
 import shared.message.core.merge.MemberMerger;
-import shared.message.core.openapi.api.data.param.CallParams;
-import shared.message.core.openapi.bridge.callback.ObserverDataCallback;
+import com.taobao.message.message_open_api.api.data.param.CallParams;
+import com.taobao.message.message_open_api.core.observer.ObserverDataCallback;
 
 import java.util.HashMap;
 import java.util.List;

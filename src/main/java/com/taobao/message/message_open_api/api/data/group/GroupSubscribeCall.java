@@ -10,7 +10,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
 import com.taobao.message.kit.util.StringUtil;
-import shared.message.core.openapi.api.data.param.CallParams;
+import com.taobao.message.message_open_api.api.data.param.CallParams;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api_adapter.api.observer.GroupEventObserver;
 import com.taobao.message.message_open_api_adapter.api.observer.GroupMemberEventObserver;

@@ -11,8 +11,8 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.group.model.Group;
 
-import lib.messaging.core.openapi.api.data.param.BaseParams;
-import lib.messaging.core.openapi.observe.adapter.ResultObserver;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.core.observer.ResultObserver;
 
 import java.util.Map;
 

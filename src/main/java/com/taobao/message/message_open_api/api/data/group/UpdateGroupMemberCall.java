@@ -12,9 +12,9 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.group.model.GroupMember;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 
-import lib.messaging.core.openapi.api.data.param.BaseParams;
-import lib.messaging.core.openapi.observe.adapter.ResultObserver;
-import lib.messaging.core.openapi.parse.ModelParser;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.core.observer.ResultObserver;
+import com.taobao.message.message_open_api.parse.ModelParser;
 
 import java.util.Map;
 

@@ -13,8 +13,8 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageReminder;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
-import lib.messaging.core.openapi.api.data.param.BaseParams;
-import lib.messaging.core.openapi.observe.adapter.ResultObserver;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.core.observer.ResultObserver;
 
 import java.util.Collections;
 import java.util.Map;

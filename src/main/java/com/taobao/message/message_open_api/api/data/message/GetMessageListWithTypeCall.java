@@ -23,8 +23,8 @@ import lib.messaging.core.kit.SdkHolder;
 import lib.messaging.core.kit.util.CollectionUtils;
 import lib.messaging.core.openapi.api.data.callback.CcodeCallback;
 import lib.messaging.core.openapi.api.data.callback.IntegerParser;
-import lib.messaging.core.openapi.api.data.param.BaseParams;
-import lib.messaging.core.openapi.observe.adapter.ResultObserver;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.core.observer.ResultObserver;
 
 import java.util.HashMap;
 import java.util.List;

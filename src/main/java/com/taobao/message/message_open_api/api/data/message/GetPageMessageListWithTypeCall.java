@@ -12,7 +12,7 @@ import com.taobao.messagesdkwrapper.messagesdk.model.SearchResultItem;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessage;
 
 import lib.messaging.core.openapi.api.data.callback.PageCcodeCallback;
-import lib.messaging.core.openapi.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.List;
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
 import lib.messaging.core.kit.util.ParamReader;
 import lib.messaging.core.openapi.api.data.callback.ConversationCodeCallback;
-import lib.messaging.core.openapi.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.List;
 import java.util.Map;

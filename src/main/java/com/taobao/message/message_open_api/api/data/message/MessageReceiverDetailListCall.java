@@ -12,10 +12,10 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageReceiverDetail;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
-import lib.messaging.core.openapi.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
-import lib.messaging.core.openapi.observe.adapter.ResultObserver;
-import lib.messaging.core.openapi.parse.ModelParser;
+import com.taobao.message.message_open_api.core.observer.ResultObserver;
+import com.taobao.message.message_open_api.parse.ModelParser;
 
 import java.util.Map;
 

@@ -15,9 +15,9 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 
-import internal.message.sdk.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
-import internal.message.sdk.openapi.observer.adapter.ResultObserver;
+import com.taobao.message.message_open_api.core.observer.ResultObserver;
 import internal.message.sdk.openapi.util.ConversationIdentifiers;
 
 import java.util.ArrayList;

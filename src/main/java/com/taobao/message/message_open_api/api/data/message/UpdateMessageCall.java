@@ -15,8 +15,8 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageUpdateData;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
-import internal.message.sdk.openapi.api.data.params.BaseParams;
-import internal.message.sdk.openapi.observer.adapter.ResultObserver;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.core.observer.ResultObserver;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.Profile;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.ProfileParam;
 
-import internal.message.sdk.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import internal.message.sdk.openapi.observer.adapter.ProfileListObserver;
 
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
 import internal.message.sdk.datasdk.events.RelationEvents;
-import internal.message.sdk.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import internal.message.sdk.openapi.api.data.listener.RelationListener;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api_adapter.api.observer.RelationEventObserver;

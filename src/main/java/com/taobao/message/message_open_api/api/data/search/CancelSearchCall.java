@@ -8,7 +8,7 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import internal.message.sdk.openapi.api.data.params.BaseParams;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import internal.message.sdk.search.engine.SearchEngine;
 
 import java.util.HashMap;

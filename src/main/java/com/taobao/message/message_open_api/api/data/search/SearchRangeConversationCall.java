@@ -8,8 +8,8 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import internal.message.sdk.openapi.api.data.params.BaseParams;
-import internal.message.sdk.openapi.observer.adapter.ResultObserver;
+import com.taobao.message.message_open_api.api.data.param.BaseParams;
+import com.taobao.message.message_open_api.core.observer.ResultObserver;
 import internal.message.sdk.search.engine.SearchEngine;
 import internal.message.sdk.search.engine.keys.SearchKeys;
 

@@ -14,6 +14,8 @@ import com.taobao.message.message_open_api.core.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api_adapter.api.util.CUtil;
 
+import io.reactivex.Observable;
+
 import java.util.Map;
 
 /**
@@ -43,7 +45,8 @@ public class UpdateHeightCall implements ICall<Void> {
             OpenContext openContext = CUtil.getOpenContextFromContext(context);
             CUtil.getChatComponent(openContext, null)
                     .ofType(AbsComponentGroup.class)
-                    .flatMap(s -> s.getParent().observeComponentById(params.getString("id")))
+                    .flatMap(s -> (Observable<IComponentized>) s.getParent().observeComponentById(params.getString("id")))
+                    .ofType(IComponentized.class)
                     .subscribe(componentized -> {
                         if (componentized.getUIView()!= null && componentized.getUIView().getLayoutParams() != null) {
                             // Height is a string parsed as a float and scaled with

@@ -75,7 +75,7 @@ public class UpdateMessageCall implements ICall<List<MessageUpdateData>> {
                     data.put("api", "dataAPI.message.updateMessage");
                     data.put("reqData", updateData);
                     data.put("success", true);
-                    stableProbeProvider.addDiagnosisLog(updateData.getCode().getMessageId(),data);
+                    stableProbeProvider.addDiagnosisLog(updateData.getCode().getMessageId(),data.toJSONString());
                 }
             }
         }

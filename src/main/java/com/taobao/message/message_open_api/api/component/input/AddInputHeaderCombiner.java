@@ -1,0 +1,42 @@
+package com.taobao.message.message_open_api.api.component.input;
+
+import com.alibaba.fastjson.JSONObject;
+import com.taobao.message.chat.api.component.chatinput.InputContract;
+import com.taobao.message.container.common.component.AbsComponent;
+import com.taobao.message.container.common.component.AbsComponentGroup;
+import com.taobao.message.container.common.component.IComponentized;
+import com.taobao.message.container.ui.component.weex.WeexContract;
+import com.taobao.message.container.ui.component.weex.WeexVO;
+import com.taobao.message.message_open_api.core.IObserver;
+import com.taobao.message.chat.api.component.chat.ChatContract;
+import io.reactivex.functions.BiFunction;
+
+/**
+ * Builds the weex component from "vo" beside the input and adds its view as a header above the input.
+ */
+public class AddInputHeaderCombiner implements BiFunction<InputContract.IInput, IComponentized, Void> {
+    private final AddInputHeaderCall call;
+    private final JSONObject param;
+    private final IObserver<Void> observer;
+
+    public AddInputHeaderCombiner(AddInputHeaderCall call, JSONObject param, IObserver<Void> observer) {
+        this.call = call;
+        this.param = param;
+        this.observer = observer;
+    }
+
+    @Override
+    public Void apply(InputContract.IInput input, IComponentized weexComponent) throws Exception {
+        WeexContract.WeexProps props = new WeexContract.WeexProps();
+        props.setWeexVO(param.getObject(AddInputHeaderCall.VO, WeexVO.class));
+        ((AbsComponentGroup) ((AbsComponent) input).getParent()).assembleComponent(weexComponent, props);
+        boolean affectMessageFlow = param.containsKey(AddInputHeaderCall.AFFECT_MESSAGE_FLOW)
+                && param.getBooleanValue(AddInputHeaderCall.AFFECT_MESSAGE_FLOW);
+        Object chat = ((AbsComponent) input).getParent();
+        if (chat instanceof ChatContract.IChat) {
+            ((ChatContract.IChat) chat).addInputHeader(weexComponent.getUIView(), affectMessageFlow);
+        }
+        observer.onComplete();
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.taobao.message.message_open_api.api.component.input;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Nothing to do: the combiner has already answered the caller.
+ */
+public class AddInputHeaderSuccess implements Consumer<Void> {
+    private final AddInputHeaderCall call;
+
+    public AddInputHeaderSuccess(AddInputHeaderCall call) {
+        this.call = call;
+    }
+
+    @Override
+    public void accept(Void aVoid) throws Exception {
+    }
+}
