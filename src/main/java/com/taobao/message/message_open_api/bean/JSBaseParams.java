@@ -23,6 +23,8 @@ public class JSBaseParams {
     public String dataSource;
     public Target target;
     public List<Target> targets;
+    /** The groups or users a list call is about: "targetList", each {targetType, targetId}. */
+    public List<Target> targetList;
     public ConversationIdentifier conversationIdentifier;
     public List<ConversationIdentifier> conversationIdentifierList;
     public FetchStrategy fetchStrategy = FetchStrategy.FORCE_LOCAL;
@@ -41,6 +43,13 @@ public class JSBaseParams {
             baseParams.targets = new ArrayList<>();
             for (int i = 0; i < targets.size(); i++) {
                 baseParams.targets.add(ParamsUtil.parseTarget(targets.getJSONObject(i)));
+            }
+        }
+        JSONArray targetList = params.getJSONArray("targetList");
+        if (targetList != null) {
+            baseParams.targetList = new ArrayList<>();
+            for (int i = 0; i < targetList.size(); i++) {
+                baseParams.targetList.add(ParamsUtil.parseTarget(targetList.getJSONObject(i)));
             }
         }
         baseParams.conversationIdentifier = ParamsUtil.parseConversationIdentifier(params.getJSONObject("conversationIdentifier"));
