@@ -12,6 +12,8 @@ import com.taobao.windmill.api.basic.phone.PhoneBridge;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
 import com.taobao.windmill.bundle.container.core.AppCodeModel;
 import com.taobao.windmill.bundle.container.core.AppInfoModel;
+import com.taobao.windmill.bundle.container.core.WMLAppManifest;
+import com.taobao.windmill.bundle.container.common.ShareInfoModel;
 import com.taobao.windmill.bundle.container.jsbridge.MemoryStorage;
 import com.taobao.windmill.bundle.container.router.Router;
 import com.taobao.windmill.module.base.BridgeContext;
@@ -96,6 +98,22 @@ public class WindmillBridgeCallTest {
         @Override public AppInfoModel getAppInfo() { return null; }
         @Override public Object get(String key) { return store.get(key); }
         @Override public void put(String key, Object value) { store.put(key, value); }
+        @Override public WMLAppManifest getAppManifest() { return null; }
+        @Override public String getAppId() { return null; }
+        @Override public void saveFile(String fileName, String content) { }
+        @Override public void putTempData(String key, Object data) { }
+        @Override public Object getTempData(String key) { return null; }
+        @Override public void putPersistData(String key, Object data) { }
+        @Override public Object getPersistData(String key) { return null; }
+        @Override public void setParams(Map<String, Object> params) { }
+        @Override public Map<String, Object> getParams() { return null; }
+        @Override public void setExtras(Map<String, Object> extras) { }
+        @Override public Map<String, Object> getExtras() { return null; }
+        @Override public ShareInfoModel findShareInfo(String key) { return null; }
+        @Override public void putShareInfo(String key, ShareInfoModel shareInfo) { }
+        @Override public String buildSnipUrl(String file) { return null; }
+        @Override public long getTrackDuration() { return 0; }
+        @Override public void setValid(boolean valid) { }
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.taobao.windmill.bundle.container.context;
 
+import com.taobao.windmill.bundle.container.common.ShareInfoModel;
 import com.taobao.windmill.bundle.container.core.AppCodeModel;
 import com.taobao.windmill.bundle.container.core.AppInfoModel;
+import com.taobao.windmill.bundle.container.core.WMLAppManifest;
 import com.taobao.windmill.bundle.container.router.Router;
 
+import java.util.Map;
+
 /**
- * The mini-app container as its bridges see it: the page router, the app's code and info, and a
- * key-value store that lives as long as the container.
+ * The mini-app container as its bridges and launcher jobs see it: the page router, the app's code,
+ * info and manifest, data kept while the container lives, and share info by page.
  */
 public interface IWMLContext {
 
@@ -16,7 +20,40 @@ public interface IWMLContext {
 
     AppInfoModel getAppInfo();
 
+    WMLAppManifest getAppManifest();
+
+    String getAppId();
+
     Object get(String key);
 
     void put(String key, Object value);
+
+    /** Writes a file of the app (such as its merged config.json) into the app's own storage. */
+    void saveFile(String fileName, String content);
+
+    void putTempData(String key, Object data);
+
+    Object getTempData(String key);
+
+    void putPersistData(String key, Object data);
+
+    Object getPersistData(String key);
+
+    void setParams(Map<String, Object> params);
+
+    Map<String, Object> getParams();
+
+    void setExtras(Map<String, Object> extras);
+
+    Map<String, Object> getExtras();
+
+    ShareInfoModel findShareInfo(String key);
+
+    void putShareInfo(String key, ShareInfoModel shareInfo);
+
+    String buildSnipUrl(String file);
+
+    long getTrackDuration();
+
+    void setValid(boolean valid);
 }

@@ -8,6 +8,8 @@ import java.io.Serializable;
 public class AppInfoModel implements Serializable {
 
     public InfoModel appInfo;
+    /** The app's parsed app.config.json, set once the AppConfig job has read it. */
+    public AppConfigModel appConfig;
     public String orgUrl;
 
     /** The app id from the package info, null before it is known. */

@@ -3,11 +3,11 @@ package com.taobao.windmill.bundle.container.launcher;
 import android.content.Context;
 
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import lib.windmill.runtime.container.bundle.launcher.AppLauncher;
-import lib.windmill.runtime.container.bundle.launcher.JobListener;
-import lib.windmill.runtime.container.bundle.launcher.LauncherContext;
-import lib.windmill.runtime.container.bundle.launcher.LauncherError;
-import lib.windmill.runtime.track.TrackContext;
+import com.taobao.windmill.bundle.container.launcher.AppLauncher;
+import com.taobao.windmill.bundle.container.launcher.JobListener;
+import com.taobao.windmill.bundle.container.launcher.LauncherContext;
+import com.taobao.windmill.bundle.container.launcher.LauncherError;
+import com.taobao.windmill.bundle.container.launcher.TrackContext;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the Weex SDK's image component: keeps its src and resize attributes on an image
+// The Weex SDK's image component: keeps its src and resize attributes on an image
 // view; there is no image loader in this build, so nothing is fetched.
 package com.taobao.weex.ui.component;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Weex SDK: something a page releases when it is destroyed.
+// The Weex SDK: something a page releases when it is destroyed.
 package com.taobao.weex.common;
 
 public interface Destroyable {

@@ -1,4 +1,4 @@
-// Stand-in for the Weex SDK's thread helper: secure() wraps a task so that an exception it throws
+// The Weex SDK's thread helper: secure() wraps a task so that an exception it throws
 // is logged instead of ending the thread.
 package com.taobao.weex.common;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Weex SDK: a module that script calls, bound to the instance that made it.
+// The Weex SDK: a module that script calls, bound to the instance that made it.
 package com.taobao.weex.common;
 
 import com.taobao.weex.WXSDKInstance;

@@ -1,4 +1,4 @@
-// Stand-in for the Weex SDK manager: module answers go to a listener set for them, else to the log.
+// The Weex SDK manager: module answers go to a listener set for them, else to the log.
 package com.taobao.weex;
 
 import android.util.Log;

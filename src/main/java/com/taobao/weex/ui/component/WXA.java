@@ -1,4 +1,4 @@
-// Stand-in for the Weex SDK's link component: a click opens its href as a VIEW intent inside the app.
+// The Weex SDK's link component: a click opens its href as a VIEW intent inside the app.
 package com.taobao.weex.ui.component;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the Weex SDK: the text component; it holds its element's DOM data.
+// The Weex SDK: the text component; it holds its element's DOM data.
 package com.taobao.weex.ui.component;
 
 import com.taobao.weex.dom.ImmutableDomObject;

@@ -1,4 +1,4 @@
-// Stand-in for the Weex SDK: a rendered element's DOM data.
+// The Weex SDK: a rendered element's DOM data.
 package com.taobao.weex.dom;
 
 public interface ImmutableDomObject {

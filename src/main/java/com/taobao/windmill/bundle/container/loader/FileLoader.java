@@ -1,0 +1,14 @@
+package com.taobao.windmill.bundle.container.loader;
+
+/**
+ * Reads the files of a mini app package: its app.config.json, a custom config kept beside it,
+ * and any other file by its path in the package. Each answers null when the file is not there.
+ */
+public interface FileLoader {
+
+    String readConfig();
+
+    String readCustomConfig(String name);
+
+    String read(String path);
+}

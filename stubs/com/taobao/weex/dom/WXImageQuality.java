@@ -1,6 +1,0 @@
-// Stand-in for the Weex SDK: the quality an image component asks its loader for.
-package com.taobao.weex.dom;
-
-public enum WXImageQuality {
-    ORIGINAL, AUTO
-}
