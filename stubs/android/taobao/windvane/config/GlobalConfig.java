@@ -15,6 +15,10 @@ public class GlobalConfig {
         return System.getProperty("app.ttid", "");
     }
 
+    public String getGlobalTtid() {
+        return getTtid();
+    }
+
     public String getAppKey() {
         return System.getProperty("app.appKey", "");
     }

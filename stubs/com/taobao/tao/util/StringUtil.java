@@ -5,4 +5,8 @@ public class StringUtil {
     public static boolean isEmpty(String s) {
         return s == null || s.length() == 0;
     }
+
+    public static boolean isNotEmpty(String s) {
+        return !isEmpty(s);
+    }
 }

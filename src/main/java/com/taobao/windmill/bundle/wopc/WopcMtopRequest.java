@@ -13,22 +13,22 @@ import com.taobao.windmill.bundle.wopc.model.License;
 import com.taobao.windmill.bundle.wopc.model.LicenseList;
 import com.taobao.windmill.bundle.wopc.model.WopcAccessToken;
 
-import mini.runtime.engine.log.RequestLog;
-import mini.runtime.engine.log.TraceIdUtils;
-import mini.runtime.engine.ServiceManager;
-import mini.runtime.engine.bundle.common.utils.WebViewHelper;
-import mini.runtime.engine.bundle.common.utils.WopcLog;
-import mini.runtime.engine.bundle.common.utils.EnvHelper;
-import mini.runtime.engine.bundle.auth.license.LicenseUtils;
-import mini.runtime.engine.bundle.auth.license.MtopErrorReporter;
-import mini.runtime.engine.bundle.auth.cache.AccessTokenCache;
-import mini.runtime.engine.bundle.auth.cache.LicenseCache;
+import com.taobao.windmill.log.RequestLog;
+import com.taobao.windmill.log.TraceIdUtils;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.bundle.container.utils.WebViewHelper;
+import com.taobao.windmill.bundle.container.utils.WopcLog;
+import com.taobao.windmill.bundle.container.utils.EnvHelper;
+import com.taobao.windmill.bundle.wopc.auth.LicenseUtils;
+import com.taobao.windmill.bundle.wopc.auth.MtopErrorReporter;
+import com.taobao.windmill.bundle.wopc.auth.AccessTokenCache;
+import com.taobao.windmill.bundle.wopc.auth.LicenseCache;
 import com.taobao.windmill.module.base.BridgeContext;
-import mini.runtime.engine.module.config.WindmillConfig;
-import mini.runtime.engine.network.MtopBusinessFactory;
-import mini.runtime.engine.network.MtopResultWrapper;
-import mini.runtime.engine.network.MtopService;
-import storage.kv.TokenStorage;
+import com.taobao.windmill.module.config.WindmillConfig;
+import com.taobao.windmill.bundle.network.MtopBusinessFactory;
+import com.taobao.windmill.bundle.network.MtopResultWrapper;
+import com.taobao.windmill.service.MtopService;
+import com.taobao.windmill.storage.TokenStorage;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -379,7 +379,7 @@ public class WopcMtopRequest {
     }
 
     public static void callbackWithError(BridgeContext jsContext, String errorCode, String errorMsg, JSONObject data) {
-        JSONObject result = WopcError.getErrorJson(errorCode, errorMsg);
+        JSONObject result = WopcError.errorToJson(errorCode, errorMsg);
         result.put("error", errorCode);
         result.put("message", errorMsg);
         result.put("errorMessage", errorMsg);

@@ -68,6 +68,11 @@ public class BridgeContext<T> extends JSInvokeContext<T> {
         failed(status, result);
     }
 
+    /** Answers with a result the script reads for itself; callers use it for error answers. */
+    public void callback(Object result) {
+        send(Status.FAILED, result);
+    }
+
     public void error(Object result) {
         send(Status.ERROR, result);
     }

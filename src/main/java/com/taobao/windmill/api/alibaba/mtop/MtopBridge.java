@@ -16,6 +16,6 @@ public class MtopBridge extends JSBridge {
 
         // The whole argument map is wrapped as JSON and sent with the V2 request format; the
         // bridge does no validation of its own.
-        new WMLMtopRequest(WMLMtopRequest.MTOP_VERSION.V2).send(jsonObject, callback);
+        new WMLMtopRequest(WMLMtopRequest.MTOP_VERSION.V2).sendRequestJson(jsonObject, callback);
     }
 }

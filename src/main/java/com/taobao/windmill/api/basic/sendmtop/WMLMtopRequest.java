@@ -10,23 +10,23 @@ import com.taobao.tao.remotebusiness.IRemoteCacheListener;
 import com.taobao.tao.remotebusiness.IRemoteListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
 
-import base.text.util.StringUtil;
+import com.taobao.tao.util.StringUtil;
 
-import platform.shared.core.ServiceManager;
-import platform.shared.core.api.basic.mtop.MainHandler;
-import platform.shared.core.api.basic.mtop.MtopParams;
-import platform.shared.core.api.basic.mtop.MtopResult;
-import platform.shared.core.api.basic.mtop.OnErrorTask;
-import platform.shared.core.api.basic.mtop.OnSuccessTask;
-import platform.shared.core.api.basic.mtop.OnTimeoutTask;
-import platform.shared.core.api.basic.mtop.SendRequestTask;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.api.basic.mtop.MainHandler;
+import com.taobao.windmill.api.basic.mtop.MtopParams;
+import com.taobao.windmill.api.basic.mtop.MtopResult;
+import com.taobao.windmill.api.basic.mtop.OnErrorTask;
+import com.taobao.windmill.api.basic.mtop.OnSuccessTask;
+import com.taobao.windmill.api.basic.mtop.OnTimeoutTask;
+import com.taobao.windmill.api.basic.mtop.SendRequestTask;
 import com.taobao.windmill.module.base.BridgeContext;
-import platform.shared.core.adapter.LogService;
-import platform.shared.core.adapter.LogServiceImpl;
-import platform.shared.core.adapter.RemoteConfig;
-import platform.shared.core.adapter.RemoteConfigImpl;
+import com.taobao.windmill.adapter.LogService;
+import com.taobao.windmill.adapter.LogServiceImpl;
+import com.taobao.windmill.adapter.RemoteConfig;
+import com.taobao.windmill.adapter.RemoteConfigImpl;
 
-import sdk.global.config.GlobalConfig;
+import android.taobao.windvane.config.GlobalConfig;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -85,6 +85,10 @@ public class WMLMtopRequest {
         public boolean isTimeout = false;
         public boolean isFinish = false;
         public String apiName;
+
+        public WMLMtopRequest getRequest() {
+            return WMLMtopRequest.this;
+        }
 
         public RbListener(BridgeContext callback, RemoteBusiness rb, long timer, String apiName, long startTime) {
             this.callback = callback;
