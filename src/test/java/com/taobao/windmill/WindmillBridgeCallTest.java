@@ -105,8 +105,6 @@ public class WindmillBridgeCallTest {
         @Override public Object getTempData(String key) { return null; }
         @Override public void putPersistData(String key, Object data) { }
         @Override public Object getPersistData(String key) { return null; }
-        @Override public void setParams(Map<String, Object> params) { }
-        @Override public Map<String, Object> getParams() { return null; }
         @Override public void setExtras(Map<String, Object> extras) { }
         @Override public Map<String, Object> getExtras() { return null; }
         @Override public ShareInfoModel findShareInfo(String key) { return null; }

@@ -42,7 +42,7 @@ import com.taobao.windmill.bundle.container.widget.WMLNavBar;
 import com.taobao.windmill.bundle.debug.WXRemoteDebugReceiver;
 import com.taobao.windmill.rt.runtime.AppInstance;
 
-import wml.sdk.core.ServiceManager;
+import com.taobao.windmill.service.ServiceManager;
 import wml.sdk.core.adapter.AppService;
 import wml.sdk.core.adapter.AppServiceImpl;
 import wml.sdk.core.adapter.CacheService;
@@ -65,32 +65,32 @@ import wml.sdk.core.bundle.LauncherCallback;
 import wml.sdk.core.bundle.PackageListener;
 import wml.sdk.core.bundle.RuntimeListener;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import wml.sdk.core.bundle.container.host.HostCallback;
+import com.taobao.windmill.bundle.container.host.HostCallback;
 import wml.sdk.core.bundle.container.launcher.AppCodeParser;
 import wml.sdk.core.bundle.container.launcher.JobCallback;
-import wml.sdk.core.bundle.container.launcher.JobListener;
+import com.taobao.windmill.bundle.container.launcher.JobListener;
 import wml.sdk.core.bundle.container.launcher.Launcher;
 import wml.sdk.core.bundle.container.launcher.PreRenderer;
-import wml.sdk.core.bundle.container.nav.NavBarHost;
+import com.taobao.windmill.bundle.container.nav.NavBarHost;
 import wml.sdk.core.bundle.container.page.PageContext;
 import wml.sdk.core.bundle.container.router.BaseFragment;
 import com.taobao.windmill.bundle.container.router.Router;
-import wml.sdk.core.bundle.container.router.fragment.BackPressHandler;
-import wml.sdk.core.bundle.container.router.fragment.TouchAware;
-import wml.sdk.core.bundle.container.utils.ActivityHelper;
+import com.taobao.windmill.bundle.container.router.fragment.BackPressHandler;
+import com.taobao.windmill.bundle.container.router.fragment.TouchAware;
+import com.taobao.windmill.bundle.container.utils.ActivityHelper;
 import wml.sdk.core.bundle.container.utils.LaunchHelper;
-import wml.sdk.core.bundle.container.utils.WebViewHelper;
-import wml.sdk.core.log.LaunchLogger;
-import wml.sdk.core.perf.Tracker;
+import com.taobao.windmill.bundle.container.utils.WebViewHelper;
+import com.taobao.windmill.log.LaunchLogger;
+import com.taobao.windmill.perf.Tracker;
 import wml.sdk.core.res.Anims;
 import wml.sdk.core.res.Layouts;
 import wml.sdk.core.res.Strings;
-import wml.sdk.core.runtime.event.AppEvent;
+import com.taobao.windmill.rt.event.AppEvent;
 import wml.sdk.core.runtime.lifecycle.AppLifecycleImpl;
-import wml.sdk.core.runtime.storage.TmpStorage;
-import wml.sdk.core.trace.LaunchTracer;
-import wml.sdk.core.track.ActivityTracker;
-import wml.sdk.core.track.PageNameProvider;
+import com.taobao.windmill.rt.storage.TmpStorage;
+import com.taobao.windmill.trace.LaunchTracer;
+import com.taobao.windmill.track.ActivityTracker;
+import com.taobao.windmill.track.PageNameProvider;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -700,13 +700,12 @@ public class WMLActivity extends BaseActivity implements IWMLContext, PageNamePr
     return null == persistData ? null : persistData.get(key);
   }
 
-  @Override
-  public void setParams(Map<String, Object> params) {
+  // Not getParams/setParams: Context.getParams() (API 31) returns ContextParams.
+  public void setAppParams(Map<String, Object> params) {
     this.params = params;
   }
 
-  @Override
-  public Map<String, Object> getParams() {
+  public Map<String, Object> getAppParams() {
     return this.params;
   }
 

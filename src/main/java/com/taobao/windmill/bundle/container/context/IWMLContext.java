@@ -39,10 +39,6 @@ public interface IWMLContext {
 
     Object getPersistData(String key);
 
-    void setParams(Map<String, Object> params);
-
-    Map<String, Object> getParams();
-
     void setExtras(Map<String, Object> extras);
 
     Map<String, Object> getExtras();
