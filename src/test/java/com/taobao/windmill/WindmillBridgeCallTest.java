@@ -112,6 +112,9 @@ public class WindmillBridgeCallTest {
         @Override public String buildSnipUrl(String file) { return null; }
         @Override public long getTrackDuration() { return 0; }
         @Override public void setValid(boolean valid) { }
+        @Override public com.taobao.windmill.bundle.container.host.HostCallback getHostCallback() { return null; }
+        @Override public void dispatchEvent(com.taobao.windmill.rt.event.AppEvent appEvent) { }
+        @Override public com.taobao.windmill.perf.Tracker logTrack(String item) { return null; }
     }
 
     @Test

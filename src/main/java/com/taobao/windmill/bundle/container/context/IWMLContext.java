@@ -4,7 +4,10 @@ import com.taobao.windmill.bundle.container.common.ShareInfoModel;
 import com.taobao.windmill.bundle.container.core.AppCodeModel;
 import com.taobao.windmill.bundle.container.core.AppInfoModel;
 import com.taobao.windmill.bundle.container.core.WMLAppManifest;
+import com.taobao.windmill.bundle.container.host.HostCallback;
 import com.taobao.windmill.bundle.container.router.Router;
+import com.taobao.windmill.perf.Tracker;
+import com.taobao.windmill.rt.event.AppEvent;
 
 import java.util.Map;
 
@@ -52,4 +55,12 @@ public interface IWMLContext {
     long getTrackDuration();
 
     void setValid(boolean valid);
+
+    HostCallback getHostCallback();
+
+    /** Hands an event to the running mini app, if one runs. */
+    void dispatchEvent(AppEvent appEvent);
+
+    /** Marks a launch stage on the container's tracker and returns the tracker (null before launch). */
+    Tracker logTrack(String item);
 }
