@@ -1,6 +1,0 @@
-// Stand-in for the Weex SDK: a rendered element's DOM data.
-package com.taobao.weex.dom;
-
-public interface ImmutableDomObject {
-    WXAttr getAttrs();
-}
