@@ -51,7 +51,7 @@ public class NewMessageTopicManagerImpl implements NewMessageTopicManager {
         queryBuilder.where(MessageTopicInvertedIndexPODao.Properties.Topic.eq(targetId));
         // Sorting by send time descending with limit 1 makes unique() return the newest row for
         // the topic, or null if there is none.
-        queryBuilder.orderAscOrDesc( " DESC", MessageTopicInvertedIndexPODao.Properties.SendTime);
+        queryBuilder.orderDesc(MessageTopicInvertedIndexPODao.Properties.SendTime);
         queryBuilder.limit(1);
 
         MessageTopicInvertedIndexPO po = queryBuilder.build().unique();
