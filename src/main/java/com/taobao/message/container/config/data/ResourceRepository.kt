@@ -5,6 +5,7 @@ import androidx.annotation.Keep
 import com.alibaba.fastjson.JSON
 import com.taobao.message.container.common.custom.appfrm.JAVA8
 import com.taobao.message.container.config.adapter.OpenPointProcessor
+import com.taobao.message.container.config.base.ModuleManager
 import com.taobao.message.container.config.data.node.FetchDefaultNode
 import com.taobao.message.container.config.data.node.FetchLocalNode
 import com.taobao.message.container.config.data.node.FetchRemoteNode
@@ -65,7 +66,7 @@ class ResourceRepository(private val identifier: String): IResourceRepository, R
         val proxy = Env.getProxy()
 
         if (!TextUtils.isEmpty(proxy)){
-            return@lazy OpenPointProcessor(proxy)
+            return@lazy ModuleManager[OpenPointProcessor::class.java]
         } else {
 
             return@lazy null

@@ -64,7 +64,7 @@ object CDNDownloadNode {
             }
             val array = FileUtil.readFile(path)
             if (array?.isNotEmpty() == true) {
-                model.resJson = String(array)
+                model.resJson = array
                 cache.put(model.resAddress, model.resJson)
                 emitter.onNext(model)
                 emitter.onComplete()
@@ -84,7 +84,7 @@ object CDNDownloadNode {
                     override fun onSuccess(id: Int, filePath: String?) {
                         val fileBytes = FileUtil.readFile(filePath)
                         if (fileBytes?.isNotEmpty() == true) {
-                            model.resJson = String(fileBytes)
+                            model.resJson = fileBytes
                             cache.put(model.resAddress, model.resJson)
                             emitter.onNext(model)
                             emitter.onComplete()
@@ -96,7 +96,7 @@ object CDNDownloadNode {
     }
 
     private fun ofFileDir(cdnUrl: String): String {
-        return MD5Util.getInstance().getMD5String(cdnUrl.toByteArray())
+        return MD5Util.getInstance().getMD5String(cdnUrl)
     }
 
     private fun touchFileDir(configIdentity: String): String {

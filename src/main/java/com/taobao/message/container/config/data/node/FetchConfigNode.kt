@@ -31,7 +31,9 @@ class FetchConfigNode: IAsyncNode<ResourcePackage>, Removable {
                 scene = it,
                 resAddress = address,
                 identity = "orange_$address",
-                expiredTime = TimeStamp.getCurrentTimeStamp() + expireTime
+                resJson = null,
+                version = 0,
+                expireTime = TimeStamp.getCurrentTimeStamp() + expireTime
             )
         })
     }

@@ -21,7 +21,7 @@ class FetchRemoteNode(private val identifier:String): IAsyncNode<ResourcePackage
     override fun apply(upstream: Observable<ResourcePackage>): ObservableSource<ResourcePackage> {
         return upstream.flatMap {pkg ->
             val remoteFeature = ModuleManager.get(IRemoteFetcher::class.java)
-            val transformer = ObservableTransformer<List<ResourceModel>, ResourcePackage> {upStream ->
+            val transformer = ObservableTransformer<List<ResourceModel>?, ResourcePackage> {upStream ->
                 upStream.map {
                     // Replaces pkg.models with the fetched list, so the same package instance is
                     // emitted.
