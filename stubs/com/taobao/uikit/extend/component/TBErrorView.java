@@ -21,6 +21,7 @@ public class TBErrorView extends LinearLayout {
     private final TextView mSubTitle;
     private final Button mLeft;
     private final Button mRight;
+    private android.widget.ImageView mIcon;
 
     public TBErrorView(Context context) {
         this(context, null);
@@ -70,5 +71,14 @@ public class TBErrorView extends LinearLayout {
 
     public void setButtonVisibility(ButtonType type, int visibility) {
         (type == ButtonType.BUTTON_RIGHT ? mRight : mLeft).setVisibility(visibility);
+    }
+
+    /** Shows the drawable above the title. */
+    public void setIcon(int resId) {
+        if (mIcon == null) {
+            mIcon = new android.widget.ImageView(getContext());
+            addView(mIcon, 0);
+        }
+        mIcon.setImageResource(resId);
     }
 }
