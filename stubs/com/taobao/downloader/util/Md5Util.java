@@ -1,18 +1,29 @@
-// Stand-in for the Taobao downloader SDK's MD5 helper: the real digest of a file.
+// Stand-in for the Taobao downloader SDK's MD5 helper: the real digest of a file; under the same
+// (shrunk) name an instance is the live goods list's navigation adapter, opening URLs through Nav.
 package com.taobao.downloader.util;
+
+import android.content.Context;
+
+import com.taobao.android.nav.Nav;
+import com.taobao.taolivegoodlist.adapters.INavAdapter;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 
-public final class Md5Util {
+public final class Md5Util implements INavAdapter {
     /** The video SDK's process-wide host adapters (event, Hiv event and config), set at start-up. */
     public static com.taobao.avplayer.common.IDWEventAdapter mDWEventAdapter;
     public static Object mHivEventAdapter;
     public static com.taobao.avplayer.IDWConfigAdapter mDWConfigAdapter;
 
-    private Md5Util() {
+    public Md5Util() {
+    }
+
+    @Override
+    public void nav(Context context, String url) {
+        Nav.from(context).toUri(url);
     }
 
     public static String getMd5(String filePath) {
