@@ -3,4 +3,8 @@ package com.taobao.taolivegoodlist.basemvplib;
 
 public interface IModel {
     void attachMode(IPresenter presenter);
+
+    /** Lets go of the presenter and any request in flight; nothing to let go of by default. */
+    default void detachMode() {
+    }
 }

@@ -56,4 +56,9 @@ public final class TBLiveGoodsManager {
             return taoliveGoodsEventCenter;
         }
     }
+
+    /** A goods-list failure (e.g. "loadGoodsListError"), written to the log. */
+    public final void onReceiveError(String errorType) {
+        android.util.Log.e("TBLiveGoodsManager", "goods list error: " + errorType);
+    }
 }

@@ -2,6 +2,8 @@ package com.taobao.taolivegoodlist.business;
 
 import com.taobao.taolive.sdk.adapter.network.INetDataObject;
 
+import java.util.List;
+
 /** The room's items of the given ids. */
 public class LiveItemByIdsRequest implements INetDataObject {
     public String API_NAME = "mtop.mediaplatform.live.item.byids";
@@ -10,5 +12,5 @@ public class LiveItemByIdsRequest implements INetDataObject {
     public boolean NEED_SESSION = false;
     public String liveId;
     public String creatorId;
-    public String itemIdList;
+    public List<String> itemIdList;
 }

@@ -47,7 +47,7 @@ public class LiveItem implements Serializable, Cloneable {
         public String timeMovingPlayInfo;
         public String timeMovingStampInfo;
         public String timeMovingTypeInfo;
-        public String timeVersion;
+        public long timeVersion;
         public String tradeParams;
         public String groupItemTradeParams;
         public String groupItemInfos;
