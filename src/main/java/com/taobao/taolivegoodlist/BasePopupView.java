@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 
 import com.taobao.taolivegoodlist.basemvplib.impl.GoodsBaseTempView;
@@ -47,6 +49,28 @@ public abstract class BasePopupView extends GoodsBaseTempView {
     /** Where the content goes in the container; null keeps the content's own parameters. */
     public FrameLayout.LayoutParams onCreateLayoutParams(View contentView, DisplayMetrics metrics) {
         return null;
+    }
+
+    /** The content slides in from the right (landscape) or from the bottom, in 300 ms. */
+    public Animation createTranslationInAnimation() {
+        Animation animation = mbPopFromRight
+                ? new TranslateAnimation(Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f,
+                        Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
+                : new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                        Animation.RELATIVE_TO_SELF, 1f, Animation.RELATIVE_TO_SELF, 0f);
+        animation.setDuration(300);
+        return animation;
+    }
+
+    /** The content slides out to the right (landscape) or to the bottom, in 300 ms. */
+    public Animation createTranslationOutAnimation() {
+        Animation animation = mbPopFromRight
+                ? new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f,
+                        Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f)
+                : new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
+                        Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 1f);
+        animation.setDuration(300);
+        return animation;
     }
 
     @Override

@@ -61,4 +61,9 @@ public final class TBLiveGoodsManager {
     public final void onReceiveError(String errorType) {
         android.util.Log.e("TBLiveGoodsManager", "goods list error: " + errorType);
     }
+
+    /** Whether the goods popup may show the Weex auction tab (remote switch "enableDxWeexTab", on by default). */
+    public final boolean dxWeexTab() {
+        return Boolean.parseBoolean(com.taobao.taolivegoodlist.utils.TBLiveConfig.getOrangeConfig("enableDxWeexTab", "true"));
+    }
 }

@@ -11,12 +11,12 @@ public class GoodListSearchBusiness extends BaseDetailBusiness {
         super(listener);
     }
 
-    public void getItemList(String searchWord, String path, String requestContext, int pageNum) {
+    public void getItemList(String searchWord, String accountId, String liveId, int startIndex) {
         GoodListSearchRequest request = new GoodListSearchRequest();
         request.searchWord = searchWord;
-        request.path = path;
-        request.requestContext = requestContext;
-        request.pageNum = pageNum;
+        request.accountId = accountId;
+        request.liveId = liveId;
+        request.startIndex = startIndex;
         mGoodListSearchRequest = request;
         startRequest(1, request, GoodListSearchResponse.class);
     }

@@ -9,7 +9,7 @@ public class GoodListSearchRequest implements INetDataObject {
     public boolean NEED_ECODE = false;
     public boolean NEED_SESSION = false;
     public String searchWord;
-    public String path;
-    public String requestContext;
-    public int pageNum;
+    public String accountId;
+    public String liveId;
+    public int startIndex;
 }

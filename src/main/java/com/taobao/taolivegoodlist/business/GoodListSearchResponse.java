@@ -19,7 +19,7 @@ public class GoodListSearchResponse extends NetBaseOutDo {
 
     public static class GoodListSearchResponseData implements INetDataObject {
         public List<ItemlistV2ResponseData.ItemListv1> itemListv1;
-        public String totalNum;
+        public int totalNum;
         public boolean hasNext;
     }
 }

@@ -84,11 +84,16 @@ public class LiveItem implements Serializable, Cloneable {
         public int status;
         public int groupNum;
         public List<StagePrice> stagePrices;
+        public List<StagePrice> stagePriceList;
+        public long salesQuantity;
     }
 
     public static class StagePrice implements Serializable {
         public int num;
         public float price;
+        public int stage;
+        public long stageCouponPrice;
+        public int stageNum;
     }
 
     public static class TimeMovingPlayInfo implements Serializable {
