@@ -13,6 +13,10 @@ public class NtfConversationUpdate implements Serializable {
     public Conversation conversation;
     public Map<String, Object> delta;
 
+    public Conversation getConversation() {
+        return conversation;
+    }
+
     @Override
     public String toString() {
         return "NtfConversationUpdate{" + "conversation=" + conversation + ", delta=" + delta + '}';

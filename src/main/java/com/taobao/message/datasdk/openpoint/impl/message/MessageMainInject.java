@@ -124,7 +124,7 @@ public class MessageMainInject implements IMainDataInject<Message, Message>,
         // every dispatch carries the full unfiltered messageList as its reason.
         if (isHasImageAndVideo) {
             for (Message message : targetConversationMessageList) {
-                List<DataChange<Message, Void>> dataChangeList = new ArrayList<>(1);
+                List<DataChange> dataChangeList = new ArrayList<>(1);
                 dataChangeList.add(
                     new DataChange.Build(0)
                         .id(getUniqueDataId(message))
@@ -135,7 +135,7 @@ public class MessageMainInject implements IMainDataInject<Message, Message>,
                 dataChangeDispatch.dispatchDataChange(getKey(), new Reason("messageArrive", messageList), dataChangeList);
             }
         } else {
-            List<DataChange<Message, Void>> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
+            List<DataChange> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
             for (Message message : targetConversationMessageList) {
                 dataChangeList.add(
                     new DataChange.Build(0)
@@ -160,7 +160,7 @@ public class MessageMainInject implements IMainDataInject<Message, Message>,
         if (targetConversationMessageList.size() == 0) {
             return;
         }
-        List<DataChange<Message, Void>> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
+        List<DataChange> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
         for (NtfMessageStatusUpdate messageStatusUpdate : targetConversationMessageList) {
             // Built from getCode().hashCode() exactly like getUniqueDataId, so the delete hits the
             // entry that onMessageArrive inserted. No message object is available here, so data
@@ -187,7 +187,7 @@ public class MessageMainInject implements IMainDataInject<Message, Message>,
         if (find) {
             // A single change with no id and no data stands for the whole conversation. It is sent
             // once, however many matching entries the notification holds.
-            DataChange<Message, Void> dataChange = new DataChange.Build(4).data(null).build();
+            DataChange<Message> dataChange = new DataChange.Build(4).data(null).build();
             dataChangeDispatch.dispatchDataChange(getKey(), new Reason("messageDeleteByConversation", conversationMessageList), Arrays.asList(dataChange));
         }
     }
@@ -220,7 +220,7 @@ public class MessageMainInject implements IMainDataInject<Message, Message>,
                 }
             }
         }
-        List<DataChange<Message, Void>> dataChangeList = new ArrayList<>(targetMessageList.size());
+        List<DataChange> dataChangeList = new ArrayList<>(targetMessageList.size());
         for (Message message : targetMessageList) {
             dataChangeList.add(
                 new DataChange.Build(2)
@@ -311,7 +311,7 @@ public class MessageMainInject implements IMainDataInject<Message, Message>,
             findMessageList, new HashMap<String, Object>(), new DataCallback<List<Message>>() {
                 @Override
                 public void onData(List<Message> data) {
-                    List<DataChange<Message, Integer>> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
+                    List<DataChange> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
                     for (Message message : data) {
                         dataChangeList.add(
                             new DataChange.Build(1)
@@ -351,7 +351,7 @@ public class MessageMainInject implements IMainDataInject<Message, Message>,
         if (targetConversationMessageList.size() == 0) {
             return;
         }
-        List<DataChange<Message, SendMessageProgress>> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
+        List<DataChange> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
         for (SendMessageProgress targetConversationMessage : targetConversationMessageList) {
             // A progress entry that creates a message becomes an insertion. Later progress for the
             // same message becomes an update of that same id. The progress object travels as
@@ -391,7 +391,7 @@ public class MessageMainInject implements IMainDataInject<Message, Message>,
         if (targetConversationMessageList.size() == 0) {
             return;
         }
-        List<DataChange<Message, Map<String, Object>>> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
+        List<DataChange> dataChangeList = new ArrayList<>(targetConversationMessageList.size());
         for (NtfMessageUpdate messageUpdate : targetConversationMessageList) {
             // Updates whose message status is 1 are dropped. If all of them are dropped, nothing
             // is dispatched.

@@ -1,6 +1,7 @@
 package com.taobao.message.datasdk.facade.inter.impl.all;
 
 import com.taobao.message.datasdk.cache.ConversationCacheManagerV2;
+import com.taobao.message.datasdk.cache.ICheckConversation;
 import com.taobao.message.datasdk.facade.inter.AbstractConversationEventListenerWithDataCompose;
 import com.taobao.message.datasdk.facade.message.util.NewConversationExtUtil;
 import com.taobao.message.datasdk.facade.service.IConversationService;
