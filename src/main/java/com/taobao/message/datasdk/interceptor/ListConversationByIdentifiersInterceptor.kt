@@ -53,7 +53,7 @@ open class ListConversationByIdentifiersInterceptor(accountId : String, extras :
         } else {
             // Only a non-empty list gets a traceId. An empty list keeps ext as it is, a fresh map
             // when args[1] was null.
-            ext = conversationFullLinkHelper.traceIdColored(ext)
+            ext = conversationFullLinkHelper.traceIdColored(ext as Map<String, Any>?) as Map<Any?, Any?>
         }
 
         (args as Array<Any?>)[1] = ext

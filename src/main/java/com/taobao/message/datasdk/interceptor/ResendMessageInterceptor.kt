@@ -49,7 +49,7 @@ open class ResendMessageInterceptor(accountId : String, extras : String) : IMeth
                 ext = LinkedHashMap<Any?, Any?>()
             }
         } else {
-            ext = messageFullLinkHelper.traceIdColored(ext)
+            ext = messageFullLinkHelper.traceIdColored(ext as Map<String, Any>?) as Map<Any?, Any?>
             //针对消息全链路的，Message内部的ext也需要加上已加埋点
             if (ext.containsKey("trace_id")) {
                 for (message in args[0] as List<Message>) {

@@ -50,7 +50,7 @@ open class SendMessageInterceptor(accountId : String, extras : String) : IMethod
                 ext = LinkedHashMap<Any?, Any?>()
             }
         } else {
-            ext = messageFullLinkHelper.traceIdColored(ext)
+            ext = messageFullLinkHelper.traceIdColored(ext as Map<String, Any>?) as Map<Any?, Any?>
             //针对消息全链路的，Message内部的ext也需要加上已加埋点
             if (ext.containsKey("trace_id")) {
                 for (message in args[0] as List<SendMessageModel>) {

@@ -2,6 +2,7 @@ package com.taobao.message.datasdk.openpoint;
 
 import com.alibaba.jsi.standard.J2JHelper$b$$ExternalSyntheticOutline0;
 import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
+import com.taobao.message.datasdk.facade.openpoint.OpenPointCallBack;
 import com.taobao.message.datasdk.schedule.ScheduleFactory;
 import com.taobao.message.kit.threadpool.BaseRunnable;
 import com.taobao.message.kit.util.Env;

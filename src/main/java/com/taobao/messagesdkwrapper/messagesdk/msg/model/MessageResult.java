@@ -1,19 +1,12 @@
 package com.taobao.messagesdkwrapper.messagesdk.msg.model;
 
+import com.taobao.messagesdkwrapper.messagesdk.model.Result;
+
 import java.util.List;
 
 /** One page of messages and whether more lie beyond it in the direction fetched. */
-public class MessageResult {
-    private List<Message> data;
+public class MessageResult extends Result<List<Message>> {
     private boolean hasMore;
-
-    public List<Message> getData() {
-        return data;
-    }
-
-    public void setData(List<Message> data) {
-        this.data = data;
-    }
 
     public boolean isHasMore() {
         return hasMore;

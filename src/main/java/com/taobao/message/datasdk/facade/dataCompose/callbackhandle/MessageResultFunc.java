@@ -1,5 +1,6 @@
 package com.taobao.message.datasdk.facade.dataCompose.callbackhandle;
 
+import com.taobao.message.datasdk.utils.Func;
 import com.taobao.messagesdkwrapper.messagesdk.model.Result;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageResult;
