@@ -3,6 +3,7 @@ package com.taobao.message.datasdk.facade.inter.impl.viewmap;
 import com.taobao.message.kit.util.AccountUtils;
 import com.taobao.message.kit.util.TextUtils;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.Profile;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public class MessageNewCacheManager {
         if (messages == null || messages.size() == 0) {
             return;
         }
-        HashSet<String> messageCodeSet = new HashSet<>();
+        HashSet<MsgCode> messageCodeSet = new HashSet<>();
         for (Message message : messages) {
             if (message != null) {
                 messageCodeSet.add(message.getCode());
