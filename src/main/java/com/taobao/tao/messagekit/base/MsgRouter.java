@@ -7,17 +7,13 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 import androidx.collection.ArrayMap;
 
-import anet.channel.util.HMacUtil;
-import anet.channel.util.SerializeHelper;
-import anet.channel.util.StringUtils;
-
-import com.alibaba.motu.tbrest.utils.MD5Utils;
 import com.taobao.accs.ACCSManager;
 import com.taobao.tao.messagekit.base.monitor.MonitorManager;
 import com.taobao.tao.messagekit.base.monitor.monitorthread.MonitorThreadPool;
 import com.taobao.tao.messagekit.base.mtop.MtopBusinessManager;
 import com.taobao.tao.messagekit.core.MsgEnvironment;
 import com.taobao.tao.messagekit.core.model.BaseMessage;
+import com.taobao.tao.messagekit.core.model.Command;
 import com.taobao.tao.messagekit.core.model.Package;
 import com.taobao.tao.messagekit.core.model.PausableBuffer;
 import com.taobao.tao.messagekit.core.model.PausableBuffer$1;
@@ -126,15 +122,15 @@ public final class MsgRouter {
         // filter and map on the computation scheduler.
         this.controlStream
         .getObservable()
-        .filter(new SerializeHelper())
-        .map(new HMacUtil())
+        .filter(pkg -> !(pkg.msg instanceof Command))
+        .map(pkg -> pkg)
         .subscribeOn(Schedulers.computation())
         .subscribe(callbackManager.mNext);
         CommandManager commandManager = this.commandManager;
         this.controlStream
         .getObservable()
-        .filter(new StringUtils())
-        .map(new MD5Utils())
+        .filter(pkg -> pkg.msg instanceof Command)
+        .map(pkg -> pkg.msg)
         .subscribeOn(Schedulers.computation())
         .subscribe(commandManager.mNext);
         // A package passes (true) only when it still has to go out over ACCS; packages rejected by
