@@ -21,4 +21,9 @@ public class LoginSwitch {
             return defaultValue;
         }
     }
+
+    /** A switch: "true" (any case) is on; the default where the key is not configured. */
+    public static boolean getSwitch(String key, String defaultValue) {
+        return Boolean.parseBoolean(getConfig(key, defaultValue));
+    }
 }

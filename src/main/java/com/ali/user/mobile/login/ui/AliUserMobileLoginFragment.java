@@ -2,6 +2,7 @@ package com.ali.user.mobile.login.ui;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.ali.user.mobile.common.api.AliUserLogin;
 import com.ali.user.mobile.common.api.LoginApprearanceExtensions;
@@ -16,12 +17,17 @@ public abstract class AliUserMobileLoginFragment extends BaseLoginFragment {
 
     public EditText mMobileET;
     public EditText mSmsCodeET;
+    /** The area code in front of the number; absent from layouts without one. */
+    public TextView mRegionTV;
+    /** Whether a number abroad may be used after an SNS sign-in (off: mainland numbers only). */
+    public boolean snsSupportOverSeaMobile;
 
     @Override
     public void initViews(View view) {
         super.initViews(view);
         mMobileET = view.findViewById(R.id.aliuser_login_mobile_et);
         mSmsCodeET = view.findViewById(R.id.aliuser_login_sms_code_view);
+        mRegionTV = view.findViewById(R.id.aliuser_region_tv);
         View send = view.findViewById(R.id.aliuser_login_send_smscode_btn);
         if (send != null) {
             send.setOnClickListener(v -> toast("短信验证码服务不可用"));
@@ -35,6 +41,16 @@ public abstract class AliUserMobileLoginFragment extends BaseLoginFragment {
         if (pwdLogin != null && extensions != null) {
             pwdLogin.setOnClickListener(v -> openPage(extensions.getFullyCustomizeLoginFragment(), null));
         }
+    }
+
+    /** The tracking spm of the send-code button. */
+    public String getSmsCodeSpm() {
+        return "";
+    }
+
+    /** The tracking spm of the login button. */
+    public String getLoginSpm() {
+        return "";
     }
 
     public void onLoginAction() {
