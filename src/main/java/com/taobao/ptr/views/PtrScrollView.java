@@ -7,7 +7,7 @@ import android.widget.ScrollView;
 
 import com.taobao.ptr.PullBase;
 
-import pulltorefresh.support.pullable.Pullable;
+import com.taobao.ptr.Pullable;
 
 public class PtrScrollView extends ScrollView implements Pullable {
 

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.taobao.ptr.PullBase;
 
-import pulltorefresh.support.pullable.Pullable;
+import com.taobao.ptr.Pullable;
 
 public class PtrViewPager extends ViewPager implements Pullable {
 
