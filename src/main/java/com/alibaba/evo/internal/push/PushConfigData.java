@@ -2,7 +2,7 @@ package com.alibaba.evo.internal.push;
 
 import com.alibaba.fastjson.annotation.JSONField;
 
-import vendor.sdk.experiment.core.model.ExperimentIndex;
+import com.alibaba.evo.internal.bucketing.model.ExperimentIndex;
 
 import java.io.Serializable;
 
