@@ -147,7 +147,7 @@ public class EventDispatcher {
         // Each subscribe adds its own chain on the shared dispatch executor, so subscribing one
         // name twice handles each of its events twice.
         this.mCompositeDisposable.add(
-                this.mPublish.observeOn(new ExecutorScheduler(mDispatchExecutor))
+                this.mPublish.observeOn(new ExecutorScheduler(mDispatchExecutor, false))
                         .ofType(ClientEvent.class)
                         .filter(new Predicate<ClientEvent>() {
                             @Override

@@ -1,7 +1,5 @@
 package com.taobao.message.launcher.goods;
 
-import android.taobao.windvane.extra.uc.WVUCWebView$$ExternalSyntheticOutline0;
-
 import androidx.collection.LruCache;
 
 import com.taobao.message.datasdk.ext.model.Goods;
@@ -150,7 +148,7 @@ public class NewGoodsOpenProviderImpl implements NewMessageSaveGoodsOpenPoint {
                     }
                 }
                 @Override public void onError(String errorCode, String errorMsg, Object errorData) {
-                    WVUCWebView$$ExternalSyntheticOutline0.m("RequestCallback is error  code ", errorCode, " info ", errorMsg, "GoodsOpenProviderImpl");
+                    MessageLog.e("GoodsOpenProviderImpl", "RequestCallback is error  code " + errorCode + " info " + errorMsg);
                     mAtomicInteger.addAndGet(1);
                     if(mAtomicInteger.get()>=count) {
                         updateMessageGoodsInfo(message,goodsList,goodsUrlMap);

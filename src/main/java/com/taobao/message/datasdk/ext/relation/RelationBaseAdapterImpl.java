@@ -49,7 +49,8 @@ abstract public class RelationBaseAdapterImpl implements IRelationAdapter {
      */
     private com.taobao.messagesdkwrapper.messagesdk.profile.model.Relation getRelation(RelationParam relationParam) {
         com.taobao.messagesdkwrapper.messagesdk.profile.model.Relation relation =
-                new com.taobao.messagesdkwrapper.messagesdk.profile.model.Relation(relationParam,null,null,null,0L,0L,0L,null);
+                new com.taobao.messagesdkwrapper.messagesdk.profile.model.Relation();
+        relation.relationParam = relationParam;
 
         return relation;
     }

@@ -155,4 +155,27 @@ public class MsgSecurityNotifyHelper {
         }
         sendLocalSystemMsg(fullNotifyMsg, sendMessageModel.getConversationCode(), identifier, channelType);
     }
+
+    /**
+     * Send-error hook of the send open points: the error text is JSON whose "extra_info" may carry
+     * a "security_notify" reminder; it is shown as a local system message in the conversation of
+     * the first failed message.
+     */
+    public static void onMessageSendErrorCallBack(String identifier, com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation conversation, List<SendMessageModel> messages, String code, String info, Object data) {
+        if (StringUtil.isEmpty(info) || messages == null || messages.isEmpty() || conversation == null) {
+            return;
+        }
+        try {
+            String extraInfo = new JSONObject(info).optString("extra_info");
+            if (StringUtil.isEmpty(extraInfo)) {
+                return;
+            }
+            String securityNotify = new JSONObject(extraInfo).optString("security_notify");
+            if (!StringUtil.isEmpty(securityNotify)) {
+                dealSendErrorMsg(securityNotify, messages.get(0), identifier, conversation.getChannelType());
+            }
+        } catch (JSONException e) {
+            MessageLog.e("MsgSecurityNotifyHelper", "send error info is not json: " + info);
+        }
+    }
 }
