@@ -105,6 +105,14 @@ public class TBMaterialDialog {
             return this;
         }
 
+        public Builder positiveText(int textRes) {
+            return positiveText(context.getText(textRes));
+        }
+
+        public Builder negativeText(int textRes) {
+            return negativeText(context.getText(textRes));
+        }
+
         public Builder negativeText(CharSequence text) {
             this.negativeText = text;
             return this;
