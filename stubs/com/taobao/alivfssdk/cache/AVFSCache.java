@@ -7,18 +7,23 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AVFSCache {
     public ClassLoader mClassLoader;
     private final IAVFSCache fileCache;
+    private final File dir;
+    private IAVFSCache sqliteCache;
 
     public AVFSCache(String module) {
-        File dir = new File(System.getProperty("java.io.tmpdir"), "avfs/" + module);
+        dir = new File(System.getProperty("java.io.tmpdir"), "avfs/" + module);
         fileCache = new IAVFSCache(dir, this);
     }
 
-    public IAVFSCache getFileCache() {
-        return fileCache;
+    /** The key-value store of the module (kept as files, apart from the file cache). */
+    public synchronized IAVFSCache getSQLiteCache(boolean encrypted) {
+        if (sqliteCache == null) {
+            sqliteCache = new IAVFSCache(new File(dir, "sql"), this);
+        }
+        return sqliteCache;
     }
 
-    /** The module's key-value store (kept in the same files here); encrypted or not alike. */
-    public IAVFSCache getSQLiteCache(boolean encrypted) {
+    public IAVFSCache getFileCache() {
         return fileCache;
     }
 
