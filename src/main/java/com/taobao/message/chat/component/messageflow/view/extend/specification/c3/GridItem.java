@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 
-import lib.shared.message.kit.util.StringUtil;
+import com.taobao.message.kit.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
