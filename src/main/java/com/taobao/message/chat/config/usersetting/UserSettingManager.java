@@ -265,7 +265,7 @@ public final class UserSettingManager {
                 }
                 return true;
             }
-        }).observeOn(Schedulers.IO).subscribe(new Consumer<Result<Map<String, String>>>() {
+        }).observeOn(Schedulers.io()).subscribe(new Consumer<Result<Map<String, String>>>() {
             public void accept(Result<Map<String, String>> result) throws Exception {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("save|");
