@@ -4,13 +4,18 @@ import android.content.Context;
 import android.os.Environment;
 import android.util.Log;
 
-import wml.shared.core.ServiceManager;
-import wml.shared.core.util.WMLUtils;
-import wml.shared.core.bridge.MessageDispatcher;
-import wml.shared.core.bridge.ResultCallback;
-import wml.shared.core.bridge.RuntimeBridge;
-import wml.shared.core.monitor.JSExceptionService;
-import wml.shared.core.monitor.JSExceptionServiceImpl;
+import com.taobao.windmill.api.alibaba.mtop.MtopBridge;
+import com.taobao.windmill.api.alibaba.user.AlibabaUserBridge;
+import com.taobao.windmill.api.basic.cookie.CookieBridge;
+import com.taobao.windmill.api.basic.phone.PhoneBridge;
+import com.taobao.windmill.bundle.bridge.SendMtopBridge;
+import com.taobao.windmill.bundle.container.jsbridge.MemoryStorage;
+import com.taobao.windmill.bundle.container.jsbridge.TestNavigatorBar;
+import com.taobao.windmill.bundle.container.jsbridge.WindmillEnv;
+import com.taobao.windmill.monitor.JSExceptionService;
+import com.taobao.windmill.monitor.JSExceptionServiceImpl;
+import com.taobao.windmill.rt.util.WMLUtils;
+import com.taobao.windmill.service.ServiceManager;
 
 import java.io.File;
 import java.io.Serializable;
@@ -45,7 +50,16 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
 
     private native byte[] nativeExecJsOnAppWithResult(String appId, String js, Map<String, Object> onError);
 
+    /** Registers the windmill bridges under the names scripts call them by (their class names). */
     public static void init() {
+        MessageDispatcher.registerBridge("MtopBridge", MtopBridge.class);
+        MessageDispatcher.registerBridge("SendMtopBridge", SendMtopBridge.class);
+        MessageDispatcher.registerBridge("AlibabaUserBridge", AlibabaUserBridge.class);
+        MessageDispatcher.registerBridge("CookieBridge", CookieBridge.class);
+        MessageDispatcher.registerBridge("PhoneBridge", PhoneBridge.class);
+        MessageDispatcher.registerBridge("MemoryStorage", MemoryStorage.class);
+        MessageDispatcher.registerBridge("WindmillEnv", WindmillEnv.class);
+        MessageDispatcher.registerBridge("TestNavigatorBar", TestNavigatorBar.class);
     }
 
     public DefaultWMLBridge() {
@@ -55,6 +69,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
             loadLocalLib("JavaScriptCore");
             loadLocalLib("localjscruntime");
             sInit = true;
+            MessageDispatcher.getInstance().setRuntime(this);
         } catch (Throwable e) {
             Log.e(TAG, "DefaultWMLBridge init fail:", e);
         }
