@@ -15,6 +15,11 @@ public class ServiceManager {
 
     static {
         sServices.put(MtopServiceKey.class, new MtopService());
+        sServices.put(com.taobao.windmill.adapter.AppService.class, new com.taobao.windmill.adapter.AppServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.CacheService.class, new com.taobao.windmill.adapter.CacheServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.ErrorService.class, new com.taobao.windmill.adapter.ErrorServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.RouteService.class, new com.taobao.windmill.adapter.RouteServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.UploadLogService.class, new com.taobao.windmill.adapter.UploadLogServiceImpl());
     }
 
     public static ServiceManager getInstance() {

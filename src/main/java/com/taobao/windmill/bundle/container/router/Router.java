@@ -1,15 +1,108 @@
 package com.taobao.windmill.bundle.container.router;
 
+import android.util.Log;
+
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.taobao.windmill.bundle.container.core.AppInfoModel;
+import com.taobao.windmill.bundle.container.core.WMLAppManifest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * The container's page stack: the page shown now and, for tab apps, the tab bar's pages.
+ * The container's page stack: each page of the mini app is a fragment in the screen's page
+ * container (wml_page_container); the top one is the page shown now. Back pops the top page, and
+ * the screen closes when its last page goes.
  */
-public interface Router {
+public class Router {
+    public static final String TAG = "WML-Router";
 
-    Fragment getCurrentFragment();
+    private final FragmentActivity mActivity;
+    private WMLAppManifest mManifest;
+    private AppInfoModel mAppInfo;
+    private final List<Fragment> mFragments = new ArrayList<>();
+    private final List<String> mPaths = new ArrayList<>();
 
-    boolean hasTabBar();
+    public Router(FragmentActivity activity, WMLAppManifest manifest, AppInfoModel appInfo) {
+        mActivity = activity;
+        mManifest = manifest;
+        mAppInfo = appInfo;
+    }
 
-    int getTabCount();
+    public void setManifest(WMLAppManifest manifest, AppInfoModel appInfo) {
+        mManifest = manifest;
+        mAppInfo = appInfo;
+    }
+
+    public WMLAppManifest getManifest() {
+        return mManifest;
+    }
+
+    /** Shows fragment as the new top page for path. */
+    public void pushFragment(Fragment fragment, String path) {
+        FragmentManager manager = mActivity.getSupportFragmentManager();
+        manager.beginTransaction().add(R.id.wml_page_container, fragment).commitAllowingStateLoss();
+        mFragments.add(fragment);
+        mPaths.add(path);
+    }
+
+    /**
+     * Opens the app's page at path. The pages are drawn by a web or weex renderer, and none is on
+     * this host, so the page cannot open: false.
+     */
+    public boolean push(String path) {
+        Log.w(TAG, "no page renderer for " + path);
+        return false;
+    }
+
+    public Fragment getTopFragment() {
+        return mFragments.isEmpty() ? null : mFragments.get(mFragments.size() - 1);
+    }
+
+    public Fragment getCurrentFragment() {
+        return getTopFragment();
+    }
+
+    public String getCurrentUrl() {
+        return mPaths.isEmpty() ? null : mPaths.get(mPaths.size() - 1);
+    }
+
+    /** Removes the top page; with one page or none left the screen closes. */
+    public void popFragment() {
+        if (mFragments.size() <= 1) {
+            mActivity.finish();
+            return;
+        }
+        Fragment top = mFragments.remove(mFragments.size() - 1);
+        mPaths.remove(mPaths.size() - 1);
+        mActivity.getSupportFragmentManager().beginTransaction().remove(top).commitAllowingStateLoss();
+    }
+
+    /** Removes every page (the app is reloading). */
+    public void clear() {
+        if (!mFragments.isEmpty() && !mActivity.isFinishing()) {
+            androidx.fragment.app.FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
+            for (Fragment fragment : mFragments) {
+                transaction.remove(fragment);
+            }
+            transaction.commitAllowingStateLoss();
+        }
+        mFragments.clear();
+        mPaths.clear();
+    }
+
+    public int getPageCount() {
+        return mFragments.size();
+    }
+
+    public boolean hasTabBar() {
+        return mManifest != null && mManifest.tabPage != null && !mManifest.tabPage.tabs.isEmpty();
+    }
+
+    public int getTabCount() {
+        return hasTabBar() ? mManifest.tabPage.tabs.size() : 0;
+    }
 }

@@ -1,0 +1,5 @@
+package com.taobao.windmill.adapter;
+
+/** Opens urls outside the mini app. */
+public interface RouteService {
+}
