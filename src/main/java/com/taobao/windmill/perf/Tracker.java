@@ -13,6 +13,12 @@ public class Tracker {
     private final long start = SystemClock.elapsedRealtime();
     public final Map<String, Long> marks = new LinkedHashMap<>();
 
+    public final Map<String, String> records = new LinkedHashMap<>();
+
+    public void record(String key, String value) {
+        records.put(key, value);
+    }
+
     public void mark(String item) {
         marks.put(item, SystemClock.elapsedRealtime() - start);
     }

@@ -19,6 +19,8 @@ public class ServiceManager {
         sServices.put(com.taobao.windmill.adapter.CacheService.class, new com.taobao.windmill.adapter.CacheServiceImpl());
         sServices.put(com.taobao.windmill.adapter.ErrorService.class, new com.taobao.windmill.adapter.ErrorServiceImpl());
         sServices.put(com.taobao.windmill.adapter.RouteService.class, new com.taobao.windmill.adapter.RouteServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.AppAdapter.class, new com.taobao.windmill.adapter.AppAdapterImpl());
+        sServices.put(com.taobao.windmill.adapter.AuthService.class, new com.taobao.windmill.adapter.AuthServiceImpl());
         sServices.put(com.taobao.windmill.adapter.UploadLogService.class, new com.taobao.windmill.adapter.UploadLogServiceImpl());
     }
 

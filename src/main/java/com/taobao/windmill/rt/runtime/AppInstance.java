@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.taobao.windmill.module.base.Status;
 
-import lib.app.core.runtime.env.AppEnvironment;
+import com.taobao.windmill.rt.event.AppEvent;
 
 /**
  * Per-page listeners, lookups, closing and enabling are all keyed by page name.
@@ -30,21 +30,21 @@ public interface AppInstance {
 
     AppEnvironment getEnvironment();
 
-    void setRouter(lib.app.core.nav.Router p);
+    void setRouter(com.taobao.windmill.bundle.container.router.Router p);
 
-    lib.app.core.nav.Router getRouter();
+    com.taobao.windmill.bundle.container.router.Router getRouter();
 
-    void setErrorHandler(lib.app.core.runtime.util.ErrorHandler handler);
+    void setErrorHandler(ErrorHandler handler);
 
-    void setLoadListener(lib.app.core.runtime.listener.LoadListener l);
+    void setLoadListener(LoadListener l);
 
-    void setPageListener(String pageName, lib.app.core.runtime.listener.LoadListener l);
+    void setPageListener(String pageName, LoadListener l);
 
-    lib.app.core.runtime.page.PageHandle createPage(Context context, WMLPageObject page);
+    PageHandle createPage(Context context, WMLPageObject page);
 
-    lib.app.core.runtime.page.PageHandle getPage(String pageName);
+    PageHandle getPage(String pageName);
 
-    void attachPage(WMLPageObject page, lib.app.core.runtime.page.PageHandle handler);
+    void attachPage(WMLPageObject page, PageHandle handler);
 
     void closePage(String pageName);
 
@@ -77,8 +77,42 @@ public interface AppInstance {
 
     String getCurrentAppId();
 
+    /** Loads the framework scripts: the shared worker, the DSL worker, the module API. */
+    void loadCommonWorker(String js, String name);
+
+    void loadDslWorker(String js, String name);
+
+    void loadModuleApi(String js, String name);
+
+    /** Runs a plugin's bundle; the callback hears whether it initialised. */
+    void loadPlugin(String pluginId, String js, String bundlePath, InitCallback callback);
+
+    /** Runs the app's own script (app.js); false when it could not run. */
+    boolean loadAppJs(String js, String name);
+
+    /** Makes the app's script context. */
+    void prepare();
+
+    ActivityListener getActivityLifecycle();
+
+    /** The app's show/hide lifecycle (an AppLifecycleImpl). */
+    Object getAppLifecycle();
+
+    void dispatchEvent(AppEvent event);
+
+    void destroy();
+
+    /** Hears whether a runtime, or a plugin in it, initialised. */
+    interface InitCallback {
+        void onInitSuccess();
+
+        void onInitFailed(String errorCode, String errorMessage);
+    }
+
     interface ActivityListener {
         void prepare();
+
+        void onActivityStart();
 
         void onActivityResult(int requestCode, int resultCode, Intent data);
 

@@ -1,7 +1,5 @@
 package com.taobao.windmill.rt.runtime;
 
-import lib.app.core.nav.PageOptions;
-import lib.app.core.runtime.util.PageCallback;
 
 import java.util.Map;
 

@@ -23,7 +23,7 @@ public class AppCodeModel implements Serializable {
     public String appName;
     public String appLogo;
     public String zCacheKey;
-    public int status;
+    public Integer status = 0;
     public FrameType.Type frameTempType = FrameType.Type.PubArea;
 
     public String getAppId() {
@@ -46,7 +46,7 @@ public class AppCodeModel implements Serializable {
         return zCacheKey;
     }
 
-    public int getStatus() {
+    public Integer getStatus() {
         return status;
     }
 

@@ -26,4 +26,13 @@ public class LauncherContext {
     public PerfLog perfLog;
     public LaunchCallback callback;
     public Map<String, Object> extraParams;
+    public Object appAdapter;
+    /** The runtime being prepared while the package loads. */
+    public Object runtimeTask;
+    public com.taobao.windmill.track.LoadTracker loadTracker;
+    public com.taobao.windmill.perf.Tracker tracker;
+    public String zCacheKey;
+    public String appName;
+    public String appLogo;
+    public com.taobao.windmill.rt.runtime.AppInstance runtimeInstance;
 }

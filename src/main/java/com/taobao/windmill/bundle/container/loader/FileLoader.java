@@ -11,4 +11,9 @@ public interface FileLoader {
     String readCustomConfig(String name);
 
     String read(String path);
+
+    /** The package's app.info.json. */
+    default String readAppInfo() {
+        return read("app.info.json");
+    }
 }

@@ -14,4 +14,34 @@ public class WebViewHelper {
     public static boolean isInnerEnv() {
         return true;
     }
+
+    /** Whether the app is a debuggable build. */
+    public static boolean isDebug() {
+        android.content.Context context = com.taobao.windmill.env.AppHolder.getContext();
+        return context != null && (context.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** A file name made of an index key: characters other than letters, digits, '.', '_' and '-' become '_'. */
+    public static String toFileIndex(String key) {
+        return key == null ? null : key.replaceAll("[^A-Za-z0-9._-]", "_");
+    }
+
+    /** A launch trace id made of the device's utdId and the time. */
+    public static String traceIdFromUtdId(String utdId) {
+        return utdId + "_" + System.currentTimeMillis();
+    }
+
+    /** A launch trace id made of the launch url (when no utdId is known) and the time. */
+    public static String traceIdFromUrl(String url) {
+        return Integer.toHexString(String.valueOf(url).hashCode()) + "_" + System.currentTimeMillis();
+    }
+
+    /** The colour of a "#rrggbb" text; white when it is not one. */
+    public static int parseColor(String color) {
+        try {
+            return android.graphics.Color.parseColor(color);
+        } catch (Exception e) {
+            return android.graphics.Color.WHITE;
+        }
+    }
 }

@@ -18,21 +18,21 @@ import com.taobao.windmill.rt.runtime.AppInstance;
 import com.taobao.windmill.rt.runtime.WMLAppType;
 import com.taobao.windmill.service.IWMLEnvService;
 
-import wml.internal.windmill.analytics.AnalyticsLog;
-import wml.internal.windmill.perf.JsInitChecker;
-import wml.internal.windmill.perf.PerfLog;
+import com.taobao.windmill.analyzer.AnalyticsLog;
+import com.taobao.windmill.perf.JsInitChecker;
+import com.taobao.windmill.perf.PerfLog;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import wml.internal.windmill.bundle.container.launcher.AppLauncher;
-import wml.internal.windmill.bundle.container.launcher.JobError;
-import wml.internal.windmill.bundle.container.launcher.JobListener;
-import wml.internal.windmill.bundle.container.launcher.LauncherContext;
-import wml.internal.windmill.bundle.container.launcher.jobs.RaxInitCallback;
-import wml.internal.windmill.bundle.container.launcher.jobs.VueInitCallback;
-import wml.internal.windmill.bundle.container.launcher.jobs.WebviewInitCallback;
-import wml.internal.windmill.bundle.container.utils.BundleLoader;
-import wml.internal.windmill.bundle.ServiceManager;
-import wml.internal.windmill.runtime.factory.RuntimeFactory;
-import wml.internal.windmill.runtime.weex.WeexRuntime;
+import com.taobao.windmill.bundle.container.launcher.AppLauncher;
+import com.taobao.windmill.bundle.container.launcher.JobError;
+import com.taobao.windmill.bundle.container.launcher.JobListener;
+import com.taobao.windmill.bundle.container.launcher.LauncherContext;
+import com.taobao.windmill.bundle.container.launcher.jobs.RaxInitCallback;
+import com.taobao.windmill.bundle.container.launcher.jobs.VueInitCallback;
+import com.taobao.windmill.bundle.container.launcher.jobs.WebviewInitCallback;
+import com.taobao.windmill.bundle.container.utils.BundleLoader;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.rt.runtime.RuntimeFactory;
+import com.taobao.windmill.rt.runtime.WeexRuntime;
 
 import java.util.List;
 
@@ -180,8 +180,8 @@ public class AppInstanceJob extends AbsLauncherJob {
         }
 
         int count = 0;
-        boolean isSubProcess = WMLMultiProcessUtils.isInSubProcess();
-        boolean isTaobaoSupport = WMLMultiProcessUtils.getProcessName().startsWith("com.taobao.taobao");
+        boolean isSubProcess = WMLMultiProcessUtils.isInMultiProcess();
+        boolean isTaobaoSupport = WMLMultiProcessUtils.getCurrentProcessName().startsWith("com.taobao.taobao");
         try {
             while (true) {
                 // JSC Check

@@ -17,28 +17,28 @@ import com.taobao.windmill.bundle.container.launcher.LauncherJobListener;
 import com.taobao.windmill.bundle.container.launcher.LauncherMode;
 import com.taobao.windmill.rt.runtime.WMLAppType;
 
-import platform.support.core.ServiceManager;
-import platform.support.core.analyzer.Analytics;
-import platform.support.core.perf.PerfLog;
-import platform.support.core.bundle.AppServices;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.analyzer.Analytics;
+import com.taobao.windmill.perf.PerfLog;
+import com.taobao.windmill.bundle.AppServices;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import platform.support.core.bundle.container.launcher.AppLauncher;
-import platform.support.core.bundle.container.launcher.JobError;
-import platform.support.core.bundle.container.launcher.LauncherContext;
-import platform.support.core.bundle.container.launcher.tasks.LoadCallback;
-import platform.support.core.bundle.container.launcher.tasks.LoadingUpdateTask;
-import platform.support.core.bundle.container.loader.FileLoader;
-import platform.support.core.bundle.container.loader.FileLoaderFactory;
-import platform.support.core.bundle.container.utils.AppConfig;
-import platform.support.core.bundle.container.utils.PackageStats;
-import platform.support.core.bundle.container.utils.WLog;
-import platform.support.core.bundle.container.utils.WebViewHelper;
-import platform.support.core.tracking.LoadTracker;
-import platform.support.core.engine.runtime.RuntimeManager;
-import platform.support.core.adapter.AppAdapter;
-import platform.support.core.adapter.AppAdapterImpl;
-import platform.support.core.adapter.AuthService;
-import platform.support.core.adapter.AuthServiceImpl;
+import com.taobao.windmill.bundle.container.launcher.AppLauncher;
+import com.taobao.windmill.bundle.container.launcher.JobError;
+import com.taobao.windmill.bundle.container.launcher.LauncherContext;
+import com.taobao.windmill.bundle.container.launcher.tasks.LoadCallback;
+import com.taobao.windmill.bundle.container.launcher.tasks.LoadingUpdateTask;
+import com.taobao.windmill.bundle.container.loader.FileLoader;
+import com.taobao.windmill.bundle.container.loader.FileLoaderFactory;
+import com.taobao.windmill.bundle.container.utils.AppConfig;
+import com.taobao.windmill.bundle.container.utils.PackageStats;
+import com.taobao.windmill.bundle.container.utils.WLog;
+import com.taobao.windmill.bundle.container.utils.WebViewHelper;
+import com.taobao.windmill.track.LoadTracker;
+import com.taobao.windmill.rt.runtime.RuntimeManager;
+import com.taobao.windmill.adapter.AppAdapter;
+import com.taobao.windmill.adapter.AppAdapterImpl;
+import com.taobao.windmill.adapter.AuthService;
+import com.taobao.windmill.adapter.AuthServiceImpl;
 
 import java.io.File;
 import java.util.HashMap;
@@ -54,7 +54,7 @@ public class PackageJob extends AbsLauncherJob {
     @LauncherMode(tag = "PreparePackage", thread = ThreadType.Launcher, desc = "prepare package", track = "packageComplete")
     @Override
     public boolean execute(Context mContext, IWMLContext mWMLContext, LauncherContext context) {
-        AppCodeModel mAppCodeModel = context.appCodeModel;
+        AppCodeModel mAppCodeModel = context.codeModel;
         boolean result;
         RunMode mode = mAppCodeModel.runMode;
         AppAdapter appAdapter = AppServices.get().getService(AppAdapter.class);
@@ -64,8 +64,8 @@ public class PackageJob extends AbsLauncherJob {
         if (appAdapter == null) {
             //当前还拿不到AppAdapter
             JobError error = new JobError();
-            error.code = "AC_WINDMILL_INIT_ERROR";
-            error.message = "com.taobao.windmill.bundle.WML.Config.appAdapter must initialed";
+            error.errorCode = "AC_WINDMILL_INIT_ERROR";
+            error.errorMessage = "com.taobao.windmill.bundle.WML.Config.appAdapter must initialed";
             onJobError(error);
             return false;
         }
@@ -149,8 +149,8 @@ public class PackageJob extends AbsLauncherJob {
                 if (!cdnResult.success) {
                     //3、下载离线包失败
                     JobError error = new JobError();
-                    error.code = cdnResult.errorCode;
-                    error.message = cdnResult.errorMsg;
+                    error.errorCode = cdnResult.errorCode;
+                    error.errorMessage = cdnResult.errorMsg;
                     onJobError(error);
                     Analytics.Tracker.record(getLogId(), "launch", "CDN_PACKAGE", LogStatus.ERROR, result.errorCode, result.errorMsg, appInfoResult.data.appInfo.zipUrl + " cdn补偿包失败");
                     PackageStats.ZCacheStats.record(errorInfoModel.appInfo.appId, errorInfoModel.appInfo.templateAppId, errorInfoModel.appInfo.version, "FAIL_DOWNLOAD_" + cdnResult.errorCode, cdnResult.errorMsg);
@@ -196,8 +196,8 @@ public class PackageJob extends AbsLauncherJob {
         if (TextUtils.isEmpty(appInfoStr)) {
             //离线包下载成功，但是找不到app.info
             JobError error = new JobError();
-            error.code = WMLError.ErrorType.ZCACHE_LOAD_APP_ERROR.errorCode;
-            error.message = "未找到app.info.json";
+            error.errorCode = WMLError.ErrorType.ZCACHE_LOAD_APP_ERROR.errorCode;
+            error.errorMessage = "未找到app.info.json";
             onJobError(error);
             isValiddFileLoader = false;
             Analytics.Tracker.record(getLogId(), "launch", "ZCACHE_APPINFO", LogStatus.ERROR, WMLError.ErrorType.APP_INFO_NOT_FOUND.errorCode, "未找到app.info.json文件", null);
@@ -215,11 +215,11 @@ public class PackageJob extends AbsLauncherJob {
                 // codes.
                 if (infoModel == null) {
                     JobError error = new JobError();
-                    error.code = WMLError.ErrorType.JSON_PARSE_ERROR.errorCode;
-                    error.message = "app.info.json解析失败";
+                    error.errorCode = WMLError.ErrorType.JSON_PARSE_ERROR.errorCode;
+                    error.errorMessage = "app.info.json解析失败";
                     onJobError(error);
                     isValiddFileLoader = false;
-                    Analytics.Tracker.record(getLogId(), "launch", "ZCACHE_APPINFO", LogStatus.ERROR, error.code, error.message, null);
+                    Analytics.Tracker.record(getLogId(), "launch", "ZCACHE_APPINFO", LogStatus.ERROR, error.errorCode, error.errorMessage, null);
                     PackageStats.ZCacheStats.record(mAppCodeModel.getAppId(), "", mAppCodeModel.getVersion(), "FAIL_APPINFO_PARSE", "");
                     PackageStats.PerfStats.record(mWMLContext, mPerfLog, storageType, "FAIL_APPINFO_PARSE", "");
 
@@ -227,11 +227,11 @@ public class PackageJob extends AbsLauncherJob {
                 }
             } catch (Exception e) {
                 JobError error = new JobError();
-                error.code = WMLError.ErrorType.JSON_PARSE_ERROR.errorCode;
-                error.message = "app.info.json parse error " + e.getMessage();
+                error.errorCode = WMLError.ErrorType.JSON_PARSE_ERROR.errorCode;
+                error.errorMessage = "app.info.json parse error " + e.getMessage();
                 onJobError(error);
                 isValiddFileLoader = false;
-                Analytics.Tracker.record(getLogId(), "launch", "ZCACHE_APPINFO", LogStatus.ERROR, error.code, error.message, null);
+                Analytics.Tracker.record(getLogId(), "launch", "ZCACHE_APPINFO", LogStatus.ERROR, error.errorCode, error.errorMessage, null);
                 PackageStats.ZCacheStats.record(mAppCodeModel.getAppId(), "", mAppCodeModel.getVersion(), "FAIL_APPINFO_EXCEPTION", e.getMessage());
                 PackageStats.PerfStats.record(mWMLContext, mPerfLog, storageType, "FAIL_APPINFO_EXCEPTION", e.getMessage());
 
@@ -296,10 +296,10 @@ public class PackageJob extends AbsLauncherJob {
                 if (!result.success) {
                     //3、下载离线包失败
                     JobError error = new JobError();
-                    error.code = result.errorCode;
-                    error.message = result.errorMsg;
+                    error.errorCode = result.errorCode;
+                    error.errorMessage = result.errorMsg;
                     onJobError(error);
-                    Analytics.Tracker.record(getLogId(), "launch", "CDN_PACKAGE", LogStatus.ERROR, error.code, error.message, "cdn:" + infoModel.zipUrl + " 触发版本隔离逻辑，cdn补偿失败");
+                    Analytics.Tracker.record(getLogId(), "launch", "CDN_PACKAGE", LogStatus.ERROR, error.errorCode, error.errorMessage, "cdn:" + infoModel.zipUrl + " 触发版本隔离逻辑，cdn补偿失败");
                     PackageStats.ZCacheStats.record(infoModel.appId, infoModel.templateAppId, infoModel.version, "FAIL_DOWNLOAD_" + result.errorCode, result.errorMsg);
                     PackageStats.PerfStats.record(mWMLContext, mPerfLog, storageType, "FAIL_DOWNLOAD_" + result.errorCode, result.errorMsg);
 
@@ -368,10 +368,10 @@ public class PackageJob extends AbsLauncherJob {
             if (!result.success) {
                 //3、下载离线包失败
                 JobError error = new JobError();
-                error.code = result.errorCode;
-                error.message = result.errorMsg;
+                error.errorCode = result.errorCode;
+                error.errorMessage = result.errorMsg;
                 onJobError(error);
-                Analytics.Tracker.record(getLogId(), "launch", "ZCACHE_PACKAGE", LogStatus.ERROR, error.code, error.message, "storageType:" + storageType);
+                Analytics.Tracker.record(getLogId(), "launch", "ZCACHE_PACKAGE", LogStatus.ERROR, error.errorCode, error.errorMessage, "storageType:" + storageType);
                 PackageStats.ZCacheStats.record(mAppCodeModel.getAppId(), errorInfoModel.appInfo.templateAppId, errorInfoModel.appInfo.version, "FAIL_DOWNLOAD_" + result.errorCode, result.errorMsg);
                 PackageStats.PerfStats.record(mWMLContext, mPerfLog, storageType, "FAIL_DOWNLOAD_" + result.errorCode, result.errorMsg);
                 PackageStats.ZCacheStats.recordFail(mAppCodeModel.getAppId(), errorInfoModel.appInfo.templateAppId, errorInfoModel.appInfo.version, result.errorCode, result.errorMsg);
@@ -399,10 +399,10 @@ public class PackageJob extends AbsLauncherJob {
             return false;
         }
         JobError error = new JobError();
-        error.code = "AI_RESULT_NULL";
-        error.message = "";
+        error.errorCode = "AI_RESULT_NULL";
+        error.errorMessage = "";
         onJobError(error);
-        Analytics.Tracker.record(getLogId(), "launch", "APPINFO_REQUEST", LogStatus.ERROR, error.code, error.message, null);
+        Analytics.Tracker.record(getLogId(), "launch", "APPINFO_REQUEST", LogStatus.ERROR, error.errorCode, error.errorMessage, null);
         PackageStats.ZCacheStats.record(mAppCodeModel.getAppId(), "", mAppCodeModel.getVersion(), "FAIL_MTOP_RESULT_NULL", "");
         PackageStats.PerfStats.record(mWMLContext, mPerfLog, "", "FAIL_MTOP_RESULT_NULL", "");
 
@@ -451,8 +451,8 @@ public class PackageJob extends AbsLauncherJob {
             // plus paths.
             if (!result.success) {
                 JobError error = new JobError();
-                error.code = result.errorCode;
-                error.message = result.errorMsg;
+                error.errorCode = result.errorCode;
+                error.errorMessage = result.errorMsg;
                 onJobError(error);
                 Analytics.Tracker.record(getLogId(), "launch", "CDN_PACKAGE", LogStatus.ERROR, result.errorCode, result.errorMsg, "storageType:" + storageType);
                 return false;
@@ -484,8 +484,8 @@ public class PackageJob extends AbsLauncherJob {
         if (!result.success) {
 
             JobError error = new JobError();
-            error.code = result.errorCode;
-            error.message = result.errorMsg;
+            error.errorCode = result.errorCode;
+            error.errorMessage = result.errorMsg;
             isValiddFileLoader = false;
             onJobError(error);
             Analytics.Tracker.recordFailure(getLogId(), "launch", "CDN_PACKAGE", LogStatus.ERROR, "debug package down error:" + result.errorCode);
@@ -564,8 +564,8 @@ public class PackageJob extends AbsLauncherJob {
     private void onGetAppInfoError(AppAdapter.Result<AppInfoModel> appInfoResult) {
         JobError error = new JobError();
         // Codes are prefixed with "AI_", for example a server code of 500 becomes "AI_500".
-        error.code = "AI_" + appInfoResult.errorCode;
-        error.message = appInfoResult.errorMsg;
+        error.errorCode = "AI_" + appInfoResult.errorCode;
+        error.errorMessage = appInfoResult.errorMsg;
         // Server-provided display fields are used only when errorInfo is present. Otherwise the
         // plain error message doubles as the sub-info.
         if (appInfoResult.data == null || TextUtils.isEmpty(appInfoResult.data.errorInfo)) {

@@ -13,16 +13,16 @@ import com.taobao.windmill.bundle.container.launcher.AbsLauncherJob;
 import com.taobao.windmill.bundle.container.launcher.LauncherMode;
 import com.taobao.windmill.rt.runtime.AppInstance;
 
-import wml.internal.windmill.analytics.AnalyticsLog;
-import wml.internal.windmill.perf.PerfLog;
+import com.taobao.windmill.analyzer.AnalyticsLog;
+import com.taobao.windmill.perf.PerfLog;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import wml.internal.windmill.bundle.container.launcher.AppLauncher;
-import wml.internal.windmill.bundle.container.launcher.JobError;
-import wml.internal.windmill.bundle.container.launcher.LauncherContext;
-import wml.internal.windmill.bundle.container.launcher.jobs.PluginInitCallback;
-import wml.internal.windmill.bundle.container.loader.FileLoader;
-import wml.internal.windmill.bundle.container.utils.FailureReporter;
-import wml.internal.windmill.bundle.container.utils.LauncherLog;
+import com.taobao.windmill.bundle.container.launcher.AppLauncher;
+import com.taobao.windmill.bundle.container.launcher.JobError;
+import com.taobao.windmill.bundle.container.launcher.LauncherContext;
+import com.taobao.windmill.bundle.container.launcher.jobs.PluginInitCallback;
+import com.taobao.windmill.bundle.container.loader.FileLoader;
+import com.taobao.windmill.bundle.container.utils.FailureReporter;
+import com.taobao.windmill.bundle.container.utils.LauncherLog;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -57,7 +57,7 @@ public class PluginJsJob extends AbsLauncherJob {
         }
         AppCodeModel codeModel = launcherContext.codeModel;
         RunMode runMode = codeModel.runMode;
-        FileLoader<?> fileLoader = launcherContext.fileLoader;
+        FileLoader fileLoader = launcherContext.fileLoader;
 
         PerfLog perfLog = launcherContext.perfLog;
         AppInstance appInstance = launcherContext.runtimeInstance;
