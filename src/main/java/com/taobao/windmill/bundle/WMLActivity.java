@@ -43,50 +43,39 @@ import com.taobao.windmill.bundle.debug.WXRemoteDebugReceiver;
 import com.taobao.windmill.rt.runtime.AppInstance;
 
 import com.taobao.windmill.service.ServiceManager;
-import wml.sdk.core.adapter.AppService;
-import wml.sdk.core.adapter.AppServiceImpl;
-import wml.sdk.core.adapter.CacheService;
-import wml.sdk.core.adapter.CacheServiceImpl;
-import wml.sdk.core.adapter.ErrorService;
-import wml.sdk.core.adapter.ErrorServiceImpl;
-import wml.sdk.core.adapter.RouteService;
-import wml.sdk.core.adapter.RouteServiceImpl;
-import wml.sdk.core.adapter.UploadLogService;
-import wml.sdk.core.adapter.UploadLogServiceImpl;
-import wml.sdk.core.bundle.AppConfigListener;
-import wml.sdk.core.bundle.AppEnv;
-import wml.sdk.core.bundle.AppJsJobListener;
-import wml.sdk.core.bundle.CloseListener;
-import wml.sdk.core.bundle.DelayedFinishTask;
-import wml.sdk.core.bundle.DowngradeTask;
-import wml.sdk.core.bundle.HideNavImmediateTask;
-import wml.sdk.core.bundle.HideNavTask;
-import wml.sdk.core.bundle.LauncherCallback;
-import wml.sdk.core.bundle.PackageListener;
-import wml.sdk.core.bundle.RuntimeListener;
+import com.taobao.windmill.adapter.AppService;
+import com.taobao.windmill.adapter.AppServiceImpl;
+import com.taobao.windmill.adapter.CacheService;
+import com.taobao.windmill.adapter.CacheServiceImpl;
+import com.taobao.windmill.adapter.ErrorService;
+import com.taobao.windmill.adapter.ErrorServiceImpl;
+import com.taobao.windmill.adapter.RouteService;
+import com.taobao.windmill.adapter.RouteServiceImpl;
+import com.taobao.windmill.adapter.UploadLogService;
+import com.taobao.windmill.adapter.UploadLogServiceImpl;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
 import com.taobao.windmill.bundle.container.host.HostCallback;
-import wml.sdk.core.bundle.container.launcher.AppCodeParser;
-import wml.sdk.core.bundle.container.launcher.JobCallback;
+import com.taobao.windmill.bundle.container.launcher.AppCodeParser;
+import com.taobao.windmill.bundle.container.launcher.JobCallback;
 import com.taobao.windmill.bundle.container.launcher.JobListener;
-import wml.sdk.core.bundle.container.launcher.Launcher;
-import wml.sdk.core.bundle.container.launcher.PreRenderer;
+import com.taobao.windmill.bundle.container.launcher.Launcher;
+import com.taobao.windmill.bundle.container.launcher.PreRenderer;
 import com.taobao.windmill.bundle.container.nav.NavBarHost;
-import wml.sdk.core.bundle.container.page.PageContext;
-import wml.sdk.core.bundle.container.router.BaseFragment;
+import com.taobao.windmill.bundle.container.page.PageContext;
+import com.taobao.windmill.bundle.container.router.BaseFragment;
 import com.taobao.windmill.bundle.container.router.Router;
 import com.taobao.windmill.bundle.container.router.fragment.BackPressHandler;
 import com.taobao.windmill.bundle.container.router.fragment.TouchAware;
 import com.taobao.windmill.bundle.container.utils.ActivityHelper;
-import wml.sdk.core.bundle.container.utils.LaunchHelper;
+import com.taobao.windmill.bundle.container.utils.LaunchHelper;
 import com.taobao.windmill.bundle.container.utils.WebViewHelper;
 import com.taobao.windmill.log.LaunchLogger;
 import com.taobao.windmill.perf.Tracker;
-import wml.sdk.core.res.Anims;
-import wml.sdk.core.res.Layouts;
-import wml.sdk.core.res.Strings;
+import com.taobao.windmill.res.Anims;
+import com.taobao.windmill.res.Layouts;
+import com.taobao.windmill.res.Strings;
 import com.taobao.windmill.rt.event.AppEvent;
-import wml.sdk.core.runtime.lifecycle.AppLifecycleImpl;
+import com.taobao.windmill.rt.runtime.lifecycle.AppLifecycleImpl;
 import com.taobao.windmill.rt.storage.TmpStorage;
 import com.taobao.windmill.trace.LaunchTracer;
 import com.taobao.windmill.track.ActivityTracker;
@@ -268,7 +257,7 @@ public class WMLActivity extends BaseActivity implements IWMLContext, PageNamePr
     // appId is taken after any modification above, so it reflects the app code actually launched.
     appId = appCode.getAppId();
 
-    if (WMLMultiProcessUtils.isMultiProcess()) {
+    if (WMLMultiProcessUtils.isInMultiProcess()) {
       LaunchLogger.Report.logMessage(getTraceId(), "runtime", "WINDMILL_MULTI_PROCESS_START", LogStatus.SUCCESS, "multi process start");
     }
 
@@ -899,4 +888,29 @@ public class WMLActivity extends BaseActivity implements IWMLContext, PageNamePr
     return launchTrace;
   }
 
+  @Override
+  public Object get(String key) {
+    return getTempData(key);
+  }
+
+  @Override
+  public void put(String key, Object value) {
+    putTempData(key, value);
+  }
+
+  /** Writes the file into the app's own folder, files/windmill/{appId}/. */
+  @Override
+  public void saveFile(String fileName, String content) {
+    if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(fileName) || content == null) {
+      return;
+    }
+    java.io.File dir = new java.io.File(new java.io.File(getFilesDir(), "windmill"), appId.replaceAll("[^A-Za-z0-9._-]", "_"));
+    java.io.File file = new java.io.File(dir, new java.io.File(fileName).getName());
+    dir.mkdirs();
+    try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+      out.write(content.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    } catch (java.io.IOException e) {
+      Log.e(TAG, "saveFile " + fileName, e);
+    }
+  }
 }

@@ -21,6 +21,7 @@ public class ServiceManager {
         sServices.put(com.taobao.windmill.adapter.RouteService.class, new com.taobao.windmill.adapter.RouteServiceImpl());
         sServices.put(com.taobao.windmill.adapter.AppAdapter.class, new com.taobao.windmill.adapter.AppAdapterImpl());
         sServices.put(com.taobao.windmill.adapter.AuthService.class, new com.taobao.windmill.adapter.AuthServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.RemoteConfigAdapter.class, new com.taobao.windmill.adapter.RemoteConfigImpl());
         sServices.put(com.taobao.windmill.adapter.UploadLogService.class, new com.taobao.windmill.adapter.UploadLogServiceImpl());
     }
 

@@ -16,7 +16,7 @@ public class WXRemoteDebugReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (activity != null) {
-            activity.reload();
+            activity.reloadApp();
         }
     }
 }

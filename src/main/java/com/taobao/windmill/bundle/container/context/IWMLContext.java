@@ -63,4 +63,24 @@ public interface IWMLContext {
 
     /** Marks a launch stage on the container's tracker and returns the tracker (null before launch). */
     Tracker logTrack(String item);
+
+    /** The launch running in this container, if any. */
+    default com.taobao.windmill.bundle.container.launcher.Launcher getLauncher() {
+        return null;
+    }
+
+    /** The app's runtime once the launch made it. */
+    default com.taobao.windmill.rt.runtime.AppInstance getAppInstance() {
+        return null;
+    }
+
+    /** The page shown now. */
+    default com.taobao.windmill.bundle.container.page.PageContext getCurrentPageContext() {
+        return null;
+    }
+
+    /** The id that keys this launch's logs. */
+    default String getTraceId() {
+        return null;
+    }
 }

@@ -42,6 +42,10 @@ public class AppCodeModel implements Serializable {
         return appLogo;
     }
 
+    public void setZCacheKey(String zCacheKey) {
+        this.zCacheKey = zCacheKey;
+    }
+
     public String getZCacheKey() {
         return zCacheKey;
     }

@@ -7,11 +7,11 @@ import com.alibaba.fastjson.JSON;
 import com.taobao.windmill.bundle.container.core.AppCodeModel;
 import com.taobao.windmill.bundle.container.core.RunMode;
 
-import lib.windmill.runtime.adapter.ConfigGroupProvider;
-import lib.windmill.runtime.adapter.RemoteConfigAdapter;
-import lib.windmill.runtime.container.CompatSwitch;
-import lib.windmill.runtime.container.bundle.launcher.ModifyConfigType;
-import lib.windmill.runtime.container.bundle.launcher.NavConfigType;
+import com.taobao.windmill.adapter.ConfigGroupProvider;
+import com.taobao.windmill.adapter.RemoteConfigAdapter;
+import com.taobao.windmill.bundle.container.CompatSwitch;
+import com.taobao.windmill.bundle.container.launcher.ModifyConfigType;
+import com.taobao.windmill.bundle.container.launcher.NavConfigType;
 
 import java.io.Serializable;
 import java.util.Map;
