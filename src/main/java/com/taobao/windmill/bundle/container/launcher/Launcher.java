@@ -52,6 +52,10 @@ public class Launcher {
     public void launch(AppCodeModel appCode, final Tracker tracker, final LaunchTracer launchTracer) {
         final LauncherContext launcherContext = new LauncherContext();
         launcherContext.codeModel = appCode;
+        launcherContext.extraParams = new java.util.HashMap<>();
+        launcherContext.perfLog = new com.taobao.windmill.perf.PerfLog();
+        launcherContext.loadTracker = new com.taobao.windmill.track.LoadTracker();
+        launcherContext.tracker = tracker;
         mAppLauncher = new AppLauncher(launcherContext);
         for (Map.Entry<String, List<JobListener>> entry : mListeners.entrySet()) {
             for (JobListener listener : entry.getValue()) {
