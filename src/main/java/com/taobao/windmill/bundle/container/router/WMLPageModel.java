@@ -8,8 +8,8 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bundle.container.core.AppConfigModel;
 import com.taobao.windmill.bundle.container.core.WMLAppManifest;
 
-import wml.internal.core.bundle.container.utils.PageDowngradeHelper;
-import wml.internal.core.bundle.container.utils.WebViewHelper;
+import com.taobao.windmill.bundle.container.utils.PageDowngradeHelper;
+import com.taobao.windmill.bundle.container.utils.WebViewHelper;
 
 import java.io.Serializable;
 import java.util.Set;

@@ -44,4 +44,25 @@ public class WebViewHelper {
             return android.graphics.Color.WHITE;
         }
     }
+
+    /** The url with query (a=1&b=2) added to its own. */
+    public static String appendQuery(String url, String query) {
+        if (url == null || query == null || query.isEmpty()) {
+            return url;
+        }
+        String q = query.startsWith("?") || query.startsWith("&") ? query.substring(1) : query;
+        return url + (url.contains("?") ? "&" : "?") + q;
+    }
+
+    /** An H5 page's url marked as a downgraded page (_wml_downgrade=true). */
+    public static String toDowngradeUrl(String url) {
+        return appendQuery(url, "_wml_downgrade=true");
+    }
+
+    /** Density-independent pixels to pixels on this device. */
+    public static int dp2px(int dp) {
+        android.content.Context context = com.taobao.windmill.env.AppHolder.getContext();
+        float density = context == null ? 1f : context.getResources().getDisplayMetrics().density;
+        return Math.round(dp * density);
+    }
 }
