@@ -56,4 +56,14 @@ public final class TBLiveGoodsManager {
             return taoliveGoodsEventCenter;
         }
     }
+
+    /** A goods-list failure (e.g. "loadGoodsListError"), written to the log. */
+    public final void onReceiveError(String errorType) {
+        android.util.Log.e("TBLiveGoodsManager", "goods list error: " + errorType);
+    }
+
+    /** Whether the goods popup may show the Weex auction tab (remote switch "enableDxWeexTab", on by default). */
+    public final boolean dxWeexTab() {
+        return Boolean.parseBoolean(com.taobao.taolivegoodlist.utils.TBLiveConfig.getOrangeConfig("enableDxWeexTab", "true"));
+    }
 }

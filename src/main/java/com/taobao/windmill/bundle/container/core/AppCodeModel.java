@@ -23,7 +23,7 @@ public class AppCodeModel implements Serializable {
     public String appName;
     public String appLogo;
     public String zCacheKey;
-    public int status;
+    public Integer status = 0;
     public FrameType.Type frameTempType = FrameType.Type.PubArea;
 
     public String getAppId() {
@@ -42,11 +42,15 @@ public class AppCodeModel implements Serializable {
         return appLogo;
     }
 
+    public void setZCacheKey(String zCacheKey) {
+        this.zCacheKey = zCacheKey;
+    }
+
     public String getZCacheKey() {
         return zCacheKey;
     }
 
-    public int getStatus() {
+    public Integer getStatus() {
         return status;
     }
 
