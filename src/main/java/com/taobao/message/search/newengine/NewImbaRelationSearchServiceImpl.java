@@ -1,0 +1,30 @@
+package com.taobao.message.search.newengine;
+
+import com.taobao.message.search.api.constant.SearchConstant;
+import com.taobao.messagesdkwrapper.messagesdk.profile.model.SearchRelationRule;
+
+import java.util.Map;
+
+/**
+ * Relation search of the IMBA channel (official accounts); hits are reported under the official-account scope.
+ */
+public class NewImbaRelationSearchServiceImpl extends NewBaseRelationSearchServiceImpl {
+
+    public NewImbaRelationSearchServiceImpl(String mIdentity, String mIdentityType) {
+        super(mIdentity, mIdentityType);
+    }
+
+    @Override
+    public SearchRelationRule getSearchRelationParam(int pageIndex, int pageSize, String keyword,
+                                                     Map<String, String> contextMap) {
+        SearchRelationRule rule = new SearchRelationRule();
+        rule.searchKey = keyword;
+        rule.limit = pageSize;
+        return rule;
+    }
+
+    @Override
+    public String getSearchScopeTypeName() {
+        return SearchConstant.ScopeTypeName.OFFICIALACCOUNT;
+    }
+}
