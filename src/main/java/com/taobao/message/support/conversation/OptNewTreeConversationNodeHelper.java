@@ -218,7 +218,7 @@ public class OptNewTreeConversationNodeHelper extends BaseMutilUserObject {
         public void onConversationDelete(List<NtfConversationDelete> ntfConversations) {
             MessageLog.e(TAG, "onConversationDelete");
             for (NtfConversationDelete delete : ntfConversations){
-                mDelteSet.add(delete.getConversationCode());
+                mDelteSet.add(delete.conversationCode);
             }
         }
 
