@@ -15,7 +15,7 @@ import com.taobao.message.chat.component.messageflow.view.extend.official.textfu
 import com.taobao.message.container.annotation.annotaion.ExportExtension;
 import com.taobao.message.container.common.event.BubbleEvent;
 
-import platform.message.core.kit.util.StringUtil;
+import com.taobao.message.kit.util.StringUtil;
 
 /**
  * 官方消息UT日志上报

@@ -2,7 +2,7 @@ package com.taobao.message.official.feature.service;
 
 import platform.message.core.container.annotation.inject.FeatureBinder;
 import platform.message.core.container.annotation.inject.InjectResult;
-import platform.message.core.container.common.component.ComponentLayer;
+import com.taobao.message.container.common.component.ComponentLayer;
 import platform.message.core.container.common.component.ComponentOpenContext;
 
 import i.a.z;

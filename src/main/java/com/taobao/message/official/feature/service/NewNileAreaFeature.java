@@ -16,8 +16,8 @@ import com.taobao.message.kit.util.MessageLog;
 
 import platform.message.core.container.annotation.inject.InjectResult;
 import platform.message.core.container.annotation.inject.ZipSourceFactory;
-import platform.message.core.container.common.component.ComponentLayer;
-import platform.message.core.kit.util.StringUtil;
+import com.taobao.message.container.common.component.ComponentLayer;
+import com.taobao.message.kit.util.StringUtil;
 import platform.message.core.nile.container.component.props.ComponentProps;
 import platform.message.core.uikit.util.DisplayUtils;
 

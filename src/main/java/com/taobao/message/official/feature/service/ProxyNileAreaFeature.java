@@ -12,7 +12,7 @@ import com.taobao.message.kit.config.ConfigCenterManager;
 import com.taobao.message.kit.util.MessageLog;
 
 import platform.message.core.container.common.component.ComponentBase;
-import platform.message.core.container.common.component.ComponentLayer;
+import com.taobao.message.container.common.component.ComponentLayer;
 import platform.message.core.container.common.component.ComponentOpenContext;
 import platform.message.core.container.common.extension.context.FeatureContext;
 
