@@ -28,12 +28,12 @@ public class ConversationViewMapPoDao extends AbstractDao<ConversationViewMapPo,
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property ConvCode = new Property(1, String.class, "convCode", false, "CONV_CODE");
-        public final static Property BizType = new Property(2, int.class, "bizType", false, "BIZ_TYPE");
+        public final static Property BizType = new Property(2, String.class, "bizType", false, "BIZ_TYPE");
         public final static Property TargetId = new Property(3, String.class, "targetId", false, "TARGET_ID");
         public final static Property TargetType = new Property(4, String.class, "targetType", false, "TARGET_TYPE");
         public final static Property EntityType = new Property(5, String.class, "entityType", false, "ENTITY_TYPE");
         public final static Property IdentityType = new Property(6, String.class, "identityType", false, "IDENTITY_TYPE");
-        public final static Property CvsType = new Property(7, int.class, "cvsType", false, "CVS_TYPE");
+        public final static Property CvsType = new Property(7, String.class, "cvsType", false, "CVS_TYPE");
         public final static Property ConversationName = new Property(8, String.class, "conversationName", false, "CONVERSATION_NAME");
         public final static Property AvatarURL = new Property(9, String.class, "avatarURL", false, "AVATAR_U_R_L");
         public final static Property SearchTag = new Property(10, String.class, "searchTag", false, "SEARCH_TAG");
@@ -64,12 +64,12 @@ public class ConversationViewMapPoDao extends AbstractDao<ConversationViewMapPo,
         db.execSQL("CREATE TABLE " + constraint + "\"conversation_view_map\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // // 0: id
                 "\"CONV_CODE\" TEXT ," + // // 1: convCode
-                "\"BIZ_TYPE\" INTEGER NOT NULL ," + // // 2: bizType
+                "\"BIZ_TYPE\" TEXT," + // // 2: bizType
                 "\"TARGET_ID\" TEXT ," + // // 3: targetId
                 "\"TARGET_TYPE\" TEXT ," + // // 4: targetType
                 "\"ENTITY_TYPE\" TEXT ," + // // 5: entityType
                 "\"IDENTITY_TYPE\" TEXT ," + // // 6: identityType
-                "\"CVS_TYPE\" INTEGER NOT NULL ," + // // 7: cvsType
+                "\"CVS_TYPE\" TEXT," + // // 7: cvsType
                 "\"CONVERSATION_NAME\" TEXT ," + // // 8: conversationName
                 "\"AVATAR_U_R_L\" TEXT ," + // // 9: avatarURL
                 "\"SEARCH_TAG\" TEXT ," + // // 10: searchTag
@@ -101,7 +101,10 @@ public class ConversationViewMapPoDao extends AbstractDao<ConversationViewMapPo,
         if (convCode != null) {
             stmt.bindString(2, convCode);
         }
-        stmt.bindLong(3, entity.getBizType());
+        String bizType = entity.getBizType();
+        if (bizType != null) {
+            stmt.bindString(3, bizType);
+        }
 
         String targetId = entity.getTargetId();
         if (targetId != null) {
@@ -122,7 +125,10 @@ public class ConversationViewMapPoDao extends AbstractDao<ConversationViewMapPo,
         if (identityType != null) {
             stmt.bindString(7, identityType);
         }
-        stmt.bindLong(8, entity.getCvsType());
+        String cvsType = entity.getCvsType();
+        if (cvsType != null) {
+            stmt.bindString(8, cvsType);
+        }
 
         String conversationName = entity.getConversationName();
         if (conversationName != null) {
@@ -184,7 +190,10 @@ public class ConversationViewMapPoDao extends AbstractDao<ConversationViewMapPo,
         if (convCode != null) {
             stmt.bindString(2, convCode);
         }
-        stmt.bindLong(3, entity.getBizType());
+        String bizType = entity.getBizType();
+        if (bizType != null) {
+            stmt.bindString(3, bizType);
+        }
 
         String targetId = entity.getTargetId();
         if (targetId != null) {
@@ -205,7 +214,10 @@ public class ConversationViewMapPoDao extends AbstractDao<ConversationViewMapPo,
         if (identityType != null) {
             stmt.bindString(7, identityType);
         }
-        stmt.bindLong(8, entity.getCvsType());
+        String cvsType = entity.getCvsType();
+        if (cvsType != null) {
+            stmt.bindString(8, cvsType);
+        }
 
         String conversationName = entity.getConversationName();
         if (conversationName != null) {
@@ -270,12 +282,12 @@ public class ConversationViewMapPoDao extends AbstractDao<ConversationViewMapPo,
     public void readEntity(Cursor cursor, ConversationViewMapPo entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         entity.setConvCode(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setBizType(cursor.getInt(offset + 2));
+        entity.setBizType(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setTargetId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setTargetType(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
         entity.setEntityType(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         entity.setIdentityType(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setCvsType(cursor.getInt(offset + 7));
+        entity.setCvsType(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
         entity.setConversationName(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
         entity.setAvatarURL(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
         entity.setSearchTag(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));

@@ -6,12 +6,12 @@ import java.util.Map;
 public class ConversationViewMapPo {
     private Long id;
     private String convCode;
-    private int bizType;
+    private String bizType;
     private String targetId;
     private String targetType;
     private String entityType;
     private String identityType;
-    private int cvsType;
+    private String cvsType;
     private String conversationName;
     private String avatarURL;
     private String searchTag;
@@ -42,11 +42,11 @@ public class ConversationViewMapPo {
         this.convCode = convCode;
     }
 
-    public int getBizType() {
+    public String getBizType() {
         return bizType;
     }
 
-    public void setBizType(int bizType) {
+    public void setBizType(String bizType) {
         this.bizType = bizType;
     }
 
@@ -82,11 +82,11 @@ public class ConversationViewMapPo {
         this.identityType = identityType;
     }
 
-    public int getCvsType() {
+    public String getCvsType() {
         return cvsType;
     }
 
-    public void setCvsType(int cvsType) {
+    public void setCvsType(String cvsType) {
         this.cvsType = cvsType;
     }
 

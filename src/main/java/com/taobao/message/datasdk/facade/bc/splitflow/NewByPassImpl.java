@@ -25,7 +25,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 import com.taobao.tao.remotebusiness.IRemoteBaseListener;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
 
-import shared.lib.message.account.AccountManager;
+import com.taobao.message.account.AccountContainer;
 import shared.lib.message.kit.SdkContext;
 import shared.lib.message.kit.SwitchManager;
 import shared.lib.message.kit.task.DispatchTask;
@@ -96,7 +96,7 @@ public class NewByPassImpl implements IByPassService {
         // existing instance.
         switchRequestByPass =  SdkContext.getInstance().getConfigProvider().getBusinessConfig("switch_request_by_pass","0");
         mSplitFlowRemote = new SplitFlowRemoteImpl();
-        mAccount = AccountManager.getInstance().getAccount(identifier);
+        mAccount = AccountContainer.getInstance().getAccount(identifier);
         if(mAccount != null)
             longSelfUserId = mAccount.getLongNick();
         mIConversationCache = GlobalContainer.getInstance().get(IConversationCache.class, identifier, "");
@@ -590,7 +590,7 @@ public class NewByPassImpl implements IByPassService {
     }
 
     private void doNewDispatch(final EServiceContact eServiceContact){
-        IAccount account = AccountManager.getInstance().getAccount(mIdentifier);
+        IAccount account = AccountContainer.getInstance().getAccount(mIdentifier);
         MtopTaobaoQianniuDispatchLightRequest request = new MtopTaobaoQianniuDispatchLightRequest();
         request.setFromDomain(account.prefix());
         request.setFromId(account.getUserId());
@@ -620,7 +620,7 @@ public class NewByPassImpl implements IByPassService {
         else
             MessageLog.b(TAG,"doNewDispatch  params error "+eServiceContact.getEserviceParam());
 
-        RemoteBusiness remoteBusiness = CMRemoteBusiness.build(AppContext.getApplication(), request, AppContext.getTtid(),Long.valueOf(AccountManager.getInstance().getAccount(mIdentifier).getUserId()));
+        RemoteBusiness remoteBusiness = CMRemoteBusiness.build(AppContext.getApplication(), request, AppContext.getTtid(),Long.valueOf(AccountContainer.getInstance().getAccount(mIdentifier).getUserId()));
         remoteBusiness.registerListener(new IRemoteBaseListener() {
             @Override
             public void onSuccess(int i, final MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
@@ -708,7 +708,7 @@ public class NewByPassImpl implements IByPassService {
         if(NickUtils.hasDomainPrefix(accountId)){
             return accountId;
         }
-        IAccount account = AccountManager.getInstance().getAccount(mIdentifier);
+        IAccount account = AccountContainer.getInstance().getAccount(mIdentifier);
         return account.prefix() + accountId;
     }
 

@@ -2,12 +2,12 @@ package com.taobao.message.datasdk.facade.interceptor.impl;
 
 import com.taobao.message.datasdk.facade.imagetext.ImageTextMessageManager;
 
-import shared.platform.message.chain.interceptor.Interceptor;
+import com.taobao.message.annotation.intercept.IMethodInterceptor;
 
 /**
  * Tells the image-text manager that the conversation with the id passed first has been left.
  */
-public class ImageTextLeaveConversationInterceptor implements Interceptor{
+public class ImageTextLeaveConversationInterceptor implements IMethodInterceptor{
 
     public ImageTextMessageManager imageTextMessageManager;
 

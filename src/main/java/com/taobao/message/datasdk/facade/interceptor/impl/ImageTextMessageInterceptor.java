@@ -3,7 +3,7 @@ package com.taobao.message.datasdk.facade.interceptor.impl;
 import com.taobao.message.datasdk.facade.imagetext.ImageTextMessageManager;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import shared.platform.message.chain.interceptor.Interceptor;
+import com.taobao.message.annotation.intercept.IMethodInterceptor;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * Replaces the message list in the first argument with the manager's origin messages before the
  * chain continues.
  */
-public class ImageTextMessageInterceptor implements Interceptor{
+public class ImageTextMessageInterceptor implements IMethodInterceptor{
 
     public ImageTextMessageManager imageTextMessageManager;
 

@@ -1,7 +1,7 @@
 package com.taobao.message.datasdk.facade.interceptor.impl;
 
-import shared.platform.message.account.AccountManager;
-import shared.platform.message.chain.interceptor.Interceptor;
+import com.taobao.message.account.AccountContainer;
+import com.taobao.message.annotation.intercept.IMethodInterceptor;
 import com.taobao.taobao.message.monitor.helper.ConversationFullLinkHelper;
 
 import java.util.HashMap;
@@ -12,14 +12,14 @@ import java.util.Map;
  * Runs the conversation full-link trace helper over the conversation list and replaces the second
  * argument with its result.
  */
-public class ListConversationByIdentifiersInterceptor implements Interceptor{
+public class ListConversationByIdentifiersInterceptor implements IMethodInterceptor{
 
     public ConversationFullLinkHelper conversationFullLinkHelper;
 
     public ListConversationByIdentifiersInterceptor(String identifier,String type){
         // The user id is read once here, so the interceptor stays bound to the account current at
         // construction.
-        String userId = String.valueOf(AccountManager.getInstance().getAccount(identifier).getUserId());
+        String userId = String.valueOf(AccountContainer.getInstance().getAccount(identifier).getUserId());
         conversationFullLinkHelper = new ConversationFullLinkHelper(userId);
     }
 

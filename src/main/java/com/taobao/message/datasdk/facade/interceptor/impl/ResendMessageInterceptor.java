@@ -1,7 +1,7 @@
 package com.taobao.message.datasdk.facade.interceptor.impl;
 
-import shared.platform.message.account.AccountManager;
-import shared.platform.message.chain.interceptor.Interceptor;
+import com.taobao.message.account.AccountContainer;
+import com.taobao.message.annotation.intercept.IMethodInterceptor;
 import com.taobao.taobao.message.monitor.helper.MessageFullLinkHelper;
 
 import java.util.HashMap;
@@ -12,7 +12,7 @@ import java.util.Map;
  * Records a resend in the message full-link trace and replaces the second argument with the
  * helper's result.
  */
-public class ResendMessageInterceptor implements Interceptor{
+public class ResendMessageInterceptor implements IMethodInterceptor{
 
     public String userId;
     public MessageFullLinkHelper messageFullLinkHelper;
@@ -20,7 +20,7 @@ public class ResendMessageInterceptor implements Interceptor{
     public ResendMessageInterceptor(String identifier,String type){
         // The user id is taken once from the account for this identifier and reused for every
         // call.
-        this.userId = String.valueOf(AccountManager.getInstance().getAccount(identifier).getUserId());
+        this.userId = String.valueOf(AccountContainer.getInstance().getAccount(identifier).getUserId());
         messageFullLinkHelper = new MessageFullLinkHelper(userId);
     }
 

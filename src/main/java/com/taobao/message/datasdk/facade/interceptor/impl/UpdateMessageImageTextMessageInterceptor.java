@@ -3,7 +3,7 @@ package com.taobao.message.datasdk.facade.interceptor.impl;
 import com.taobao.message.datasdk.facade.imagetext.ImageTextMessageManager;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageUpdateData;
 
-import shared.platform.message.chain.interceptor.Interceptor;
+import com.taobao.message.annotation.intercept.IMethodInterceptor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Maps each update's message code to its origin code via the image-text manager before the update
  * runs.
  */
-public class UpdateMessageImageTextMessageInterceptor implements Interceptor{
+public class UpdateMessageImageTextMessageInterceptor implements IMethodInterceptor{
 
     public ImageTextMessageManager imageTextMessageManager;
 

@@ -4,7 +4,7 @@ import com.taobao.message.account.IAccount;
 import com.taobao.message.datasdk.facade.openpoint.IMsgArriveOpenPoint;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import g.o.Q.a.AccountManager;
+import com.taobao.message.account.AccountContainer;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class MsgArriveSecurityNotifyPointImpl implements IMsgArriveOpenPoint {
         this.channelType = channelType;
         // The account is captured once at construction, so a null account here fails on every
         // arrival.
-        mIAccount = AccountManager.getInstance().getAccount(identifier);
+        mIAccount = AccountContainer.getInstance().getAccount(identifier);
         mMsgSecurityNotifyHelper = new MsgSecurityNotifyHelper(identifier, channelType);
     }
 

@@ -9,7 +9,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageProgress;
 
-import shared.message.base.account.AccountManager;
+import com.taobao.message.account.AccountContainer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class MsgSendedSecurityNotifyPointImpl implements ISendMessageOpenSdkPoin
     @Override
     public void onInitContext(UserContext userContext) {
         mUserContext = userContext;
-        this.mIAccount = AccountManager.getInstance().getAccount(mUserContext.getIdentifier());
+        this.mIAccount = AccountContainer.getInstance().getAccount(mUserContext.getIdentifier());
         mMsgSecurityNotifyHelper = new MsgSecurityNotifyHelper(mUserContext.getIdentifier(),mUserContext.getChannelType());
     }
 

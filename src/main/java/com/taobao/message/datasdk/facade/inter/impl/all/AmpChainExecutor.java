@@ -37,7 +37,7 @@ public class AmpChainExecutor extends AbstractChainExecutor {
         NodeBuilder conversationListUnreadCountAll = new NodeBuilder();
         // The summary node receives an account-derived string and the account's long nick.
         conversationListUnreadCountAll.nextNode(new ListAllAmpConversationNode(identifierSupport, mSupportTypeList))
-               .nextNode(new ConversationSummaryDataNode(identifierSupport, AccountUtils$$ExternalSyntheticOutline0.m(account, new StringBuilder(), ""), account.getLongNick()))
+               .nextNode(new ConversationConfigDataNode(identifierSupport, AccountUtils$$ExternalSyntheticOutline0.m(account, new StringBuilder(), ""), account.getLongNick()))
                 // 根据不同的channelType分冲不同的列表
                .nextNode(new AllConversationViewMapConfigNode(identifierSupport, mSupportTypeList));
         nodeBuilderMap.put(CONVERSATION_LIST_ALL, conversationListUnreadCountAll);

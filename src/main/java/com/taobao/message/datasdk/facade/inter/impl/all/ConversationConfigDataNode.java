@@ -5,8 +5,8 @@ import com.taobao.message.datasdk.facade.inter.impl.viewmap.conv.ConversationSpe
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
 import com.taobao.message.kit.chain.core.Subscriber;
-import shared.platform.message.kit.identity.support.IdentifierSupport;
-import com.taobao.message.datasdk.service.callback.ResultCallback;
+import com.taobao.message.kit.tools.support.IdentifierSupport;
+import com.taobao.message.service.inter.tool.callback.DataCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -32,7 +32,7 @@ public class ConversationConfigDataNode extends AbstractConversationViewMapConfi
         ConversationSpecialSummaryImpl conversationSpecialSummaryProvider = new ConversationSpecialSummaryImpl(mUserId,mUserNick);
         // The provider's return value decides who finishes the stream: true means it has taken
         // over and will call back, false means nothing was emitted yet.
-        boolean result  = conversationSpecialSummaryProvider.handle(conversations, new ResultCallback<List<Conversation>>() {
+        boolean result  = conversationSpecialSummaryProvider.handle(conversations, new DataCallback<List<Conversation>>() {
             @Override
             public void onData(List<Conversation> data) {
                 subscriber.onNext(data);

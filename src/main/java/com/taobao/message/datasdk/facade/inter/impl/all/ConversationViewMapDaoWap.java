@@ -309,11 +309,11 @@ public class ConversationViewMapDaoWap {
         int offset = page - 1;
 
         if (offset > 0) {
-            queryBuilder.orderAscOrDesc(" DESC", ConversationViewMapPoDao.Properties.LastMessageTime);
+            queryBuilder.orderDesc(ConversationViewMapPoDao.Properties.LastMessageTime);
             queryBuilder.offset(offset * pageSize);
             queryBuilder.limit(pageSize);
         } else {
-            queryBuilder.orderAscOrDesc(" DESC", ConversationViewMapPoDao.Properties.LastMessageTime);
+            queryBuilder.orderDesc(ConversationViewMapPoDao.Properties.LastMessageTime);
             queryBuilder.limit(pageSize);
         }
         List list = queryBuilder.list();

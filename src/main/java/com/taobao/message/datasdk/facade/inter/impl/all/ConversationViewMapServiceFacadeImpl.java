@@ -175,7 +175,7 @@ public class ConversationViewMapServiceFacadeImpl implements IConversationViewMa
                         for (NtfConversationDelete delete : deleteList) {
                             // A null code is added as it is; deleteConversationViewMap passes the
                             // list straight to the DAO and to removeVersionMap.
-                            deleteViewMaps.add(delete.getConversationCode());
+                            deleteViewMaps.add(delete.conversationCode);
                         }
                         deleteConversationViewMap(deleteViewMaps);
                     }

@@ -3,6 +3,7 @@ package com.taobao.message.datasdk.facade.inter.impl.viewmap;
 import com.taobao.message.datasdk.facade.init.MsgSDKNewOpenPointProvider;
 import com.taobao.message.datasdk.facade.util.CurrentConversationUtils;
 import com.taobao.message.datasdk.facade.inter.impl.viewmap.IMessageViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.all.ViewMapScheduler;
 import com.taobao.message.kit.chain.AbstractChainExecutor;
 import com.taobao.message.kit.chain.INode;
 import com.taobao.message.kit.chain.core.Observable;

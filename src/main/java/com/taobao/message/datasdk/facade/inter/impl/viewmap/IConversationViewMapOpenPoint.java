@@ -3,7 +3,7 @@ package com.taobao.message.datasdk.facade.inter.impl.viewmap;
 import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
-import com.taobao.message.datasdk.service.callback.ResultCallback;
+import com.taobao.message.service.inter.tool.callback.DataCallback;
 
 import java.util.List;
 
@@ -12,5 +12,5 @@ import java.util.List;
  * delivering the result through the callback.
  */
 public interface IConversationViewMapOpenPoint extends IBaseSdkPoint {
-    boolean handle(List<Conversation> conversations,ResultCallback<List<Conversation>> callback);
+    boolean handle(List<Conversation> conversations,DataCallback<List<Conversation>> callback);
 }

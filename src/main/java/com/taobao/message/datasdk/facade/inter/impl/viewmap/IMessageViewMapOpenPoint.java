@@ -3,7 +3,7 @@ package com.taobao.message.datasdk.facade.inter.impl.viewmap;
 import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import com.taobao.message.datasdk.service.callback.ResultCallback;
+import com.taobao.message.service.inter.tool.callback.DataCallback;
 
 import java.util.List;
 import java.util.Map;
@@ -13,5 +13,5 @@ import java.util.Map;
  * result.
  */
 public interface IMessageViewMapOpenPoint extends IBaseSdkPoint {
-    boolean handle(List<Message> messageList, Map<String, Object> context, ResultCallback<List<Message>> callback);
+    boolean handle(List<Message> messageList, Map<String, Object> context, DataCallback<List<Message>> callback);
 }

@@ -412,7 +412,7 @@ public abstract class AbstractIConversationViewMapDataCache extends AbstractICon
      * Compares displayName, avatarURL and ext info with the cached entry, writes any that differ,
      * and adds the identifier to the list once if something changed.
      */
-    public void updateViewMapData(List<ConversationIdentifier> listTmpConversationIdentifier, ConversationViewMapData conversationViewMapData, String extType, String displayName, String avatarURL, Map<String, String> extInfo) {
+    public void updateViewMapData(List<ConversationIdentifier> listTmpConversationIdentifier, ConversationViewMapData conversationViewMapData, String extType, String displayName, String avatarURL, Map<String, ?> extInfo) {
         boolean isNeedUpdate = false;
         if (conversationViewMapData != null) {
             String tempStr = ValueUtil.getString(conversationViewMapData.getViewMap(), "displayName");

@@ -15,7 +15,6 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgLocate;
 
 import com.taobao.message.kit.util.StringUtil;
-import com.taobao.message.datasdk.service.callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +42,7 @@ public class ImbaNotifyIConversationLastMessageViewMapImpl implements IConversat
     }
 
     @Override
-    public boolean handle(final List<Conversation> conversations, final ResultCallback<List<Conversation>> callback) {
+    public boolean handle(final List<Conversation> conversations, final com.taobao.message.service.inter.tool.callback.DataCallback<List<Conversation>> callback) {
         if(conversations == null || conversations.size() == 0){
             MessageLog.b(TAG, "return false");
             return false;

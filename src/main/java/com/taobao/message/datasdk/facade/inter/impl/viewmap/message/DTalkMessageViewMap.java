@@ -10,7 +10,7 @@ import com.taobao.message.kit.util.StringUtil;
  */
 public class DTalkMessageViewMap extends CCMessageProfileOpenPoint{
     public DTalkMessageViewMap(String identifier, String identifierType) {
-        super(identifier, identifierType);
+        super(identifier, identifierType, null, null);
     }
 
     @Override
