@@ -9,7 +9,7 @@ import com.taobao.message.account.AccountContainer;
 import com.taobao.message.account.IAccount;
 import com.taobao.message.datasdk.ext.wx.utils.ImPreferencesUtil;
 import com.taobao.message.datasdk.facade.bc.BcEventService;
-import com.taobao.message.datasdk.facade.bc.EServiceContact;
+import com.taobao.message.datasdk.facade.bc.splitflow.EServiceContact;
 import com.taobao.message.datasdk.facade.bc.IByPassService;
 import com.taobao.message.datasdk.facade.inter.impl.all.IConversationCache;
 import com.taobao.message.kit.ConfigManager;

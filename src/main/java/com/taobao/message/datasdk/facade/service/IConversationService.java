@@ -1,5 +1,6 @@
 package com.taobao.message.datasdk.facade.service;
 
+import com.taobao.message.datasdk.facade.IDataSDKLifecycle;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 import com.taobao.messagesdkwrapper.messagesdk.model.condition.Condition;
@@ -13,7 +14,7 @@ import java.util.Map;
 /**
  * Conversation data service of one account and channel.
  */
-public interface IConversationService {
+public interface IConversationService extends IDataSDKLifecycle {
 
     void addEventListener(ConversationService.EventListener eventListener);
     void clearConversationAtMessage(String ccode, Map<String, Object> extInfo, DataCallback<Boolean> callback);

@@ -1,5 +1,6 @@
 package com.taobao.message.datasdk.facade.service;
 
+import com.taobao.message.datasdk.facade.IDataSDKLifecycle;
 import com.taobao.message.datasdk.facade.model.TargetAndBizType;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.group.GroupMemberService;
@@ -12,7 +13,7 @@ import java.util.Map;
 /**
  * Group member data service of one account and channel.
  */
-public interface IGroupMemberService {
+public interface IGroupMemberService extends IDataSDKLifecycle {
 
     void addEventListener(GroupMemberService.EventListener listener);
     void blackGroupMember(TargetAndBizType groupId, List<Target> memberIds, boolean isBlack, DataCallback<Map<Target, Boolean>> callback);

@@ -1,5 +1,6 @@
 package com.taobao.message.datasdk.facade.service;
 
+import com.taobao.message.datasdk.facade.IDataSDKLifecycle;
 import com.taobao.message.datasdk.facade.model.BusinessDomainAndTarget;
 import com.taobao.message.datasdk.facade.model.TargetAndBizType;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
@@ -13,7 +14,7 @@ import java.util.Map;
 /**
  * Group data service of one account and channel: create, list, update and disband groups.
  */
-public interface IGroupService {
+public interface IGroupService extends IDataSDKLifecycle {
 
     void addEventListener(GroupService.EventListener listener);
     void createGroup(GroupCreateInfo groupCreateInfo, DataCallback<Group> callback);

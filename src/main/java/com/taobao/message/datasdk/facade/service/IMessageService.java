@@ -1,5 +1,6 @@
 package com.taobao.message.datasdk.facade.service;
 
+import com.taobao.message.datasdk.facade.IDataSDKLifecycle;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.FetchStrategy;
 import com.taobao.messagesdkwrapper.messagesdk.msg.MessageService;
@@ -22,7 +23,7 @@ import java.util.Map;
 /**
  * Message data service of one account and channel: send, list, update and delete messages, with event listeners.
  */
-public interface IMessageService {
+public interface IMessageService extends IDataSDKLifecycle {
 
     void addEventListener(MessageService.EventListener eventListener);
     void deleteMessage(List<Message> messageList, Map<String, Object> extInfo, DataCallback<Map<MsgCode, Boolean>> dataCallback);

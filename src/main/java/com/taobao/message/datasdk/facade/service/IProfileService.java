@@ -1,5 +1,6 @@
 package com.taobao.message.datasdk.facade.service;
 
+import com.taobao.message.datasdk.facade.IDataSDKLifecycle;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.FetchStrategy;
 import com.taobao.messagesdkwrapper.messagesdk.profile.ProfileService.EventListener;
@@ -10,7 +11,7 @@ import java.util.List;
 /**
  * Profile data service of one account and channel.
  */
-public interface IProfileService {
+public interface IProfileService extends IDataSDKLifecycle {
 
     void addEventListener(EventListener eventListener);
     void init();

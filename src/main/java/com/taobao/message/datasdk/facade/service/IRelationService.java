@@ -1,5 +1,6 @@
 package com.taobao.message.datasdk.facade.service;
 
+import com.taobao.message.datasdk.facade.IDataSDKLifecycle;
 import com.taobao.message.datasdk.facade.model.BusinessDomainAndTarget;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.FetchStrategy;
@@ -18,7 +19,7 @@ import java.util.Map;
 /**
  * Relation (friend, black list) data service of one account and channel.
  */
-public interface IRelationService {
+public interface IRelationService extends IDataSDKLifecycle {
 
     void init();
     void unInit();

@@ -12,7 +12,7 @@ import com.taobao.message.container.common.layer.LayerTransactor;
 import com.taobao.message.container.common.model.Attr;
 import com.taobao.message.container.ui.component.dynamic.DynamicViewVO;
 import com.taobao.message.container.ui.component.header.HeaderContract;
-import com.taobao.message.datasdk.facade.bc.EServiceContact;
+import com.taobao.message.datasdk.facade.bc.splitflow.EServiceContact;
 import com.taobao.message.datasdk.facade.bc.IByPassService;
 import com.taobao.message.datasdk.facade.service.IProfileService;
 import com.taobao.message.kit.core.GlobalContainer;

@@ -19,6 +19,8 @@ public class EServiceContact implements Serializable{
     public String fenliuParams;
     public String dispatchId;
     public String dispatchNick;
+    /** Target type of the account the conversation is handed to ("3" when unset, "8" for a group of service accounts). */
+    public String dispatchTargetType;
     public String conversationCode;
 
     /**
@@ -29,6 +31,10 @@ public class EServiceContact implements Serializable{
      * Every constructor lowercases userId, so a null id throws. The "toId" entry keeps the
      * caller's original casing.
      */
+    /** A contact not yet tied to a user; the split flow fills its fields as the dispatch goes on. */
+    public EServiceContact() {
+    }
+
     public EServiceContact(String userId) {
         this.userId = userId.toLowerCase();
         addToId(userId);
