@@ -17,6 +17,10 @@ public class NtfConversationUpdate implements Serializable {
         return conversation;
     }
 
+    public void setConversation(Conversation conversation) {
+        this.conversation = conversation;
+    }
+
     @Override
     public String toString() {
         return "NtfConversationUpdate{" + "conversation=" + conversation + ", delta=" + delta + '}';

@@ -1,7 +1,7 @@
 package com.taobao.message.datasdk.openpoint.old.impl;
 
 import com.taobao.message.datasdk.openpoint.DataOpenPointManager;
-import com.taobao.message.datasdk.openpoint.OpenPointCallBack;
+import com.taobao.message.datasdk.facade.openpoint.OpenPointCallBack;
 import com.taobao.message.datasdk.facade.openpoint.IBaseSdkPoint;
 import com.taobao.message.datasdk.facade.openpoint.IMsgSendBeforeCallback;
 import com.taobao.message.datasdk.facade.openpoint.ISendMessageOpenSdkPoint;
