@@ -3,7 +3,7 @@ package com.taobao.message.launcher.feature;
 import com.taobao.message.datasdk.facade.bc.IByPassService;
 import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.message.datasdk.facade.util.SenderMessageUtils;
-import com.taobao.message.datasdk.openpoint.OpenPointCallBack;
+import com.taobao.message.datasdk.facade.openpoint.OpenPointCallBack;
 import com.taobao.message.datasdk.facade.openpoint.ISendMessageOpenSdkPoint;
 import com.taobao.message.datasdk.facade.openpoint.UserContext;
 import com.taobao.message.kit.core.GlobalContainer;

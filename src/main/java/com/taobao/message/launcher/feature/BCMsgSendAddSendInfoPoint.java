@@ -5,7 +5,7 @@ import com.taobao.message.account.IAccount;
 import com.taobao.message.datasdk.facade.bc.IByPassService;
 import com.taobao.message.datasdk.facade.util.SenderMessageUtils;
 import com.taobao.message.datasdk.openpoint.INewSendMessageOpenSdkPoint;
-import com.taobao.message.datasdk.openpoint.OpenPointCallBack;
+import com.taobao.message.datasdk.facade.openpoint.OpenPointCallBack;
 import com.taobao.message.datasdk.facade.openpoint.UserContext;
 import com.taobao.message.datasdk.facade.openpoint.impl.MsgSecurityNotifyHelper;
 import com.taobao.message.kit.core.GlobalContainer;

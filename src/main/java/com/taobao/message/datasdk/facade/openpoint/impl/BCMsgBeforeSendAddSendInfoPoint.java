@@ -1,6 +1,6 @@
 package com.taobao.message.datasdk.facade.openpoint.impl;
 
-import com.taobao.message.datasdk.facade.bc.splitflow.IByPassService;
+import com.taobao.message.datasdk.facade.bc.IByPassService;
 import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.message.datasdk.facade.openpoint.ISendMessageOpenSdkPoint;
 import com.taobao.message.datasdk.facade.openpoint.OpenPointCallBack;
