@@ -586,7 +586,7 @@ public class NewByPassImpl implements IByPassService{
                 MessageLog.e(TAG, "onError code=" + mtopResponse.getRetCode() + " info=" + mtopResponse.getRetMsg());
                 // On a business error the failure is reported to the link monitor together with
                 // the intended destination id. A system error is only logged.
-                HashMap<String, String> serviceParams = new HashMap<>();
+                HashMap<String, Object> serviceParams = new HashMap<>();
                 serviceParams.put("toId", serviceContact.dispatchId);
                 LinkMonitorManager.getInstance(mIdentifier).reportError(new MonitorErrorInfo("" + mtopResponse.getRetCode(), mtopResponse.getRetMsg(), " newByPass ", mChannelType, serviceParams), "byPassImpl");
             }
