@@ -9,7 +9,7 @@ import com.taobao.message.account.AccountContainer;
 import com.taobao.message.account.IAccount;
 import com.taobao.message.datasdk.ext.wx.utils.ImPreferencesUtil;
 import com.taobao.message.datasdk.facade.bc.BcEventService;
-import com.taobao.message.datasdk.facade.bc.EServiceContact;
+import com.taobao.message.datasdk.facade.bc.splitflow.EServiceContact;
 import com.taobao.message.datasdk.facade.bc.IByPassService;
 import com.taobao.message.datasdk.facade.inter.impl.all.IConversationCache;
 import com.taobao.message.kit.ConfigManager;
@@ -586,7 +586,7 @@ public class NewByPassImpl implements IByPassService{
                 MessageLog.e(TAG, "onError code=" + mtopResponse.getRetCode() + " info=" + mtopResponse.getRetMsg());
                 // On a business error the failure is reported to the link monitor together with
                 // the intended destination id. A system error is only logged.
-                HashMap<String, String> serviceParams = new HashMap<>();
+                HashMap<String, Object> serviceParams = new HashMap<>();
                 serviceParams.put("toId", serviceContact.dispatchId);
                 LinkMonitorManager.getInstance(mIdentifier).reportError(new MonitorErrorInfo("" + mtopResponse.getRetCode(), mtopResponse.getRetMsg(), " newByPass ", mChannelType, serviceParams), "byPassImpl");
             }
