@@ -83,5 +83,61 @@ public class WXSDKInstance {
         WXModuleManager.destroyInstanceModules(mInstanceId);
     }
 
+
+    /** True for an instance only made to download its bundle ahead; it is not rendered. */
+    public boolean isPreDownLoad;
+
+    private com.taobao.weex.render.WXAbstractRenderContainer mRenderContainer;
+
+    /** Binds a preloaded instance to the page that takes it over. */
+    public void init(Context context) {
+        mContext = context;
+    }
+
+    public void setWXAbstractRenderContainer(com.taobao.weex.render.WXAbstractRenderContainer container) {
+        mRenderContainer = container;
+    }
+
+    public void onInstanceReady() {
+    }
+
+    /** Renders a page from its template text: no Weex engine, so the render listener gets an error. */
+    public void render(String pageName, String template, Map<String, Object> options, String jsonInitData,
+                       WXRenderStrategy flag) {
+        Log.w("WXSDKInstance", "render " + pageName + ": no Weex runtime");
+        IWXRenderListener listener = mRenderListener;
+        if (listener != null) {
+            listener.onException(this, RENDER_NOT_AVAILABLE, "Weex rendering is not available: " + pageName);
+        }
+    }
+
+    /** A global event for the page's JS: logged, there is no JS runtime. */
+    public void fireGlobalEventCallback(String eventName, Map<String, Object> params) {
+        Log.d("WXSDKInstance", "global event " + eventName + " on " + mInstanceId);
+    }
+
+    public void onActivityCreate() {
+    }
+
+    public void onActivityStart() {
+    }
+
+    public void onActivityResume() {
+    }
+
+    public void onActivityPause() {
+    }
+
+    public void onActivityStop() {
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
+
+    /** Whether the page consumed the back key: never, without a JS runtime. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     private static int sNextId = 1;
 }
