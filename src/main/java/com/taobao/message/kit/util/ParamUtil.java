@@ -8,6 +8,10 @@ public class ParamUtil {
         return ValueUtil.getString(params, key, def);
     }
 
+    public static String getString(Map<String, ?> params, String key) {
+        return getString(params, key, null);
+    }
+
     public static boolean getBoolean(Map<String, ?> params, String key) {
         return ValueUtil.getBoolean(params, key, false);
     }

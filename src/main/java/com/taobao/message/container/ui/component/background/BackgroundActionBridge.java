@@ -2,9 +2,9 @@ package com.taobao.message.container.ui.component.background;
 
 import com.taobao.message.container.annotation.annotaion.ActionMethod;
 
-import lib.message.core.container.bridge.action.BaseActionBridge;
-import lib.message.core.container.bridge.action.ActionParam;
-import lib.message.core.common.util.ParamUtil;
+import com.taobao.message.container.bridge.action.BaseActionBridge;
+import com.taobao.message.container.bridge.action.ActionParam;
+import com.taobao.message.kit.util.ParamUtil;
 
 /**
  * Each method maps one action name to a component call on the main thread.

@@ -4,9 +4,9 @@ import com.alibaba.fastjson.JSON;
 import com.taobao.message.container.annotation.annotaion.ActionMethod;
 import com.taobao.message.container.ui.component.dynamic.DynamicViewVO;
 
-import lib.message.core.container.bridge.action.BaseActionBridge;
-import lib.message.core.container.bridge.action.ActionParam;
-import lib.message.core.common.util.ParamUtil;
+import com.taobao.message.container.bridge.action.BaseActionBridge;
+import com.taobao.message.container.bridge.action.ActionParam;
+import com.taobao.message.kit.util.ParamUtil;
 
 /**
  * Every item setter takes a JSON string under "vo" and parses it into a DynamicViewVO before the
@@ -63,7 +63,7 @@ public class HeaderActionBridge extends BaseActionBridge<HeaderComponent> {
 
     @ActionMethod(threadMode = "main")
     public void setVisibility(ActionParam param) {
-        // The "visible" flag is read as a boolean and forwarded directly.
-        mComponent.setVisibility(ParamUtil.getBoolean(param.getParams(), "visible"));
+        // The "visible" flag is read as a boolean: shown or gone.
+        mComponent.setVisibility(ParamUtil.getBoolean(param.getParams(), "visible") ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -1,6 +1,6 @@
 package com.taobao.message.container.ui.component.weex;
 
-import lib.message.core.container.bridge.action.BaseActionBridge;
+import com.taobao.message.container.bridge.action.BaseActionBridge;
 
 /**
  * Adds no actions of its own beyond those BaseActionBridge provides.
