@@ -3,4 +3,7 @@ package com.uploader.export;
 
 public interface ITaskResult {
     String getFileUrl();
+
+    /** The upload's result headers, such as "x-arup-file-url". */
+    java.util.Map<String, String> getResult();
 }

@@ -25,4 +25,10 @@ public final class UploaderGlobal {
     public static void putDependency(Object d) {
         dependency = d;
     }
+
+    /** The dependency put for the environment envIdx (the one put), null when none is. */
+    public static IUploaderDependency getDependency(int envIdx) {
+        Object d = dependency;
+        return d instanceof IUploaderDependency ? (IUploaderDependency) d : null;
+    }
 }

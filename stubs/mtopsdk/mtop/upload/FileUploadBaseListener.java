@@ -14,4 +14,6 @@ public interface FileUploadBaseListener {
     void onFinish(String url);
 
     void onError(String errorType, String errorCode, String errorMsg);
+
+    void onError(String errorCode, String errorMsg);
 }

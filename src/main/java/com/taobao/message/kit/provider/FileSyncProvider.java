@@ -16,7 +16,12 @@ public interface FileSyncProvider {
         UPLOAD_TYPE_FILE
     }
 
-    void uploadFile(FileUploadType uploadType, String localPath, FileUpdateListener listener, Map<String, Object> extras);
+    default void uploadFile(FileUploadType uploadType, String localPath, FileUpdateListener listener, Map<String, Object> extras) {
+        uploadFile(uploadType, localPath, listener, extras, null);
+    }
+
+    /** Uploads as the account of identifier. */
+    void uploadFile(FileUploadType uploadType, String localPath, FileUpdateListener listener, Map<String, Object> extras, String identifier);
 
     void downloadFile(String bizType, String localPath, FileDownloadListener listener, Map<String, Object> extras);
 }

@@ -46,6 +46,11 @@ public class CMRemoteBusiness extends RemoteBusiness {
         return b;
     }
 
+    /** A request sent as the user userId, without a ttid. */
+    public static CMRemoteBusiness build(IMTOPDataObject request, long userId) {
+        return build(request, (String) null, userId);
+    }
+
     public static CMRemoteBusiness build(Context context, MtopRequest request, String ttid, long userId) {
         CMRemoteBusiness b = build(context, request, ttid);
         b.setUserInfo(String.valueOf(userId));
