@@ -182,6 +182,13 @@ public abstract class AbsComponent<PROPS> extends EventProcessor implements ICom
         return mExtensions.get(name);
     }
 
+    /**
+     * The names of the extensions loaded on this component, in load order.
+     */
+    public List<String> getExtensionNames() {
+        return new ArrayList<>(mExtensions.keySet());
+    }
+
     @SuppressWarnings("unchecked")
     private void mountExtension(IComponentExtension extension) {
         try {

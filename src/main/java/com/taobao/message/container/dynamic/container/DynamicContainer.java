@@ -147,7 +147,7 @@ public class DynamicContainer extends EventProcessor implements OpenContext, Fea
     /**
      * The page's view: the layers stacked in one FrameLayout.
      */
-    public View getView() {
+    public FrameLayout getView() {
         return mView;
     }
 
