@@ -33,6 +33,11 @@ public class ConversationUpdateWithCCode implements Serializable {
         return updateValue;
     }
 
+    /** Replaces the whole map of fields to update. */
+    public void setDelta(Map<String, Object> delta) {
+        this.updateValue = delta;
+    }
+
     /** Puts one field to update, creating the map on first use. */
     public void setDataValue(String key, Object value) {
         if (updateValue == null) {

@@ -11,8 +11,8 @@ import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import app.messaging.platform.kit.conversation.ConversationEventTypes;
-import app.messaging.platform.openapi.adapter.conversation.ConversationEventObserver;
+import com.taobao.message.kit.conversation.ConversationEventTypes;
+import com.taobao.message.message_open_api_adapter.api.observer.ConversationEventObserver;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 

@@ -12,7 +12,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
-import app.messaging.platform.openapi.api.data.conversation.ConversationTargetsCallback;
+import com.taobao.message.message_open_api.api.data.conversation.ConversationTargetsCallback;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.List;

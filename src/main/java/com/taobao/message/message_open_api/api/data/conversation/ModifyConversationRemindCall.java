@@ -11,7 +11,7 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import shared.message.core.openapi.api.data.conversation.ModifyConversationRemindCallback;
+import com.taobao.message.message_open_api.api.data.conversation.ModifyConversationRemindCallback;
 import com.taobao.message.message_open_api.api.data.param.CallParams;
 
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationUpdateWithCCode;
 
-import shared.message.core.openapi.api.data.conversation.UpdateConversationsCallback;
+import com.taobao.message.message_open_api.api.data.conversation.UpdateConversationsCallback;
 import com.taobao.message.message_open_api.api.data.param.CallParams;
 
 import java.util.ArrayList;
