@@ -1,6 +1,7 @@
 package com.taobao.message.message_open_api_adapter.api.observer;
 
 import com.taobao.message.datasdk.facade.inter.MessageEventListenerWithDataCompose;
+import com.taobao.message.datasdk.facade.inter.IMessageServiceFacade;
 import com.taobao.message.datasdk.facade.service.IMessageService;
 import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.message.message_open_api.core.IObserver;
@@ -22,6 +23,7 @@ public class MessageEventObserver<R> implements MessageEventListenerWithDataComp
 
     private String eventType;
     private IMessageService serviceFacade;
+    private IMessageServiceFacade messageServiceFacade;
     private IObserver<SubscribeEvent<R>> mObserver;
 
     public MessageEventObserver(String type, IObserver<SubscribeEvent<R>> observer) {
@@ -95,11 +97,24 @@ public class MessageEventObserver<R> implements MessageEventListenerWithDataComp
     }
 
     /**
+     * The same for the old open API, which subscribes through the data SDK facade.
+     */
+    public void subscribe(IMessageServiceFacade messageServiceFacade) {
+        this.messageServiceFacade = messageServiceFacade;
+        if (messageServiceFacade != null) {
+            messageServiceFacade.addEventListener(this);
+        }
+    }
+
+    /**
      * Detaches before completing so no event reaches the observer after onComplete.
      */
     public void unsubscribe() {
         if (serviceFacade != null) {
             serviceFacade.removeEventListener(this);
+        }
+        if (messageServiceFacade != null) {
+            messageServiceFacade.removeEventListener(this);
         }
         if (mObserver != null) {
             mObserver.onComplete();

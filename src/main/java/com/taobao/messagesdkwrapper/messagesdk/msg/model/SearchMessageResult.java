@@ -2,6 +2,8 @@ package com.taobao.messagesdkwrapper.messagesdk.msg.model;
 
 import androidx.annotation.Keep;
 
+import com.taobao.messagesdkwrapper.messagesdk.model.SearchResultItem;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,14 +12,14 @@ import java.util.List;
  */
 @Keep
 public class SearchMessageResult implements Serializable {
-    private List<Message> data;
+    private List<SearchResultItem<SearchMessage>> data;
     private boolean hasMore;
 
-    public List<Message> getData() {
+    public List<SearchResultItem<SearchMessage>> getData() {
         return data;
     }
 
-    public void setData(List<Message> data) {
+    public void setData(List<SearchResultItem<SearchMessage>> data) {
         this.data = data;
     }
 

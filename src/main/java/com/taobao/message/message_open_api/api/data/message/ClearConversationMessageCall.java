@@ -11,7 +11,7 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.messaging.core.openapi.api.data.callback.CcodesCallback;
+import com.taobao.message.message_open_api.api.data.callback.CcodesCallback;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.Map;

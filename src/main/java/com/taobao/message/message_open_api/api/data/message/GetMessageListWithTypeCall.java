@@ -18,11 +18,9 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageFilter;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageResult;
 
-import lib.messaging.core.base.data.json.convert.JsonArrayConverter;
-import lib.messaging.core.kit.SdkHolder;
-import lib.messaging.core.kit.util.CollectionUtils;
-import lib.messaging.core.openapi.api.data.callback.CcodeCallback;
-import lib.messaging.core.openapi.api.data.callback.IntegerParser;
+import com.taobao.message.kit.ConfigManager;
+import com.taobao.message.kit.util.CollectionUtil;
+import com.taobao.message.message_open_api.api.data.callback.CcodeCallback;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import com.taobao.message.message_open_api.core.observer.ResultObserver;
 
@@ -53,8 +51,8 @@ public class GetMessageListWithTypeCall implements ICall<List<Message>> {
     if(params.containsKey("types")){
       JSONArray array = params.getJSONArray("types");
       // An empty "types" array leaves the list null, so only the single type filters.
-      if(!CollectionUtils.isEmpty(array)){
-        types = JsonArrayConverter.convert(array, new IntegerParser(this));
+      if(!CollectionUtil.isEmpty(array)){
+        types = array.toJavaList(Integer.class);
       }
     }
     String conversationCode=null;
@@ -75,7 +73,7 @@ public class GetMessageListWithTypeCall implements ICall<List<Message>> {
       // A bizType that failed to parse stays at -1 and is skipped, so the data source stays empty
       // and the call falls through to "param error".
       if (bizType > -1) {
-        ICvsBizTypeMapperProvider.Types maptypes = SdkHolder.getInstance().getBizTypeMapper().
+        ICvsBizTypeMapperProvider.Types maptypes = ConfigManager.getInstance().getCvsBizTypeMapperProvider().
             getTypesFromBizTypeAllowDegrade(String.valueOf(bizType));
         if (maptypes != null) {
           param.dataSource = maptypes.dataSourceType;
@@ -106,7 +104,7 @@ public class GetMessageListWithTypeCall implements ICall<List<Message>> {
       // given it is applied after, and may replace the single type.
       messageFilter.addMsgType(typeFinal);
 
-      if(!CollectionUtils.isEmpty(finalTypes)){
+      if(!CollectionUtil.isEmpty(finalTypes)){
         messageFilter.setMsgTypes(finalTypes);
       }
       final IDataSDKServiceFacade service = GlobalContainer.getInstance().get(

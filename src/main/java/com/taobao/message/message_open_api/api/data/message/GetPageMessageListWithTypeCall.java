@@ -11,7 +11,7 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.model.SearchResultItem;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessage;
 
-import lib.messaging.core.openapi.api.data.callback.PageCcodeCallback;
+import com.taobao.message.message_open_api.api.data.callback.PageCcodeCallback;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.List;

@@ -12,8 +12,8 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.FetchType;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import lib.messaging.core.kit.util.ParamReader;
-import lib.messaging.core.openapi.api.data.callback.ConversationCodeCallback;
+import com.taobao.message.kit.util.ValueUtil;
+import com.taobao.message.message_open_api.api.data.callback.ConversationCodeCallback;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.List;
@@ -30,9 +30,9 @@ public class ListMessageByConversationCodeCall implements ICall<List<Message>>{
     }
     String conversationCode = params.getString("conversation_code");
     // Both reads take the whole parameter map with defaults of 10 and 0 and no key.
-    final int count = ParamReader.getInt(params.getInnerMap(), 10);
+    final int count = ValueUtil.getInteger(params.getInnerMap(), 10);
     // A value of 0 means newer messages; anything else means older.
-    FetchType fetchType = ParamReader.getInt(params.getInnerMap(), 0) == 0 ? FetchType.FetchTypeNew : FetchType.FetchTypeOld;
+    FetchType fetchType = ValueUtil.getInteger(params.getInnerMap(), 0) == 0 ? FetchType.FetchTypeNew : FetchType.FetchTypeOld;
     ConversationIdentifier conversationIdentifier = param.conversationIdentifier;
     // Without a conversation target nothing is reported to the observer
     if(conversationIdentifier == null || conversationIdentifier.getTarget() == null){

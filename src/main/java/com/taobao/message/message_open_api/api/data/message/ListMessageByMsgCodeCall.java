@@ -15,7 +15,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 
-import lib.messaging.core.openapi.api.data.callback.ConversationListCallback;
+import com.taobao.message.message_open_api.api.data.callback.ConversationListCallback;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.ArrayList;

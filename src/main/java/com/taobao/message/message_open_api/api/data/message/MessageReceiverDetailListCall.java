@@ -54,7 +54,7 @@ public class MessageReceiverDetailListCall implements ICall<MessageReceiverDetai
       return;
     }
 
-    dataSdkService.getMessageService().listMessageReceiverDetail(conversationCode, msgCode,paramsData.target,
+    dataSdkService.getMessageService().listMessageReceiverDetail(conversationCode, msgCode,paramsData.options,
             null, new ResultObserver<>(observer));
   }
 }

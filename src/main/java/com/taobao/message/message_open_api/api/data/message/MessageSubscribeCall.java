@@ -11,10 +11,10 @@ import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.messaging.core.kit.event.MessageEventTypes;
+import com.taobao.message.kit.event.MessageEventTypes;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
-import lib.messaging.core.openapi.observe.adapter.EventObserver;
+import com.taobao.message.message_open_api_adapter.api.observer.MessageEventObserver;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +28,7 @@ public class MessageSubscribeCall implements ISubscribeCall<SubscribeEvent<List>
    * Only the most recent subscription is kept; calling call again replaces it without
    * unsubscribing the earlier one.
    */
-  public EventObserver mEventObserver;
+  public MessageEventObserver mEventObserver;
   /**
    * Maps older event key names to MessageEventTypes values. The map is static and mutable, and
    * this class never reads it.
@@ -67,7 +67,7 @@ public class MessageSubscribeCall implements ISubscribeCall<SubscribeEvent<List>
     }
     // The observer is created only after every check passes, so an early error leaves
     // mEventObserver unset.
-    mEventObserver = new EventObserver<>(key, observer);
+    mEventObserver = new MessageEventObserver<>(key, observer);
     mEventObserver.subscribe(service.getMessageService());
   }
 

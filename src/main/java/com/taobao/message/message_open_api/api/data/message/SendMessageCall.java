@@ -18,7 +18,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api.core.observer.ResultObserver;
-import internal.message.sdk.openapi.util.ConversationIdentifiers;
+import com.taobao.message.message_open_api.util.ParamsUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class SendMessageCall implements ICall<List<Message>> {
             return;
         }
         // Step - 1 参数转换
-        ConversationIdentifier identifier = ConversationIdentifiers.parse(params.getJSONObject("conversationIdentifier"));
+        ConversationIdentifier identifier = ParamsUtil.parseConversationIdentifier(params.getJSONObject("conversationIdentifier"));
 
         if(identifier == null) {
             emitter.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM, "conversationIdentifier is invalid!!!"));
