@@ -12,4 +12,8 @@ public class StringUtil {
     public static boolean isEquals(String a, String b) {
         return equals(a, b);
     }
+
+    public static boolean isEqual(String a, String b) {
+        return equals(a, b);
+    }
 }

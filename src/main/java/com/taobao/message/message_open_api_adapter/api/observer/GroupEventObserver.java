@@ -1,5 +1,6 @@
 package com.taobao.message.message_open_api_adapter.api.observer;
 
+import com.taobao.message.datasdk.facade.inter.IGroupServiceFacade;
 import com.taobao.message.datasdk.facade.service.IGroupService;
 import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.message.message_open_api.core.IObserver;
@@ -79,5 +80,24 @@ public class GroupEventObserver<R> implements GroupService.EventListener {
         if (mObserver != null) {
             mObserver.onComplete();
         }
+    }
+
+    private IGroupServiceFacade facadeService;
+
+    /**
+     * The same for the old open API, which subscribes through the data SDK facade.
+     */
+    public void register(IGroupServiceFacade facade) {
+        this.facadeService = facade;
+        if (facade != null) {
+            facade.addEventListener(this);
+        }
+    }
+
+    public void unregister() {
+        if (facadeService != null) {
+            facadeService.removeEventListener(this);
+        }
+        unsubscribe();
     }
 }

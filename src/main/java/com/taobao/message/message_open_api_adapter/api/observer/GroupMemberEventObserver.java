@@ -1,5 +1,6 @@
 package com.taobao.message.message_open_api_adapter.api.observer;
 
+import com.taobao.message.datasdk.facade.inter.IGroupMemberServiceFacade;
 import com.taobao.message.datasdk.facade.service.IGroupMemberService;
 import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.message.message_open_api.core.IObserver;
@@ -72,4 +73,23 @@ public class GroupMemberEventObserver<R> implements GroupMemberService.EventList
         }
     }
 
+
+    private IGroupMemberServiceFacade facadeService;
+
+    /**
+     * The same for the old open API, which subscribes through the data SDK facade.
+     */
+    public void register(IGroupMemberServiceFacade facade) {
+        this.facadeService = facade;
+        if (facade != null) {
+            facade.addEventListener(this);
+        }
+    }
+
+    public void unregister() {
+        if (facadeService != null) {
+            facadeService.removeEventListener(this);
+        }
+        unsubscribe();
+    }
 }

@@ -8,9 +8,9 @@ import com.taobao.message.message_open_api.api.ISubscribeCall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import app.messaging.platform.kit.command.listener.CommandListener;
+import com.taobao.message.kit.event.command.CommandListener;
 import com.taobao.message.kit.util.StringUtil;
-import app.messaging.platform.openapi.api.data.command.CommandArriveListener;
+import com.taobao.message.message_open_api.api.data.command.CommandArriveListener;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 
 import java.util.List;

@@ -9,8 +9,8 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.group.model.GroupMember;
 
-import shared.message.core.merge.GroupMemberMerger;
-import shared.message.core.merge.MemberMerger;
+import com.taobao.message.groupbiz.GroupMemberMerger;
+import com.taobao.message.groupbiz.MemberMerger;
 import com.taobao.message.message_open_api.api.data.param.CallParams;
 import com.taobao.message.message_open_api.core.observer.ObserverDataCallback;
 

@@ -11,11 +11,11 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.messagesdk.group.model.GroupMember;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 
-import shared.message.core.merge.GroupMemberMerger;
-import shared.message.core.merge.MemberMerger;
+import com.taobao.message.groupbiz.GroupMemberMerger;
+import com.taobao.message.groupbiz.MemberMerger;
 import com.taobao.message.message_open_api.api.data.param.CallParams;
 import com.taobao.message.message_open_api.core.observer.ObserverDataCallback;
-import shared.message.core.openapi.convert.TargetConverter;
+import com.taobao.message.message_open_api.parse.ModelParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public class GetGroupMemberWithTargetsCall implements ICall<List<GroupMember>> {
 
     if (userTargetListJsonArray != null) {
       for (int i = 0; i < userTargetListJsonArray.size(); i++) {
-        userTargetList.add(TargetConverter.parseTarget(userTargetListJsonArray.getJSONObject(i)));
+        userTargetList.add(ModelParser.parseTarget(userTargetListJsonArray.getJSONObject(i)));
       }
     }
 

@@ -70,10 +70,10 @@ public class GroupSubscribeCall implements ISubscribeCall<SubscribeEvent<List>> 
       if (facade != null && facade.getGroupService() != null) {
         // Both observers get the same key and the same downstream observer, so events from either
         // service reach one stream.
-        groupEventObserver = new GroupEventObserver<SubscribeEvent<List>>(subscribeType,observer);
+        groupEventObserver = new GroupEventObserver<List>(subscribeType,observer);
         groupEventObserver.register(facade.getGroupService());
 
-        groupMemberEventObserver = new GroupMemberEventObserver<SubscribeEvent<List>>(subscribeType,observer);
+        groupMemberEventObserver = new GroupMemberEventObserver<List>(subscribeType,observer);
         groupMemberEventObserver.register(facade.getGroupMemberService());
 
       } else {

@@ -36,7 +36,7 @@ public class ListGroupListCall implements ICall<List<Group>> {
       if (facade != null && facade.getGroupService() != null) {
         // groupIds and extInfo are passed on as parsed, and the result or error reaches the
         // observer through ObserverDataCallback.
-        facade.getGroupService().listGroupWithGroupIds(baseParams.groupIds,baseParams.extInfo,new ObserverDataCallback(observer));
+        facade.getGroupService().listGroupWithGroupIds(baseParams.groupIds,baseParams.options,new ObserverDataCallback(observer));
       } else {
         observer.onError(new CallException("-1", "service null "));
       }

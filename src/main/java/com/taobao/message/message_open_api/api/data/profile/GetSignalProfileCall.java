@@ -11,7 +11,7 @@ import com.taobao.messagesdkwrapper.messagesdk.profile.model.Profile;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.ProfileParam;
 
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
-import internal.message.sdk.openapi.observer.adapter.ProfileListObserver;
+import com.taobao.message.message_open_api.core.observer.ProfileListObserver;
 
 import java.util.Arrays;
 import java.util.Map;
