@@ -3,7 +3,7 @@ package com.taobao.message.message_open_api.api.data.goods;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.message_open_api.api.ICall;
-import com.taobao.message.message_open_api.bean.goods.Goods;
+import com.taobao.message.datasdk.ext.model.Goods;
 import com.taobao.message.message_open_api.core.IObserver;
 
 import java.util.Map;
