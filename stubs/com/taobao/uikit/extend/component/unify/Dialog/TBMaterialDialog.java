@@ -13,6 +13,10 @@ public class TBMaterialDialog {
         void onClick(TBMaterialDialog dialog, DialogAction which);
     }
 
+    public interface ListCallback {
+        void onSelection(TBMaterialDialog dialog, View itemView, int which, TBSimpleListItem item);
+    }
+
     private final AlertDialog dialog;
 
     TBMaterialDialog(Builder b) {
@@ -20,7 +24,20 @@ public class TBMaterialDialog {
         if (b.title != null) {
             ab.setTitle(b.title);
         }
-        if (b.content != null) {
+        if (b.items != null) {
+            // A platform dialog shows either a message or a list: the list wins.
+            final TBSimpleListItem[] items = b.items;
+            final ListCallback cb = b.itemsCallback;
+            CharSequence[] texts = new CharSequence[items.length];
+            for (int i = 0; i < items.length; i++) {
+                texts[i] = items[i] != null ? items[i].getText() : "";
+            }
+            ab.setItems(texts, (d, which) -> {
+                if (cb != null) {
+                    cb.onSelection(TBMaterialDialog.this, null, which, items[which]);
+                }
+            });
+        } else if (b.content != null) {
             ab.setMessage(b.content);
         }
         if (b.customView != null) {
@@ -56,6 +73,14 @@ public class TBMaterialDialog {
         };
     }
 
+    public void setCanceledOnTouchOutside(boolean cancel) {
+        dialog.setCanceledOnTouchOutside(cancel);
+    }
+
+    public void setOnCancelListener(DialogInterface.OnCancelListener listener) {
+        dialog.setOnCancelListener(listener);
+    }
+
     public void show() {
         dialog.show();
     }
@@ -85,6 +110,8 @@ public class TBMaterialDialog {
         View customView;
         SingleButtonCallback onPositive;
         SingleButtonCallback onNegative;
+        TBSimpleListItem[] items;
+        ListCallback itemsCallback;
 
         public Builder(Context context) {
             this.context = context;
@@ -145,6 +172,24 @@ public class TBMaterialDialog {
 
         public Builder onNegative(SingleButtonCallback cb) {
             this.onNegative = cb;
+            return this;
+        }
+
+        public Builder positiveType(com.taobao.uikit.extend.component.unify.TBButtonType type) {
+            return this;
+        }
+
+        public Builder negativeType(com.taobao.uikit.extend.component.unify.TBButtonType type) {
+            return this;
+        }
+
+        public Builder items(TBSimpleListItem... items) {
+            this.items = items;
+            return this;
+        }
+
+        public Builder itemsCallback(ListCallback cb) {
+            this.itemsCallback = cb;
             return this;
         }
 
