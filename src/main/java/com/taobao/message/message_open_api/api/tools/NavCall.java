@@ -11,7 +11,7 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.mobile.message.openapi.AnimResources;
+import com.taobao.message.message_open_api.AnimResources;
 
 import java.util.Map;
 
