@@ -6,10 +6,9 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.mobile.message.data.settings.store.UserSettingsHelper;
-import lib.mobile.message.common.util.collection.map.MapUtil;
+import com.taobao.message.chat.config.usersetting.UserSettingSwitch;
+import com.taobao.message.container.common.custom.appfrm.JAVA8;
 import com.taobao.message.kit.util.CollectionUtil;
-import lib.mobile.message.openapi.api.tools.ReadEntryCollector;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 
 import java.util.HashMap;
@@ -37,8 +36,8 @@ public class UserSettingsReadCall implements ICall<Map<String, String>> {
         Map<String, String> result = new HashMap<>();
         // Every entry value is turned into its String form, so a non-string switch value is looked
         // up by its text.
-        MapUtil.forEach(readStatusObj, ReadEntryCollector.of(result));
-        observer.onNext(UserSettingsHelper.read(result));
+        JAVA8.forEach(readStatusObj, ReadEntryCollector.of(result));
+        observer.onNext(UserSettingSwitch.readAll(result));
         observer.onComplete();
     }
 

@@ -6,10 +6,9 @@ import com.taobao.message.message_open_api.api.ICall;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import lib.mobile.message.data.settings.store.UserSettingsHelper;
-import lib.mobile.message.common.util.collection.map.MapUtil;
+import com.taobao.message.chat.config.usersetting.UserSettingSwitch;
+import com.taobao.message.container.common.custom.appfrm.JAVA8;
 import com.taobao.message.kit.util.CollectionUtil;
-import lib.mobile.message.openapi.api.tools.WriteEntryCollector;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 
 import java.util.HashMap;
@@ -35,8 +34,8 @@ public class UserSettingsWriteCall implements ICall<Void> {
             return;
         }
         Map<String, String> extension = new HashMap<>();
-        MapUtil.forEach(writeStatusObj, WriteEntryCollector.of(extension));
-        UserSettingsHelper.write(extension);
+        JAVA8.forEach(writeStatusObj, WriteEntryCollector.of(extension));
+        UserSettingSwitch.writeAll(extension);
         // onComplete follows the write with no onNext, matching the Void result.
         observer.onComplete();
     }
