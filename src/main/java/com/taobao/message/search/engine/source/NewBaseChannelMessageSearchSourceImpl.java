@@ -7,7 +7,9 @@ import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.msg.MessageMgr;
 import com.taobao.messagesdkwrapper.messagesdk.msg.MessageService;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessage;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessageResult;
+import com.taobao.messagesdkwrapper.messagesdk.model.SearchResultItem;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.SearchMessageRule;
 
 import java.util.ArrayList;
@@ -51,7 +53,8 @@ public class NewBaseChannelMessageSearchSourceImpl implements IMessageChannelSea
                 if (result == null || result.getData() == null) {
                     return;
                 }
-                for (Message message : result.getData()) {
+                for (SearchResultItem<SearchMessage> item : result.getData()) {
+                    Message message = item == null ? null : item.getData();
                     if (message == null) {
                         continue;
                     }

@@ -2,13 +2,11 @@ package com.taobao.messagesdkwrapper.messagesdk.msg.model;
 
 import androidx.annotation.Keep;
 
-import java.io.Serializable;
-
 /**
  * One message found by a message search; its sorted time is the cursor of the next page.
  */
 @Keep
-public class SearchMessage implements Serializable {
+public class SearchMessage extends Message {
     private long sortedTime;
 
     public long getSortedTime() {
