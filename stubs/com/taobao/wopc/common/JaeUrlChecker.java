@@ -1,15 +1,24 @@
 // Stand-in for a helper of the SDKs (obfuscated name): play counts formatted for display, with
 // counts of ten thousand and more given in units of 万 (e.g. 12345 -> "1.2万"); an instance is the
-// live player's log adapter, writing to android.util.Log.
+// live player's log adapter, writing to android.util.Log, and the goods list's navigation adapter,
+// opening URLs through Nav.
 package com.taobao.wopc.common;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.taobao.adapter.ITLogAdapter;
+import com.taobao.android.nav.Nav;
+import com.taobao.taolivegoodlist.adapters.INavAdapter;
 
 import java.util.Locale;
 
-public class JaeUrlChecker implements ITLogAdapter {
+public class JaeUrlChecker implements ITLogAdapter, INavAdapter {
+    @Override
+    public void nav(Context context, String url) {
+        Nav.from(context).toUri(url);
+    }
+
     @Override
     public void tlogD(String tag, String msg) {
         Log.d(String.valueOf(tag), String.valueOf(msg));

@@ -11,4 +11,5 @@ public class AccountInfo implements Serializable {
     public String headImg;
     public String type;
     public boolean follow;
+    public String shopId;
 }

@@ -37,6 +37,15 @@ public class VideoInfo implements Serializable {
     public boolean forceCommentsUseCdn;
     public boolean fetchItemUseCdn;
     public AccountInfo broadCaster;
+    /** Goods-list entries: whether the shop's items are synced ("true"/"false"), the shop cart URL,
+     * whether the shop has a membership and the viewer holds it, the category switch, and the extra
+     * Weex list tabs. */
+    public String hasSynShopItem;
+    public String cartsEntranceUrl;
+    public boolean shopHasVip;
+    public boolean shopVip;
+    public String itemCategoryEnabled;
+    public ArrayList<ItemListTabInfo> extraWeexUrlList;
     public AccountTag accountTag;
     public TBTVProgramInfo tbtvLiveDO;
     public ArrayList<QualitySelectItem> liveUrlList;
@@ -65,5 +74,11 @@ public class VideoInfo implements Serializable {
         public String tagName;
         public String tagIcon;
         public String backgroundUrl;
+    }
+
+    /** One extra tab of the goods list: its title and the Weex page URL. */
+    public static class ItemListTabInfo implements Serializable {
+        public String title;
+        public String url;
     }
 }

@@ -186,7 +186,7 @@ public final class NativeGoodsListFrame extends BaseFrame implements TBMessagePr
                         // The list is passed as a JSON string, not as a list.
                         extra.put("extraWeexUrlList", JSON.toJSONString(info.extraWeexUrlList));
 
-                        mGoodsPackagePopupView.setLiveInfos(info.liveId, extra);
+                        mGoodsPackagePopupView.setLiveInfos(info.liveId, (HashMap) extra);
                         if (TLiveAdapter.getInstance().isSupportFunction("enableRightsPanel")) {//判断权益开关是否打开
                             mGoodsPackagePopupView.setRightsReady(true);
                         }
@@ -196,7 +196,7 @@ public final class NativeGoodsListFrame extends BaseFrame implements TBMessagePr
             if (mGoodsPackagePopupView != null) {
                 // When the popup already existed, extra holds only the event payload (or null),
                 // without the room fields added above.
-                mGoodsPackagePopupView.showPackage(extra);//内部宝贝数据请求，打开宝贝列表
+                mGoodsPackagePopupView.showPackage((HashMap) extra);//内部宝贝数据请求，打开宝贝列表
             }
             if(mCover != null) {
                 mCover.setVisibility(View.VISIBLE);

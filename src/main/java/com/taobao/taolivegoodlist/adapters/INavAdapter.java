@@ -1,8 +1,10 @@
-// Stand-in for the goods-list SDK's navigation adapter interface.
 package com.taobao.taolivegoodlist.adapters;
 
 import android.content.Context;
 
+/**
+ * The goods list's navigation adapter interface.
+ */
 public interface INavAdapter {
     void nav(Context context, String url);
 }

@@ -1,10 +1,12 @@
-// Stand-in for the goods-list SDK's action adapter interface: what the room does for the list.
 package com.taobao.taolivegoodlist.adapters;
 
 import com.taobao.taolive.sdk.model.common.LiveItem;
 
 import java.util.HashMap;
 
+/**
+ * The goods list's action adapter interface: what the room does for the list.
+ */
 public interface IActionAdapter {
     void closeGoodsList();
 

@@ -1,6 +1,8 @@
-// Stand-in for the live goods-list MVP library's model: a model is attached to its presenter.
 package com.taobao.taolivegoodlist.basemvplib;
 
+/**
+ * The goods-list MVP library's model: a model is attached to its presenter.
+ */
 public interface IModel {
     void attachMode(IPresenter presenter);
 

@@ -1,6 +1,8 @@
-// Stand-in for the goods-list SDK's tracking adapter interface.
 package com.taobao.taolivegoodlist.adapters;
 
+/**
+ * The goods list's tracking adapter interface.
+ */
 public interface ITrackAdapter {
     void trackBtnWithExtras();
 

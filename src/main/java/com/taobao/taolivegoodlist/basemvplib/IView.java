@@ -1,5 +1,7 @@
-// Stand-in for the live/video SDK class IView.
 package com.taobao.taolivegoodlist.basemvplib;
 
+/**
+ * The goods-list MVP library's view marker.
+ */
 public interface IView {
 }

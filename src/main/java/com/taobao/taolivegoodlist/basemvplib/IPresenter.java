@@ -1,5 +1,7 @@
-// Stand-in for the live goods-list MVP library's presenter marker.
 package com.taobao.taolivegoodlist.basemvplib;
 
+/**
+ * The goods-list MVP library's presenter marker.
+ */
 public interface IPresenter {
 }
