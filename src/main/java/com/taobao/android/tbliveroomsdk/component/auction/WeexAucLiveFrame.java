@@ -13,7 +13,7 @@ import com.taobao.alilive.aliliveframework.frame.BaseFrame;
 import com.taobao.alilive.interactive.mediaplatform.container.AbsContainer;
 import com.taobao.alilive.interactive.mediaplatform.container.AbsContainer.IRenderListener;
 import com.taobao.alilive.interactive.mediaplatform.container.TBLiveContainerManager;
-import com.taobao.android.tbliveroomsdk.R$layout;
+import com.taobao.android.tbliveroomsdk.R;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
 import com.taobao.taolive.sdk.model.common.VideoInfo;
 
@@ -68,7 +68,7 @@ public class WeexAucLiveFrame extends BaseFrame {
             if (this.mContainer == null) {
                 // Inflated without a parent when no ViewStub was used, so the caller has to attach
                 // it.
-                this.mContainer = LayoutInflater.from(this.mContext).inflate(R$layout.taolive_frame_auc_weexlive, null);
+                this.mContainer = LayoutInflater.from(this.mContext).inflate(R.layout.taolive_frame_auc_weexlive, null);
             }
             this.mContainer.setVisibility(View.VISIBLE);
             if (this.mLiveDataModel != null) {
