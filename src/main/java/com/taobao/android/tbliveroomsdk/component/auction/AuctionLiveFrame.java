@@ -11,7 +11,7 @@ import com.alibaba.fastjson.JSON;
 import com.heytap.mcssdk.f.e;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
-import com.taobao.android.tbliveroomsdk.R$layout;
+import com.taobao.android.tbliveroomsdk.R;
 import com.taobao.taolive.room.business.mess.LiveDetailMessInfo;
 import com.taobao.taolive.room.business.mess.LiveDetailMessinfoResponse;
 import com.taobao.taolive.room.business.mess.LiveDetailMessinfoResponseData;
@@ -48,7 +48,7 @@ public final class AuctionLiveFrame extends WeexAucLiveFrame implements IEventOb
      */
     public final void onCreateView(ViewStub viewStub) {
         if (viewStub != null) {
-            viewStub.setLayoutResource(R$layout.taolive_frame_weexlive);
+            viewStub.setLayoutResource(R.layout.taolive_frame_weexlive);
             this.mContainer = viewStub.inflate();
             this.mContainer.setVisibility(View.GONE);
         }
