@@ -12,4 +12,12 @@ public class AccountInfo implements Serializable {
     public String type;
     public boolean follow;
     public String shopId;
+    /** The anchor's own home page, when it has one. */
+    public String accountInfoNewUrl;
+    public Atmosphere atmosphere;
+
+    /** The anchor's decoration in the room: the frame over its avatar. */
+    public static class Atmosphere implements Serializable {
+        public String headIcon;
+    }
 }
