@@ -96,6 +96,13 @@ public class LiveRoomActivityTest {
                 r.contains("mtop.mediaplatform.live.livedetail") && r.contains("201")));
         assertNotNull(activity.mLiveRootFrame);
         assertEquals("u9", activity.mLiveRootFrame.mLiveDataModel.mVideoInfo.broadCaster.accountId);
+
+        // The room's goods button builds the goods popup for this room's anchor and asks for its items.
+        activity.findViewById(R.id.taolive_open_goodslist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.mGoodsPackagePopupView);
+        assertNotNull(activity.findViewById(com.taobao.taolivegoodlist.R.id.taolive_goods_multi_container_viewpager));
+        assertEquals("u9", com.taobao.taolivegoodlist.TBLiveGoodsManager.getInstance().mAccountId);
         controller.pause().stop().destroy();
     }
 }
