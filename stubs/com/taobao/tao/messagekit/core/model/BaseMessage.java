@@ -4,6 +4,8 @@ package com.taobao.tao.messagekit.core.model;
 import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 
 public class BaseMessage {
@@ -56,5 +58,30 @@ public class BaseMessage {
                 .put("topic", header.topic).put("messageId", header.messageId).put("subType", header.subType)
                 .put("statusCode", header.statusCode).put("needAck", needACK).put("createTime", createTime);
         return (json.toString() + "\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The messages of a pushed payload (the wire form of toProtocol, one per line): acks (2) and commands (4) by type. */
+    public static List<BaseMessage> fromProtocol(byte[] data) throws Exception {
+        List<BaseMessage> list = new ArrayList<>();
+        for (String line : new String(data, StandardCharsets.UTF_8).split("\n")) {
+            if (line.trim().isEmpty()) {
+                continue;
+            }
+            JSONObject json = new JSONObject(line);
+            int msgType = json.optInt("msgType");
+            BaseMessage msg = msgType == 2 ? new Ack(null) : msgType == 4 ? new Command(null) : new BaseMessage();
+            msg.msgType = msgType;
+            msg.sysCode = json.optInt("sysCode");
+            msg.bizCode = json.optInt("bizCode");
+            msg.type = json.optInt("type");
+            msg.needACK = json.optBoolean("needAck");
+            msg.createTime = json.optLong("createTime", msg.createTime);
+            msg.header.topic = json.optString("topic");
+            msg.header.messageId = json.optString("messageId", msg.header.messageId);
+            msg.header.subType = json.optInt("subType");
+            msg.header.statusCode = json.optInt("statusCode");
+            list.add(msg);
+        }
+        return list;
     }
 }
