@@ -3,6 +3,8 @@ package com.ali.user.mobile.log;
 
 import android.util.Log;
 
+import java.util.Properties;
+
 public class UserTrackAdapter {
 
     private static final String TAG = "UserTrackAdapter";
@@ -16,5 +18,13 @@ public class UserTrackAdapter {
 
     public static void sendControlUT(String page, String control) {
         Log.i(TAG, "control " + page + " " + control);
+    }
+
+    public static void sendUT(String page, String event, Properties properties) {
+        Log.i(TAG, "event " + page + " " + event + " " + properties);
+    }
+
+    public static void sendUT(String page, String event, String arg1, String arg2, Properties properties) {
+        Log.i(TAG, "event " + page + " " + event + " " + arg1 + " " + arg2 + " " + properties);
     }
 }

@@ -1,0 +1,21 @@
+package com.ali.user.mobile.model;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * What a registration sends: the account being registered (email, check code, password), the
+ * page it started from for tracking, and the one-key register's vendor token.
+ */
+public class OceanRegisterParam implements Serializable {
+    public String email;
+    public String checkCode;
+    public String password;
+    public String sessionId;
+    public String loginSourcePage;
+    public String loginSourceSpm;
+    public String loginSourceType;
+    public String traceId;
+    public AliValidRequest validRequest;
+    public Map<String, String> externParams;
+}
