@@ -1,6 +1,6 @@
 package com.taobao.vpm.utils;
 
-import a.a.a.a.CollectionUtil;
+import com.taobao.message.kit.util.CollectionUtil;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.alibaba.wireless.aliprivacy.AuthStatus;
 import com.alibaba.wireless.aliprivacy.checker.IPermissionChecker;
-import com.taobao.monitor.procedure.Header;
+import com.taobao.aiimage.sdk.common.ut.UserTrack;
 import com.taobao.pha.core.ui.view.IWebViewFactory;
 import com.ut.mini.UTAnalytics;
 import com.ut.mini.UTHitBuilders;
@@ -71,9 +71,9 @@ public final class VpmUtils implements IPermissionChecker, IWebViewFactory {
         // Written after copying the caller's map, so a caller-supplied "url" entry is always
         // replaced by the url argument.
         hashMap.put("url", url);
-        // Hits are sent only when Header.iUserTrack is set; otherwise the prepared map is
+        // Hits are sent only when UserTrack.iUserTrack is set; otherwise the prepared map is
         // discarded and nothing is sent.
-        if (Header.iUserTrack != null) {
+        if (UserTrack.iUserTrack != null) {
             // Both arguments are non-empty literals, so this early return is never taken.
             if (TextUtils.isEmpty("ai_image") || TextUtils.isEmpty("aiiamge_click")) {
                 return;
@@ -98,7 +98,7 @@ public final class VpmUtils implements IPermissionChecker, IWebViewFactory {
             hashMap.putAll(args);
         }
         hashMap.put("url", url);
-        if (Header.iUserTrack != null) {
+        if (UserTrack.iUserTrack != null) {
             // Unlike click, empty values in the map are passed through unfiltered.
             UTHitBuilders.UTHitBuilder hitBuilder = new UTOriginalCustomHitBuilder("ai_image", eventId, arg1, arg2, arg3, hashMap);
             UTAnalytics.getInstance().getDefaultTracker().send(hitBuilder.build());
