@@ -11,7 +11,7 @@ public interface IMessageView {
     /**
      * The message flow this view is mounted in, or null before it is mounted.
      */
-    MessageFlowContract.IMessageFlow getParentComponent();
+    MessageFlowContract.Interface getParentComponent();
 
     /**
      * Whether binding a message marks it read by itself.

@@ -22,7 +22,15 @@ public class BaseMessageViewHolder<VH extends RecyclerView.ViewHolder> extends R
         return contentView;
     }
 
+    public VH getInnerContentVH() {
+        return innerContentVH;
+    }
+
+    /** Keeps the content holder and puts its view into the content frame when it has no parent yet. */
     public void setInnerContentVH(VH innerContentVH) {
         this.innerContentVH = innerContentVH;
+        if (innerContentVH != null && contentView != null && innerContentVH.itemView.getParent() == null) {
+            contentView.addView(innerContentVH.itemView);
+        }
     }
 }
