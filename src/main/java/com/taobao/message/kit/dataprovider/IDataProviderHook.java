@@ -9,4 +9,12 @@ public interface IDataProviderHook<T> {
 
     /** Called after a merge; a non-null answer replaces the provider's list. */
     List<T> hookAfterDataHandle(ListDataProvider listDataProvider);
+
+    /** Called when the provider starts using this hook. */
+    default void onStart() {
+    }
+
+    /** Called when the provider stops using this hook. */
+    default void onStop() {
+    }
 }

@@ -70,11 +70,11 @@ public abstract class MessageView<Content, VH extends RecyclerView.ViewHolder>
     }
 
     /**
-     * Whether this view renders the message; the flow picks views by name, so by default every
-     * message handed over is rendered.
+     * Whether this view claims rows by their content: the flow gives a row whose name it does not
+     * know to the first message view that claims it. By default a view is picked by name only.
      */
     public boolean isSupportType(MessageVO messageVO) {
-        return true;
+        return false;
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class MessageView<Content, VH extends RecyclerView.ViewHolder>
      */
     @Override
     public int getItemViewType(MessageVO<Content> data, @NonNull ItemViewTypeHelper helper) {
-        if (data == null || !isSupportType(data)) {
+        if (data == null) {
             return -1;
         }
         if (data.headType == MessageVO.HEAD_TYPE_LEFT) {
