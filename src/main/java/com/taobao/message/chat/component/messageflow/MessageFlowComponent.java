@@ -18,6 +18,7 @@ import com.taobao.message.chat.component.messageflow.base.OnListChangedEvent;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.chat.component.messageflow.presenter.MessageFlowPresenter;
 import com.taobao.message.chat.component.messageflow.view.MessageView;
+import com.taobao.message.chat.message.degrade.DegradeMessageView;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
 import com.taobao.message.container.common.component.BaseComponentGroup;
 import com.taobao.message.container.common.component.IComponentized;
@@ -47,7 +48,7 @@ import java.util.Map;
 public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract.Props, MessageFlowContract.State, AbMessageFlowView, AbMessageFlowPresenter, IMessageVOModel>
         implements MessageFlowContract.IMessageFlow {
     private static final String TAG = "MessageFlowComponent";
-    public static final String DEGRADE_ITEM_NAME = "component.message.flowItem.degrade";
+    public static final String DEGRADE_ITEM_NAME = DegradeMessageView.NAME;
 
     private MessageFlowContract.Props flowProps;
     private MessageFlowView view;
@@ -156,7 +157,8 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
             }
         }
         if (!(item instanceof IComponentizedListItem)) {
-            throw new IllegalStateException("no message view for " + DEGRADE_ITEM_NAME);
+            // the list assembles it into this flow on first use
+            item = new DegradeMessageView();
         }
         return (IComponentizedListItem) item;
     }
