@@ -24,12 +24,12 @@ import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.chat.component.messageflow.dp.IMessageLoadHook;
 import com.taobao.message.chat.component.messageflow.view.MessageView;
 import com.taobao.message.chat.message.degrade.DegradeMessageView;
-import com.taobao.message.container.common.component.RuntimeContext;
 import com.taobao.message.container.common.custom.protocol.OpenContext;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
 import com.taobao.message.kit.dataprovider.IDataProviderHook;
 import com.taobao.message.kit.tools.event.EventListener;
+import com.taobao.message.kit.util.Env;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.FetchType;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -155,14 +156,14 @@ public class MessageFlowComponentTest {
 
     @Test
     public void rendersMessagesThroughTheirMessageViewsInTheirBubbleFrames() {
+        Env.setApplication(RuntimeEnvironment.getApplication());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         DynamicContainer container = new DynamicContainer(activity, "user1");
         ListFlow flow = new ListFlow();
-        flow.onCreate(new RuntimeContext(container));
-        MessageFlowContract.Props props = new MessageFlowContract.Props();
-        flow.componentWillMount(props);
+        // the page mounts the flow and shows its view
+        container.assembleComponent(flow, new MessageFlowContract.Props());
         flow.assembleComponent(new StringMessageView());
-        activity.setContentView(flow.getUIView(), new ViewGroup.LayoutParams(-1, -1));
+        activity.setContentView(container.getView(), new ViewGroup.LayoutParams(-1, -1));
         assertTrue(flow.model.loaded);
 
         List<BubbleEvent<?>> events = new ArrayList<>();
@@ -186,7 +187,8 @@ public class MessageFlowComponentTest {
         assertEquals(View.VISIBLE, left.findViewById(R.id.mp_chat_item_time).getVisibility());
         ViewGroup right = (ViewGroup) list.getChildAt(1);
         assertEquals("hi back", ((TextView) findContent(right)).getText().toString());
-        assertEquals(View.GONE, right.findViewById(R.id.mp_chat_item_name).getVisibility());
+        // sent within the merge interval of the one before: no time label
+        assertEquals(View.GONE, right.findViewById(R.id.mp_chat_item_time).getVisibility());
         ViewGroup center = (ViewGroup) list.getChildAt(2);
         assertEquals(activity.getString(R.string.app_not_supported_now), ((TextView) findContent(center)).getText().toString());
         assertNotNull(flow.getComponentByName(DegradeMessageView.NAME));
