@@ -22,7 +22,7 @@ public class ExpressionPkgUnionDal {
      */
     public List<ExpressionPkgUnionDaoEntity> getExpressionPkgUnionDaoEntitysFromDB(String identifier, String key){
         List<ExpressionPkgUnionDaoEntity> returnList = new ArrayList<>();
-        AbstractDao<ExpressionPkgUnionDaoEntity, Void> expressionPkgUnionDaoEntityDao = DatabaseManager.Companion.getInstance(identifier).getSession().getExpressionPkgUnionDaoEntityDao();
+        AbstractDao<ExpressionPkgUnionDaoEntity, Long> expressionPkgUnionDaoEntityDao = DatabaseManager.Companion.getInstance(identifier).getSession().getExpressionPkgUnionDaoEntityDao();
         // Only rows whose key equals the argument are returned. A null key makes eq compare
         // against null in SQL, which matches no row.
         WhereCondition whereCondition = ExpressionPkgUnionDaoEntityDao.Properties.Key.eq(key);
