@@ -16,13 +16,13 @@ import com.taobao.windmill.bridge.DefaultWMLBridge;
 import com.taobao.windmill.bundle.bridge.WMLActivateTask;
 import com.taobao.windmill.support.WMLLinkModule;
 
-import app.windmill.core.DefaultErrorHandler;
+import com.taobao.windmill.monitor.DefaultErrorHandler;
 import com.taobao.windmill.env.AppHolder;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
 import com.taobao.windmill.bundle.container.router.Router;
-import app.windmill.core.bundle.container.utils.PermissionStateUtil;
-import app.windmill.core.bundle.container.utils.WebViewHelper;
-import app.windmill.core.monitor.ErrorHandlers;
+import com.taobao.windmill.bundle.container.utils.PermissionStateUtil;
+import com.taobao.windmill.bundle.container.utils.WebViewHelper;
+import com.taobao.windmill.monitor.ErrorHandlers;
 
 import java.io.Serializable;
 import java.util.HashMap;

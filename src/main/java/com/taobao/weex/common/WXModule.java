@@ -5,4 +5,12 @@ import com.taobao.weex.WXSDKInstance;
 
 public abstract class WXModule {
     public WXSDKInstance mWXSDKInstance;
+
+    /** The instance's screen paused. */
+    public void onActivityPause() {
+    }
+
+    /** The instance's screen stopped. */
+    public void onActivityStop() {
+    }
 }

@@ -32,6 +32,11 @@ import com.taobao.windmill.bundle.container.core.AppInfoModel;
 import com.taobao.windmill.bundle.container.core.BaseActivity;
 import com.taobao.windmill.bundle.container.core.WMLAppManifest;
 import com.taobao.windmill.bundle.container.frame.FrameType;
+import com.taobao.windmill.bundle.container.frame.PageFrame;
+import com.taobao.windmill.bundle.container.widget.navbar.FavorAction;
+import com.taobao.windmill.bundle.container.widget.navbar.PriCloseMoreAction;
+import com.taobao.windmill.bundle.container.widget.navbar.PubBonusAction;
+import com.taobao.windmill.bundle.container.widget.navbar.PubMoreAction;
 import com.taobao.windmill.bundle.container.launcher.AppDowngradeConfig;
 import com.taobao.windmill.bundle.container.launcher.jobs.AppConfigJob;
 import com.taobao.windmill.bundle.container.launcher.jobs.AppInstanceJob;
@@ -89,7 +94,7 @@ import java.util.Map;
  * WindmillContainer Activity，WML运行容器入口
  */
 
-public class WMLActivity extends BaseActivity implements IWMLContext, PageNameProvider, NavBarHost {
+public class WMLActivity extends BaseActivity implements com.taobao.windmill.bundle.container.context.PageContext, PageNameProvider, NavBarHost {
 
   public static final String TAG = WMLActivity.class.getSimpleName();
 
@@ -118,6 +123,7 @@ public class WMLActivity extends BaseActivity implements IWMLContext, PageNamePr
   public boolean launchable = true;
   public boolean exiting = false;
   public Router router;
+  public PageFrame pageFrame;
   public Map<String, Object> params;
   public Map<String, Object> extras;
   public Map<String, Object> tempData;
@@ -297,6 +303,16 @@ public class WMLActivity extends BaseActivity implements IWMLContext, PageNamePr
     navBar.setBackgroundColor(Color.parseColor("#f4f4f4"));
 
     navBar.init(appCode.getFrameTempType());
+    // The frame's title-bar actions: the public frame has more, follow and bonus; the private
+    // frame only its more/close capsule.
+    pageFrame = new PageFrame(appCode.getFrameTempType());
+    if (FrameType.isPriFrame(pageFrame.getFrameType())) {
+      pageFrame.addAction(new PriCloseMoreAction());
+    } else {
+      pageFrame.addAction(new PubMoreAction());
+      pageFrame.addAction(new FavorAction());
+      pageFrame.addAction(new PubBonusAction());
+    }
     navBar.setOnCloseClickListener(new CloseListener(this));
 
     ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView();
@@ -595,6 +611,11 @@ public class WMLActivity extends BaseActivity implements IWMLContext, PageNamePr
   @Override
   public Router getRouter() {
     return router;
+  }
+
+  @Override
+  public PageFrame getPageFrame() {
+    return pageFrame;
   }
 
   @Override

@@ -11,15 +11,15 @@ import com.taobao.weex.bridge.JSCallback;
 import com.taobao.weex.common.WXModule;
 import com.taobao.windmill.bundle.container.frame.FrameType;
 
-import g.s.Aa.g.c.b.PageContext;
+import com.taobao.windmill.bundle.container.context.PageContext;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import g.s.Aa.g.c.d.PageFrame;
-import g.s.Aa.g.c.d.c.TipPopupHelper;
-import g.s.Aa.g.c.g.PageFragment;
-import g.s.Aa.g.c.k.c.PriCloseMoreAction;
-import g.s.Aa.g.c.k.d.FavorAction;
-import g.s.Aa.g.c.k.d.PubBonusAction;
-import g.s.Aa.g.c.k.d.PubMoreAction;
+import com.taobao.windmill.bundle.container.frame.PageFrame;
+import com.taobao.windmill.bundle.container.frame.widget.TipPopupHelper;
+import com.taobao.windmill.bundle.container.router.PageFragment;
+import com.taobao.windmill.bundle.container.widget.navbar.PriCloseMoreAction;
+import com.taobao.windmill.bundle.container.widget.navbar.FavorAction;
+import com.taobao.windmill.bundle.container.widget.navbar.PubBonusAction;
+import com.taobao.windmill.bundle.container.widget.navbar.PubMoreAction;
 
 public class WMLActivateTask extends WXModule {
 

@@ -4,6 +4,7 @@ import com.taobao.windmill.bundle.container.common.ShareInfoModel;
 import com.taobao.windmill.bundle.container.core.AppCodeModel;
 import com.taobao.windmill.bundle.container.core.AppInfoModel;
 import com.taobao.windmill.bundle.container.core.WMLAppManifest;
+import com.taobao.windmill.bundle.container.frame.PageFrame;
 import com.taobao.windmill.bundle.container.host.HostCallback;
 import com.taobao.windmill.bundle.container.router.Router;
 import com.taobao.windmill.perf.Tracker;
@@ -18,6 +19,9 @@ import java.util.Map;
 public interface IWMLContext {
 
     Router getRouter();
+
+    /** The frame (title bar and its actions) around the app's pages; null before the app loads. */
+    PageFrame getPageFrame();
 
     AppCodeModel getAppCode();
 

@@ -8,11 +8,13 @@ public class FrameType {
 
     public enum Type {
         PubArea,
-        PriArea
+        PriArea,
+        PubArea2,
+        PriArea2
     }
 
     public static boolean isPriFrame(Type type) {
-        return type == Type.PriArea;
+        return type == Type.PriArea || type == Type.PriArea2;
     }
 
     /** The type's name, "PubArea" when none is given. */

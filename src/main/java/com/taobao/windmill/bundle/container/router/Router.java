@@ -58,6 +58,13 @@ public class Router {
         return false;
     }
 
+    /** Opens url from the app: a page of this app (_wml_path) on this stack, anything else by Nav. */
+    public boolean openUrl(String url) {
+        java.util.Map<String, Object> params = new java.util.HashMap<>();
+        params.put("url", url);
+        return com.taobao.windmill.Windmill.navigateTo(mActivity, params);
+    }
+
     public Fragment getTopFragment() {
         return mFragments.isEmpty() ? null : mFragments.get(mFragments.size() - 1);
     }

@@ -54,6 +54,36 @@ public class WebViewHelper {
         return url + (url.contains("?") ? "&" : "?") + q;
     }
 
+    /** The url's own query parameters, less the container's (_wml_*) ones, in their order. */
+    public static java.util.Map<String, String> parseParams(android.net.Uri uri) {
+        java.util.Map<String, String> params = new java.util.LinkedHashMap<>();
+        if (uri == null || uri.isOpaque()) {
+            return params;
+        }
+        for (String name : uri.getQueryParameterNames()) {
+            if (!name.startsWith("_wml_")) {
+                params.put(name, uri.getQueryParameter(name));
+            }
+        }
+        return params;
+    }
+
+    /** A page path of the app with params as its query (path?a=1&b=2). */
+    public static String buildPath(String path, java.util.Map<String, String> params) {
+        if (path == null || params == null || params.isEmpty()) {
+            return path;
+        }
+        StringBuilder query = new StringBuilder();
+        for (java.util.Map.Entry<String, String> entry : params.entrySet()) {
+            if (query.length() > 0) {
+                query.append('&');
+            }
+            query.append(android.net.Uri.encode(entry.getKey())).append('=')
+                .append(entry.getValue() == null ? "" : android.net.Uri.encode(entry.getValue()));
+        }
+        return appendQuery(path, query.toString());
+    }
+
     /** An H5 page's url marked as a downgraded page (_wml_downgrade=true). */
     public static String toDowngradeUrl(String url) {
         return appendQuery(url, "_wml_downgrade=true");

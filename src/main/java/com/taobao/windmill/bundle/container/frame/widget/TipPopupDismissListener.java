@@ -2,8 +2,6 @@ package com.taobao.windmill.bundle.container.frame.widget;
 
 import android.widget.PopupWindow;
 
-import app.miniapp.core.bundle.container.frame.widget.TipPopupHelper;
-import app.miniapp.core.bundle.container.frame.widget.TipPopupHost;
 
 /**
  * Dismiss listener for a tip popup; dismissing releases the shared helper state rather than

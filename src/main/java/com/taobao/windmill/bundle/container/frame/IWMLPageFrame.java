@@ -1,0 +1,10 @@
+package com.taobao.windmill.bundle.container.frame;
+
+/** The frame around a mini app's pages: its type and the title-bar actions it holds. */
+public interface IWMLPageFrame {
+
+    FrameType.Type getFrameType();
+
+    /** The frame's action of the given kind, null when the frame has none. */
+    <T> T getAction(Class<T> actionClass);
+}

@@ -1,0 +1,17 @@
+package com.taobao.windmill.bundle.container.router;
+
+import com.taobao.windmill.bundle.container.frame.PageFrame;
+
+/** A page of the app shown inside its own page frame. */
+public class PageFragment extends BasePageFragment {
+
+    private PageFrame pageFrame;
+
+    public PageFrame getPageFrame() {
+        return pageFrame;
+    }
+
+    public void setPageFrame(PageFrame pageFrame) {
+        this.pageFrame = pageFrame;
+    }
+}
