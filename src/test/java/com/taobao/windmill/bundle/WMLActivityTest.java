@@ -14,7 +14,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpServer;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.bridge.WXModuleManager;
+import com.taobao.windmill.Windmill;
 import com.taobao.windmill.bridge.DefaultWMLBridge;
 import com.taobao.windmill.env.AppHolder;
 
@@ -136,5 +141,37 @@ public class WMLActivityTest {
         assertFalse(activity.launchable);
         assertTrue(shows(activity.getWindow().getDecorView(), "AC_BAD_APP_CODE"));
         assertTrue(asked.isEmpty());
+    }
+
+    /**
+     * The WMLActivateTask module that windmill's init registers opens a link from the page: a
+     * mini-app link goes by Nav to a new container (the manifest's _wml_code route); a link to a
+     * page of this app (_wml_path) stays in this container.
+     */
+    @Test
+    public void activateTaskLinkOpensTheMiniAppRoute() {
+        Application app = RuntimeEnvironment.getApplication();
+        Windmill.initWindmill(app);
+        assertTrue(Windmill.sInit);
+        WMLActivity activity = Robolectric.buildActivity(WMLActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.duanqu.com?x=1"))).create().get();
+        WXSDKInstance instance = new WXSDKInstance(activity);
+
+        JSONObject link = new JSONObject();
+        link.put("type", "link");
+        link.put("data", "https://m.duanqu.com?_wml_code=CODE2");
+        JSONArray args = new JSONArray();
+        args.add(link);
+        WXModuleManager.callModuleMethod(instance.getInstanceId(), "WMLActivateTask", "toDoTask", args);
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(WMLActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("CODE2", next.getData().getQueryParameter("_wml_code"));
+
+        link.put("data", "https://m.duanqu.com?_wml_code=CODE2&_wml_path=pages/detail&id=7");
+        WXModuleManager.callModuleMethod(instance.getInstanceId(), "WMLActivateTask", "toDoTask", args);
+        assertEquals(link.getString("data"), activity.getIntent().getStringExtra("_wml_push_url"));
+        assertTrue(shadowOf(activity).getNextStartedActivity() == null);
     }
 }
