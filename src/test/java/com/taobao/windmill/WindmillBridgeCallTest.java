@@ -94,6 +94,7 @@ public class WindmillBridgeCallTest {
         }
 
         @Override public Router getRouter() { return null; }
+        @Override public com.taobao.windmill.bundle.container.frame.PageFrame getPageFrame() { return null; }
         @Override public AppCodeModel getAppCode() { return null; }
         @Override public AppInfoModel getAppInfo() { return null; }
         @Override public Object get(String key) { return store.get(key); }
