@@ -2,8 +2,6 @@ package com.taobao.windmill.bundle;
 
 import com.alibaba.motu.crashreporter.MotuCrashReporter;
 
-import wml.shared.core.setup.CrashTracker;
-import wml.shared.core.setup.RuntimeInitializer;
 
 /**
  * Mini-app host activity that tags crash reports with the running app.
