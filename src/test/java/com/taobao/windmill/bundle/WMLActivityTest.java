@@ -174,4 +174,17 @@ public class WMLActivityTest {
         assertEquals(link.getString("data"), activity.getIntent().getStringExtra("_wml_push_url"));
         assertTrue(shadowOf(activity).getNextStartedActivity() == null);
     }
+
+    /** The Taobao container sets windmill up when it is made, so its bridges and modules are there. */
+    @Test
+    public void tbContainerInitialisesWindmill() {
+        com.taobao.tao.Globals.init(RuntimeEnvironment.getApplication(), getClass().getClassLoader());
+        Windmill.sInit = false;
+        TBWMLActivity activity = Robolectric.buildActivity(TBWMLActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.duanqu.com?x=1"))).create().get();
+
+        assertTrue(Windmill.sInit);
+        assertFalse(activity.launchable);
+        assertTrue(shows(activity.getWindow().getDecorView(), "AC_BAD_APP_CODE"));
+    }
 }
