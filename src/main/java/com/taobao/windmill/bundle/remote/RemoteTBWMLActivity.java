@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import com.taobao.windmill.WMLMultiProcessUtils;
 import com.taobao.windmill.bundle.TBWMLActivity;
 
-import wm.support.bundle.core.WindmillRuntime;
+import com.taobao.windmill.bundle.WindmillRuntime;
 
 public class RemoteTBWMLActivity extends TBWMLActivity {
 

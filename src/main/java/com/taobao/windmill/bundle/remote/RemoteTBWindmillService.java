@@ -8,7 +8,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import wm.support.bundle.core.WindmillRuntime;
+import com.taobao.windmill.bundle.WindmillRuntime;
 
 public class RemoteTBWindmillService extends Service {
   public final IBinder binder = new RemoteBinder();
