@@ -187,4 +187,16 @@ public class WMLActivityTest {
         assertFalse(activity.launchable);
         assertTrue(shows(activity.getWindow().getDecorView(), "AC_BAD_APP_CODE"));
     }
+
+    /** The mini-app process's runtime service starts windmill when it is created. */
+    @Test
+    public void remoteRuntimeServiceStartsWindmill() {
+        com.taobao.tao.Globals.init(RuntimeEnvironment.getApplication(), getClass().getClassLoader());
+        Windmill.sInit = false;
+        com.taobao.windmill.bundle.remote.RemoteTBWindmillService service =
+                Robolectric.buildService(com.taobao.windmill.bundle.remote.RemoteTBWindmillService.class).create().get();
+
+        assertTrue(Windmill.sInit);
+        assertNotNull(service.onBind(new Intent()));
+    }
 }
