@@ -15,7 +15,7 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import data.collection.ResultMap;
+import com.taobao.windmill.module.base.ResultMap;
 
 import com.taobao.windmill.module.base.BridgeContext;
 
