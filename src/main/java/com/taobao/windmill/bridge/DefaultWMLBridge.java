@@ -60,6 +60,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("MemoryStorage", MemoryStorage.class);
         MessageDispatcher.registerBridge("WindmillEnv", WindmillEnv.class);
         MessageDispatcher.registerBridge("TestNavigatorBar", TestNavigatorBar.class);
+        MessageDispatcher.registerBridge("ScreenBridge", com.taobao.windmill.api.basic.screen.ScreenBridge.class);
     }
 
     public DefaultWMLBridge() {
