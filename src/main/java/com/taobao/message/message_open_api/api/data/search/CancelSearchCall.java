@@ -9,7 +9,7 @@ import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
-import internal.message.sdk.search.engine.SearchEngine;
+import com.taobao.message.search.engine.SearchEngine;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -10,8 +10,8 @@ import com.taobao.message.message_open_api.core.IObserver;
 
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
 import com.taobao.message.message_open_api.core.observer.ResultObserver;
-import internal.message.sdk.search.engine.SearchEngine;
-import internal.message.sdk.search.engine.keys.SearchKeys;
+import com.taobao.message.search.engine.SearchEngine;
+import com.taobao.message.search.engine.keys.SearchKeys;
 
 import java.util.Map;
 
