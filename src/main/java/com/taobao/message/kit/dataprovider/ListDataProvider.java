@@ -2,6 +2,7 @@ package com.taobao.message.kit.dataprovider;
 
 import com.taobao.message.kit.core.Scheduler;
 import com.taobao.message.kit.threadpool.BaseRunnable;
+import com.taobao.message.kit.tools.event.EventListener;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.FetchType;
 
 import java.util.ArrayList;
@@ -20,7 +21,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ListDataProvider<K, T> {
 
     protected final String mIdentifier;
-    protected final Scheduler mScheduler;
+    protected Scheduler mScheduler;
+    protected final Comparator<T> mComparator;
+    /** Told of the subclass's list events (loads, clears, progress). */
+    protected EventListener mOutEventListener;
     protected final ListDataManager<K, T> mDataManager;
     protected final List<IDataProviderHook<T>> mHooks = new CopyOnWriteArrayList<>();
     protected int mReplaceFlag;
@@ -29,6 +33,7 @@ public class ListDataProvider<K, T> {
     public ListDataProvider(UniqueIdProvider<K, T> uniqueIdProvider, Comparator<T> comparator, String identifier, Scheduler scheduler) {
         this.mIdentifier = identifier;
         this.mScheduler = scheduler;
+        this.mComparator = comparator;
         this.mDataManager = new ListDataManager<>(uniqueIdProvider, comparator);
     }
 
@@ -104,6 +109,31 @@ public class ListDataProvider<K, T> {
         return mDataManager.getDataList();
     }
 
+    public List<T> getListData() {
+        return mDataManager.getDataList();
+    }
+
+    /** The items by unique id (a snapshot; the items themselves are shared). */
+    public Map<K, T> getId2ItemMap() {
+        return mDataManager.getId2ItemMap();
+    }
+
+    /** The oldest item under the comparator, null if none. */
+    public T getOldData() {
+        List<T> list = mDataManager.getDataList();
+        return list.isEmpty() ? null : Collections.min(list, mComparator);
+    }
+
+    /** The newest item under the comparator, null if none. */
+    public T getNewData() {
+        List<T> list = mDataManager.getDataList();
+        return list.isEmpty() ? null : Collections.max(list, mComparator);
+    }
+
+    public void clearData() {
+        mDataManager.clearData();
+    }
+
     protected void execute(BaseRunnable runnable) {
         if (mScheduler != null) {
             mScheduler.run(runnable);
@@ -150,6 +180,11 @@ public class ListDataProvider<K, T> {
             }
             sort();
             return true;
+        }
+
+        /** As updateDataStrict(list): held items are replaced in place, whatever the fetch type. */
+        public boolean updateDataStrict(List<T> list, FetchType fetchType) {
+            return updateDataStrict(list);
         }
 
         /** Replaces only items whose id is already held; true if any was. */
@@ -212,6 +247,10 @@ public class ListDataProvider<K, T> {
 
         public synchronized int getDataCount() {
             return data.size();
+        }
+
+        public synchronized Map<K, T> getId2ItemMap() {
+            return new LinkedHashMap<>(byId);
         }
 
         public synchronized T getDataById(K id) {

@@ -11,7 +11,7 @@ import java.io.Serializable;
 public class NtfMessageReadState implements Serializable {
     private MsgCode code;
     private String conversationCode;
-    private int state;
+    private MessageReceiverState state;
     private int status;
 
     public MsgCode getCode() {
@@ -30,11 +30,11 @@ public class NtfMessageReadState implements Serializable {
         this.conversationCode = conversationCode;
     }
 
-    public int getState() {
+    public MessageReceiverState getState() {
         return state;
     }
 
-    public void setState(int state) {
+    public void setState(MessageReceiverState state) {
         this.state = state;
     }
 

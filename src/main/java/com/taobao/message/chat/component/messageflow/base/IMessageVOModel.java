@@ -4,6 +4,7 @@ import com.taobao.message.chat.api.component.messageflow.MessageFlowContract;
 import com.taobao.message.chat.component.messageflow.IMessageVOConverter;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.chat.component.messageflow.dp.IMessageLoadHook;
+import com.taobao.message.chat.component.messageflow.dp.MessageDataProvider;
 import com.taobao.message.container.common.custom.protocol.OpenContext;
 import com.taobao.message.kit.dataprovider.IDataProviderHook;
 import com.taobao.message.kit.tools.event.EventListener;
@@ -19,8 +20,6 @@ import java.util.Map;
  * Model of the message flow: holds the conversation's messages as MessageVO rows, loads pages of
  * them, takes memory-only messages, keeps the multi-choice selection, and tells its listeners how
  * the row list changes.
- * (Its implementers also take the data provider through setMessageDataProvider; that member joins
- * this interface with dp.MessageDataProvider.)
  */
 public interface IMessageVOModel {
 
@@ -47,6 +46,8 @@ public interface IMessageVOModel {
     IMessageVOConverter getMessageVOConverter();
 
     void setMessageVOConverter(IMessageVOConverter messageVOConverter);
+
+    void setMessageDataProvider(MessageDataProvider messageDataProvider);
 
     List<MessageVO> getMessageVOList();
 

@@ -517,14 +517,14 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
                 ((TimeScheduler)mScheduler).run(new BaseRunnable() {
                     @Override
                     public void execute() {
-                        doLoadMessageAfter(size,returnList,cursor,reset,fetchType);
+                        doLoadMessageAfter(startTime,returnList,size,reset,cursor,fetchType);
                     }
                 }, time);
             } else {
                 mScheduler.run(new BaseRunnable() {
                     @Override
                     public void execute() {
-                        doLoadMessageAfter(size,returnList,cursor,reset,fetchType);
+                        doLoadMessageAfter(startTime,returnList,size,reset,cursor,fetchType);
                     }
                 });
             }
