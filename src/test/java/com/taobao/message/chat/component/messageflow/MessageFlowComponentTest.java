@@ -22,6 +22,7 @@ import com.taobao.message.chat.component.messageflow.base.OnListChangedCallback;
 import com.taobao.message.chat.component.messageflow.base.OnListChangedEvent;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.chat.component.messageflow.dp.IMessageLoadHook;
+import com.taobao.message.chat.component.messageflow.dp.MessageDataProvider;
 import com.taobao.message.chat.component.messageflow.view.MessageView;
 import com.taobao.message.chat.message.degrade.DegradeMessageView;
 import com.taobao.message.container.common.custom.protocol.OpenContext;
@@ -104,6 +105,7 @@ public class MessageFlowComponentTest {
         @Override public void setMessageLoadHook(IMessageLoadHook messageLoadHook) { }
         @Override public IMessageVOConverter getMessageVOConverter() { return null; }
         @Override public void setMessageVOConverter(IMessageVOConverter messageVOConverter) { }
+        @Override public void setMessageDataProvider(MessageDataProvider messageDataProvider) { }
         @Override public List<MessageVO> getMessageVOList() { return list; }
         @Override public Message getMergeMessage(MsgCode code) { return null; }
         @Override public boolean getSpecificRangeMessageFlag() { return false; }
