@@ -14,6 +14,11 @@ public class ACCSManager {
         env = environment;
     }
 
+    /** Binds a service id to the class that receives its downstream data. */
+    public static void registerSerivce(Context context, String serviceId, String serviceClassName) {
+        com.taobao.accs.client.GlobalClientInfo.getInstance(context).registerService(serviceId, serviceClassName);
+    }
+
     /** This host has no ACCS server, so the channel is never connected. */
     public static boolean isAccsConnected(Context context) {
         return false;

@@ -335,17 +335,17 @@ public final class SdkInitManager implements IMessageSdkInit {
    * across all channels.
    */
   private void initService(final String identifier, final List<String> channelList) {
-    IDataSDKLifecycle messageService = new MessageServiceImpl(identifier, channelList);
+    IMessageService messageService = new MessageServiceImpl(identifier, channelList);
     messageService.init();
-    IDataSDKLifecycle conversationService = new ConversationServiceImpl(identifier, channelList);
+    IConversationService conversationService = new ConversationServiceImpl(identifier, channelList);
     conversationService.init();
-    IDataSDKLifecycle profileService = new ProfileServiceImpl(identifier, channelList);
+    IProfileService profileService = new ProfileServiceImpl(identifier, channelList);
     profileService.init();
-    IDataSDKLifecycle groupMemberService = new GroupMemberServiceImpl(identifier, channelList);
+    IGroupMemberService groupMemberService = new GroupMemberServiceImpl(identifier, channelList);
     groupMemberService.init();
-    IDataSDKLifecycle groupService = new GroupServiceImpl(identifier, channelList);
+    IGroupService groupService = new GroupServiceImpl(identifier, channelList);
     groupService.init();
-    IDataSDKLifecycle relationService = new RelationServiceImpl(identifier, channelList);
+    IRelationService relationService = new RelationServiceImpl(identifier, channelList);
     relationService.init();
     /**
      * 注册业务层Service
