@@ -2,7 +2,7 @@ package com.taobao.aliAuction.message.component
 
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private object InitFlowFactory : () -> MutableSharedFlow<Boolean> {
+internal object InitFlowFactory : () -> MutableSharedFlow<Boolean> {
     /**
      * A replay of 1 means a late collector gets the latest init state at once.
      */

@@ -4,7 +4,7 @@ import com.taobao.aliAuction.common.util.Logger
 import com.taobao.message.launcher.login.ILoginCallBack
 
 //BC登录回调
-private class LoginBcCallback : ILoginCallBack {
+internal class LoginBcCallback : ILoginCallBack {
     /**
      * Both outcomes are only logged, so a failed BC login leaves no state to retry from.
      */

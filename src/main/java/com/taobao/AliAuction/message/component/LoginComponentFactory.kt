@@ -3,7 +3,7 @@ package com.taobao.aliAuction.message.component
 import com.taobao.aliAuction.common.base.PMContext
 import com.taobao.litetao.beans.IPMLogin
 
-private object LoginComponentFactory : () -> IPMLogin {
+internal object LoginComponentFactory : () -> IPMLogin {
     /**
      * The result is whatever the app service registry returns for IPMLogin.
      */

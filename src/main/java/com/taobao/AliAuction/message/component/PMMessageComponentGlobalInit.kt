@@ -4,7 +4,7 @@ import com.taobao.aliAuction.common.flowbus.LoginEvent
 import com.taobao.aliAuction.flowbus.provider.GlobalScopeViewModelProvider
 
 //监听登录事件
-private suspend fun observeLoginEvent(isSticky: Boolean, replay: Int, onReceived: (user: Any?) -> Unit) {
+internal suspend fun observeLoginEvent(isSticky: Boolean, replay: Int, onReceived: (user: Any?) -> Unit) {
     // The event key is the LoginEvent class name, so only posts under that exact string reach
     // onReceived.
     GlobalScopeViewModelProvider.globalScopeViewModel.observeWithoutLifecycle(

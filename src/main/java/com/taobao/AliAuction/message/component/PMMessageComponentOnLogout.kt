@@ -1,7 +1,7 @@
 package com.taobao.aliAuction.message.component
 
 //用户退出登陆时
-private suspend fun PMMessageComponent.emitInitFlowFalse() {
+internal suspend fun PMMessageComponent.emitInitFlowFalse() {
     // Consumers that join after logout still see false, because the flow built by InitFlowFactory
     // replays its last value.
     mInitFlow.emit(false)
