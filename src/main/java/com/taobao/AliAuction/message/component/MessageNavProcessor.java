@@ -107,7 +107,7 @@ public final class MessageNavProcessor implements Nav.NavPreprocessor {
                                 && !StringUtils.isNumeric(targetId)) {
                             Map<String, String> params = new HashMap<>();
                             params.put("targetId", AccountUtils.SITE_CNTAOBAO + targetId);
-                            newUri = URLUtil.replaceParams(chatDetailUrl, params);
+                            newUri = Uri.parse(URLUtil.replaceParams(chatDetailUrl, params));
                         }
                         intent.setData(newUri);
                         break;

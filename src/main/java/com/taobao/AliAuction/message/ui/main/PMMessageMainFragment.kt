@@ -23,7 +23,7 @@ import com.taobao.message.chat.api.component.category.ContractCategoryList
 import com.taobao.message.container.dynamic.container.DynamicContainer
 import com.taobao.message.kit.util.MessageLog
 import com.taobao.message.launcher.TaoIdentifierProvider
-import com.taobao.message.legacy.category.ComponentCategoryList
+import com.taobao.message.chat.component.category.ComponentCategoryList
 
 import io.reactivex.functions.Consumer
 

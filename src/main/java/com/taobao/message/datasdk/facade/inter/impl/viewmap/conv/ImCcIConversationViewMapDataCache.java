@@ -1,5 +1,9 @@
 package com.taobao.message.datasdk.facade.inter.impl.viewmap.conv;
 
+import com.taobao.message.datasdk.facade.service.IGroupService;
+import com.taobao.message.datasdk.facade.service.IRelationService;
+import com.taobao.message.kit.core.GlobalContainer;
+
 /**
  * View-map cache of the C2C (CC) channel: profile, group and relation changes all reach its conversations.
  */
@@ -9,10 +13,19 @@ public class ImCcIConversationViewMapDataCache extends AbstractIConversationView
         super(identity, identityType);
     }
 
+    /**
+     * The caches are built while the channel initialises (SdkInitManager.initChannel), before
+     * initService publishes the account's data services; a service not yet published is not
+     * listened to (the base class treats a missing profile service the same way).
+     */
     @Override
     public void addConversationViewMapDataChangeListener() {
         addProfileDataChangeListener();
-        addGroupDataChangeListener();
-        addRelationDataChangeListener();
+        if (GlobalContainer.getInstance().get(IGroupService.class, mIdentity, mIdentityType) != null) {
+            addGroupDataChangeListener();
+        }
+        if (GlobalContainer.getInstance().get(IRelationService.class, mIdentity, mIdentityType) != null) {
+            addRelationDataChangeListener();
+        }
     }
 }

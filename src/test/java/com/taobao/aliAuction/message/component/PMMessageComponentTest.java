@@ -1,0 +1,50 @@
+package com.taobao.aliAuction.message.component;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.taobao.aliAuction.common.base.PMContext;
+import com.taobao.aliAuction.common.bean.IPMMessage;
+import com.taobao.aliAuction.common.launch.task.InitMessageTask;
+import com.taobao.litetao.beans.IPMLogin;
+import com.taobao.login4android.api.Login;
+import com.taobao.message.datasdk.facade.service.IMessageService;
+import com.taobao.message.kit.core.GlobalContainer;
+import com.taobao.message.launcher.api.MsgSdkAPI;
+import com.taobao.message.launcher.init.SdkInitManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The app's message init job: the manifest's Application binds IPMMessage, InitMessageTask starts
+ * it, and a signed-in session (the login component's SESSION_VALID event) starts the message SDK
+ * for that account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PMMessageComponentTest {
+
+    @Test
+    public void signedInAccountGetsTheMessageSdk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Login.init(app, "600000", "1.0", null, null);
+        Login.onSignedIn("2088001", "buyer", "sid-1");
+        PMContext.getGlobal().getAppService(IPMLogin.class).init();
+        new InitMessageTask(app).doRun();
+
+        IPMMessage message = PMContext.getGlobal().getAppService(IPMMessage.class);
+        for (int i = 0; i < 200 && !message.getInitComplete().getReplayCache().contains(Boolean.TRUE); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(message.getInitComplete().getReplayCache().contains(Boolean.TRUE));
+        assertTrue(SdkInitManager.getInstance().isInit("2088001"));
+        assertNotNull(GlobalContainer.getInstance().get(IMessageService.class, "2088001"));
+        assertNotNull(MsgSdkAPI.getInstance().getAllConversationService("2088001"));
+    }
+}
