@@ -1,5 +1,7 @@
 package com.taobao.aliAuction.message.component;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -24,13 +26,13 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The app's message init job: the manifest's Application binds IPMMessage, InitMessageTask starts
  * it, and a signed-in session (the login component's SESSION_VALID event) starts the message SDK
- * for that account.
+ * for that account until logout.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PMMessageComponentTest {
 
     @Test
-    public void signedInAccountGetsTheMessageSdk() throws Exception {
+    public void signedInAccountGetsTheMessageSdkUntilLogout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Login.init(app, "600000", "1.0", null, null);
         Login.onSignedIn("2088001", "buyer", "sid-1");
@@ -46,5 +48,19 @@ public class PMMessageComponentTest {
         assertTrue(SdkInitManager.getInstance().isInit("2088001"));
         assertNotNull(GlobalContainer.getInstance().get(IMessageService.class, "2088001"));
         assertNotNull(MsgSdkAPI.getInstance().getAllConversationService("2088001"));
+
+        // logout stops the account's message SDK and reports the module not ready
+        PMContext.getGlobal().getAppService(IPMLogin.class).logout();
+        for (int i = 0; i < 100 && !Boolean.FALSE.equals(last(message)); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertFalse(SdkInitManager.getInstance().isInit("2088001"));
+        assertEquals(Boolean.FALSE, last(message));
+    }
+
+    private static Boolean last(IPMMessage message) {
+        java.util.List<Boolean> replay = message.getInitComplete().getReplayCache();
+        return replay.isEmpty() ? null : replay.get(replay.size() - 1);
     }
 }
