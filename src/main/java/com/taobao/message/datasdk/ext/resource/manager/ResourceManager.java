@@ -256,7 +256,7 @@ public class ResourceManager implements IResourceInterface {
       return voList;
     }
     for (ContainerVO containerVO : list) {
-      List<BaseResourceVO> resourceVOList = new ArrayList<>();
+      List<ResourceVO> resourceVOList = new ArrayList<>();
       if (!CollectionUtil.isEmpty(containerVO.resourceList)) {
         for (BaseResourceVO baseResourceVO : containerVO.resourceList) {
           ResourceVO resourceVO = (ResourceVO) baseResourceVO;
@@ -424,7 +424,7 @@ public class ResourceManager implements IResourceInterface {
             hooker = mHooks.get(Pair.create(res.getKey(), null));
           }
           if (hooker != null && !CollectionUtil.isEmpty(res.getValue().subContainerList)) {
-            List<BaseResourceVO> resourceVOList = res.getValue().subContainerList.get(0).resourceList;
+            List<ResourceVO> resourceVOList = res.getValue().subContainerList.get(0).resourceList;
             // This mutates the list of the model in place, so the list returned by the hooker must
             // not be the same list it was given.
             res.getValue().subContainerList.get(0).resourceList.addAll(hooker.insertExtraResourceList(resourceVOList, context));
