@@ -116,6 +116,11 @@ public class WXSDKInstance {
         Log.d("WXSDKInstance", "global event " + eventName + " on " + mInstanceId);
     }
 
+    /** The view a render draws into: none, there is no Weex render. */
+    public android.view.View getRootView() {
+        return null;
+    }
+
     public void onActivityCreate() {
     }
 

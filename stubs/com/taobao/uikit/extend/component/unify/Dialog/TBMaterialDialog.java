@@ -51,6 +51,9 @@ public class TBMaterialDialog {
             ab.setNegativeButton(b.negativeText, click(b.onNegative, DialogAction.NEGATIVE));
         }
         dialog = ab.create();
+        if (b.cancelListener != null) {
+            dialog.setOnCancelListener(b.cancelListener);
+        }
         final Integer pos = b.positiveColor;
         final Integer neg = b.negativeColor;
         dialog.setOnShowListener(d -> {
@@ -112,6 +115,7 @@ public class TBMaterialDialog {
         SingleButtonCallback onNegative;
         TBSimpleListItem[] items;
         ListCallback itemsCallback;
+        DialogInterface.OnCancelListener cancelListener;
 
         public Builder(Context context) {
             this.context = context;
@@ -180,6 +184,11 @@ public class TBMaterialDialog {
         }
 
         public Builder negativeType(com.taobao.uikit.extend.component.unify.TBButtonType type) {
+            return this;
+        }
+
+        public Builder cancelListener(DialogInterface.OnCancelListener listener) {
+            this.cancelListener = listener;
             return this;
         }
 

@@ -84,7 +84,6 @@ public class RelationServiceOldImpl implements IRelationService {
         this.relationServiceFacade.listAllRelations(null, FetchStrategy.FORCE_LOCAL, dataCallback);
     }
 
-    @Override
     public void listAllRelationsByBizType(List<String> list, Map<String, Object> map, DataCallback<List<Relation>> dataCallback) {
         this.relationServiceFacade.listAllRelations(list, FetchStrategy.FORCE_LOCAL, dataCallback);
     }

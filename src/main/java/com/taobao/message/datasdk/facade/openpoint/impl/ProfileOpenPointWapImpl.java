@@ -10,6 +10,7 @@ import com.taobao.messagesdkwrapper.messagesdk.profile.host.IProfileOpenPoint;
 import com.taobao.messagesdkwrapper.messagesdk.profile.host.IRelationOpenPoint;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.NtfProfileUpdateData;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.Profile;
+import com.taobao.messagesdkwrapper.messagesdk.profile.model.ProfileFilter;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.ProfileParam;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.ProfileUpdateData;
 
@@ -33,6 +34,15 @@ public class ProfileOpenPointWapImpl implements IProfileHost {
 
         return new IProfileOpenPoint() {
             @Override
+            public long getProfileRole() {
+                return mIProfileCustomerOpenSdkPoint.getProfileRole();
+            }
+
+            @Override
+            public ProfileFilter customProfileAttributes() {
+                return mIProfileCustomerOpenSdkPoint.getCustomProfileAttributes();
+            }
+
             public boolean supportSpecalBizypes(List<String> strings) {
                 // supportBizTypes() is called up to three times. It must return the same list each
                 // time, or the check and the add can disagree.

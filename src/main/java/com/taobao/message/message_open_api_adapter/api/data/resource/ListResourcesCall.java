@@ -49,7 +49,7 @@ public class ListResourcesCall implements ICall<Map<String, ResourceModel>> {
                 }
             }
             //context
-            Map<String, String> context = new HashMap<>();
+            Map<String, Object> context = new HashMap<>();
             //封装context
             JSONObject jsonContext = paramJSONObject.getJSONObject("context");
             // "context" is required in practice: if it is absent, getJSONObject returns null and
