@@ -1,5 +1,6 @@
 package com.taobao.message.message_open_api_adapter.api.observer;
 
+import com.taobao.message.datasdk.facade.inter.IRelationServiceFacade;
 import com.taobao.message.datasdk.facade.service.IRelationService;
 import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.message.message_open_api.core.IObserver;
@@ -25,6 +26,7 @@ public class RelationEventObserver<R> implements RelationBizEvent {
     private String eventType;
 
     private IRelationService serviceFacade;
+    private IRelationServiceFacade boundFacade;
     private IObserver<SubscribeEvent<R>> mObserver;
 
     public RelationEventObserver(String type, IObserver<SubscribeEvent<R>> observer) {
@@ -107,6 +109,28 @@ public class RelationEventObserver<R> implements RelationBizEvent {
     public void unsubscribe() {
         if (serviceFacade != null) {
             serviceFacade.removeEventListener(this);
+        }
+        if (mObserver != null) {
+            mObserver.onComplete();
+        }
+    }
+
+    /**
+     * The data SDK facade's form of subscribe: listens to its relation events until unbind.
+     */
+    public void bind(IRelationServiceFacade facade) {
+        this.boundFacade = facade;
+        if (facade != null) {
+            facade.addEventListener(this);
+        }
+    }
+
+    /**
+     * Detaches from the bound facade before completing, like unsubscribe.
+     */
+    public void unbind() {
+        if (boundFacade != null) {
+            boundFacade.removeEventListener(this);
         }
         if (mObserver != null) {
             mObserver.onComplete();

@@ -189,7 +189,7 @@ public class SelectPicCall implements ICall<JSONObject> {
                         ConfigManager.getInstance().getFileSyncProvider().uploadFile(FileSyncProvider.FileUploadType.UPLOAD_TYPE_IMAGE, filePath, new FileUpdateListener() {
                             @Override
                             public void onFinish(String s, Map<String, Object> map) {
-                                final Map<String, String> dynamicInfo = new HashMap<>();
+                                final Map<String, Object> dynamicInfo = new HashMap<>();
                                 dynamicInfo.put("headPic", s);
                                 dynamicInfo.put("avatarURL", s);
                                 // The group service is resolved by the identifier and dataSource

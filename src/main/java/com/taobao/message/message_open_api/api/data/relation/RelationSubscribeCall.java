@@ -12,9 +12,9 @@ import com.taobao.message.message_open_api.bean.SubscribeEvent;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.IObserver;
 
-import internal.message.sdk.datasdk.events.RelationEvents;
+import com.taobao.message.kit.constant.RelationConstant;
 import com.taobao.message.message_open_api.api.data.param.BaseParams;
-import internal.message.sdk.openapi.api.data.listener.RelationListener;
+import com.taobao.message.message_open_api.api.data.listener.RelationListener;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api_adapter.api.observer.RelationEventObserver;
 
@@ -26,14 +26,14 @@ import java.util.Map;
 public class RelationSubscribeCall implements ISubscribeCall<SubscribeEvent<List>> {
     public static Map<String, String> mCompatMapping = new HashMap<>();
     static {
-        mCompatMapping.put("event.data.relation.arrive", RelationEvents.EVENT_RELATION_ADD);
-        mCompatMapping.put("event.data.relation.delete", RelationEvents.EVENT_RELATION_DELETE);
-        mCompatMapping.put("event.data.relation.update", RelationEvents.EVENT_RELATION_UPDATE);
-        mCompatMapping.put("event.data.relation.black", RelationEvents.EVENT_RELATION_UPDATE);
+        mCompatMapping.put("event.data.relation.arrive", RelationConstant.Event.EVENT_RELATION_ADD);
+        mCompatMapping.put("event.data.relation.delete", RelationConstant.Event.EVENT_RELATION_DELETE);
+        mCompatMapping.put("event.data.relation.update", RelationConstant.Event.EVENT_RELATION_UPDATE);
+        mCompatMapping.put("event.data.relation.black", RelationConstant.Event.EVENT_RELATION_UPDATE);
 
-        mCompatMapping.put("event.data.relation.appArrive",RelationEvents.EVENT_APP_RELATION_ADD);
-        mCompatMapping.put("event.data.relation.appDelete",RelationEvents.EVENT_APP_RELATION_DELETE);
-        mCompatMapping.put("event.data.relation.appUpdate",RelationEvents.EVENT_APP_RELATION_UPDATE);
+        mCompatMapping.put("event.data.relation.appArrive",RelationConstant.Event.EVENT_APP_RELATION_ADD);
+        mCompatMapping.put("event.data.relation.appDelete",RelationConstant.Event.EVENT_APP_RELATION_DELETE);
+        mCompatMapping.put("event.data.relation.appUpdate",RelationConstant.Event.EVENT_APP_RELATION_UPDATE);
     }
     public RelationEventObserver mEventObserver;
     @Override
