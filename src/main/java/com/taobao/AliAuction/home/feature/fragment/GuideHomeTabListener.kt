@@ -33,7 +33,7 @@ class GuideHomeTabListener(private val fragment: PMHomeNewFragment) : (FlowHomeT
             }
             if (boolean) {
                 fragment.binding.llGuideHome.visibility = View.VISIBLE
-                PMTracker.exposureEvent("a2129.app-home-local.guide_default.1", fragment.pageName, null).send()
+                PMTracker.exposureEvent("a2129.app-home-local.guide_default.1", fragment.getPageName(), null).send()
                 // Record the show time and bump the count, e.g. "1" becomes "2", which stops
                 // further shows.
                 PMSharedPreferencesUtil.putString(

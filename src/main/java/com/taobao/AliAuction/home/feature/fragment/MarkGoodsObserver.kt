@@ -19,7 +19,7 @@ import com.taobao.android.dinamicx.template.download.DXTemplateItem
 import com.taobao.android.dinamicx.widget.utils.DXScreenTool
 import com.taobao.orange.OrangeConfig
 
-class MarkGoodsObserver(private val fragment: PMHomeNewFragment) : Observer<JSONObject> {
+class MarkGoodsObserver(private val fragment: PMHomeNewFragment) : Observer<JSONObject?> {
     override fun onChanged(data: JSONObject?) {
         // Null data, or a missing or empty auctionList, renders nothing.
         data ?: return

@@ -9,15 +9,16 @@ import kotlinx.serialization.json.Json
 class SearchTextListener(private val fragment: PMHomeNewFragment) : SearchShadingView.onTextListener {
     override fun onTextChange(content: SearchWords, i: Int) {
         // The exposure spm carries the shading word's position i.
-        val spm = fragment.spm.appendCD("search_index_shading", i)
-        val event = PMTracker.exposureEvent(spm.toString(), fragment.pageName, fragment)
+        val spm = fragment.getSpm().appendCD("search_index_shading", i)
+        val event = PMTracker.exposureEvent(spm.toString(), fragment.getPageName(), fragment)
         if (!content.trackParams.isNullOrEmpty()) {
-            content.trackParams.put("keyword", content.text)
-            content.trackParams.put("is_from_box", "1")
+            val trackParams = content.trackParams as MutableMap<String, String>
+            trackParams.put("keyword", content.text)
+            trackParams.put("is_from_box", "1")
             val json = Json
             // Only sent when trackParams has entries; keyword and is_from_box are written into the
             // map itself, so they persist on the SearchWords object.
-            event.args("trackParams", json.encodeToString<MutableMap<String, String>>(content.trackParams))
+            event.args("trackParams", json.encodeToString<MutableMap<String, String>>(trackParams))
         }
         event.send()
     }

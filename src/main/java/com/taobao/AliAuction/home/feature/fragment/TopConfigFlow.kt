@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class TopConfigFlow(private val flow: Flow<Any>) : Flow<HomeTopConfig?> {
     override suspend fun collect(collector: FlowCollector<HomeTopConfig?>) {
-     flow.collect(TopConfigMapCollector(collector))
+     flow.collect(TopConfigMapCollector<Any>(collector))
     }
 
 }

@@ -15,8 +15,8 @@ class TopRightIconClickListener(private val fragment: PMHomeNewFragment, private
 
         PMTracker.clickWithJumpEvent(
             fragment,
-            fragment.spm.getBlock("ImgContact"),
-            fragment.spm.appendCD("ImgContact", "1").toString()
+            fragment.getSpm().getBlock("ImgContact"),
+            fragment.getSpm().appendCD("ImgContact", "1").toString()
         ).send()
 
         icon.run {
@@ -38,7 +38,7 @@ class TopRightIconClickListener(private val fragment: PMHomeNewFragment, private
                 Nav(context).toUri(
                     PMTracker.getEventUrl(
                         linkUrl,
-                        fragment.spm.appendCD("ImgContact", "1").toString()
+                        fragment.getSpm().appendCD("ImgContact", "1").toString()
                     )
                 )
             }

@@ -20,7 +20,7 @@ internal suspend fun PMHomeNewFragment.tryShowLocalTopGuide() {
             if (PageIndexDef.FRAG_LOCAL.index != currentIndex) {
                 localTabClick()
             }
-            val spm = (fragAdapter.getItem(currentIndex)).spm
+            val spm = (fragAdapter.getItem(currentIndex)).getSpm()
             PMTracker.clickEvent(
                 this@tryShowLocalTopGuide,
                 spm.getBlock("local_guideHome_view"),
@@ -28,7 +28,7 @@ internal suspend fun PMHomeNewFragment.tryShowLocalTopGuide() {
             ).send()
         }
         val mpopup = LocalTopPopup(activity, listener).apply {
-            this.initPop(top.second)
+            this.initPop(top.second.orEmpty())
         }
         // Posting defers showing until after the queued layout pass; the guide is marked shown
         // only then.

@@ -1,6 +1,6 @@
 package com.taobao.aliAuction.home.feature.fragment
 
-import com.taobao.aliAuction.common.base.pmContext
+import com.taobao.aliAuction.common.base.getPmContext
 import com.taobao.aliAuction.common.flowbus.InitTaskEvent
 import com.taobao.aliAuction.home.manager.RecoverManager
 
@@ -10,10 +10,10 @@ internal class WatchInitTaskCallback(private val fragment: PMHomeNewFragment) : 
         if (event.name == "all") {
             // Failures are printed and swallowed, so later steps are skipped.
             try {
-                fragment.mViewModel.doJuLangReporter(fragment.pmContext)
+                fragment.mViewModel.doJuLangReporter(getPmContext(fragment))
                 // A null city passes the string "null", since toString on null returns it.
                 fragment.mViewModel.fetchLocalTabConfig(
-                    fragment.localConfigModel.localSelectCity?.cityCode.toString()
+                    fragment.localConfigModel.getLocalSelectCity()?.cityCode.toString()
                 )
                 RecoverManager.doReporter()
             } catch (e: Exception) {

@@ -3,13 +3,13 @@ package com.taobao.aliAuction.home.feature.fragment
 import android.app.Activity
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import com.taobao.aliAuction.common.base.pmContext
+import com.taobao.aliAuction.common.base.getPmContext
 import com.taobao.aliAuction.common.tracker.PMTracker
 import com.taobao.android.nav.Nav
 
 internal suspend fun PMHomeNewFragment.watchRecover() {
     mViewModel.mRecoverPage.collect { url ->
-        val pmContext = this.pmContext
+        val pmContext = getPmContext(this)
         // Nothing happens when the fragment has no pmContext.
         pmContext?.let { context ->
             val nav = Nav(context)
