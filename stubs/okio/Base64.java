@@ -1,5 +1,6 @@
 // Stand-in for a shrunk helper class that the build tools named okio.Base64 (not Okio's codec):
-// the flag that asks for Weex page performance processing, off by default; a toast in the middle of the screen.
+// the flag that asks for Weex page performance processing, off by default; a toast in the middle of the screen;
+// the APM switches (launcher processing, next-launch upload, grey/hybrid page filters), off by default.
 package okio;
 
 import android.content.Context;
@@ -8,6 +9,14 @@ import android.widget.Toast;
 
 public final class Base64 {
     public static boolean needWeex;
+
+    public static boolean needLauncher;
+
+    public static boolean needNextLaunchUpload;
+
+    public static boolean closeSampleOnGrey;
+
+    public static boolean needFilteredPageTag;
 
     private Base64() {
     }

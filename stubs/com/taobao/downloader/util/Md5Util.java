@@ -1,5 +1,6 @@
 // Stand-in for the Taobao downloader SDK's MD5 helper: the real digest of a file; under the same
-// (shrunk) name an instance is the live goods list's navigation adapter, opening URLs through Nav.
+// (shrunk) name an instance is the live goods list's navigation adapter, opening URLs through Nav, and the APM
+// SDK's logger, writing to android.util.Log.
 package com.taobao.downloader.util;
 
 import android.content.Context;
@@ -24,6 +25,15 @@ public final class Md5Util implements INavAdapter {
     @Override
     public void nav(Context context, String url) {
         Nav.from(context).toUri(url);
+    }
+
+    /** The APM logger: tag and message parts joined into one android.util.Log line. */
+    public static void log(String tag, Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part).append(' ');
+        }
+        android.util.Log.d(tag, sb.toString().trim());
     }
 
     public static String getMd5(String filePath) {

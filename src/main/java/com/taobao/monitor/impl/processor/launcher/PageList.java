@@ -9,6 +9,12 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class PageList {
     private static final Set<String> WHITE_PAGES = new CopyOnWriteArraySet<>();
 
+    /**
+     * Pages (full or short names) whose page-load procedure starts again, as a "supplementary"
+     * load, when the app comes back from the background.
+     */
+    public static final Set<String> bg2FgFillInProcedure = new CopyOnWriteArraySet<>();
+
     private PageList() {
     }
 
