@@ -12,6 +12,10 @@ public class NtfConversationDelete implements Serializable {
     public String conversationCode;
     public ConversationIdentifier conversationIdentifier;
 
+    public String getConversationCode() {
+        return conversationCode;
+    }
+
     @Override
     public String toString() {
         return "NtfConversationDelete{" + "conversationCode='" + conversationCode + '\'' + ", conversationIdentifier=" + conversationIdentifier + '}';
