@@ -13,6 +13,11 @@ public class BizConfigInfo implements Serializable {
     public String value;
     public long modifyTime;
 
+    /** The config's content (its value). */
+    public String getData() {
+        return value;
+    }
+
     @Override
     public String toString() {
         return "BizConfigInfo{" + "key='" + key + '\'' + ", value='" + value + '\'' + ", modifyTime=" + modifyTime + '}';

@@ -105,7 +105,7 @@ class CellComponent : AbsComponentGroup<CellContract.Props>() {
                     // This cast throws if the event object is not a TemplateItem.
                     val tplInfo = event.`object` as TemplateItem
                     height = tplInfo.height
-                    url = tplInfo.templateUrl
+                    url = tplInfo.url
                 }
                 dispatchRenderEvent(true, CellContract.Types.DX)
             }
@@ -154,7 +154,7 @@ class CellComponent : AbsComponentGroup<CellContract.Props>() {
             // Only the "click" gesture is forwarded, as a clicked event to the parent.
             setOnGestureInvokeListener() {
                 if (it == "click") {
-                    this@CellComponent.dispatch(BubbleEvent.obtain<Any>("event.resourceContainer.component.clicked"))
+                    this@CellComponent.dispatch(BubbleEvent.obtain("event.resourceContainer.component.clicked"))
                 }
             }
         }

@@ -73,7 +73,7 @@ abstract class BaseFrameComponent : AbsComponentGroup<FrameContract.Props>(), Fr
     }
 
 
-    abstract fun updateImpl(dataList: List<ContainerVO>, type: String)
+    abstract fun updateImpl(dataList: MutableList<ContainerVO>, type: String)
 
     @CallSuper
     override fun update(json: String, type: String) {
@@ -158,7 +158,7 @@ abstract class BaseFrameComponent : AbsComponentGroup<FrameContract.Props>(), Fr
     }
 
     @CallSuper
-    override fun update(data: List<ContainerVO>, type: String) {
+    override fun update(data: MutableList<ContainerVO>, type: String) {
         MessageLog.ftl(MessageLog.FormatLog.Builder().type(0).module(7).point(4)
                 .ext("json", data.toString(), "type", type).build())
         // updateImpl always runs on the main thread. Off the main thread it is posted, so it runs

@@ -71,14 +71,14 @@ class FrameComponent : BaseFrameComponent() {
     }
 
     fun getSubTitleVO(): MiniBarVO? {
-        return (mVP?.adapter as FramePagerAdapter)?.getMiniBarVO()
+        return (mVP?.adapter as FramePagerAdapter)?.miniBarVO
     }
 
     /**
      * Returns the first resource whose uuid equals resId, searching all containers in order; null
      * when there is no match.
      */
-    private fun findResourceVO(resId: String, data: MutableList<ContainerVO>): ResourceVO? {
+    private fun findResourceVO(resId: String?, data: MutableList<ContainerVO>): ResourceVO? {
         for (containerVO: ContainerVO in data) {
             containerVO.resourceList?.apply {
                 for (baseResourceVO: BaseResourceVO in this) {

@@ -147,7 +147,7 @@ class FramePagerAdapter(val parent : AbsComponentGroup<*>) : PagerAdapter() {
     /**
      * The page key is the root view itself, as returned from instantiateItem.
      */
-    override fun isViewFromObject(view: View?, obj: Any?) = view == obj
+    override fun isViewFromObject(view: View, obj: Any) = view == obj
 
     override fun getCount(): Int {
         return list.size
