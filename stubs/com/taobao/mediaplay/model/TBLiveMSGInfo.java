@@ -14,7 +14,7 @@ public class TBLiveMSGInfo implements Serializable {
     public boolean sendFullTags;
     public String[] tags;
     public long timestamp;
-    public String[] to;
+    public String to;
     public String topic;
     public int type;
     public String userId;

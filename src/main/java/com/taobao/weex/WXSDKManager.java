@@ -46,6 +46,18 @@ public class WXSDKManager {
         return ref == null ? null : ref.get();
     }
 
+    /** Hands an event of a component (ref) to its page instance, if the page is still live. */
+    public void fireEvent(String instanceId, String ref, String type) {
+        fireEvent(instanceId, ref, type, null);
+    }
+
+    public void fireEvent(String instanceId, String ref, String type, Map<String, Object> data) {
+        WXSDKInstance instance = getSDKInstance(instanceId);
+        if (instance != null) {
+            instance.fireEvent(ref, type, data);
+        }
+    }
+
     void addSDKInstance(WXSDKInstance instance) {
         mInstances.put(instance.getInstanceId(), new WeakReference<>(instance));
     }

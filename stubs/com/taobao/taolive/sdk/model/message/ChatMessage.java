@@ -35,6 +35,8 @@ public class ChatMessage implements Serializable {
     public List<SpannableString> mCommentIcons;
     public List<SpannableString> mSpannableContent;
     public SpannableString mFansLight;
+    /** The message's extra parameters (copied flat into the Weex push entry). */
+    public org.json.JSONObject mExtraParams;
 
     /** A system ("convention") line: the nick in the given colour followed by the text. */
     public static ChatMessage createConventionMessage(String nick, String content, int nickColor) {

@@ -13,7 +13,7 @@ public class TLiveMsg implements Serializable {
     public String userId;
     public boolean needAck;
     public String topic;
-    public String[] to;
+    public String to;
     public long timestamp;
     public boolean sendFullTags;
     public String[] tags;

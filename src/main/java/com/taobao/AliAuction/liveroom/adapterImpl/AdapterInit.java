@@ -3,6 +3,7 @@ package com.taobao.aliauction.liveroom.adapterImpl;
 import com.loc.dn;
 import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
+import com.taobao.aliauction.liveroom.adapterImpl.nav.TLiveNavAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TBMtopNetworkAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TLiveDownloadAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.TLiveAppMonitor;
@@ -12,7 +13,7 @@ import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 
 /**
  * Hands the live SDK the live room app's adapters (application, network, download, config, log,
- * user track, monitor and login); made once, by TaoLiveAnchorApplication.init.
+ * user track, monitor, login and nav); made once, by TaoLiveAnchorApplication.init.
  */
 public final class AdapterInit {
     public static AdapterInit sInstance;
@@ -27,5 +28,6 @@ public final class AdapterInit {
         adapter.sUTAdapter = new UTAdapter();
         adapter.appMonitor = new TLiveAppMonitor();
         adapter.iLoginAdapter = new MediaAdapteManager();
+        adapter.navAdapter = new TLiveNavAdapter();
     }
 }

@@ -3,6 +3,8 @@ package com.taobao.weex.ui.action;
 
 import com.taobao.weex.dom.WXAttr;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 public class BasicComponentData {
@@ -11,6 +13,8 @@ public class BasicComponentData {
     public String mComponentType;
     public String mParentRef;
     private final WXAttr mAttributes;
+    /** The events the page listens for on this component. */
+    private final List<String> mEvents = new ArrayList<>();
 
     public BasicComponentData(String ref, String componentType, String parentRef) {
         mRef = ref;
@@ -23,6 +27,10 @@ public class BasicComponentData {
         if (attrs != null) {
             mAttributes.putAll(attrs);
         }
+    }
+
+    public List<String> getEvents() {
+        return mEvents;
     }
 
     public WXAttr getAttrs() {

@@ -34,7 +34,32 @@ public abstract class WXComponent<T extends View> {
         mBasicComponentData = basicComponentData;
     }
 
-    protected abstract T initComponentHostView(@NonNull Context context);
+    /** A virtual component (no view of its own) keeps this: it has no host view. */
+    protected T initComponentHostView(@NonNull Context context) {
+        return null;
+    }
+
+    /** True for a component that has no view and only talks to its page. */
+    public boolean isVirtualComponent() {
+        return false;
+    }
+
+    /** The page declared a listener for this event on the component. */
+    public void addEvent(String type) {
+        if (mBasicComponentData != null && type != null && !mBasicComponentData.getEvents().contains(type)) {
+            mBasicComponentData.getEvents().add(type);
+        }
+    }
+
+    public void removeEventFromView(String type) {
+        if (mBasicComponentData != null) {
+            mBasicComponentData.getEvents().remove(type);
+        }
+    }
+
+    public String getInstanceId() {
+        return mInstance == null ? null : mInstance.getInstanceId();
+    }
 
     public void createView() {
         if (mHost == null) {

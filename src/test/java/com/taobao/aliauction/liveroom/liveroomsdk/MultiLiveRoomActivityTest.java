@@ -20,6 +20,7 @@ import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil;
 import com.taobao.aliauction.liveroom.TaoLiveAnchorApplication;
 import com.taobao.tao.msgcenter.GoodsChooser.GoodsChooserJsBridge;
 import com.taobao.taolive.sdk.model.BaseRecModel;
+import com.taobao.taolive.sdk.ui.view.VideoViewManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -109,6 +110,15 @@ public class MultiLiveRoomActivityTest {
         assertEquals("101", rooms.get(0).liveId);
         assertEquals("u1", rooms.get(0).accountId);
         assertEquals("102", rooms.get(1).liveId);
+
+        // The small window's way back to a room goes through the live SDK's nav adapter that the
+        // room start set: a protocol-relative link gets http: and loses its forced refresh.
+        VideoViewManager.getInstance().smallWindowClickListener.onSmallWindowClick(
+                activity.getWindow().getDecorView(), "//h5.m.taobao.com/taolive/video.html?id=103&forceRefresh=true", null);
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(MultiLiveRoomActivity.class.getName(),
+                app.getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        assertEquals("http://h5.m.taobao.com/taolive/video.html?id=103&forceRefresh=false", back.getDataString());
         controller.pause().stop().destroy();
     }
 }

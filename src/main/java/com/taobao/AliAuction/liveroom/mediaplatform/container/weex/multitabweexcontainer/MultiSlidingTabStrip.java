@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.taobao.aliauction.liveroom.R$color;
-import com.taobao.aliauction.liveroom.R$id;
+import com.taobao.aliauction.liveroom.R;
+import com.taobao.taolivegoodlist.view.ui.MultitabContainer.PagerSlidingTabStrip;
 
 /**
  * Tab strip for the multi-tab Weex popup that colours the selected tab's label and turns on data
@@ -42,16 +42,16 @@ public class MultiSlidingTabStrip extends PagerSlidingTabStrip {
             if (null == tabView) {
                 return;
             }
-            textView = view.findViewById(R$id.taolive_strip_text);
+            textView = view.findViewById(R.id.taolive_strip_text);
             if (null == textView) {
                 return;
             }
             if (i == newSelectedPosition) {
                 tabView.setSelected(true);
-                textView.setTextColor(getResources().getColor(R$color.taolive_text_color_black));
+                textView.setTextColor(getResources().getColor(com.taobao.taolivegoodlist.R.color.taolive_text_color_black));
             } else {
                 tabView.setSelected(false);
-                textView.setTextColor(getResources().getColor(R$color.taolive_light_gray));
+                textView.setTextColor(getResources().getColor(com.taobao.taolivegoodlist.R.color.taolive_light_gray));
             }
 
         }
