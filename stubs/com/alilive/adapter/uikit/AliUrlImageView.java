@@ -26,6 +26,17 @@ public class AliUrlImageView extends ImageView {
     public void setSkipAutoSize(boolean skip) {
     }
 
+    /** Clips the image to a rounded rectangle of the given corner radius (px). */
+    public void setRoundeCornerView(int width, int height, final int radius, int borderWidth, int borderColor) {
+        setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View view, android.graphics.Outline outline) {
+                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), radius);
+            }
+        });
+        setClipToOutline(radius > 0);
+    }
+
     public void setImageUrl(String url) {
         mImageUrl = url;
         if (TextUtils.isEmpty(url)) {

@@ -99,6 +99,8 @@ public class LiveItem implements Serializable, Cloneable {
     public static class TimeMovingPlayInfo implements Serializable {
         public String playUrl;
         public String timeMovingType;
+        public String timeMovingId;
+        public String timeMovingM3u8Url;
     }
 
     public static class LiveItemPersonalityData implements Serializable {

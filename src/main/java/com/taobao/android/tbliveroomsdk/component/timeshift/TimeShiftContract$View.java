@@ -1,7 +1,0 @@
-package com.taobao.android.tbliveroomsdk.component.timeshift;
-
-/**
- * Declares no members, so implementing it adds no obligations.
- */
-public interface TimeShiftContract$View {
-}
