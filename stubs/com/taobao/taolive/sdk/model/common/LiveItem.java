@@ -21,7 +21,7 @@ public class LiveItem implements Serializable, Cloneable {
     public String itemType;
     public String liveId;
     public String clickSource;
-    public String itemTimeshift;
+    public boolean itemTimeshift;
     public int goodsIndex;
     public int groupNum;
     public boolean isSpeaking;
@@ -105,6 +105,7 @@ public class LiveItem implements Serializable, Cloneable {
 
     public static class LiveItemPersonalityData implements Serializable {
         public String goodsSubscribeStatus;
+        public String juId;
         public ArrayList<LiveItemBenefit> itemBenefits;
     }
 
@@ -117,6 +118,8 @@ public class LiveItem implements Serializable, Cloneable {
     public static class LiveItemBenefit implements Serializable {
         public String type;
         public HashMap<String, String> data;
+        public String leftValue;
+        public String rightValue;
 
         public LiveItemBenefitType getBenefitType() {
             if ("liveSpecialCoupon".equals(type)) {

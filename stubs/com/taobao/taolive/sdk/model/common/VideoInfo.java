@@ -81,4 +81,19 @@ public class VideoInfo implements Serializable {
         public String title;
         public String url;
     }
+
+    /** The showcase's benefit card (a discount on the items on show). */
+    public LiveShowCaseBenefit benefit;
+
+    public static class LiveShowCaseBenefit implements Serializable {
+        public DiscountUIModel discountUIModel;
+        public String benefitItemList;
+    }
+
+    public static class DiscountUIModel implements Serializable {
+        public String discountAmount;
+        public String discountTitle;
+        public String discountSubtitle;
+        public String rightText;
+    }
 }

@@ -461,7 +461,7 @@ public final class TrackUtils {
      * feed_id. Returns without reporting when there is no video info or broadcaster.
      * PAGE_TAOLIVE_WATCH is always the first argument of track4Show, and pageName goes second.
      */
-    public static void trackShow(TBLiveDataModel mLiveData, String pageName, HashMap<String, String> exParams) {
+    public static void trackShow(TBLiveDataModel mLiveData, String pageName, java.util.Map<String, String> exParams) {
         VideoInfo videoInfo = null;
         if (mLiveData != null) {
             videoInfo = mLiveData.mVideoInfo;

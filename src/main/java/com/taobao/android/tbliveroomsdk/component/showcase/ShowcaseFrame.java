@@ -11,9 +11,8 @@ import com.alibaba.fastjson.JSON;
 import com.alilive.adapter.uikit.AliUrlImageView;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.aliliveframework.frame.BaseFrame;
-import com.taobao.android.tbliveroomsdk.R$id;
-import com.taobao.android.tbliveroomsdk.R$layout;
-import com.taobao.android.tbliveroomsdk.business.common.GoodItem;
+import com.taobao.android.tbliveroomsdk.R;
+import com.taobao.aliauction.liveroom.utils.GoodItem;
 import com.taobao.taolive.room.utils.AndroidUtils;
 import com.taobao.taolive.sdk.core.TBLiveVideoEngine;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
@@ -57,38 +56,38 @@ public final class ShowcaseFrame extends BaseFrame {
             ShowcaseController showcaseController = this.mShowcaseController;
             Objects.requireNonNull(showcaseController);
             if (viewStub != null) {
-                viewStub.setLayoutResource(R$layout.taolive_frame_showcase_new1);
+                viewStub.setLayoutResource(R.layout.taolive_frame_showcase_new1);
                 showcaseController.mContainer = viewStub.inflate();
                 // 8 is View.GONE, so the showcase starts hidden until something makes it visible.
                 showcaseController.mContainer.setVisibility(8);
-                showcaseController.mNewGoodLayout = showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_layout);
-                showcaseController.mNewGoodIcon = (AliUrlImageView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_icon);
-                showcaseController.mNewGoodName = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_name);
-                showcaseController.mNewGoodPrice = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_price);
-                showcaseController.mNewAddCart = (ImageView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_add_cart);
-                showcaseController.mAskTimeShift = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_timeshift);
+                showcaseController.mNewGoodLayout = showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_layout);
+                showcaseController.mNewGoodIcon = (AliUrlImageView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_icon);
+                showcaseController.mNewGoodName = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_name);
+                showcaseController.mNewGoodPrice = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_price);
+                showcaseController.mNewAddCart = (ImageView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_add_cart);
+                showcaseController.mAskTimeShift = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_timeshift);
                 // dip2px turns these dp sizes into pixels for the current screen density, so the
                 // icon and corner size scale with the screen.
                 int dip2px = AndroidUtils.dip2px(showcaseController.mContext, 75.0f);
                 int dip2px2 = AndroidUtils.dip2px(showcaseController.mContext, 9.0f);
                 showcaseController.mNewGoodIcon.setRoundeCornerView(dip2px, dip2px, dip2px2, 0, 0);
-                showcaseController.mMinLayout = showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_mini_layout);
-                showcaseController.mNewGoodIconForMin = (AliUrlImageView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_icon1);
+                showcaseController.mMinLayout = showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_mini_layout);
+                showcaseController.mNewGoodIconForMin = (AliUrlImageView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_icon1);
                 int dip2px3 = AndroidUtils.dip2px(showcaseController.mContext, 45.0f);
                 int dip2px4 = AndroidUtils.dip2px(showcaseController.mContext, 9.0f);
                 showcaseController.mNewGoodIconForMin.setRoundeCornerView(dip2px3, dip2px3, dip2px4, 0, 0);
-                showcaseController.mIndexForMin = (TextView) showcaseController.mContainer.findViewById(R$id.tv_index_new1);
-                showcaseController.mNewGoodNameForMin = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_name1);
-                showcaseController.mNewGoodPriceForMin = (TextView) showcaseController.mContainer.findViewById(R$id.taolive_showcase_item_price1);
-                showcaseController.mAtomsphereTipLayout = (RelativeLayout) showcaseController.mContainer.findViewById(R$id.atomsphere_tip_layout);
-                showcaseController.mAtomspherePrefixTextView = (TextView) showcaseController.mContainer.findViewById(R$id.atomsphere_tip_prefix);
-                showcaseController.mAtomsphereSuffixTextView = (TextView) showcaseController.mContainer.findViewById(R$id.atomsphere_tip_suffix);
-                showcaseController.mSpecCardLayout = showcaseController.mContainer.findViewById(R$id.taolive_showcase_spec_card_layout);
-                showcaseController.mSpecCardNumberTipView = (TextView) showcaseController.mContainer.findViewById(R$id.live_spec_number_tip);
-                showcaseController.mSpecCardTipView = (TextView) showcaseController.mContainer.findViewById(R$id.live_spec_tip);
-                showcaseController.mSpecCardTipRuleView = (TextView) showcaseController.mContainer.findViewById(R$id.live_spec_tip_rule);
-                showcaseController.mSpecCardForwardView = (TextView) showcaseController.mContainer.findViewById(R$id.live_spec_forward_tip);
-                showcaseController.mIndex = (TextView) showcaseController.mContainer.findViewById(R$id.tv_index_new);
+                showcaseController.mIndexForMin = (TextView) showcaseController.mContainer.findViewById(R.id.tv_index_new1);
+                showcaseController.mNewGoodNameForMin = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_name1);
+                showcaseController.mNewGoodPriceForMin = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_price1);
+                showcaseController.mAtomsphereTipLayout = (RelativeLayout) showcaseController.mContainer.findViewById(R.id.atomsphere_tip_layout);
+                showcaseController.mAtomspherePrefixTextView = (TextView) showcaseController.mContainer.findViewById(R.id.atomsphere_tip_prefix);
+                showcaseController.mAtomsphereSuffixTextView = (TextView) showcaseController.mContainer.findViewById(R.id.atomsphere_tip_suffix);
+                showcaseController.mSpecCardLayout = showcaseController.mContainer.findViewById(R.id.taolive_showcase_spec_card_layout);
+                showcaseController.mSpecCardNumberTipView = (TextView) showcaseController.mContainer.findViewById(R.id.live_spec_number_tip);
+                showcaseController.mSpecCardTipView = (TextView) showcaseController.mContainer.findViewById(R.id.live_spec_tip);
+                showcaseController.mSpecCardTipRuleView = (TextView) showcaseController.mContainer.findViewById(R.id.live_spec_tip_rule);
+                showcaseController.mSpecCardForwardView = (TextView) showcaseController.mContainer.findViewById(R.id.live_spec_forward_tip);
+                showcaseController.mIndex = (TextView) showcaseController.mContainer.findViewById(R.id.tv_index_new);
             }
             // The frame's container points at the same view the controller inflated, so the base
             // frame and the controller manage one view.
