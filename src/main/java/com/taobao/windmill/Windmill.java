@@ -36,6 +36,22 @@ public class Windmill implements Serializable {
      */
     public static volatile boolean sInit = false;
 
+    private static final Windmill sInstance = new Windmill();
+
+    public static Windmill getInstance() {
+        return sInstance;
+    }
+
+    /** The adapter registered for key (in the container's ServiceManager), or null. */
+    public <T> T findAdapter(Class<T> key) {
+        return com.taobao.windmill.service.ServiceManager.getService(key);
+    }
+
+    /** The service registered for key, or null. */
+    public <T> T getService(Class<T> key) {
+        return com.taobao.windmill.service.ServiceManager.getService(key);
+    }
+
     /**
      * Does nothing once sInit is set. params are never read.
      */

@@ -23,6 +23,7 @@ public class ServiceManager {
         sServices.put(com.taobao.windmill.adapter.AuthService.class, new com.taobao.windmill.adapter.AuthServiceImpl());
         sServices.put(com.taobao.windmill.adapter.RemoteConfigAdapter.class, new com.taobao.windmill.adapter.RemoteConfigImpl());
         sServices.put(com.taobao.windmill.adapter.UploadLogService.class, new com.taobao.windmill.adapter.UploadLogServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.ImageAdapter.class, new com.taobao.windmill.adapter.ImageAdapterImpl());
     }
 
     public static ServiceManager getInstance() {

@@ -87,4 +87,9 @@ public interface IWMLContext {
     default String getTraceId() {
         return null;
     }
+
+    /** The reader of the running app's package files, once the launch has one. */
+    default com.taobao.windmill.bundle.container.loader.FileLoader getFileLoader() {
+        return null;
+    }
 }

@@ -16,4 +16,9 @@ public interface FileLoader {
     default String readAppInfo() {
         return read("app.info.json");
     }
+
+    /** A url of the package file at path that a view can load (file://), or null. */
+    default String getLocalUrl(String path) {
+        return null;
+    }
 }

@@ -22,6 +22,15 @@ public class FileLoaderFactory {
             }
 
             @Override
+            public String getLocalUrl(String path) {
+                if (dir == null || path == null) {
+                    return null;
+                }
+                File file = new File(dir, path);
+                return file.isFile() ? android.net.Uri.fromFile(file).toString() : null;
+            }
+
+            @Override
             public String read(String path) {
                 if (dir == null || path == null) {
                     return null;

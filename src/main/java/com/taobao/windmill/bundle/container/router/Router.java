@@ -25,6 +25,7 @@ public class Router {
     private AppInfoModel mAppInfo;
     private final List<Fragment> mFragments = new ArrayList<>();
     private final List<String> mPaths = new ArrayList<>();
+    private FragmentPageNavigator mPageNavigator;
 
     public Router(FragmentActivity activity, WMLAppManifest manifest, AppInfoModel appInfo) {
         mActivity = activity;
@@ -63,6 +64,19 @@ public class Router {
         java.util.Map<String, Object> params = new java.util.HashMap<>();
         params.put("url", url);
         return com.taobao.windmill.Windmill.navigateTo(mActivity, params);
+    }
+
+    /**
+     * Hands page opening to navigator (a tab page shows its pages in its own container), starting
+     * from pages.
+     */
+    public void attach(List<WMLPageModel> pages, FragmentPageNavigator navigator) {
+        mPageNavigator = navigator;
+        if (pages != null) {
+            for (WMLPageModel page : pages) {
+                mPaths.add(page.mPathWithQuery);
+            }
+        }
     }
 
     public Fragment getTopFragment() {

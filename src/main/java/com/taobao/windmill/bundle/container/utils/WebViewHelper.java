@@ -95,4 +95,10 @@ public class WebViewHelper {
         float density = context == null ? 1f : context.getResources().getDisplayMetrics().density;
         return Math.round(dp * density);
     }
+
+    /** Density-independent pixels to pixels on context's display. */
+    public static int dip2px(android.content.Context context, float dp) {
+        float density = context == null ? 1f : context.getResources().getDisplayMetrics().density;
+        return Math.round(dp * density);
+    }
 }

@@ -11,12 +11,11 @@ import android.widget.TextView;
 
 import com.taobao.windmill.bundle.container.core.WMLAppManifest;
 
-import wml.sdk.core.R;
-import wml.sdk.core.adapter.ImageAdapter;
-import wml.sdk.core.engine.Windmill;
+import com.taobao.windmill.adapter.ImageAdapter;
+import com.taobao.windmill.Windmill;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import wml.sdk.core.engine.container.loader.FileLoader;
-import wml.sdk.core.engine.container.utils.WebViewHelper;
+import com.taobao.windmill.bundle.container.loader.FileLoader;
+import com.taobao.windmill.bundle.container.utils.WebViewHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -23,24 +23,14 @@ import com.taobao.windmill.bundle.container.router.WMLPageModel;
 import com.taobao.windmill.bundle.container.widget.WMLNavBar;
 import com.taobao.windmill.bundle.container.widget.WMLTabbarView;
 
-import wml.internal.core.R;
-import wml.internal.core.ServiceManager;
-import wml.internal.core.bundle.container.host.AppContainer;
-import wml.internal.core.bundle.container.navigator.Navigator;
-import wml.internal.core.bundle.container.router.BasePageFragment;
-import wml.internal.core.bundle.container.router.FragmentPageNavigator;
-import wml.internal.core.bundle.container.router.fragment.NavBarBackClickListener;
-import wml.internal.core.bundle.container.router.fragment.NavBarCloseClickListener;
-import wml.internal.core.bundle.container.router.fragment.TabBarHideAlphaUpdateListener;
-import wml.internal.core.bundle.container.router.fragment.TabBarHideAnimationListener;
-import wml.internal.core.bundle.container.router.fragment.TabBarHideAnimatorListener;
-import wml.internal.core.bundle.container.router.fragment.TabBarShowAlphaUpdateListener;
-import wml.internal.core.bundle.container.router.fragment.TabBarShowAnimationListener;
-import wml.internal.core.bundle.container.router.fragment.TabBarShowAnimatorListener;
-import wml.internal.core.bundle.container.router.fragment.TabChangeListener;
-import wml.internal.core.bundle.container.utils.WebViewHelper;
-import wml.internal.core.event.model.PageEvent;
-import wml.internal.core.service.NavigatorService;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.bundle.container.host.AppContainer;
+import com.taobao.windmill.bundle.container.navigator.Navigator;
+import com.taobao.windmill.bundle.container.router.BasePageFragment;
+import com.taobao.windmill.bundle.container.router.FragmentPageNavigator;
+import com.taobao.windmill.bundle.container.utils.WebViewHelper;
+import com.taobao.windmill.rt.event.PageEvent;
+import com.taobao.windmill.adapter.NavigatorService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -225,7 +215,7 @@ public class WMLTabFragment extends BasePageFragment {
     public void reload() {
         super.reload();
         // Only visible BasePageFragment children are reloaded.
-        List<Fragment> fragments = getChildFragmentManager().A();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments != null && !fragments.isEmpty()) {
             for (Fragment fragment : fragments) {
                 if (!fragment.isHidden() && fragment instanceof BasePageFragment) {
@@ -267,7 +257,7 @@ public class WMLTabFragment extends BasePageFragment {
             }
         }
 
-        List<Fragment> fragments = getChildFragmentManager().A();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments != null && !fragments.isEmpty()) {
             for (Fragment fragment : fragments) {
                 // Only visible children get the change passed on, so hidden tabs keep their own
@@ -315,7 +305,7 @@ public class WMLTabFragment extends BasePageFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        List<Fragment> fragments = getChildFragmentManager().A();
+        List<Fragment> fragments = getChildFragmentManager().getFragments();
         if (fragments != null && !fragments.isEmpty()) {
             for (Fragment fragment : fragments) {
                 // Only visible children get the result.
