@@ -11,6 +11,7 @@ import com.taobao.windmill.bundle.container.launcher.JobError;
 import com.taobao.windmill.bundle.container.launcher.LauncherContext;
 import com.taobao.windmill.bundle.container.launcher.LauncherError;
 import com.taobao.windmill.bundle.container.router.Router;
+import com.taobao.windmill.bundle.container.router.fragment.WMLTabFragment;
 import com.taobao.windmill.bundle.container.utils.LaunchHelper;
 import com.taobao.windmill.log.LaunchLogger;
 import com.taobao.windmill.res.Strings;
@@ -56,6 +57,19 @@ public class LauncherCallback implements JobCallback {
         WMLAppManifest manifest = activity.appManifest;
         if (TextUtils.isEmpty(path) && manifest != null && !manifest.pages.isEmpty()) {
             path = manifest.pages.keySet().iterator().next();
+        }
+        // An app with a tab bar opens on its tab page when the first page is one of the tabs.
+        if (manifest != null && manifest.tabPage != null && !manifest.tabPage.tabs.isEmpty()
+                && (TextUtils.isEmpty(activity.getAppCode().startPath) || manifest.tabPage.isPathInTabs(path) >= 0)) {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putSerializable("key_page_tab_model", manifest.tabPage);
+            args.putString("key_page_tab_start_index", path);
+            args.putSerializable("key_page_window_model", manifest.window);
+            args.putString("key_page_tab_query", activity.getAppCode().query);
+            WMLTabFragment tabFragment = new WMLTabFragment();
+            tabFragment.setArguments(args);
+            activity.router.pushFragment(tabFragment, path);
+            return;
         }
         if (!activity.router.push(path)) {
             JobError error = new JobError();

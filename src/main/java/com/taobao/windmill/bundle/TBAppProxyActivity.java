@@ -2,7 +2,6 @@ package com.taobao.windmill.bundle;
 
 import com.taobao.windmill.bundle.alive.AppProxyActivity;
 
-import wml.shared.core.setup.RuntimeInitializer;
 
 /**
  * Proxy activity that makes sure the runtime is set up before it starts.

@@ -3,8 +3,6 @@ package com.taobao.windmill.bundle;
 import com.alibaba.motu.crashreporter.MotuCrashReporter;
 import com.taobao.windmill.bundle.alive.WMLActivityX;
 
-import wml.shared.core.setup.CrashTracker;
-import wml.shared.core.setup.RuntimeInitializer;
 
 /**
  * Same crash tagging as TBWMLActivity, built on WMLActivityX instead.

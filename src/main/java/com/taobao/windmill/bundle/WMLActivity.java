@@ -94,7 +94,8 @@ import java.util.Map;
  * WindmillContainer Activity，WML运行容器入口
  */
 
-public class WMLActivity extends BaseActivity implements com.taobao.windmill.bundle.container.context.PageContext, PageNameProvider, NavBarHost {
+public class WMLActivity extends BaseActivity implements com.taobao.windmill.bundle.container.context.PageContext, PageNameProvider, NavBarHost,
+    com.taobao.windmill.bundle.container.host.AppContainer {
 
   public static final String TAG = WMLActivity.class.getSimpleName();
 
@@ -614,6 +615,22 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
   }
 
   @Override
+  public WMLAppManifest getRouterConfig() {
+    return appManifest;
+  }
+
+  private com.taobao.windmill.rt.event.EventDispatcher eventDispatcher;
+
+  /** Sends page events (a tab's page event) to the running app. */
+  @Override
+  public com.taobao.windmill.rt.event.EventDispatcher getEventDispatcher() {
+    if (eventDispatcher == null && appId != null) {
+      eventDispatcher = new com.taobao.windmill.rt.event.EventDispatcher(appId);
+    }
+    return eventDispatcher;
+  }
+
+  @Override
   public PageFrame getPageFrame() {
     return pageFrame;
   }
@@ -790,6 +807,10 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
   }
 
   public void onStartRender() {
+  }
+
+  /** The app's js has been loaded into its runtime. */
+  public void onJsLoaded() {
   }
 
   public void updateTaskDescription(String title, Bitmap icon) {

@@ -9,12 +9,10 @@ import android.view.View;
 import com.taobao.windmill.bundle.container.core.AppCodeModel;
 import com.taobao.windmill.bundle.container.frame.FrameType;
 
-import g.s.Aa.g.CompatSwitch;
-import g.s.Aa.g.a.AliveManager;
-import g.s.Aa.g.a.AliveTouchListener;
-import g.s.Aa.g.c.f.AppCodeParser;
-import g.s.Aa.g.c.j.ActivityHelper;
-import g.s.Aa.h.AnimRes;
+import com.taobao.windmill.bundle.container.CompatSwitch;
+import com.taobao.windmill.bundle.container.launcher.AppCodeParser;
+import com.taobao.windmill.bundle.container.utils.ActivityHelper;
+import com.taobao.windmill.res.Anims;
 
 public class AppProxyActivity extends Activity {
 
@@ -69,9 +67,9 @@ public class AppProxyActivity extends Activity {
                 // 当前appId直接关闭
                 finish();
                 if (FrameType.isPriFrame(getAppCode().getFrameTempType())) {
-                    overridePendingTransition(AnimRes.wml_pri_exit_scale, AnimRes.wml_pri_exit_down_out);
+                    overridePendingTransition(Anims.wml_pri_exit_scale, Anims.wml_pri_exit_down_out);
                 } else {
-                    overridePendingTransition(AnimRes.wml_push_right_in, AnimRes.wml_push_right_out);
+                    overridePendingTransition(Anims.wml_push_right_in, Anims.wml_push_right_out);
                 }
             } else {
                 finish();

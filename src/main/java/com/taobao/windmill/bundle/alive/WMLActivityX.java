@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import com.taobao.windmill.bundle.WMLActivity;
 import com.taobao.windmill.bundle.container.core.AppCodeModel;
 
-import g.s.Aa.g.a.AliveManager;
-import g.s.Aa.g.c.f.AppCodeParser;
-import g.s.Aa.m.a.PageFrameWidget;
+import com.taobao.windmill.bundle.container.launcher.AppCodeParser;
+import com.taobao.windmill.bundle.container.frame.widget.PageFrameWidget;
 
 public class WMLActivityX extends WMLActivity {
 
     @Override
     public void finish() {
         if (AliveManager.getInstance().hasAliveApps() && isLaunchable()) {
-            if (getPageContext() != null && getPageContext().getWidget() != null) {
-                ((PageFrameWidget) getPageContext().getWidget()).setListener(null);
+            if (getCurrentPageContext() != null && getCurrentPageContext().getWidget() != null) {
+                ((PageFrameWidget) getCurrentPageContext().getWidget()).setListener(null);
             }
             AliveManager.getInstance().removeAlive(this, getAppId());
         } else {

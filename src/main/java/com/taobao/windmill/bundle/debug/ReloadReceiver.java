@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import com.taobao.windmill.bundle.WMLActivity;
 
-import wml.sdk.core.adapter.DebugAdapter;
-import wml.sdk.core.engine.Windmill;
+import com.taobao.windmill.adapter.DebugAdapter;
+import com.taobao.windmill.Windmill;
 
 public class ReloadReceiver extends BroadcastReceiver {
     public String appId = "";
@@ -30,7 +30,7 @@ public class ReloadReceiver extends BroadcastReceiver {
             // The adapter lookup result is discarded.
             Windmill.getInstance().findAdapter(DebugAdapter.class);
             if (activity != null) {
-                activity.reload();
+                activity.reloadApp();
             }
         }
     }

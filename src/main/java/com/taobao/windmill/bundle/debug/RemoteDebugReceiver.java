@@ -6,8 +6,8 @@ import android.content.Intent;
 
 import com.taobao.windmill.bundle.WMLActivity;
 
-import wml.sdk.core.adapter.DebugAdapter;
-import wml.sdk.core.engine.Windmill;
+import com.taobao.windmill.adapter.DebugAdapter;
+import com.taobao.windmill.Windmill;
 
 public class RemoteDebugReceiver extends BroadcastReceiver {
     public WMLActivity activity;
@@ -24,7 +24,7 @@ public class RemoteDebugReceiver extends BroadcastReceiver {
         // The adapter lookup result is discarded.
         Windmill.getInstance().findAdapter(DebugAdapter.class);
         if (activity != null) {
-            activity.reload();
+            activity.reloadApp();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.taobao.windmill.bundle.remote;
 
 import com.taobao.windmill.bundle.alive.AppProxyActivity;
 
-import wm.support.bundle.core.AliveHelper;
+import com.taobao.windmill.bundle.AliveHelper;
 
 public class RemoteAppProxyActivity extends AppProxyActivity {
   public RemoteAppProxyActivity() {

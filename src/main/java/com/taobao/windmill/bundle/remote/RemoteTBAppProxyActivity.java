@@ -2,9 +2,9 @@ package com.taobao.windmill.bundle.remote;
 
 import com.taobao.windmill.bundle.TBAppProxyActivity;
 
-import compat.bridge.util.BridgeHelper;
+import com.taobao.windmill.bridge.BridgeHelper;
 
-import wm.support.bundle.core.WindmillRuntime;
+import com.taobao.windmill.bundle.WindmillRuntime;
 
 public class RemoteTBAppProxyActivity extends TBAppProxyActivity {
 

@@ -2,7 +2,7 @@ package com.taobao.windmill.bundle.remote;
 
 import com.taobao.windmill.bundle.TBWMLActivity1;
 
-import wm.support.bundle.core.WindmillRuntime;
+import com.taobao.windmill.bundle.WindmillRuntime;
 
 public class RemoteTBWMLActivity1 extends TBWMLActivity1 {
 

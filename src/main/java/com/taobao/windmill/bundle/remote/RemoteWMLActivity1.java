@@ -2,7 +2,7 @@ package com.taobao.windmill.bundle.remote;
 
 import com.taobao.windmill.bundle.alive.WMLActivityX;
 
-import wm.support.bundle.core.AliveHelper;
+import com.taobao.windmill.bundle.AliveHelper;
 
 public class RemoteWMLActivity1 extends WMLActivityX {
 

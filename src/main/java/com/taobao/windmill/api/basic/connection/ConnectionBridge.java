@@ -3,7 +3,6 @@ package com.taobao.windmill.api.basic.connection;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import lib.windmill.runtime.api.basic.connection.ChangeListener;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;

@@ -15,7 +15,7 @@ import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import app.windmill.core.container.common.page.PageFragment;
+import com.taobao.windmill.bundle.container.router.PageFragment;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.List;

@@ -6,6 +6,8 @@ import com.taobao.windmill.bundle.container.frame.PageFrame;
 public class PageFragment extends BasePageFragment {
 
     private PageFrame pageFrame;
+    /** The tab this page shows under on a tab page; the tab bridge moves it when tabs come and go. */
+    public int tabPosition;
 
     public PageFrame getPageFrame() {
         return pageFrame;
@@ -13,5 +15,9 @@ public class PageFragment extends BasePageFragment {
 
     public void setPageFrame(PageFrame pageFrame) {
         this.pageFrame = pageFrame;
+    }
+
+    public WMLPageModel getPageModel() {
+        return pageModel;
     }
 }

@@ -26,6 +26,8 @@ public class Router {
     private final List<Fragment> mFragments = new ArrayList<>();
     private final List<String> mPaths = new ArrayList<>();
     private FragmentPageNavigator mPageNavigator;
+    /** Tabs added or removed at run time by the tab bridge, against the manifest's count. */
+    private int mTabDelta;
 
     public Router(FragmentActivity activity, WMLAppManifest manifest, AppInfoModel appInfo) {
         mActivity = activity;
@@ -124,6 +126,20 @@ public class Router {
     }
 
     public int getTabCount() {
-        return hasTabBar() ? mManifest.tabPage.tabs.size() : 0;
+        return hasTabBar() ? mManifest.tabPage.tabs.size() + mTabDelta : 0;
+    }
+
+    /** A tab was added to the bar at index. */
+    public void addTab(int index) {
+        mTabDelta++;
+    }
+
+    /** The tab at index goes; false when there is none there. */
+    public boolean removeTab(int index) {
+        if (index < 0 || index >= getTabCount()) {
+            return false;
+        }
+        mTabDelta--;
+        return true;
     }
 }
