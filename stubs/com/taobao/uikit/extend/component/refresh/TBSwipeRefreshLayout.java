@@ -11,9 +11,33 @@ import android.widget.FrameLayout;
 public class TBSwipeRefreshLayout extends FrameLayout {
     public interface OnPullRefreshListener {
         void onRefresh();
+
+        default void onPullDistance(int distance) {
+        }
+
+        default void onRefreshStateChanged(TBRefreshHeader.RefreshState oldState, TBRefreshHeader.RefreshState newState) {
+        }
     }
 
-    private final TBRefreshHeader mHeader;
+    /** Says whether the content can still scroll up (then a pull scrolls instead of refreshing). */
+    public interface OnChildScrollUpCallback {
+        default boolean canChildScrollUp(TBSwipeRefreshLayout parent, android.view.View child) {
+            return child != null && child.canScrollVertically(-1);
+        }
+    }
+
+    public interface OnPushLoadMoreListener {
+        void onLoadMore();
+
+        void onPushDistance(int distance);
+
+        void onLoadMoreStateChanged(TBLoadMoreFooter.LoadMoreState oldState, TBLoadMoreFooter.LoadMoreState newState);
+    }
+
+    private TBRefreshHeader mHeader;
+    private OnPushLoadMoreListener mLoadMoreListener;
+    private boolean mLoadingMore;
+    private float mDragRate = 0.5f;
     private boolean mPullRefreshEnabled;
     private boolean mRefreshing;
     private OnPullRefreshListener mListener;
@@ -22,6 +46,29 @@ public class TBSwipeRefreshLayout extends FrameLayout {
     public TBSwipeRefreshLayout(Context context) {
         super(context);
         mHeader = new TBRefreshHeader(context);
+    }
+
+    public TBSwipeRefreshLayout(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        mHeader = new TBRefreshHeader(context);
+    }
+
+    public void setHeaderView(TBRefreshHeader header) {
+        if (header != null) {
+            mHeader = header;
+        }
+    }
+
+    public void setDragRate(float rate) {
+        mDragRate = rate;
+    }
+
+    public void setOnPushLoadMoreListener(OnPushLoadMoreListener listener) {
+        mLoadMoreListener = listener;
+    }
+
+    public void setLoadMore(boolean loadMore) {
+        mLoadingMore = loadMore;
     }
 
     public TBRefreshHeader getRefresHeader() {
@@ -39,13 +86,27 @@ public class TBSwipeRefreshLayout extends FrameLayout {
         mListener = listener;
     }
 
+    private int mHeaderColorScheme;
+    private OnChildScrollUpCallback mScrollUpCallback;
+
+    /** 0 a light header, 1 a dark one. */
+    public void setHeaderColorScheme(int scheme) {
+        mHeaderColorScheme = scheme;
+    }
+
+    public void setOnChildScrollUpCallback(OnChildScrollUpCallback callback) {
+        mScrollUpCallback = callback;
+    }
+
     public void setRefreshing(boolean refreshing) {
         mRefreshing = refreshing;
     }
 
     private boolean pulledDown(MotionEvent ev) {
         View content = getChildCount() > 0 ? getChildAt(0) : null;
-        return mPullRefreshEnabled && (content == null || !content.canScrollVertically(-1))
+        boolean canScrollUp = mScrollUpCallback != null ? mScrollUpCallback.canChildScrollUp(this, content)
+                : content != null && content.canScrollVertically(-1);
+        return mPullRefreshEnabled && !canScrollUp
                 && ev.getY() - mDownY > ViewConfiguration.get(getContext()).getScaledTouchSlop();
     }
 

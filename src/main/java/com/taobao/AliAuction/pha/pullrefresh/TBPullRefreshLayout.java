@@ -17,10 +17,10 @@ import com.taobao.uikit.extend.component.refresh.TBSwipeRefreshLayout;
  * forwarded to that one view.
  */
 public final class TBPullRefreshLayout implements IPullRefreshLayout {
-  @NonNull public SwipeRefreshLayout mPHASwiperRefreshLayout;
+  @NonNull public TBSwipeRefreshLayout mPHASwiperRefreshLayout;
 
   public TBPullRefreshLayout(Context context) {
-    this.mPHASwiperRefreshLayout = new SwipeRefreshLayout(context);
+    this.mPHASwiperRefreshLayout = new TBSwipeRefreshLayout(context);
   }
 
   @Override
@@ -60,7 +60,7 @@ public final class TBPullRefreshLayout implements IPullRefreshLayout {
     // The callback is installed with no overridden methods, so it keeps the interface's default
     // scroll-up check.
     this.mPHASwiperRefreshLayout.setOnChildScrollUpCallback(
-        new SwipeRefreshLayout.OnChildScrollUpCallback() {});
+        new TBSwipeRefreshLayout.OnChildScrollUpCallback() {});
     this.mPHASwiperRefreshLayout.setOnPullRefreshListener(
         new TBSwipeRefreshLayout.OnPullRefreshListener() {
           @Override

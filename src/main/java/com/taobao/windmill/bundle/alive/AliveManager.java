@@ -52,7 +52,7 @@ public class AliveManager {
      * the live app's screen comes to the front again. Returns the session id (0 without an app).
      */
     public synchronized int register(Activity proxy, AppCodeModel appCode, boolean resume) {
-        if (proxy == null || appCode == null || appCode.getAppId() == null) {
+        if (proxy == null || appCode == null || key(appCode) == null) {
             if (proxy != null) {
                 proxy.finish();
             }
@@ -60,7 +60,7 @@ public class AliveManager {
         }
         Session session = findByProxy(proxy);
         if (session == null) {
-            session = findByApp(appCode.getAppId());
+            session = findByApp(key(appCode));
         }
         if (session == null) {
             session = new Session();
@@ -132,7 +132,7 @@ public class AliveManager {
         if (appCode == null || app == null) {
             return;
         }
-        Session session = findByApp(appCode.getAppId());
+        Session session = findByApp(key(appCode));
         if (session == null) {
             session = new Session();
             session.id = mNextId++;
@@ -215,7 +215,7 @@ public class AliveManager {
             return null;
         }
         for (Session session : mSessions) {
-            if (session.appCode != null && appId.equals(session.appCode.getAppId())) {
+            if (session.appCode != null && (appId.equals(session.appCode.getAppId()) || appId.equals(session.appCode.appCode))) {
                 return session;
             }
         }
@@ -243,6 +243,11 @@ public class AliveManager {
             }
         }
         return 0;
+    }
+
+    /** An app is known by its app id, or by its app code before it has one. */
+    private static String key(AppCodeModel appCode) {
+        return appCode.getAppId() != null ? appCode.getAppId() : appCode.appCode;
     }
 
     private static Activity get(WeakReference<Activity> ref) {
