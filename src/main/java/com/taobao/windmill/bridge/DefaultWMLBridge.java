@@ -63,6 +63,8 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("ScreenBridge", com.taobao.windmill.api.basic.screen.ScreenBridge.class);
         MessageDispatcher.registerBridge("Tabbar", com.taobao.windmill.bundle.container.jsbridge.Tabbar.class);
         MessageDispatcher.registerBridge("ConnectionBridge", com.taobao.windmill.api.basic.connection.ConnectionBridge.class);
+        MessageDispatcher.registerBridge("ChatBridge", com.taobao.windmill.bundle.container.jsbridge.ChatBridge.class);
+        MessageDispatcher.registerBridge("SKUBridge", com.taobao.windmill.bundle.container.jsbridge.SKUBridge.class);
     }
 
     public DefaultWMLBridge() {

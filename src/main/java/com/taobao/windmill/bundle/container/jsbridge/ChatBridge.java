@@ -3,9 +3,8 @@ package com.taobao.windmill.bundle.container.jsbridge;
 import com.taobao.windmill.bundle.container.common.WMLError;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import app.miniapp.core.ServiceManager;
-import app.miniapp.core.bundle.container.bridge.ChatCallback;
-import app.miniapp.core.bundle.container.service.EBizService;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.service.EBizService;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;

@@ -5,10 +5,8 @@ import android.content.Intent;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import wml.runtime.core.ServiceManager;
-import wml.runtime.core.bundle.container.bridge.SkuHideCallback;
-import wml.runtime.core.bundle.container.bridge.SkuShowCallback;
-import wml.runtime.core.bundle.container.service.EBizService;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.service.EBizService;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
