@@ -65,6 +65,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("ConnectionBridge", com.taobao.windmill.api.basic.connection.ConnectionBridge.class);
         MessageDispatcher.registerBridge("ChatBridge", com.taobao.windmill.bundle.container.jsbridge.ChatBridge.class);
         MessageDispatcher.registerBridge("SKUBridge", com.taobao.windmill.bundle.container.jsbridge.SKUBridge.class);
+        MessageDispatcher.registerBridge("CompassBridge", com.taobao.windmill.api.basic.compass.CompassBridge.class);
     }
 
     public DefaultWMLBridge() {

@@ -8,8 +8,7 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import common.collection.Result;
-import lib.windmill.runtime.api.basic.compass.DirectionListener;
+import com.taobao.windmill.module.base.Result;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
