@@ -1,9 +1,13 @@
-// Stand-in for the UC web view: the UC engine is not on this host, so it shows nothing, has no page and runs no script.
+// Stand-in for the UC web view: the UC engine is not on this host, so it shows nothing, has no page and runs no script; its core type is the system's (2) and it has no UC extension.
 package com.uc.webview.export;
 
 import android.content.Context;
 import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
+
+import com.uc.webview.export.extension.UCExtension;
+
+import java.util.Map;
 
 public class WebView extends FrameLayout {
     private final WebSettings settings = new WebSettings();
@@ -25,6 +29,39 @@ public class WebView extends FrameLayout {
     }
 
     public void loadUrl(String url) {
+    }
+
+    public void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
+    }
+
+    public void loadData(String data, String mimeType, String encoding) {
+    }
+
+    public void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+    }
+
+    public void reload() {
+    }
+
+    public void destroy() {
+    }
+
+    public void removeJavascriptInterface(String name) {
+    }
+
+    public void setWebViewClient(WebViewClient client) {
+    }
+
+    public void setWebChromeClient(WebChromeClient client) {
+    }
+
+    /** 2 is the system core: the UC core is not loaded. */
+    public int getCurrentViewCoreType() {
+        return 2;
+    }
+
+    public UCExtension getUCExtension() {
+        return null;
     }
 
     /** No engine: the callback gets null. */

@@ -1,0 +1,10 @@
+// Stand-in for the UC web view's extension: the UC engine is not on this host (WebView.getUCExtension answers null).
+package com.uc.webview.export.extension;
+
+public class UCExtension {
+    private final UCSettings settings = new UCSettings();
+
+    public UCSettings getUCSettings() {
+        return settings;
+    }
+}
