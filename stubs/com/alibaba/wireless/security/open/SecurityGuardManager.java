@@ -4,6 +4,7 @@ package com.alibaba.wireless.security.open;
 import android.content.Context;
 
 import com.alibaba.wireless.security.open.staticdatastore.IStaticDataStoreComponent;
+import com.alibaba.wireless.security.open.umid.IUMIDComponent;
 
 public final class SecurityGuardManager {
     private static volatile SecurityGuardManager instance;
@@ -29,6 +30,11 @@ public final class SecurityGuardManager {
 
     /** Null: the store of keys shipped with the app is not available. */
     public IStaticDataStoreComponent getStaticDataStoreComp() {
+        return null;
+    }
+
+    /** Null: the UMID device-token component is not available. */
+    public IUMIDComponent getUMIDComp() {
         return null;
     }
 }
