@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.streamjson.JSONStreamReader$$ExternalSyntheticLambda0;
 import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.message.kit.threadpool.BaseRunnable;
 import com.taobao.message.kit.threadpool.ThreadPoolManager;
@@ -17,6 +16,7 @@ import com.taobao.message.uikit.util.DensityUtil;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
+import com.taobao.orange.OrangeConfig;
 import com.taobao.phenix.compat.effects.BlurBitmapProcessor;
 import com.taobao.phenix.intf.Phenix;
 import com.taobao.phenix.intf.PhenixCreator;
@@ -27,8 +27,6 @@ import com.taobao.phenix.intf.event.SuccPhenixEvent;
 
 import java.util.Map;
 
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
 
 /**
  * Warms the image cache for an account page before it opens: header background, logo, and
@@ -61,7 +59,7 @@ public final class OfficialBizDataPreload {
             String finalMarketingArea = (String) profileExt.get("headPic");
             if (!TextUtils.isEmpty(finalMarketingArea)) {
                 // Config switch that turns off the header background blur
-                boolean disableBlur = JSONStreamReader$$ExternalSyntheticLambda0.m("tb_msg_account", "closeHeaderBackgroundBlurEffect", "0", "1");
+                boolean disableBlur = "1".equals(OrangeConfig.getInstance().getConfig("tb_msg_account", "closeHeaderBackgroundBlurEffect", "0"));
                 // Blur radius is 25 when blur is on and 0 when the switch turns it off.
                 BlurBitmapProcessor blurBitmapProcessor = new BlurBitmapProcessor(Env.getApplication(), disableBlur ? 0 : 25, 1);
                 // Blur is applied to a half-size bitmap: 240dp tall and screen width, both halved
@@ -92,7 +90,7 @@ public final class OfficialBizDataPreload {
                 phenixCreator.mFailListener = new IPhenixListener() {
                     @Override
                     public final boolean onHappen(PhenixEvent phenixEvent) {
-                        ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(StringsKt__StringsKt$$ExternalSyntheticOutline0.m("消息号背景预加载恢复失败！url="), ((FailPhenixEvent) phenixEvent).url, "OfficialBizDataPreload");
+                        MessageLog.e("OfficialBizDataPreload", "消息号背景预加载恢复失败！url=" + ((FailPhenixEvent) phenixEvent).url);
                         return false;
                     }
                 };
@@ -117,7 +115,7 @@ public final class OfficialBizDataPreload {
                 phenixCreator2.mFailListener = new IPhenixListener() {
                     @Override
                     public final boolean onHappen(PhenixEvent phenixEvent) {
-                        ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(StringsKt__StringsKt$$ExternalSyntheticOutline0.m("消息号头像预加载恢复失败！url="), ((FailPhenixEvent) phenixEvent).url, "OfficialBizDataPreload");
+                        MessageLog.e("OfficialBizDataPreload", "消息号头像预加载恢复失败！url=" + ((FailPhenixEvent) phenixEvent).url);
                         return false;
                     }
                 };
@@ -155,7 +153,7 @@ public final class OfficialBizDataPreload {
                                     fetch.mFailListener = new IPhenixListener() {
                                         @Override
                                         public final boolean onHappen(PhenixEvent phenixEvent) {
-                                            ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(StringsKt__StringsKt$$ExternalSyntheticOutline0.m("营销组件预加载恢复失败！url="), ((FailPhenixEvent) phenixEvent).url, "BaseRunnable");
+                                            MessageLog.e("BaseRunnable", "营销组件预加载恢复失败！url=" + ((FailPhenixEvent) phenixEvent).url);
                                             return false;
                                         }
                                     };

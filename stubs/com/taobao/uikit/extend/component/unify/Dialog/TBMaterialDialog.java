@@ -155,6 +155,11 @@ public class TBMaterialDialog {
             return this;
         }
 
+        /** The platform dialog keeps the app's theme: the kit's light/dark choice is taken and not applied. */
+        public Builder theme(Theme theme) {
+            return this;
+        }
+
         public Builder cancelable(boolean cancelable) {
             this.cancelable = cancelable;
             return this;
