@@ -1,0 +1,16 @@
+// Stand-in for the HeyTap push SDK's client: the HeyTap push service is not on this host, so nothing registers: no result callback is set and there is no register id.
+package com.heytap.mcssdk;
+
+import com.heytap.msp.push.callback.ICallBackResultService;
+
+public class PushSdk {
+    public volatile ICallBackResultService callBackResultService;
+    public volatile String registerId;
+
+    public static final class Holder {
+        public static final PushSdk INSTANCE = new PushSdk();
+
+        private Holder() {
+        }
+    }
+}
