@@ -53,6 +53,11 @@ public class ListDataProvider<K, T> {
         mReplaceFlag = flag;
     }
 
+    /** Sorts the list in the comparator's reverse order (newest first). */
+    public void reverse(boolean reverse) {
+        mDataManager.reverse(reverse);
+    }
+
     public void setAppendNewMode(int mode) {
         mAppendNewMode = mode;
     }

@@ -16,7 +16,7 @@ import com.taobao.message.datasdk.facade.service.IGroupMemberService;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.kit.util.MessageLog;
-import com.taobao.message.legacy.category.model.CategoryModel;
+import com.taobao.message.chat.component.category.model.CategoryModel;
 import com.taobao.message.support.conversation.task.FollowData;
 import com.taobao.message.support.conversation.task.ReadData;
 import com.taobao.message.support.conversation.task.RemindData;

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.taobao.message.chat.util.DynamicTimeSampleTransformer;
 import com.taobao.message.container.common.custom.appfrm.Pipe;
-import com.taobao.message.legacy.category.model.CategoryModel;
+import com.taobao.message.chat.component.category.model.CategoryModel;
 import com.taobao.message.tree.core.model.ContentNode;
 import com.taobao.message.tree.event.TreeEvent;
 import com.taobao.message.tree.facade.TreeOpFacade;

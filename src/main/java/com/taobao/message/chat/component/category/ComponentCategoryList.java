@@ -12,7 +12,9 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.message.chat.api.component.category.ContractCategoryList;
 import com.taobao.message.chat.component.category.model.CategoryModel;
-import com.taobao.message.chat.component.category.view.CategoryListWidget;
+import com.taobao.message.legacy.category.ModelCategory;
+import com.taobao.message.legacy.category.ViewCategoryList;
+import com.taobao.message.legacy.category.view.CategoryListWidget;
 import com.taobao.message.chat.component.category.view.ItemViewObject;
 import com.taobao.message.chat.util.QuickHandlerScheduler;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
@@ -21,10 +23,10 @@ import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.common.event.NotifyEvent;
 import com.taobao.message.kit.core.GlobalContainer;
 
-import base.app.message.chat.component.category.CategoryCallback;
-import base.app.message.chat.component.category.cache.CategoryCache;
-import base.app.message.chat.component.category.vo.BannerViewObject;
-import base.app.message.kit.util.StringUtil;
+import com.taobao.message.chat.component.category.CategoryCallback;
+import com.taobao.message.chat.component.category.cache.CategoryCache;
+import com.taobao.message.chat.component.category.view.BannerViewObject;
+import com.taobao.message.kit.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +96,7 @@ public class ComponentCategoryList extends BaseComponentGroup<ContractCategoryLi
         // super.componentWillMount runs.
         mModel = new ModelCategory();
         mView  = new ViewCategoryList(this);
-        mPresenter = new PresenterCategoryList(mModel, mModel);
+        mPresenter = new PresenterCategoryList(mModel);
         // Presenter work is scheduled onto the main thread's looper.
         mPresenter.setScheduler(new QuickHandlerScheduler(new Handler(Looper.getMainLooper())));
         CategoryCache cache = GlobalContainer.getInstance().get(CategoryCache.class);

@@ -12,6 +12,8 @@ import com.taobao.message.chat.component.category.model.CategoryModel;
 import com.taobao.message.chat.component.category.view.ItemViewObject;
 import com.taobao.message.chat.component.category.view.conversation.ConversationViewObject;
 import com.taobao.message.chat.util.ObjectUtil;
+import com.taobao.message.chat.component.category.view.BannerViewObject;
+import com.taobao.message.legacy.category.ModelCategory;
 import com.taobao.message.container.common.custom.appfrm.ObservableExArrayList;
 import com.taobao.message.container.common.custom.protocol.OpenContext;
 import com.taobao.message.container.common.event.BubbleEvent;
@@ -44,6 +46,37 @@ public class PresenterCategoryList extends BaseReactPresenter<ContractCategoryLi
     private AtomicBoolean mFirstLoad = new AtomicBoolean(true);
 
     private final IEventDispatcher mDispatcher;
+
+    private Object mDataChecker;
+
+    /**
+     * Rows shown before the model's first answer: the cached rows of this model code, else the
+     * default rows.
+     */
+    public void setInitData(List<BannerViewObject> cached, List<BannerViewObject> defaultData) {
+        List<BannerViewObject> init = !CollectionUtil.isEmpty(cached) ? cached : defaultData;
+        if (CollectionUtil.isEmpty(init)) {
+            return;
+        }
+        List<ItemViewObject> items = new ArrayList<>();
+        for (BannerViewObject vo : init) {
+            if (vo instanceof ItemViewObject) {
+                items.add((ItemViewObject) vo);
+            }
+        }
+        listData.reset(items);
+    }
+
+    public void setOnDataChecker(Object dataChecker) {
+        this.mDataChecker = dataChecker;
+    }
+
+    /**
+     * A copy of the rows now shown.
+     */
+    public List<BannerViewObject> getViewObjects() {
+        return new ArrayList<BannerViewObject>(listData);
+    }
 
     public PresenterCategoryList(@NonNull ModelCategory modelImpl) {
         this.mModelImpl = modelImpl;

@@ -14,9 +14,9 @@ import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.kit.util.MsgMonitor;
-import com.taobao.message.legacy.category.optimization.ConversationPreLoadMonitor;
-import com.taobao.message.legacy.category.view.conversation.ConversationViewObject;
-import com.taobao.message.legacy.category.view.title.TitleViewObject;
+import com.taobao.message.chat.component.category.optimization.ConversationPreLoadMonitor;
+import com.taobao.message.chat.component.category.view.conversation.ConversationViewObject;
+import com.taobao.message.chat.component.category.view.title.TitleViewObject;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
