@@ -11,9 +11,26 @@ import android.widget.FrameLayout;
 public class TBSwipeRefreshLayout extends FrameLayout {
     public interface OnPullRefreshListener {
         void onRefresh();
+
+        default void onPullDistance(int distance) {
+        }
+
+        default void onRefreshStateChanged(TBRefreshHeader.RefreshState oldState, TBRefreshHeader.RefreshState newState) {
+        }
     }
 
-    private final TBRefreshHeader mHeader;
+    public interface OnPushLoadMoreListener {
+        void onLoadMore();
+
+        void onPushDistance(int distance);
+
+        void onLoadMoreStateChanged(TBLoadMoreFooter.LoadMoreState oldState, TBLoadMoreFooter.LoadMoreState newState);
+    }
+
+    private TBRefreshHeader mHeader;
+    private OnPushLoadMoreListener mLoadMoreListener;
+    private boolean mLoadingMore;
+    private float mDragRate = 0.5f;
     private boolean mPullRefreshEnabled;
     private boolean mRefreshing;
     private OnPullRefreshListener mListener;
@@ -22,6 +39,29 @@ public class TBSwipeRefreshLayout extends FrameLayout {
     public TBSwipeRefreshLayout(Context context) {
         super(context);
         mHeader = new TBRefreshHeader(context);
+    }
+
+    public TBSwipeRefreshLayout(Context context, android.util.AttributeSet attrs) {
+        super(context, attrs);
+        mHeader = new TBRefreshHeader(context);
+    }
+
+    public void setHeaderView(TBRefreshHeader header) {
+        if (header != null) {
+            mHeader = header;
+        }
+    }
+
+    public void setDragRate(float rate) {
+        mDragRate = rate;
+    }
+
+    public void setOnPushLoadMoreListener(OnPushLoadMoreListener listener) {
+        mLoadMoreListener = listener;
+    }
+
+    public void setLoadMore(boolean loadMore) {
+        mLoadingMore = loadMore;
     }
 
     public TBRefreshHeader getRefresHeader() {

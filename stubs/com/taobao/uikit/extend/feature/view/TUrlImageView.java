@@ -149,4 +149,35 @@ public class TUrlImageView extends TImageView {
         AbsFeature<? super ImageView> f = findFeature(clazz);
         return f != null && features.remove(f);
     }
+
+    private android.graphics.drawable.Drawable placeHoldForeground;
+    private int errorImageResId;
+    private boolean paused;
+    private PhenixOptions phenixOptions;
+
+    /** The drawable shown while no image is there (no image is fetched here, so it stays shown). */
+    public void setPlaceHoldForeground(android.graphics.drawable.Drawable drawable) {
+        this.placeHoldForeground = drawable;
+        setImageDrawable(drawable);
+    }
+
+    public void setErrorImageResId(int resId) {
+        this.errorImageResId = resId;
+    }
+
+    public void setEnableLayoutOptimize(boolean enable) {
+    }
+
+    public void setPhenixOptions(PhenixOptions options) {
+        this.phenixOptions = options;
+    }
+
+    /** Holds back loading while the list flings. */
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
+    }
 }

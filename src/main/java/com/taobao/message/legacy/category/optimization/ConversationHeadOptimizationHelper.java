@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.taobao.application.common.ApmManager;
 import com.taobao.message.account.IAccount;
 import com.taobao.message.chat.component.category.optimization.ConversationPreLoadMonitor;
+import com.taobao.message.chat.component.category.optimization.ConversationSmoothRecyclerScrollFeature;
 import com.taobao.message.chat.component.category.view.ItemViewObject;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;

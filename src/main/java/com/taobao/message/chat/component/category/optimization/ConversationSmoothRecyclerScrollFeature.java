@@ -7,21 +7,16 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.taobao.message.chat.component.category.view.CategoryListAdapter;
+import com.taobao.message.legacy.category.view.CategoryListAdapter;
 import com.taobao.message.chat.component.category.view.conversation.ConversationViewHolder;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import com.taobao.uikit.feature.callback.RecyclerAdapterCallback;
-import com.taobao.uikit.feature.features.AbsFeature;
+import com.taobao.uikit.extend.feature.features.SmoothRecyclerScrollFeature;
 import com.taobao.uikit.feature.view.TRecyclerView;
 
-import app.msg.core.chat.ViewIds;
-import app.msg.core.chat.component.category.optimization.PreloadSwitch;
-import app.msg.core.chat.component.category.optimization.ListPreloader;
-import app.msg.core.chat.component.category.optimization.RecyclerViewPreloader;
-import app.msg.core.chat.component.category.optimization.PreloadCallback;
-import app.msg.core.chat.component.category.optimization.ScrollListener;
-import app.msg.core.kit.util.AppContext;
+import com.taobao.message.chat.R;
+import com.taobao.message.kit.util.AppContext;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -29,7 +24,7 @@ import java.util.List;
 /**
  * 快速滚动时暂停会话头像的加载，滚动停止后再恢复
  */
-public class ConversationSmoothRecyclerScrollFeature extends AbsFeature<RecyclerView> implements RecyclerAdapterCallback {
+public class ConversationSmoothRecyclerScrollFeature extends SmoothRecyclerScrollFeature implements RecyclerAdapterCallback {
 
 
     public static final String TAG = "ConversationSmoothRecyc";
@@ -154,7 +149,7 @@ public class ConversationSmoothRecyclerScrollFeature extends AbsFeature<Recycler
             // Assumes every child is a ViewGroup. Any other kind of child throws
             // ClassCastException.
             final ViewGroup recyclerItemView = (ViewGroup) recyclerView.getChildAt(i);
-            TUrlImageView tUrlImageView = (TUrlImageView) recyclerItemView.findViewById(ViewIds.msgcenter_router_icon);
+            TUrlImageView tUrlImageView = (TUrlImageView) recyclerItemView.findViewById(R.id.msgcenter_router_icon);
             if(tUrlImageView!=null){
                 tUrlImageView.resume();
             }

@@ -15,10 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taobao.uikit.extend.feature.view.TIconFontTextView;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
-import g.o.Q.d.R;
-import g.o.Q.d.b.c.b.PreloadSwitch;
-import g.o.Q.d.b.c.c.b.ConversationAttachListener;
-import g.o.Q.d.b.c.c.b.AlphaAnimatorListener;
+import com.taobao.message.chat.R;
+import com.taobao.message.chat.component.category.optimization.PreloadSwitch;
 
 public class ConversationViewHolder extends RecyclerView.ViewHolder {
     public TextView mTypeView;
