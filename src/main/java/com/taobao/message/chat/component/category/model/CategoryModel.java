@@ -26,7 +26,7 @@ public class CategoryModel implements NodeDataProvider.INeedContentNode {
 
     public CategoryModel(Map<String, Object> data) {
         this.data = data != null ? data : new HashMap<>();
-        this.component = ValueUtil.getString(this.data, "view.component");
+        this.component = ValueUtil.getString(this.data, "ext.componentName");
         this.actionUrl = ValueUtil.getString(this.data, "view.actionUrl");
     }
 
