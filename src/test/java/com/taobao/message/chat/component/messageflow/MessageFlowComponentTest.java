@@ -134,7 +134,7 @@ public class MessageFlowComponentTest {
         @Override public void notifyMessageDataChanged() { }
     }
 
-    static class ListFlow extends MessageFlowComponent {
+    public static class ListFlow extends MessageFlowComponent {
         final ListModel model = new ListModel();
 
         @Override
