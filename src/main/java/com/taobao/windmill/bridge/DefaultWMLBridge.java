@@ -61,6 +61,11 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("WindmillEnv", WindmillEnv.class);
         MessageDispatcher.registerBridge("TestNavigatorBar", TestNavigatorBar.class);
         MessageDispatcher.registerBridge("ScreenBridge", com.taobao.windmill.api.basic.screen.ScreenBridge.class);
+        MessageDispatcher.registerBridge("Tabbar", com.taobao.windmill.bundle.container.jsbridge.Tabbar.class);
+        MessageDispatcher.registerBridge("ConnectionBridge", com.taobao.windmill.api.basic.connection.ConnectionBridge.class);
+        MessageDispatcher.registerBridge("ChatBridge", com.taobao.windmill.bundle.container.jsbridge.ChatBridge.class);
+        MessageDispatcher.registerBridge("SKUBridge", com.taobao.windmill.bundle.container.jsbridge.SKUBridge.class);
+        MessageDispatcher.registerBridge("CompassBridge", com.taobao.windmill.api.basic.compass.CompassBridge.class);
     }
 
     public DefaultWMLBridge() {

@@ -17,7 +17,7 @@ public class TBSwipeRefreshLayout extends FrameLayout {
 
         default void onRefreshStateChanged(TBRefreshHeader.RefreshState oldState, TBRefreshHeader.RefreshState newState) {
         }
-    }
+}
 
     public interface OnPushLoadMoreListener {
         void onLoadMore();
@@ -25,7 +25,7 @@ public class TBSwipeRefreshLayout extends FrameLayout {
         void onPushDistance(int distance);
 
         void onLoadMoreStateChanged(TBLoadMoreFooter.LoadMoreState oldState, TBLoadMoreFooter.LoadMoreState newState);
-    }
+}
 
     private TBRefreshHeader mHeader;
     private OnPushLoadMoreListener mLoadMoreListener;
@@ -105,5 +105,29 @@ public class TBSwipeRefreshLayout extends FrameLayout {
             mListener.onRefresh();
         }
         return true;
+    }
+
+
+    /** Says whether the content can still scroll up (then a pull scrolls instead of refreshing). */
+    public interface OnChildScrollUpCallback {
+        default boolean canChildScrollUp(TBSwipeRefreshLayout parent, android.view.View child) {
+            return child != null && child.canScrollVertically(-1);
+        }
+    }
+
+
+    private int mHeaderColorScheme;
+
+    private OnChildScrollUpCallback mScrollUpCallback;
+
+
+    /** 0 a light header, 1 a dark one. */
+    public void setHeaderColorScheme(int scheme) {
+        mHeaderColorScheme = scheme;
+    }
+
+
+    public void setOnChildScrollUpCallback(OnChildScrollUpCallback callback) {
+        mScrollUpCallback = callback;
     }
 }
