@@ -10,7 +10,7 @@ import com.taobao.uikit.feature.features.internal.pullrefresh.RefreshHeadView;
 public class TBRefreshHeader extends FrameLayout {
     public enum RefreshState {
         NONE, PULL_TO_REFRESH, RELEASE_TO_REFRESH, REFRESHING, PREPARE_TO_SECOND_FLOOR, SECOND_FLOOR_START, SECOND_FLOOR_END
-}
+    }
 
     private final RefreshHeadView mRefreshView;
     private int mTipColor;
