@@ -6,7 +6,6 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.streamjson.JSONStreamReader$$ExternalSyntheticLambda0;
 import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.message.kit.threadpool.BaseRunnable;
 import com.taobao.message.kit.threadpool.ThreadPoolManager;
@@ -14,6 +13,7 @@ import com.taobao.message.kit.util.Env;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.launcher.TaoIdentifierProvider;
 import com.taobao.message.uikit.util.DensityUtil;
+import com.taobao.orange.OrangeConfig;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
@@ -61,7 +61,7 @@ public final class OfficialBizDataPreload {
             String finalMarketingArea = (String) profileExt.get("headPic");
             if (!TextUtils.isEmpty(finalMarketingArea)) {
                 // Config switch that turns off the header background blur
-                boolean disableBlur = JSONStreamReader$$ExternalSyntheticLambda0.m("tb_msg_account", "closeHeaderBackgroundBlurEffect", "0", "1");
+                boolean disableBlur = "1".equals(OrangeConfig.getInstance().getConfig("tb_msg_account", "closeHeaderBackgroundBlurEffect", "0"));
                 // Blur radius is 25 when blur is on and 0 when the switch turns it off.
                 BlurBitmapProcessor blurBitmapProcessor = new BlurBitmapProcessor(Env.getApplication(), disableBlur ? 0 : 25, 1);
                 // Blur is applied to a half-size bitmap: 240dp tall and screen width, both halved

@@ -79,6 +79,7 @@ class PMMessageComponent : IPMMessage {
      * (the sticky login event replays a session that is already valid) and stops it on logout.
      */
     override fun globalInit() {
+        Nav.registerPreprocessor(MessageNavProcessor())
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
         LoginComponentFactory().addOnLogout { onLogout() }
