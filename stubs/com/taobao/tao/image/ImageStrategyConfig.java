@@ -24,6 +24,11 @@ public class ImageStrategyConfig {
         final String bizName;
         final int bizId;
         public SizeLimitType sizeLimitType;
+        public int finalWidth = -1;
+        public int finalHeight = -1;
+        public com.taobao.tao.util.TaobaoImageUrlStrategy.ImageQuality finalImageQuality;
+        /** When set, the URL strategy leaves the image URL as it is. */
+        public boolean skipped;
 
         public Builder(String bizName, int bizId) {
             this.bizName = bizName;

@@ -2,5 +2,6 @@
 package com.taobao.uikit.extend.component.unify;
 
 public enum TBButtonType {
-    NORMAL
+    NORMAL,
+    ALERT
 }

@@ -7,5 +7,11 @@ public interface BaseMenuPluginContract {
 
     /** Props that the message flow hands to each menu plug-in it assembles. */
     class BaseMenuPluginProps {
+        /** Whether a plug-in that changes the message (e.g. delete) asks the user first. */
+        private final boolean needConfirm = true;
+
+        public boolean isNeedConfirm() {
+            return needConfirm;
+        }
     }
 }

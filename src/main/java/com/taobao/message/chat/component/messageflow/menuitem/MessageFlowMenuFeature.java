@@ -244,8 +244,7 @@ public class MessageFlowMenuFeature extends ChatBizFeature {
                             }
                         }
                     });
-                    View tips = null;
-                    menuWindow.showTips(tips);
+                    menuWindow.showTips(null);
                 }
             }
         }, new Consumer<Throwable>() {

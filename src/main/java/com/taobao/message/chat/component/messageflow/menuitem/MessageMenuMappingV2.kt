@@ -33,7 +33,7 @@ object MessageMenuMappingV2 {
         val initiator: String = if(message.sender!=null) message.sender.targetId else ""
         val initiatorType: String = if(message.sender!=null) message.sender.targetType else ""
         val status: Int = message.status
-        val userContext: MessageMenuContext? = MessageMenuFetcher.buildMenuContext(identifier, bizType, msgType, itemId, sendTime, initiator, initiatorType, status, isQuote, isTextAudio)
+        val userContext: Map<String, Any>? = MessageMenuFetcher.buildMenuContext(identifier, bizType, msgType, itemId, sendTime, initiator, initiatorType, status, isQuote, isTextAudio)
         val menuItemDataList = MessageMenuFetcher.getMenuData(userContext)
 
         menuItemDataList?.map {

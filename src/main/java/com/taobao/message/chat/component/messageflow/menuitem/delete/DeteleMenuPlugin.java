@@ -94,7 +94,7 @@ public class DeteleMenuPlugin extends AbsMessageMenuPlugin {
                             // Always true because the parent was added first, so once this branch
                             // is reached isDeleted becomes true even if the child list is empty.
                             if (allDeleteMessage.size() > 0) {//需要删除的消息
-                                IMessageServiceFacade iMessageService = g.o.Q.k.a.a_2.a().a(mIdentify, mDataSource).getMessageService();
+                                IMessageServiceFacade iMessageService = GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, mIdentify, mDataSource).getMessageService();
                                 iMessageService.deleteMessage(allDeleteMessage, null, new DataCallback<Map<MsgCode, Boolean>>() {
                                     @Override
                                     public void onData(Map<MsgCode, Boolean> msgCodeBooleanMap) {
