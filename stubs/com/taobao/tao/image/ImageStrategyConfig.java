@@ -4,7 +4,7 @@ package com.taobao.tao.image;
 public class ImageStrategyConfig {
     public enum SizeLimitType {
         WIDTH_LIMIT, HEIGHT_LIMIT, ALL_LIMIT
-    }
+}
 
     public final String bizName;
     public final int bizId;
@@ -36,5 +36,8 @@ public class ImageStrategyConfig {
         public ImageStrategyConfig build() {
             return new ImageStrategyConfig(this);
         }
-    }
+
+        /** When set, the URL strategy leaves the image URL as it is. */
+        public boolean skipped;
+}
 }
