@@ -3296,4 +3296,13 @@ public final class R {
         root = 2131364238;
     }
   }
+
+  /**
+   * Layouts of this module: the first commit's R has none, so they take the ids that aapt2 gives
+   * them in the app's R.
+   */
+  public static final class layout {
+    public static final int pm_message_category_layout = com.taobao.aliAuction.R.layout.pm_message_category_layout;
+    public static final int pm_message_empty_list_view = com.taobao.aliAuction.R.layout.pm_message_empty_list_view;
+  }
 }
