@@ -5,6 +5,9 @@ package com.alibaba.security.common.d;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 
 public class l {
+    /** Share panel switches kept in this shrunk class: custom copy tool and custom channel jump, off unless set. */
+    public static boolean tools_custom_copy;
+    public static boolean channle_custom_jump;
 
     public static void success(WVCallBackContext callback) {
         if (callback != null) {

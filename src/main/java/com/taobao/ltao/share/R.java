@@ -3915,4 +3915,10 @@ public final class R {
         share_qrview_wx_view = 2131364459;
     }
   }
+  public static final class layout {
+    public static final int lt_share_qrcode_scan_view = 0x7f0d0e21;
+  }
+  public static final class drawable {
+    public static final int share_qrcode_default_bg = 0x7f080660;
+  }
 }

@@ -563,4 +563,63 @@ public final class R {
      */
     public static final int zh_helper_url = 2131889701;
   }
+  public static final class id {
+    public static final int qrcode_logo = 0x7f0a092b;
+    public static final int share_biz_logo = 2131364382;
+    public static final int share_detail_desc_layout = 2131364398;
+    public static final int share_detail_image = 2131364399;
+    public static final int share_detail_price = 2131364401;
+    public static final int share_detail_price_layout = 2131364402;
+    public static final int share_detail_price_unit = 2131364403;
+    public static final int share_detail_title = 2131364404;
+    public static final int share_group_desc = 2131364409;
+    public static final int share_group_flag = 2131364410;
+    public static final int share_group_head = 2131364411;
+    public static final int share_group_icon = 2131232341;
+    public static final int share_group_image = 2131364414;
+    public static final int share_group_inviter = 2131364415;
+    public static final int share_group_name = 2131364416;
+    public static final int share_live_image = 2131364433;
+    public static final int share_live_layout = 2131364434;
+    public static final int share_live_media_layout = 2131364435;
+    public static final int share_live_media_logo = 2131364436;
+    public static final int share_live_media_name = 2131364437;
+    public static final int share_live_mengcen = 2131364438;
+    public static final int share_live_people = 2131364439;
+    public static final int share_live_state = 2131364440;
+    public static final int share_live_title = 2131364441;
+    public static final int share_qrcode = 2131364451;
+    public static final int share_shop_grade = 2131364464;
+    public static final int share_shop_item1 = 2131364465;
+    public static final int share_shop_item2 = 2131364466;
+    public static final int share_shop_item3 = 2131364467;
+    public static final int share_shop_items = 2131364468;
+    public static final int share_shop_logo = 2131364469;
+    public static final int share_shop_tag1 = 2131364470;
+    public static final int share_shop_tag2 = 2131364471;
+    public static final int share_shop_title = 2131364472;
+    public static final int share_str_auto_save = 2131888157;
+    public static final int share_str_qr_tips = 2131888160;
+    public static final int share_week_container = 2131364478;
+    public static final int share_weex_root = 2131364479;
+    public static final int tv_save_img = 2131365472;
+    public static final int view_qrcode = 0x7f0a0f79;
+    public static final int ll_share_bottom = 0x7f0a06ec;
+    public static final int share_new_menu_container_layout = 2131364446;
+    public static final int share_new_menu_guide = 2131364447;
+    public static final int share_template_merge_layout = 2131364477;
+    public static final int tv_cancel_share_common = 2131365313;
+  }
+  public static final class layout {
+    public static final int share_base_layout = 0x7f0d0e22;
+    public static final int share_new_menu_layout = 0x7f0d0e23;
+    public static final int share_detail_layout = 0x7f0d0e24;
+    public static final int share_group_layout = 0x7f0d0e25;
+    public static final int share_live_layout = 0x7f0d0e26;
+    public static final int share_shop_layout = 0x7f0d0e27;
+    public static final int share_weex_layout = 0x7f0d0e28;
+  }
+  public static final class drawable {
+    public static final int share_group_icon = 0x7f080655;
+  }
 }

@@ -1,0 +1,18 @@
+// Stand-in for the share SDK's share content: what a business hands the share panel.
+package com.taobao.share.globalmodel;
+
+import java.util.List;
+import java.util.Map;
+
+public class TBShareContent {
+    public String businessId;
+    public String templateId;
+    public String url;
+    public String imageUrl;
+    public String title;
+    public String description;
+    public String imgPath;
+    public String _defineToolUrl;
+    public Map<String, String> extraParams;
+    public Map<String, Object> templateParams;
+}

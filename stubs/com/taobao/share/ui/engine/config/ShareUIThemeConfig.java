@@ -1,0 +1,16 @@
+// Stand-in for the share UI engine's theme config: no remote theme here, so every colour is -1 (unset) and every string its default.
+package com.taobao.share.ui.engine.config;
+
+public class ShareUIThemeConfig {
+    public static int getColor(String key) {
+        return -1;
+    }
+
+    public static String getString(String key, String defaultValue) {
+        return defaultValue;
+    }
+
+    public static int getPanelTitleColor() {
+        return -1;
+    }
+}
