@@ -575,7 +575,7 @@ public final class R {
     public static final int share_group_desc = 2131364409;
     public static final int share_group_flag = 2131364410;
     public static final int share_group_head = 2131364411;
-    public static final int share_group_icon = 2131232341;
+    public static final int share_group_icon = 0x7f0a0a3d;
     public static final int share_group_image = 2131364414;
     public static final int share_group_inviter = 2131364415;
     public static final int share_group_name = 2131364416;
@@ -598,8 +598,8 @@ public final class R {
     public static final int share_shop_tag1 = 2131364470;
     public static final int share_shop_tag2 = 2131364471;
     public static final int share_shop_title = 2131364472;
-    public static final int share_str_auto_save = 2131888157;
-    public static final int share_str_qr_tips = 2131888160;
+    public static final int share_str_auto_save = 0x7f0a0a79;
+    public static final int share_str_qr_tips = 0x7f0a0a7a;
     public static final int share_week_container = 2131364478;
     public static final int share_weex_root = 2131364479;
     public static final int tv_save_img = 2131365472;
