@@ -19,6 +19,7 @@ import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.kit.util.TextUtils;
 import com.taobao.message.kit.util.ValueUtil;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -63,6 +64,12 @@ public abstract class CommonBizFeature<C extends AbsComponent> extends Component
 
     public RuntimeContext mRuntimeContext;
 
+    /** The chat's conversation code (the page's "ccode"), null when the page was not given one. */
+    public String mConversationCode;
+
+    /** The chat's conversation as the page passes it ("conversation"); features may load it later. */
+    public Conversation mConversation;
+
 
     /**
      * Reads all values from the runtime context's param bundle; a missing key yields null, or -1
@@ -81,6 +88,10 @@ public abstract class CommonBizFeature<C extends AbsComponent> extends Component
         String targetType = runtimeContext.getParam().getString("targetType");
         mDataSource = runtimeContext.getParam().getString("datasourceType");
         mEntityType = runtimeContext.getParam().getString("entityType");
+        mConversationCode = runtimeContext.getParam().getString("ccode");
+        if (runtimeContext.getParam().getSerializable("conversation") instanceof Conversation) {
+            mConversation = (Conversation) runtimeContext.getParam().getSerializable("conversation");
+        }
         // -1 marks a missing or unreadable bizType; subclasses pass it on as a string, so "-1" can
         // reach profile lookups.
         mBizType = ValueUtil.getInteger(runtimeContext.getParam(),runtimeContext.getParam(),"bizType",-1);

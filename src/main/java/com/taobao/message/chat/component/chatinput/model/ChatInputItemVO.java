@@ -40,6 +40,9 @@ public class ChatInputItemVO {
 
     public String newTipUrl;
 
+    /** Nav URL that a panel tool opens (NavPanelUrlFeature). */
+    public String actionUrl;
+
     public ChatInputItemVO() {
     }
 
