@@ -33,4 +33,19 @@ public class WebView extends FrameLayout {
             callback.onReceiveValue(null);
         }
     }
+
+    /** What was touched last; with no page there is nothing under the finger (UNKNOWN_TYPE). */
+    public HitTestResult getHitTestResult() {
+        return new HitTestResult();
+    }
+
+    public static class HitTestResult {
+        public static final int UNKNOWN_TYPE = 0;
+        public static final int SRC_ANCHOR_TYPE = 7;
+        public static final int SRC_IMAGE_ANCHOR_TYPE = 8;
+
+        public int getType() {
+            return UNKNOWN_TYPE;
+        }
+    }
 }

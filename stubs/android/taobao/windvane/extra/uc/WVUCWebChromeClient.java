@@ -4,6 +4,7 @@ package android.taobao.windvane.extra.uc;
 
 import android.webkit.WebChromeClient;
 
+import com.uc.webview.export.JsPromptResult;
 import com.uc.webview.export.WebView;
 
 public class WVUCWebChromeClient extends WebChromeClient {
@@ -14,5 +15,18 @@ public class WVUCWebChromeClient extends WebChromeClient {
     @Override
     public void onProgressChanged(android.webkit.WebView view, int newProgress) {
         onProgressChanged((WebView) null, newProgress);
+    }
+
+    public void onReceivedTitle(WebView view, String title) {
+    }
+
+    @Override
+    public void onReceivedTitle(android.webkit.WebView view, String title) {
+        onReceivedTitle((WebView) null, title);
+    }
+
+    /** A prompt box of the page: not handled here, the page gets a cancelled prompt. */
+    public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
+        return false;
     }
 }

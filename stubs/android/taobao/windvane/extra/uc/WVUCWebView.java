@@ -63,6 +63,15 @@ public class WVUCWebView extends WebView implements IWVWebView {
         super(context, attrs, defStyle);
     }
 
+    /** Private browsing is a UC kernel mode; the platform web view here takes it as a plain view. */
+    public WVUCWebView(Context context, boolean privateBrowsing) {
+        super(context);
+    }
+
+    /** The result of an activity that a page's plug-in started; no plug-in waits for one here. */
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
+
 
     /** False: there is no UC kernel here, pages use the platform web view. */
     public static boolean getUCSDKSupport() {

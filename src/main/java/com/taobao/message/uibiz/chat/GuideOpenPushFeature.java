@@ -222,7 +222,7 @@ public class GuideOpenPushFeature extends ChatBizFeature implements MessageServi
               return;
             }
             Application mContext = Env.getApplication();
-            NotificationManagerCompat manager = new NotificationManagerCompat(mContext);
+            NotificationManagerCompat manager = NotificationManagerCompat.from(mContext);
             if(manager.areNotificationsEnabled()){ //说明此时推送没有关闭掉
                 return ;
             }

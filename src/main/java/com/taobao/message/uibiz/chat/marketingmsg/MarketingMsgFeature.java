@@ -94,7 +94,7 @@ public class MarketingMsgFeature extends ChatBizFeature {
         Disposable disposable = componentGroup.observeComponentById("DefaultMessageFlowComponent")
                 .ofType(MessageFlowComponent.class)
                 .subscribe(open -> {
-                    messageFlowOpenComponent = open;
+                    messageFlowOpenComponent = (MessageFlowComponent) open;
                 });
         mDisposable.add(disposable);
     }

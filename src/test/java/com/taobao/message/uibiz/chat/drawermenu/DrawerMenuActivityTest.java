@@ -1,0 +1,52 @@
+package com.taobao.message.uibiz.chat.drawermenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.taobao.message.container.dynamic.container.DynamicContainer;
+import com.taobao.message.uibiz.chat.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DrawerMenuActivityTest {
+
+    @Test
+    public void showStartsTheDrawerScreenWithTheMenuFromItsContent() {
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DynamicContainer container = new DynamicContainer(chat, "user1");
+        MPDrawerMenuComponent menu = new MPDrawerMenuComponent();
+        container.assembleComponent(menu);
+
+        menu.show("Menu", "{\"header\":{\"title\":\"Shop menu\"},"
+                + "\"template\":{\"id\":20002,\"data\":{\"text\":\"<p>hours</p>\"}}}");
+
+        // The component starts its screen by explicit intent; the screen hosts the menu's view,
+        // inflates the drawer and shows the content's header title, then slides the menu in.
+        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(DrawerMenuActivity.class.getName(), started.getComponent().getClassName());
+        DrawerMenuActivity screen = Robolectric.buildActivity(DrawerMenuActivity.class, started).setup().get();
+        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        TextView title = screen.findViewById(R.id.mp_drawer_menu_title_center_tv);
+        assertEquals("Shop menu", title.getText().toString());
+        assertTrue(menu.isShowing());
+    }
+}
