@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,7 +44,7 @@ public class DrawerMenuActivityTest {
         assertNotNull(started);
         assertEquals(DrawerMenuActivity.class.getName(), started.getComponent().getClassName());
         DrawerMenuActivity screen = Robolectric.buildActivity(DrawerMenuActivity.class, started).setup().get();
-        ShadowLooper.idleMainLooper(Duration.ofMillis(300));
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         TextView title = screen.findViewById(R.id.mp_drawer_menu_title_center_tv);
         assertEquals("Shop menu", title.getText().toString());
         assertTrue(menu.isShowing());
