@@ -99,6 +99,10 @@ public class PopLayer {
         return sPopLayer;
     }
 
+    public IFaceAdapter getFaceAdapter() {
+        return mFaceAdapter;
+    }
+
     public void setup(Application app) {
         mApp = app;
         sPopLayer = this;

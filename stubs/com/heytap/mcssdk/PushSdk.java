@@ -13,4 +13,14 @@ public class PushSdk {
         private Holder() {
         }
     }
+
+    /** The HeyTap push service app (its package, as the SDK's crypto key names it); not installed on this host. */
+    public String getPushServicePackage() {
+        return com.heytap.mcssdk.util.CryptoUtils.PACKAGE_NAME;
+    }
+
+    /** No push service on this host, so there is no service action to send statistics to. */
+    public String getServiceAction() {
+        return null;
+    }
 }

@@ -10,4 +10,12 @@ public final class DebugLogger {
     public static void d(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
 }

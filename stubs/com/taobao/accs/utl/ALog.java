@@ -10,4 +10,8 @@ public final class ALog {
     public static void setUseTlog(boolean use) {
         useTlog = use;
     }
+
+    public static void e(String tag, String msg, Throwable e) {
+        android.util.Log.e(tag, msg, e);
+    }
 }

@@ -10,4 +10,14 @@ public final class OrangeAdapter {
     public static boolean isConnectStateListenerEnable(Context context) {
         return true;
     }
+
+    /** The channel (separate push process) mode is off: no push channel runs in this build. */
+    public static boolean isChannelModeEnable() {
+        return false;
+    }
+
+    /** The keep-alive module is not started. */
+    public static boolean isKeepAliveInit() {
+        return false;
+    }
 }

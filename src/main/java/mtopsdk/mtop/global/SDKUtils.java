@@ -17,7 +17,6 @@ import com.alibaba.poplayer.PopLayer;
 import com.alibaba.poplayer.track.UserTrackManager;
 import com.alibaba.poplayer.trigger.BaseConfigItem;
 import com.alibaba.poplayer.utils.PopLayerLog;
-import com.taobao.adapter.ABTestAdapter;
 import com.taobao.android.nav.NavContext;
 import com.taobao.android.nav.NavProcessor;
 import com.taobao.android.tschedule.debug.LogCenter;
@@ -34,7 +33,7 @@ import java.util.Random;
 import mtopsdk.common.util.TBSdkLog;
 import mtopsdk.xstate.XState;
 
-public final class SDKUtils implements NavProcessor, ABTestAdapter {
+public final class SDKUtils implements NavProcessor {
 
     private static final String TAG = "mtopsdk.SDKUtils";
 

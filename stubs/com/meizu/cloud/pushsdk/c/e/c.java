@@ -8,6 +8,9 @@ import com.taobao.taolive.sdk.adapter.log.ITLogAdapter;
 import com.taobao.orange.OrangeConfig;
 
 public class c implements ITLogAdapter {
+    // Upper-case hex digits (the app-signature digest is written with them).
+    public static final char[] b_3 = "0123456789ABCDEF".toCharArray();
+
     public static boolean getBoolean(String appId, String key, boolean def) {
         String value = OrangeConfig.getInstance().getConfig("ariver_common_config", key, null);
         if (value == null) {

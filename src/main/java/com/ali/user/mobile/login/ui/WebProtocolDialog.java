@@ -25,14 +25,14 @@ import com.ali.user.mobile.webview.LoginWebViewClient;
 import com.uc.webview.export.JsPromptResult;
 import com.uc.webview.export.WebView;
 
-import d.m.a.s;
+import androidx.fragment.app.DialogFragment;
 
 import java.lang.ref.WeakReference;
 
 /**
  * A web dialog which can show web page in fragment
  */
-public class WebProtocolDialog extends s {
+public class WebProtocolDialog extends DialogFragment {
     public RelativeLayout mAPRelativeLayout;
     public LoginWebView mWebView;
     public Activity mAttachedActivity;

@@ -1,0 +1,10 @@
+// Stand-in for the verify-identity SDK's log: writes to android.util.Log.
+package com.alipay.mobile.verifyidentity.log;
+
+import android.util.Log;
+
+public final class VerifyLogCat {
+    public static void v(String tag, String msg) {
+        Log.v(tag, msg);
+    }
+}
