@@ -66,6 +66,11 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("ChatBridge", com.taobao.windmill.bundle.container.jsbridge.ChatBridge.class);
         MessageDispatcher.registerBridge("SKUBridge", com.taobao.windmill.bundle.container.jsbridge.SKUBridge.class);
         MessageDispatcher.registerBridge("CompassBridge", com.taobao.windmill.api.basic.compass.CompassBridge.class);
+        MessageDispatcher.registerBridge("LegacyStorage", com.taobao.windmill.api.basic.storage.LegacyStorage.class);
+        MessageDispatcher.registerBridge("StorageBridge", com.taobao.windmill.api.basic.storage.StorageBridge.class);
+        MessageDispatcher.registerBridge("FileBridge", com.taobao.windmill.api.basic.file.FileBridge.class);
+        MessageDispatcher.registerBridge("ModalBridge", com.taobao.windmill.api.basic.modal.ModalBridge.class);
+        MessageDispatcher.registerBridge("LocationBridge", com.taobao.windmill.api.basic.location.LocationBridge.class);
     }
 
     public DefaultWMLBridge() {

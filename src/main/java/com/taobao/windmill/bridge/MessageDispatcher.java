@@ -140,7 +140,7 @@ public class MessageDispatcher {
             return;
         }
         JSONObject params = call.getJSONObject("params");
-        final Map<String, Object> args = params == null ? new HashMap<String, Object>() : params;
+        final Map<String, Object> args = params == null ? new JSONObject() : params;
         final BridgeContext<Object> context = new BridgeContext<>();
         Context appContext = AppHolder.getContext();
         context.setContext(appContext);
@@ -149,11 +149,16 @@ public class MessageDispatcher {
         if (appParams != null) {
             context.extras.putAll(appParams);
         }
+        context.env.put("appId", appId);
         Runnable run = new Runnable() {
             @Override
             public void run() {
                 try {
-                    method.invoke(bridge, args, context);
+                    Object returned = method.invoke(bridge, args, context);
+                    // A synchronous bridge method answers with what it returns.
+                    if (returned != null) {
+                        callback.onResult(Status.SUCCESS, returned);
+                    }
                 } catch (Exception e) {
                     Throwable cause = e.getCause() != null ? e.getCause() : e;
                     Log.e(TAG, "bridge call failed: " + methodName, cause);

@@ -24,6 +24,8 @@ public class BridgeContext<T> extends JSInvokeContext<T> {
     private String url;
     private Callback callback;
     public final Map<String, Object> extras = new HashMap<>();
+    /** The calling mini app's environment (its "appId"). */
+    public final Map<String, Object> env = new HashMap<>();
 
     public BridgeContext() {
     }

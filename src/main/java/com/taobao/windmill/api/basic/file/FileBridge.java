@@ -9,7 +9,7 @@ import com.taobao.windmill.module.base.Status;
 import androidx.collection.ArrayMap;
 
 import com.taobao.windmill.module.base.BridgeContext;
-import lib.support.windmill.module.file.WmlFileManager;
+import com.taobao.windmill.module.file.WmlFileManager;
 
 import java.io.File;
 import java.io.IOException;

@@ -21,9 +21,8 @@ import com.taobao.windmill.module.base.Status;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import lib.support.windmill.api.basic.location.LocationListener;
 import com.taobao.windmill.module.base.BridgeContext;
-import lib.support.windmill.module.config.ConfigStore;
+import com.taobao.windmill.module.config.ConfigStore;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;

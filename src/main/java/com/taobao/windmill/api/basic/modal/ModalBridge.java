@@ -24,17 +24,10 @@ import com.taobao.windmill.api.basic.utils.loading.TBCircularProgress;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import internal.shared.windmill.api.basic.modal.ConfirmClickListener;
-import internal.shared.windmill.api.basic.modal.DelayedShowLoadingTask;
-import internal.shared.windmill.api.basic.modal.DestroyTask;
-import internal.shared.windmill.api.basic.modal.DialogDismissListener;
-import internal.shared.windmill.api.basic.modal.HideToastTask;
-import internal.shared.windmill.api.basic.modal.ShowPromptTask;
-import internal.shared.windmill.api.basic.modal.ShowToastTask;
 import com.taobao.windmill.module.base.BridgeContext;
-import internal.shared.windmill.utils.common.DisplayUtils;
-import internal.shared.windmill.utils.common.EnvUtils;
-import internal.shared.windmill.utils.thread.TaskScheduler;
+import com.taobao.windmill.rt.util.DisplayUtils;
+import com.taobao.windmill.rt.util.EnvUtils;
+import com.taobao.windmill.rt.util.TaskScheduler;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

@@ -3,11 +3,6 @@ package com.taobao.windmill.api.basic.storage;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import shared.sdk.miniapp.api.basic.storage.LengthCallback;
-import shared.sdk.miniapp.api.basic.storage.SetItemCallback;
-import shared.sdk.miniapp.api.basic.storage.GetItemCallback;
-import shared.sdk.miniapp.api.basic.storage.RemoveItemCallback;
-import shared.sdk.miniapp.api.basic.storage.StorageManager;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;

@@ -13,7 +13,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import shared.sdk.miniapp.api.basic.util.ResultHelper;
+import com.taobao.windmill.api.basic.utils.ResultHelper;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.io.UnsupportedEncodingException;

@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.shared.runtime.api.ui.loading.drawable.CircularProgressDrawable;
-import app.shared.runtime.util.display.DensityUtils;
+import com.taobao.message.container.ui.util.DensityUtils;
 
 /**
  * Vertical panel with a spinning ring above a caption, on a rounded translucent background. All
