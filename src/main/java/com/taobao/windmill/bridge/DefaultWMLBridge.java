@@ -71,6 +71,8 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("FileBridge", com.taobao.windmill.api.basic.file.FileBridge.class);
         MessageDispatcher.registerBridge("ModalBridge", com.taobao.windmill.api.basic.modal.ModalBridge.class);
         MessageDispatcher.registerBridge("LocationBridge", com.taobao.windmill.api.basic.location.LocationBridge.class);
+        MessageDispatcher.registerBridge("Navigator", com.taobao.windmill.bundle.container.jsbridge.Navigator.class);
+        MessageDispatcher.registerBridge("WebSocketBridge", com.taobao.windmill.api.alibaba.websocket.WebSocketBridge.class);
     }
 
     public DefaultWMLBridge() {

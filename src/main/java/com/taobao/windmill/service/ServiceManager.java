@@ -24,6 +24,7 @@ public class ServiceManager {
         sServices.put(com.taobao.windmill.adapter.RemoteConfigAdapter.class, new com.taobao.windmill.adapter.RemoteConfigImpl());
         sServices.put(com.taobao.windmill.adapter.UploadLogService.class, new com.taobao.windmill.adapter.UploadLogServiceImpl());
         sServices.put(com.taobao.windmill.adapter.ImageAdapter.class, new com.taobao.windmill.adapter.ImageAdapterImpl());
+        sServices.put(com.taobao.windmill.adapter.NavigatorService.class, new com.taobao.windmill.adapter.NavigatorServiceImpl());
     }
 
     public static ServiceManager getInstance() {

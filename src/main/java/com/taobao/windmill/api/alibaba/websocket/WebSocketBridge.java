@@ -8,15 +8,15 @@ import com.taobao.windmill.api.basic.utils.AppConfigUtils;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import net.core.impl.RequestImpl;
-import net.core.Request;
-import net.core.Response;
+import anetwork.channel.entity.RequestImpl;
+import anetwork.channel.Request;
+import anetwork.channel.Response;
 
 import com.taobao.windmill.module.base.BridgeContext;
-import app.sdk.websocket.api.IWebSocket;
-import app.sdk.websocket.impl.WebSocketImpl;
-import app.sdk.websocket.listener.WebSocketListener;
-import app.sdk.websocket.WebSocketFactory;
+import com.taobao.aws.api.IWebSocket;
+import com.taobao.aws.impl.WebSocketImpl;
+import com.taobao.aws.api.WebSocketListener;
+import com.taobao.aws.WebSocketFactory;
 
 import java.net.URI;
 import java.util.HashMap;

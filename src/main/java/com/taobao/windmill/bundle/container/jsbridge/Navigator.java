@@ -10,13 +10,12 @@ import com.taobao.windmill.bundle.container.core.AppInfoModel;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import wml.runtime.core.ServiceManager;
-import wml.runtime.core.adapter.NavigatorService;
-import wml.runtime.core.adapter.NavigatorServiceImpl;
-import wml.runtime.core.bundle.Windmill;
-import wml.runtime.core.bundle.container.bridge.MiniProgramCallback;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.adapter.NavigatorService;
+import com.taobao.windmill.adapter.NavigatorServiceImpl;
+import com.taobao.windmill.Windmill;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import wml.runtime.core.bundle.container.router.PageStack;
+import com.taobao.windmill.bundle.container.router.PageStack;
 import com.taobao.windmill.bundle.container.router.Router;
 import com.taobao.windmill.module.base.BridgeContext;
 
@@ -357,8 +356,7 @@ public class Navigator extends ContainerBaseBridge {
       return;
     }
     if (params.containsKey("appId")) {
-      // The value read here is discarded; the appId passed on is read again from context.params,
-      // not from params.
+      // The value read here is discarded; the appId passed on is read again below.
       params.get("appId");
 
       // to other mini program
@@ -366,7 +364,7 @@ public class Navigator extends ContainerBaseBridge {
       if (navigatorService != null) {
         ((NavigatorServiceImpl) navigatorService).navigateToMiniProgram(
             context.getContext(),
-            (String) context.params.get("appId"),
+            (String) params.get("appId"),
             params,
             new MiniProgramCallback(this, context));
       } else {

@@ -142,4 +142,60 @@ public class Router {
         mTabDelta--;
         return true;
     }
+
+    /** Opens the app's page at url on top of this stack. */
+    public boolean openPage(String url) {
+        return push(url);
+    }
+
+    /** Opens url as the second floor (a page drawn over the current one); here as a page. */
+    public boolean openSecondFloor(String url) {
+        return openPage(url);
+    }
+
+    /** Opens url from inside the app: a page of this app, anything else by Nav. */
+    public boolean openPageInApp(String url) {
+        return openUrl(url);
+    }
+
+    /** The tab index of the page that url names, or -1 when no tab shows it. */
+    public int findPage(String url) {
+        if (!hasTabBar() || url == null) {
+            return -1;
+        }
+        return mManifest.tabPage.isPathInTabs(url);
+    }
+
+    /** Replaces the top page by the page at url. */
+    public void redirectPage(String url) {
+        if (mFragments.size() > 1) {
+            popFragment();
+        }
+        openPage(url);
+    }
+
+    public void popPage() {
+        popFragment();
+    }
+
+    public void popSecondFloor() {
+        popPage();
+    }
+
+    /** Removes every page above the first. */
+    public void popToHome() {
+        while (mFragments.size() > 1) {
+            popFragment();
+        }
+    }
+
+    /** Draws the top page again: its renderer is not on this host, so nothing is redrawn. */
+    public void reloadPage() {
+        Log.w(TAG, "no page renderer to reload " + getCurrentUrl());
+    }
+
+    /** The paths of the open pages, bottom first. */
+    public PageStack getPageStack() {
+        return new PageStack(mPaths);
+    }
 }
