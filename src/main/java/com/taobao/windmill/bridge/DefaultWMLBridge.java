@@ -73,6 +73,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("LocationBridge", com.taobao.windmill.api.basic.location.LocationBridge.class);
         MessageDispatcher.registerBridge("Navigator", com.taobao.windmill.bundle.container.jsbridge.Navigator.class);
         MessageDispatcher.registerBridge("WebSocketBridge", com.taobao.windmill.api.alibaba.websocket.WebSocketBridge.class);
+        MessageDispatcher.registerBridge("DeviceBridge", com.taobao.windmill.api.basic.device.DeviceBridge.class);
     }
 
     public DefaultWMLBridge() {

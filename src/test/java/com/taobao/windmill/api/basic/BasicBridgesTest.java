@@ -99,4 +99,11 @@ public class BasicBridgesTest {
         // not opened for a result by another app: nothing to go back to
         assertEquals("NOT_SUPPORTED", call("app1", "Navigator", "navigateBackMiniProgram", "{\"extraData\":{}}").getString("status"));
     }
+
+    @Test
+    public void vibrateRunsTheVibratorForTheDurationAsked() {
+        assertEquals("SUCCESS", call("app1", "DeviceBridge", "vibrate", "{\"duration\":\"120\"}").getString("status"));
+        android.os.Vibrator vibrator = (android.os.Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
+        assertEquals(120L, shadowOf(vibrator).getMilliseconds());
+    }
 }

@@ -12,11 +12,7 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import lib.support.windmill.api.basic.device.ScreenCaptureListener;
-import lib.support.windmill.api.basic.device.ScreenCaptureManager;
-import lib.support.windmill.api.basic.device.ShakeCallback;
-import lib.support.windmill.api.basic.device.ShakeManager;
-import lib.support.windmill.api.basic.utils.ValueUtils;
+import com.taobao.windmill.api.basic.utils.ValueUtils;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
