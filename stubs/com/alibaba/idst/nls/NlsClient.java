@@ -35,6 +35,26 @@ public class NlsClient {
         mStageListener = stageListener;
     }
 
+    /** Nothing to set up without a recognition engine. */
+    public static void configure(Context context) {
+    }
+
+    public VoiceActDetector getVoiceActDetector() {
+        return mVoiceActDetector;
+    }
+
+    public SpeechServiceConnector getConnector() {
+        return mConnector;
+    }
+
+    public void setHost(String host, boolean secure) {
+        mAddress = host;
+    }
+
+    public void setMinVoiceValueInterval(int millis) {
+        mMinVoiceValueInterval = millis;
+    }
+
     public void start() {
         mCancelled = false;
         Log.w(TAG, "no speech recognition service");

@@ -37,6 +37,17 @@ public class AliUrlImageView extends ImageView {
         setClipToOutline(radius > 0);
     }
 
+    /** Clips the image to a circle. */
+    public void setCircleView() {
+        setOutlineProvider(new android.view.ViewOutlineProvider() {
+            @Override
+            public void getOutline(android.view.View view, android.graphics.Outline outline) {
+                outline.setOval(0, 0, view.getWidth(), view.getHeight());
+            }
+        });
+        setClipToOutline(true);
+    }
+
     public void setImageUrl(String url) {
         mImageUrl = url;
         if (TextUtils.isEmpty(url)) {

@@ -12,4 +12,20 @@ public class VoiceActDetector {
     public boolean mIsDetectStop;
 
     public ByteArrayOutputStream mPcmBuffer = new ByteArrayOutputStream();
+
+    public void setMaxRecordTime(int millis) {
+        maxRecordTime = millis;
+    }
+
+    public void setGateMuteTime(int millis) {
+        gateMuteTime = millis;
+    }
+
+    public void setMinRecordTime(int millis) {
+        minRecordTime = millis;
+    }
+
+    public void setIsDetectStop(boolean detectStop) {
+        mIsDetectStop = detectStop;
+    }
 }

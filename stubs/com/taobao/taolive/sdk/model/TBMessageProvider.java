@@ -1,6 +1,8 @@
 // Stand-in for the live SDK's room message provider: joins the room's message channel through the
 // live adapter's message service (PowerMsg), turns channel messages into the room's message objects
 // and hands them to the listener. Without a message service the channel answers "not available".
+// Rooms whose comments come over the gateway (mCommentsUseMtop) poll them with the comment query
+// request while the poll (MSG_POLL) runs, and put new comments into the message pool.
 package com.taobao.taolive.sdk.model;
 
 import android.os.Message;
@@ -12,7 +14,13 @@ import com.taobao.taolive.sdk.adapter.message.IHeartParamsListener;
 import com.taobao.taolive.sdk.adapter.message.ITLiveMsgCallback;
 import com.taobao.taolive.sdk.adapter.message.ITLiveMsgDispatcher;
 import com.taobao.taolive.sdk.adapter.message.ITLiveMsgService;
+import com.taobao.taolive.sdk.adapter.network.INetworkListener;
+import com.taobao.taolive.sdk.adapter.network.NetBaseOutDo;
+import com.taobao.taolive.sdk.adapter.network.NetResponse;
 import com.taobao.taolive.sdk.business.CommentBusiness;
+import com.taobao.taolive.sdk.business.interact.comment.FetchCommentBusiness;
+import com.taobao.taolive.sdk.business.interact.comment.FetchCommentFandomHistoryRequest;
+import com.taobao.taolive.sdk.business.interact.comment.FetchCommentHistoryResponse;
 import com.taobao.taolive.sdk.model.message.ChatMessage;
 import com.taobao.taolive.sdk.model.message.JoinNotifyMessage;
 import com.taobao.taolive.sdk.model.message.ShareGoodsListMessage;
@@ -65,6 +73,9 @@ public class TBMessageProvider implements IHandler {
     public ArrayDeque<String> cdnMsgQueue = new ArrayDeque<>();
     public ArrayList<String> mLastCommentIds = new ArrayList<>();
     protected boolean mInRoom;
+    static final long POLL_INTERVAL = 3000L;
+    private FetchCommentBusiness mPollBusiness;
+    private String mNewestContext;
 
     public TBMessageProvider(int namespace, String topic, String anchorSideKey, boolean commentsUseLMSDK,
             boolean commentsUseMtop, boolean forceCommentsUseCdn, boolean holderPM, IMessageListener listener) {
@@ -197,9 +208,74 @@ public class TBMessageProvider implements IHandler {
 
     @Override
     public void handleMessage(Message msg) {
+        if (msg.what == MSG_POLL && mCommentsUseMtop && !mCommentsUseLMSDK) {
+            pollComments();
+            return;
+        }
         if (msg.what == MSG_USER && msg.obj instanceof TUserMsg && mListener != null) {
             TUserMsg userMsg = (TUserMsg) msg.obj;
             mListener.onMessageReceived(userMsg.type, userMsg.data);
+        }
+    }
+
+    /** Asks the gateway for the comments after the newest one seen; the next poll follows the answer. */
+    void pollComments() {
+        if (mPollBusiness == null) {
+            mPollBusiness = new FetchCommentBusiness(new INetworkListener() {
+                @Override
+                public void onSuccess(int type, NetResponse response, NetBaseOutDo outDo, Object context) {
+                    FetchCommentHistoryResponse.Data data = outDo instanceof FetchCommentHistoryResponse
+                            ? ((FetchCommentHistoryResponse) outDo).getData() : null;
+                    if (data != null) {
+                        if (data.paginationContext != null && !data.paginationContext.isEmpty()) {
+                            mNewestContext = data.paginationContext;
+                        }
+                        if (data.comments != null) {
+                            for (FetchCommentHistoryResponse.Comment comment : data.comments) {
+                                String id = String.valueOf(comment.commentId);
+                                if (mLastCommentIds.contains(id)) {
+                                    continue;
+                                }
+                                mLastCommentIds.add(id);
+                                while (mLastCommentIds.size() > 200) {
+                                    mLastCommentIds.remove(0);
+                                }
+                                ChatMessage message = comment.toChatMessage();
+                                if (useMsgQueue) {
+                                    messageQueue.putInWithoutOrder(message);
+                                } else {
+                                    msgs.putInOrder(message.mMessageId, message);
+                                }
+                            }
+                        }
+                    }
+                    nextPoll();
+                }
+
+                @Override
+                public void onError(int type, NetResponse response, Object context) {
+                    Log.w(TAG, "comment poll failed: " + (response != null ? response.getRetCode() : null));
+                    nextPoll();
+                }
+
+                @Override
+                public void onSystemError(int type, NetResponse response, Object context) {
+                    onError(type, response, context);
+                }
+            });
+        }
+        FetchCommentFandomHistoryRequest request = new FetchCommentFandomHistoryRequest();
+        request.setTopic(mTopic);
+        request.setPaginationContext(mNewestContext);
+        request.setLimit(20L);
+        request.setOrder("asc");
+        mPollBusiness.startRequest(0, request, FetchCommentHistoryResponse.class);
+    }
+
+    void nextPoll() {
+        if (mHandler != null) {
+            mHandler.removeMessages(MSG_POLL);
+            mHandler.sendEmptyMessageDelayed(MSG_POLL, POLL_INTERVAL);
         }
     }
 

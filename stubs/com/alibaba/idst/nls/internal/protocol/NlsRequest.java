@@ -27,4 +27,10 @@ public class NlsRequest {
     public void setAsrResposeMode(NlsRequestASR.mode mode) {
         mMode = mode;
     }
+
+    public void setAsrMaxEndSilence(int millis) {
+        this.asrMaxEndSilence = millis;
+    }
+
+    private int asrMaxEndSilence;
 }

@@ -23,6 +23,18 @@ public class TopAtmosphereMessage implements Serializable {
         return TopAtmosphereMessageType.ANCHOR_CERTIFICATE;
     }
 
+    /** The anchor's certificate banner made from the video's account tag. */
+    public static TopAtmosphereMessage buildFromAccountTag(String title, String tagName, String tagIcon, String backgroundUrl) {
+        TopAtmosphereMessage message = new TopAtmosphereMessage();
+        message.type = "anchorCertificate";
+        message.data = new Data();
+        message.data.title = title;
+        message.data.content = tagName;
+        message.data.icon = tagIcon;
+        message.data.backgroundImg = backgroundUrl;
+        return message;
+    }
+
     public static class Data implements Serializable {
         public long pushTime;
         public String title;

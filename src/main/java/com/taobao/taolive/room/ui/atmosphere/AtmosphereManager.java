@@ -5,6 +5,9 @@ import android.text.TextUtils;
 
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The room's atmosphere resources (stickers and top atmosphere) of the current room. One per
  * process; a new room (another live id or broadcaster) replaces what the last room asked for.
@@ -16,6 +19,7 @@ public class AtmosphereManager {
     private final Context mContext;
     private String mLiveId;
     private String mAccountId;
+    private final List<StickerGroup> mStickerGroups = new ArrayList<>();
 
     private AtmosphereManager(Context context) {
         mContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -46,5 +50,10 @@ public class AtmosphereManager {
         mLiveId = liveId;
         mAccountId = accountId;
         Log.d(TAG, "atmosphere of room " + liveId + " (account " + accountId + "): default");
+    }
+
+    /** The sticker groups of the current room's atmosphere: none while no atmosphere service answers. */
+    public List<StickerGroup> getStickerConfig() {
+        return mStickerGroups;
     }
 }
