@@ -7,6 +7,7 @@ import android.os.Message;
 import android.text.TextUtils;
 
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
+import com.taobao.android.tblivebaseuikit.R;
 import com.taobao.taolive.sdk.core.TBLiveVideoEngine;
 import com.taobao.taolive.sdk.model.IHandler;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
@@ -15,6 +16,7 @@ import com.taobao.taolive.sdk.model.WeakHandler;
 import com.taobao.taolive.sdk.model.message.ChatMessage;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -107,12 +109,23 @@ public class ChatPresenter implements IEventObserver, IHandler {
     public void onEvent(String event, Object obj) {
         if ("com.taobao.taolive.room.add_item".equals(event) && obj instanceof ChatMessage && mView != null) {
             ChatMessage message = (ChatMessage) obj;
-            message.isOnScreen = true;
+            prepare(message);
             mView.addItem(message);
         } else if ("com.taobao.taolive.room.seekto_replay".equals(event) && mView != null && mView.mIsAttatched
                 && mLiveDataModel != null && mLiveDataModel.mVideoInfo != null && mLiveDataModel.mVideoInfo.status == 1) {
             mView.updateForReplay(Boolean.TRUE);
         }
+    }
+
+    /** Gives a message what the list reads: its render flags (empty when none came) and a nick colour. */
+    static void prepare(ChatMessage message) {
+        if (message.renders == null) {
+            message.renders = new HashMap<>();
+        }
+        if (message.mNickColor == 0) {
+            message.mNickColor = R.color.taolive_text_color_gray;
+        }
+        message.isOnScreen = true;
     }
 
     /**
@@ -137,7 +150,7 @@ public class ChatPresenter implements IEventObserver, IHandler {
                         if (message.mType == ChatMessage.MessageType.TXT && TextUtils.isEmpty(message.mContent)) {
                             continue;
                         }
-                        message.isOnScreen = true;
+                        prepare(message);
                         shown.add(message);
                     }
                     if (Thread.currentThread().isInterrupted()) {
