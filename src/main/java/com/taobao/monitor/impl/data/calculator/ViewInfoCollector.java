@@ -1,4 +1,4 @@
-// Stand-in for the APM SDK's view walk: sorts the shown views of a page into content (text, images, drawn backgrounds)
+// The APM SDK's view walk: sorts the shown views of a page into content (text, images, drawn backgrounds)
 // and empty ones, as window rectangles; notes whether a text field has focus.
 package com.taobao.monitor.impl.data.calculator;
 

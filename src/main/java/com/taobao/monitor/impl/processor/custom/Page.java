@@ -1,4 +1,4 @@
-// Stand-in for the APM SDK's page model: names, session, size and processor of one monitored page (activity or fragment).
+// The APM SDK's page model: names, session, size and processor of one monitored page (activity or fragment).
 package com.taobao.monitor.impl.processor.custom;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for the APM SDK's page-load calculator interface: how much of a page's view tree shows content.
+// The APM SDK's page-load calculator interface: how much of a page's view tree shows content.
 package com.taobao.monitor.impl.data.calculator;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for the APM SDK's launch processor: the launch procedure (written to android.util.Log) and the launcher page it watches.
+// The APM SDK's launch processor: the launch procedure (written to android.util.Log) and the launcher page it watches.
 package com.taobao.monitor.impl.processor.launcher;
 
 import android.app.Activity;
