@@ -15,4 +15,13 @@ public class WXViewUtils {
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         return weexPx * screenWidth / DEFAULT_VIEWPORT;
     }
+
+    /** Real pixels of this screen's width to units of a customViewport-wide viewport; NaN stays NaN. */
+    public static float getWeexPxByReal(float pxValue, int customViewport) {
+        if (Float.isNaN(pxValue)) {
+            return pxValue;
+        }
+        int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+        return pxValue * customViewport / screenWidth;
+    }
 }

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.BackStackRecord$$ExternalSyntheticOutline1;
 
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
@@ -175,12 +174,12 @@ public class ChatWeexLayer extends WeexLayer {
             case "event.base.weex.renderSuccess":
                 // Keeps the url that rendered successfully.
                 mWeexUrl = bubbleEvent.strArg0;
-                MessageLog.ftl(BackStackRecord$$ExternalSyntheticOutline1.m(0, 7, 1)
+                MessageLog.ftl(new MessageLog.FormatLog.Builder().type(0).module(7).point(1)
                         .ext("type", "ChatWeexLayer", "url", bubbleEvent.strArg0)
                         .build());
                 break;
             case "event.base.weex.renderFail":
-                MessageLog.ftl(BackStackRecord$$ExternalSyntheticOutline1.m(1, 7, 1)
+                MessageLog.ftl(new MessageLog.FormatLog.Builder().type(1).module(7).point(1)
                         .errCode(bubbleEvent.strArg0)
                         .errMsg(bubbleEvent.strArg1)
                         .ext("type", "ChatWeexLayer")
