@@ -20,10 +20,6 @@ public class WebResourceResponse {
         this.responseHeaders = headers;
     }
 
-    public Map<String, String> getResponseHeaders() {
-        return responseHeaders;
-    }
-
     public String getMimeType() {
         return mimeType;
     }
