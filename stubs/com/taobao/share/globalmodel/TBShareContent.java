@@ -15,4 +15,10 @@ public class TBShareContent {
     public String _defineToolUrl;
     public Map<String, String> extraParams;
     public Map<String, Object> templateParams;
+    public String shareScene;
+    public boolean disableBackToClient;
+    public com.ut.share.business.ShareContent.TaoPasswordPopType popType = com.ut.share.business.ShareContent.TaoPasswordPopType.NONE;
+    public String popUrl;
+    public List<String> phoneNumberList;
+    public String smsTemplate;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the share SDK's action dispatcher: holds the open share panel that the interceptors act on;
-// picture saving and Tao-password creation are the share SDK's services, not available here.
+// picture saving is the share SDK's service, not available here; a Tao password is made by the app's handler.
 package com.taobao.tao.handler;
 
 import android.content.Context;
@@ -23,6 +23,6 @@ public class ShareActionDispatcher {
     }
 
     public void createTaoPassword(Context context, Component component) {
-        Log.w("ShareActionDispatcher", "tao password service not available");
+        new com.taobao.tao.handler.impl.TBTaoPasswordShareHandler().share(component == null ? null : component.tag);
     }
 }

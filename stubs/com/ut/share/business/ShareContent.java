@@ -44,7 +44,7 @@ public class ShareContent {
     public enum TaoPasswordPopType {
         NONE("none"), PIC("pic"), VIDEO("video");
 
-        private final String name;
+        public final String name;
 
         TaoPasswordPopType(String name) {
             this.name = name;

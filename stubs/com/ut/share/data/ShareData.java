@@ -11,6 +11,7 @@ public class ShareData {
     private String imagePath;
     private String imageUrl;
     private MessageType type = MessageType.WEBPAGE;
+    private java.util.Map<String, String> userInfo;
 
     public String getBusinessId() { return businessId; }
     public void setBusinessId(String v) { businessId = v; }
@@ -24,6 +25,8 @@ public class ShareData {
     public void setImagePath(String v) { imagePath = v; }
     public String getImageUrl() { return imageUrl; }
     public void setImageUrl(String v) { imageUrl = v; }
+    public java.util.Map<String, String> getUserInfo() { return userInfo; }
+    public void setUserInfo(java.util.Map<String, String> v) { userInfo = v; }
     public MessageType getType() { return type; }
     public void setType(MessageType v) { type = v; }
 }

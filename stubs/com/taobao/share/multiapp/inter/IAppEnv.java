@@ -8,4 +8,12 @@ public interface IAppEnv {
     Application getApplication();
 
     Activity getTopActivity();
+
+    default String getTTID() {
+        return com.taobao.tao.util.TaoHelper.getTTID();
+    }
+
+    default void putCacheTaopassword(String value) {
+        com.taobao.share.taopassword.utils.TBShareUtils.put(getApplication(), value);
+    }
 }
