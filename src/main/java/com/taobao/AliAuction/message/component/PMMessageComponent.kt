@@ -24,6 +24,7 @@ import com.taobao.message.launcher.init.GlobalConfigInfo
 import com.taobao.message.launcher.init.PaasConfig
 import com.taobao.message.launcher.init.SdkInitManager
 import com.taobao.message.tree.facade.TreeOpFacade
+import com.taobao.message.ui.precompile.OpenAPIAdapterExportCallService
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback
 import com.taobao.messagesdkwrapper.messagesdk.msg.ConversationService
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation
@@ -80,6 +81,8 @@ class PMMessageComponent : IPMMessage {
      */
     override fun globalInit() {
         Nav.registerPreprocessor(MessageNavProcessor())
+        // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
+        OpenAPIAdapterExportCallService.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
         LoginComponentFactory().addOnLogout { onLogout() }

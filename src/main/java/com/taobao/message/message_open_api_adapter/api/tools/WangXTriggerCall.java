@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.taobao.windvane.extra.uc.WVUCWebView$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -303,7 +302,7 @@ public class WangXTriggerCall implements ICall<Map<String, Object>> {
 
                         @Override
                         public void onError(String errorCode, String errorInfo, Object postData) {
-                            WVUCWebView$$ExternalSyntheticOutline0.m("listConversation:", errorCode, "|", errorInfo, TAG);
+                            MessageLog.e(TAG, "listConversation:" + errorCode + "|" + errorInfo);
                         }
 
                         @Override
@@ -340,7 +339,7 @@ public class WangXTriggerCall implements ICall<Map<String, Object>> {
 
             @Override
             public void onError(String errorCode, String errorInfo, Object postData) {
-                WVUCWebView$$ExternalSyntheticOutline0.m("sendLocalMessages failed:", errorCode, "|", errorInfo, TAG);
+                MessageLog.e(TAG, "sendLocalMessages failed:" + errorCode + "|" + errorInfo);
             }
 
             @Override

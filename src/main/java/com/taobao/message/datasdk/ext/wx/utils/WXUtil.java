@@ -5,8 +5,8 @@ import java.util.UUID;
 /** Helpers of the wangxin layer. */
 public class WXUtil {
 
-    /** A new unique id (32 hex digits), e.g. a message's client id. */
-    public static String getUUID() {
-        return UUID.randomUUID().toString().replace("-", "");
+    /** A new unique positive id, e.g. a message's client id. */
+    public static long getUUID() {
+        return UUID.randomUUID().getMostSignificantBits() & Long.MAX_VALUE;
     }
 }
