@@ -36,7 +36,7 @@ import java.util.Map;
 public class OpenApiRegistryJobTest {
 
     @Test
-    public void messageInitRegistersCallsAndChannelEventsReachSubscribers() {
+    public void messageInitRegistersCallsAndChannelEventsReachSubscribers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Login.init(app, "600000", "1.0", null, null);
         PMContext.getGlobal().getAppService(IPMLogin.class).init();
