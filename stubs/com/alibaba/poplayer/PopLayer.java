@@ -1,6 +1,6 @@
 // Stand-in for the PopLayer SDK's entry object: keeps the application, follows the activities on
-// screen (current activity, foreground) and gives the clock; the engine's web/weex renderers are
-// not on this host. It loads the page configs from the host's config adapter and sends a page
+// screen (current activity, foreground) and gives the clock; pop views come from the host's view
+// adapter. It loads the page configs from the host's config adapter and sends a page
 // event to the page trigger service for each page the app resumes.
 package com.alibaba.poplayer;
 
@@ -266,6 +266,11 @@ public class PopLayer {
 
     public Application getApp() {
         return mApp;
+    }
+
+    /** A pop view of the config's type from the host's view adapter, or null when it offers none. */
+    public PopLayerBaseView createPopView(Context context, String type) {
+        return mViewAdapter == null ? null : mViewAdapter.createView(context, type);
     }
 
     public Activity internalGetCurrentActivity() {

@@ -57,6 +57,12 @@ public class WVUCWebView extends WebView implements IWVWebView {
     }
 
     private final Map<String, Object> jsObjects = new HashMap<>();
+    private final android.taobao.windvane.webview.WVUIModel wvUIModel = new android.taobao.windvane.webview.WVUIModel();
+
+    /** The view's UI model (its error view). */
+    public android.taobao.windvane.webview.WVUIModel getWvUIModel() {
+        return wvUIModel;
+    }
 
 
     public WVUCWebView(Context context, AttributeSet attrs, int defStyle) {

@@ -1,9 +1,15 @@
 // Stand-in for PopLayer's page trigger service: takes page and pre-deal events, picks the configs
 // they select, tracks the ones filtered out, sends home-screen (table) requests to the table
-// canvas and times the configs not started yet. In-app pops need the web/weex renderer, which is
-// not on this host: they are kept as requests and reported as not shown.
+// canvas and times the configs not started yet. An in-app pop gets a view of its type from the
+// host's view adapter, put over its activity's content (the view shows or closes itself); a type
+// the host has no view for is reported as not shown.
 package com.alibaba.poplayer.trigger.page;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.alibaba.poplayer.PopLayer;
+import com.alibaba.poplayer.factory.view.base.PopLayerBaseView;
 import com.alibaba.poplayer.layermanager.LayerManager;
 import com.alibaba.poplayer.layermanager.PopRequest;
 import com.alibaba.poplayer.track.MonitorTrackCommon;
@@ -49,7 +55,7 @@ public class PageTriggerService extends BaseTriggerService {
             mRequests.put(request.mPopTraceId, request);
             if (request.isTableScene()) {
                 tableRequests.add(request);
-            } else {
+            } else if (!attachPopView(request)) {
                 request.getOnePopModule().loseReasonCode = OnePopModule.OnePopLoseReasonCode.OnViewErrorClose;
                 request.getOnePopModule().loseSubErrorCode = "rendererNotAvailable";
                 MonitorTrackCommon.trackOnePop(request);
@@ -61,6 +67,20 @@ public class PageTriggerService extends BaseTriggerService {
         if (!result.unStartedConfigs.isEmpty()) {
             mTimerMgr.installTimerForConfigs(event, result.unStartedConfigs);
         }
+    }
+
+    private static boolean attachPopView(HuDongPopRequest request) {
+        Activity activity = request.mAttachActivity.get();
+        PopLayer popLayer = PopLayer.getReference();
+        PopLayerBaseView view = activity == null || popLayer == null ? null
+                : popLayer.createPopView(activity, request.mConfigItem.type);
+        ViewGroup content = activity == null ? null : (ViewGroup) activity.findViewById(android.R.id.content);
+        if (view == null || content == null) {
+            return false;
+        }
+        content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        view.init(activity, request);
+        return true;
     }
 
     public PopRequest getRequestByTraceId(String traceId) {

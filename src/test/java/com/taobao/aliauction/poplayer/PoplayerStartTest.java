@@ -2,6 +2,8 @@ package com.taobao.aliauction.poplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,15 +11,22 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.util.Pair;
+import android.view.View;
+import android.view.ViewGroup;
+import android.taobao.windvane.extra.uc.WVUCWebView;
+import android.taobao.windvane.jsbridge.WVApiPlugin;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
 
 import com.alibaba.poplayer.PopLayer;
 import com.alibaba.poplayer.adapterapi.AdapterApiManager;
+import com.alibaba.poplayer.track.module.OnePopModule;
 import com.alibaba.poplayer.trigger.BaseConfigItem;
 import com.alibaba.poplayer.trigger.page.PageTriggerService;
 import com.taobao.aliAuction.common.launch.StarterProxy;
 import com.taobao.aliAuction.crashShield.CrashTestActivity;
 import com.taobao.aliauction.poplayer.adapter.TBPopABTestAdapter;
 import com.taobao.aliauction.poplayer.info.OrangeConfigManager;
+import com.taobao.aliauction.poplayer.view.PopLayerWebView;
 import com.taobao.litetao.AppGlobals;
 import com.taobao.litetao.beanfactory.BeanFactory;
 import com.taobao.aliAuction.common.bean.IPMPoplayer;
@@ -74,15 +83,58 @@ public class PoplayerStartTest {
     /** An "android_poplayer" config for a page is loaded and triggers a pop when that page resumes. */
     @Test
     public void pageConfigTriggersWhenItsPageResumes() {
-        Map<String, String> group = new HashMap<>();
-        group.put("poplayer_config", "test_pop");
-        group.put("test_pop", "{\"uuid\":\"u1\",\"indexID\":\"pop-1\",\"type\":\"webview\",\"params\":\"{}\","
-                + "\"pageInfo\":\"{\\\"uri\\\":\\\"" + CrashTestActivity.class.getName() + "\\\"}\"}");
-        OrangeConfig.getInstance().setConfigs("android_poplayer", group);
-        idle();
+        setPageConfig("weex", "{}");
         assertEquals(1, PageTriggerService.SingletonHolder.instance.mConfigMgr.newAndGetAllCurrentConfigItems().size());
 
         ShadowLog.clear();
+        openPage();
+        boolean popped = false;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PopLayer.Track")) {
+            // no weex renderer on this host: the pop is made, then reported as not shown
+            popped |= item.msg.contains("indexID=pop-1") && item.msg.contains("rendererNotAvailable");
+        }
+        assertTrue(popped);
+    }
+
+    /**
+     * A "webview" config gets the app's H5 pop over the page: it loads the config's url, stays
+     * hidden until the page asks WVPopLayer to display it, and closes at the page's word.
+     */
+    @Test
+    public void webviewConfigShowsAnH5PopThatItsPageDisplaysAndCloses() {
+        setPageConfig("webview", "{\\\"url\\\":\\\"https://market.m.taobao.com/app/pop.html\\\"}");
+        CrashTestActivity page = openPage();
+        ViewGroup content = page.findViewById(android.R.id.content);
+        PopLayerWebView pop = null;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (content.getChildAt(i) instanceof PopLayerWebView) {
+                pop = (PopLayerWebView) content.getChildAt(i);
+            }
+        }
+        assertNotNull(pop);
+        assertEquals(View.INVISIBLE, pop.getVisibility());
+        WVUCWebView web = (WVUCWebView) pop.getWebView();
+        assertEquals("https://market.m.taobao.com/app/pop.html", shadowOf(web).getLastLoadedUrl());
+
+        WVApiPlugin bridge = (WVApiPlugin) web.getJsObject("WVPopLayer");
+        assertTrue(bridge.execute("display", "{}", new WVCallBackContext(web)));
+        assertEquals(View.VISIBLE, pop.getVisibility());
+        assertTrue(bridge.execute("close", "{\"reason\":\"userClose\"}", new WVCallBackContext(web)));
+        assertNull(pop.getParent());
+        assertEquals(OnePopModule.OnePopLoseReasonCode.OnViewJSClose, pop.getPopRequest().getOnePopModule().loseReasonCode);
+        assertEquals("userClose", pop.getPopRequest().getOnePopModule().loseSubErrorCode);
+    }
+
+    private void setPageConfig(String type, String params) {
+        Map<String, String> group = new HashMap<>();
+        group.put("poplayer_config", "test_pop");
+        group.put("test_pop", "{\"uuid\":\"u1\",\"indexID\":\"pop-1\",\"type\":\"" + type + "\",\"params\":\"" + params + "\","
+                + "\"pageInfo\":\"{\\\"uri\\\":\\\"" + CrashTestActivity.class.getName() + "\\\"}\"}");
+        OrangeConfig.getInstance().setConfigs("android_poplayer", group);
+        idle();
+    }
+
+    private CrashTestActivity openPage() {
         CrashTestActivity page = Robolectric.buildActivity(CrashTestActivity.class).setup().get();
         Application popApp = PopLayer.getReference().getApp();
         if (popApp != app) {
@@ -91,12 +143,7 @@ public class PoplayerStartTest {
                     ReflectionHelpers.ClassParameter.from(Activity.class, page));
         }
         idle();
-        boolean popped = false;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PopLayer.Track")) {
-            // no web renderer on this host: the pop is made, then reported as not shown
-            popped |= item.msg.contains("indexID=pop-1") && item.msg.contains("rendererNotAvailable");
-        }
-        assertTrue(popped);
+        return page;
     }
 
     /** The app's checks: a config for another user, or for a position, is not shown. */

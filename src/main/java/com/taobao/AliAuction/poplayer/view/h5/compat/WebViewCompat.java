@@ -8,7 +8,7 @@ import android.webkit.ConsoleMessage;
 
 import com.taobao.aliauction.poplayer.view.PopLayerWVPlugin;
 import com.taobao.aliauction.poplayer.view.PopLayerWebView;
-import com.uc.webview.export.WebSettings;
+import android.webkit.WebSettings;
 
 import java.util.HashMap;
 import java.util.Map;
