@@ -62,15 +62,19 @@ public class OpenApiRegistryJobTest {
         };
         CallManager.getInstance().call(app, request("dataAPI.channelV2.subscribe", "{\"channel\":\"order\"}"), page);
         CallManager.getInstance().call(app, request("dataAPI.channelV2.subscribe", "{}"), page);
+        // a WangX action for an account the app does not know is refused
+        CallManager.getInstance().call(app, request("toolAPI.wangx.sendEvent",
+                "{\"actionUrl\":\"wangwang://system/dial?num=1\",\"identifier\":\"nobody\"}"), page);
 
         Nav.from(app).toUri(link("{\"channel\":\"order\",\"event\":{\"name\":\"paid\",\"data\":{\"id\":7}}}"));
         Nav.from(app).toUri(link("{\"channel\":\"refund\",\"event\":{\"name\":\"done\",\"data\":{}}}"));
         ShadowLooper.idleMainLooper();
 
-        assertEquals(2, got.size());
+        assertEquals(3, got.size());
         assertEquals("error " + ErrorCodes.ERR_CODE_INVALID_PARAM, got.get(0));
-        assertEquals(7, JSON.parseObject(got.get(1)).getJSONObject("data").getIntValue("id"));
-        assertEquals("paid", JSON.parseObject(got.get(1)).getString("name"));
+        assertEquals("error " + ErrorCodes.ERR_CODE_INVALID_PARAM, got.get(1));
+        assertEquals(7, JSON.parseObject(got.get(2)).getJSONObject("data").getIntValue("id"));
+        assertEquals("paid", JSON.parseObject(got.get(2)).getString("name"));
     }
 
     private static CallRequest request(String api, String data) {
