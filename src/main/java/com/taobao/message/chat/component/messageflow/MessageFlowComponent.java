@@ -18,7 +18,15 @@ import com.taobao.message.chat.component.messageflow.base.OnListChangedEvent;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.chat.component.messageflow.presenter.MessageFlowPresenter;
 import com.taobao.message.chat.component.messageflow.view.MessageView;
+import com.taobao.message.chat.message.audio.AudioMessageView;
 import com.taobao.message.chat.message.degrade.DegradeMessageView;
+import com.taobao.message.chat.message.image.ImageMessageView;
+import com.taobao.message.chat.message.loading.LoadingMessageView;
+import com.taobao.message.chat.message.system.SystemMessageView;
+import com.taobao.message.chat.message.text.QuoteTextMessageView;
+import com.taobao.message.chat.message.text.TextMessageView;
+import com.taobao.message.chat.message.video.VideoMessageView;
+import com.taobao.message.datasdk.facade.message.SendMessageBuilder;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
 import com.taobao.message.container.common.component.BaseComponentGroup;
 import com.taobao.message.container.common.component.IComponentized;
@@ -40,6 +48,7 @@ import java.util.Map;
  * The chat's message list component. Its model holds the conversation's messages as rows, its
  * presenter follows the model and drives the list view, and each row is rendered by a message
  * view (a child item component) picked by name: the name listener's answer when one is set, else
+ * the chat's own view for a base message type (baseItemName), else
  * the first assembled message view that claims the row (isSupportType), else the degrade view.
  * A subclass (or the page) supplies the model through getModelImpl; with none the list stays
  * empty.
@@ -137,12 +146,42 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
                 return name;
             }
         }
+        String baseName = baseItemName(messageVO);
+        if (baseName != null) {
+            return baseName;
+        }
         for (IComponentized child : new ArrayList<>(mComponents.values())) {
             if (child instanceof MessageView && ((MessageView) child).isSupportType(messageVO)) {
                 return child.getName();
             }
         }
         return DEGRADE_ITEM_NAME;
+    }
+
+    /**
+     * Name of the chat's own view for the base message types (text, quoted text, image, voice,
+     * video, system notice, loading placeholder): the list creates it by that name, as the chat
+     * registers it (MessageChatExportCRegister / MessageChatExportCService). Null for other types.
+     */
+    static String baseItemName(MessageVO messageVO) {
+        if (LoadingMessageView.isLoadingMessage(messageVO)) {
+            return LoadingMessageView.NAME;
+        }
+        switch (messageVO.msgType) {
+            case SendMessageBuilder.TYPE_TEXT:
+                return QuoteTextMessageView.hasQuote(messageVO) ? QuoteTextMessageView.NAME : TextMessageView.NAME;
+            case SendMessageBuilder.TYPE_IMAGE:
+            case SendMessageBuilder.TYPE_IMAGE_EX:
+                return ImageMessageView.NAME;
+            case SendMessageBuilder.TYPE_AUDIO:
+                return AudioMessageView.NAME;
+            case SendMessageBuilder.TYPE_VIDEO:
+                return VideoMessageView.NAME;
+            case SendMessageBuilder.TYPE_SYSTEM:
+                return SystemMessageView.NAME;
+            default:
+                return null;
+        }
     }
 
     /** The message view of rows whose own view is missing. */
