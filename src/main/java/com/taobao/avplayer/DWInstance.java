@@ -58,6 +58,7 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
         public boolean mNeedScreenButton = true;
         public boolean mNeedFrontCover;
         public boolean mNeedBackCover;
+        public boolean mNeedAD;
         public boolean mNeedMSG;
         public boolean mShowInteractive;
         public boolean mShowGoodsList;
@@ -124,6 +125,12 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
             return this;
         }
 
+        /** The player may show its ads (off by default). */
+        public Builder setNeedAD() {
+            mParams.mNeedAD = true;
+            return this;
+        }
+
         public Builder setDanmaOpened() {
             mParams.mDanmaOpened = true;
             return this;
@@ -156,6 +163,7 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
         mDWContext.mScene = params.mScene;
         mDWContext.mUserId = params.mUserId;
         mDWContext.mInteractiveId = params.mInteractiveId;
+        mDWContext.setNeedAD(params.mNeedAD);
         mDWContext.mWidth = mDWContext.mNormalWidth = params.mWidth;
         mDWContext.mHeight = mDWContext.mNormalHeight = params.mHeight;
         mDWContext.mLoop = params.mLoop;
@@ -240,6 +248,18 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
 
     public void seekTo(int position) {
         mDWVideoController.seekTo(position);
+    }
+
+    public int getCurrentPosition() {
+        return mDWVideoController.getCurrentPosition();
+    }
+
+    public boolean isFullScreen() {
+        return mDWContext.screenType() != DWVideoScreenType.NORMAL;
+    }
+
+    public void setVideoBackgroundColor(int color) {
+        mRootView.setBackgroundColor(color);
     }
 
     public int getVideoState() {
