@@ -1,0 +1,8 @@
+package com.taobao.message.chat.component.messageflow.view.extend.official.onePlusN;
+
+/**
+ * Content of a one-plus-N card in the official account's feed; a click opens actionUrl.
+ */
+public class OfficialOnePlusNCardContent {
+    public String actionUrl;
+}

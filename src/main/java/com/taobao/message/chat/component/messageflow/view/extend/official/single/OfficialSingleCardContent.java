@@ -1,0 +1,8 @@
+package com.taobao.message.chat.component.messageflow.view.extend.official.single;
+
+/**
+ * Content of a single card in the official account's feed; a click opens actionUrl.
+ */
+public class OfficialSingleCardContent {
+    public String actionUrl;
+}

@@ -1,0 +1,8 @@
+package com.taobao.message.chat.component.messageflow.view.extend.official.textcard;
+
+/**
+ * Content of a text card in the official account's feed; a click opens actionUrl.
+ */
+public class OffiicialTextCardContent {
+    public String actionUrl;
+}

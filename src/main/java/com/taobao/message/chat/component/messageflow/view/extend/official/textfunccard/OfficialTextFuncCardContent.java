@@ -1,0 +1,8 @@
+package com.taobao.message.chat.component.messageflow.view.extend.official.textfunccard;
+
+/**
+ * Content of a text card with function buttons in the official account's feed; a click opens actionUrl.
+ */
+public class OfficialTextFuncCardContent {
+    public String actionUrl;
+}
