@@ -10,14 +10,14 @@ import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.common.mvp.BaseState;
 
-import lib.core.message.container.common.mvp.BasePresenter;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
 
 import java.util.List;
 
 /**
  * Handles bubble clicks on brand cards by opening the card's actionUrl.
  */
-public class OfficialBrandCardPresenter extends BasePresenter<BaseState>
+public class OfficialBrandCardPresenter extends BaseReactPresenter<BaseState>
         implements IMessageViewPresenter {
 
     public static final String TAG = "OfficialBrandCardPresenter";
