@@ -12,8 +12,9 @@ import com.taobao.message.container.common.mvp.BaseState;
 import com.taobao.message.datasdk.facade.inter.IMessageServiceFacade;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageUpdateData;
 
-import lib.core.message.container.base.mvp.BasePresenter;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ import java.util.Map;
  * Presenter for official compat cards. On a bubble click it marks the message read and then opens
  * the card's url.
  */
-public class OfficialCompatCardPresenter extends BasePresenter<BaseState> implements IMessageViewPresenter {
+public class OfficialCompatCardPresenter extends BaseReactPresenter<BaseState> implements IMessageViewPresenter {
 
     public static final String TAG = "OfficialCompatCardPresenter";
 
@@ -63,9 +64,9 @@ public class OfficialCompatCardPresenter extends BasePresenter<BaseState> implem
                     messageList.add(message);
                     // Navigation waits for the read call to finish. onData and onError both open
                     // the same url, so a failed read still opens the card.
-                    mMessageService.setMessageReaded(messageList, null, new DataCallback<List<Message>>() {
+                    mMessageService.setMessageReaded(messageList, null, new DataCallback<List<MessageUpdateData>>() {
                         @Override
-                        public void onData(List<Message> data) {
+                        public void onData(List<MessageUpdateData> data) {
                             String url = ((OfficialCompatCardContent)messageVO.content).url;
                             Nav.from(mContext).toUri(url);
                         }
