@@ -1,7 +1,7 @@
 // Stand-in for a shrunk class that the build tools named com.loc.dn: the ROM check (no vendor ROM is
 // detected here); and, under the same name, the live SDK's config adapter and a few helpers: config
 // values come from the Orange stand-in, numbers parse leniently, executors are plain JDK pools; and the
-// view helper that finds the Activity a view is shown in.
+// view helper that finds the Activity a view is shown in; and the replay controller's play-rate listener.
 package com.loc;
 
 import android.app.Activity;
@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 
-public class dn {
+public class dn implements com.taobao.taolive.sdk.ui.media.playercontrol.IPlayRateChangedListener {
     public static boolean rom() {
         return false;
     }

@@ -10,6 +10,8 @@ import com.taobao.video.utils.JsonUtils;
 public class AliLiveAdapters {
     private static final ILoginAdapter LOGIN_ADAPTER = new MediaAdapteManager();
     public static Object sSchemeInfo;
+    /** The app's share adapter, set by its adapter set-up; none until then. */
+    public static com.alilive.adapter.share.INewShareAdapter sNewShareAdapter;
     public static JsonUtils sUserActionTrack;
     public static IActionUtils iActionUtils = (activity, item) -> {
         if (activity != null && item != null && item.itemUrl != null) {

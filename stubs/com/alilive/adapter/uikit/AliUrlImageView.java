@@ -60,4 +60,7 @@ public class AliUrlImageView extends ImageView {
     public String getImageUrl() {
         return mImageUrl;
     }
+
+    public void setImageLoadListener(IImageLoadListener listener) {
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for an SDK helper that builds a cache key for an mtop request object from its class and field values.
+// Stand-in for an SDK helper that builds a cache key for an mtop request object from its class and field values;
+// under the same shrunk name, the live room's direct play URL taken from its play-control params.
 package com.meizu.cloud.pushsdk.b;
 
 import java.lang.reflect.Field;
@@ -7,6 +8,11 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 public class a_2 {
+    /** The "playUrl" of the room's play-control params; none without them. */
+    public static String getDirectPlayUrl(com.alibaba.fastjson.JSONObject mediaInfo) {
+        return mediaInfo == null ? null : mediaInfo.getString("playUrl");
+    }
+
     public static String generateCacheKey(Object request) {
         if (request == null) {
             return null;

@@ -14,6 +14,18 @@ public class PermissonUtils {
         void onDenied();
     }
 
+    /** Granted at once when the app may draw over others; no permission screen here, so otherwise denied. */
+    public static void checkFloatWindowPermisson(Context context, IPermissonCheckListener listener) {
+        if (listener == null) {
+            return;
+        }
+        if (checkFloatWindowPermisson(context)) {
+            listener.onGranted();
+        } else {
+            listener.onDenied();
+        }
+    }
+
     public static boolean checkFloatWindowPermisson(Context context) {
         return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(context);
     }

@@ -9,4 +9,5 @@ public class TBTVProgramInfo implements Serializable {
     public AccountInfo accountDo;
     public ArrayList<QualitySelectItem> liveUrlList;
     public boolean millionBaby;
+    public String location;
 }

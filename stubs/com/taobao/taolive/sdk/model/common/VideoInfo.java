@@ -8,6 +8,12 @@ import java.util.HashMap;
 public class VideoInfo implements Serializable {
     public String liveId;
     public String topic;
+    public String bizCode;
+    public String title;
+    public String location;
+    public String reportUrl;
+    public String coverImg169;
+    public long taolivePv;
     public String channel;
     public String type;
     public String itemid;

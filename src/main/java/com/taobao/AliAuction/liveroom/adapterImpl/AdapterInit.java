@@ -1,11 +1,13 @@
 package com.taobao.aliauction.liveroom.adapterImpl;
 
+import com.alilive.adapter.AliLiveAdapters;
 import com.loc.dn;
 import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.nav.TLiveNavAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TBMtopNetworkAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TLiveDownloadAdapter;
+import com.taobao.aliauction.liveroom.adapterImpl.share.TLiveShareAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.TLiveAppMonitor;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.UTAdapter;
 import com.taobao.media.MediaAdapteManager;
@@ -13,7 +15,7 @@ import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 
 /**
  * Hands the live SDK the live room app's adapters (application, network, download, config, log,
- * user track, monitor, login and nav); made once, by TaoLiveAnchorApplication.init.
+ * user track, monitor, login, nav and share); made once, by TaoLiveAnchorApplication.init.
  */
 public final class AdapterInit {
     public static AdapterInit sInstance;
@@ -29,5 +31,6 @@ public final class AdapterInit {
         adapter.appMonitor = new TLiveAppMonitor();
         adapter.iLoginAdapter = new MediaAdapteManager();
         adapter.navAdapter = new TLiveNavAdapter();
+        AliLiveAdapters.sNewShareAdapter = new TLiveShareAdapter();
     }
 }

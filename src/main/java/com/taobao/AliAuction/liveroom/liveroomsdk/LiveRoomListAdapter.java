@@ -45,7 +45,7 @@ public class LiveRoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.taolive_video_content, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.taolive_frame_video, parent, false);
         return new BaseSingleRoomVH(view);
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
@@ -42,6 +43,14 @@ public class BaseFrame implements IComponent {
 
     /** Inflates the frame into the stub; frames without a view keep a null container. */
     public void onCreateView(ViewStub viewStub) {
+    }
+
+    /** Inflates the frame into a parent view (frames that fill a layout rather than a stub). */
+    public void onCreateView2(ViewGroup rootView) {
+    }
+
+    public void deleteComponent(IComponent component) {
+        mComponents.remove(component);
     }
 
     public void addComponent(IComponent component) {

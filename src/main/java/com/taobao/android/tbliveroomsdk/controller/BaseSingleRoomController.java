@@ -6,12 +6,17 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewStub;
 
 import com.taobao.alilive.aliliveframework.frame.BaseFrame;
+import com.taobao.alilive.aliliveframework.frame.IComponent;
+import com.taobao.android.tbliveroomsdk.R;
 import com.taobao.taolive.sdk.controller.IActionCallback;
+import com.taobao.taolive.sdk.core.TBLiveVideoEngine;
+import com.taobao.taolive.sdk.core.interfaces.IVideoStatusChangeListener;
 import com.taobao.taolive.sdk.model.BaseRecModel;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
-import com.taobao.taolive.sdk.ui.component.VideoFrame;
+import com.taobao.taolive.sdk.ui.component.VideoFrame2;
 
 import java.util.HashMap;
 
@@ -19,14 +24,16 @@ import java.util.HashMap;
  * One room of the live room list (the controller of a BaseSingleRoomVH row). Before the row shows,
  * onPreloadView turns the row's model into the room's launch parameters (the query of its URL, plus
  * "id" and "userId"); when the row appears the room's frames are made and bound to them, and when
- * it leaves (destroy) they are released.
+ * it leaves (destroy) they are released. The room's frames are those of BaseNormalRoomController over
+ * the row's video frame; the room's detail comes from the live video engine, and each status it
+ * reports goes to the controller and then to every frame under it.
  */
-public class BaseSingleRoomController {
+public class BaseSingleRoomController implements IVideoStatusChangeListener {
     public Context mContext;
     public View mParent;
     public BaseRecModel mRecModel;
     public TBLiveDataModel mLiveDataModel;
-    public VideoFrame mVideoFrame;
+    public VideoFrame2 mVideoFrame;
     public BaseFrame mComponentManager;
     public IActionCallback mActionCallbackListener;
     public boolean mIsDestroyed;
@@ -63,14 +70,44 @@ public class BaseSingleRoomController {
             onPreloadView(mRecModel);
         }
         if (mVideoFrame == null) {
-            mVideoFrame = new VideoFrame(mContext);
+            mVideoFrame = new VideoFrame2(mContext);
+            mVideoFrame.onCreateView((ViewStub) mParent.findViewById(R.id.tblive_video_stub), 0);
+            mVideoFrame.setupView();
         }
         if (mComponentManager == null) {
-            mComponentManager = new BaseFrame(mContext, false, mLiveDataModel);
+            mComponentManager = new BaseNormalRoomController(mContext, false, mLiveDataModel, mParent, mVideoFrame);
         } else {
             mComponentManager.onBindData(mLiveDataModel);
         }
         mComponentManager.onWillAppear();
+        TBLiveVideoEngine engine = TBLiveVideoEngine.getInstance();
+        engine.registerStatusChangeListener(this);
+        engine.setParams(mLiveDataModel.mInitParams.get("id"), mLiveDataModel.mInitParams.get("userId"), "", "", "", "", "0", null, "", "false");
+        engine.start();
+    }
+
+    /**
+     * The engine's room detail (status 1) fills this row's model; the status then goes to the
+     * normal room controller, which builds the room frame, and down to every frame under it.
+     */
+    @Override
+    public void onStatusChange(int status, Object obj) {
+        if (mComponentManager == null || mLiveDataModel == null) {
+            return;
+        }
+        if (obj instanceof TBLiveDataModel && ((TBLiveDataModel) obj).mVideoInfo != null) {
+            mLiveDataModel.mVideoInfo = ((TBLiveDataModel) obj).mVideoInfo;
+        }
+        dispatchStatus(mComponentManager, status, mLiveDataModel);
+    }
+
+    public static void dispatchStatus(BaseFrame frame, int status, Object obj) {
+        frame.onStatusChange(status, obj);
+        for (IComponent component : new java.util.ArrayList<>(frame.mComponents)) {
+            if (component instanceof BaseFrame) {
+                dispatchStatus((BaseFrame) component, status, obj);
+            }
+        }
     }
 
     public void onDidAppear() {
@@ -100,6 +137,7 @@ public class BaseSingleRoomController {
      * next onPreloadView.
      */
     public void destroy() {
+        TBLiveVideoEngine.getInstance().unRegisterStatusChangeListener(this);
         if (mComponentManager != null) {
             mComponentManager.onDestroy();
             mComponentManager = null;

@@ -8,9 +8,7 @@ import android.widget.TextView;
 
 import com.alilive.adapter.uikit.AliUrlImageView;
 import com.taobao.alilive.aliliveframework.frame.BaseFrame;
-import com.taobao.android.tbliveroomsdk.R$id;
-import com.taobao.android.tbliveroomsdk.R$layout;
-import com.taobao.android.tbliveroomsdk.R$string;
+import com.taobao.android.tbliveroomsdk.R;
 import com.taobao.taolive.room.business.mess.LiveDetailMessInfo;
 import com.taobao.taolive.room.utils.NumberUtils;
 import com.taobao.taolive.sdk.core.TBLiveVideoEngine;
@@ -49,21 +47,21 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
     public final void onCreateView(ViewStub viewStub) {
         LiveAvatarController liveAvatarController = this.mLiveAvatarController;
         Objects.requireNonNull(liveAvatarController);
-        viewStub.setLayoutResource(R$layout.taolive_frame_avatar_info_new);
+        viewStub.setLayoutResource(R.layout.taolive_frame_avatar_info_new);
         liveAvatarController.mContainer = viewStub.inflate();
         // This listener is replaced at the final setOnClickListener below, so only the controller
         // itself handles clicks.
         liveAvatarController.mContainer.setOnClickListener(new LiveAvatarController$3(liveAvatarController));
-        liveAvatarController.mIvAvatarFrame = (AliUrlImageView) liveAvatarController.mContainer.findViewById(R$id.taolive_avatar_frame);
-        liveAvatarController.mAvatarView = (AliUrlImageView) liveAvatarController.mContainer.findViewById(R$id.taolive_avatar_view);
-        liveAvatarController.mAvatarAnimView = liveAvatarController.mContainer.findViewById(R$id.taolive_avatar_view_anim);
-        liveAvatarController.mLiveTag = (ImageView) liveAvatarController.mContainer.findViewById(R$id.taolive_replay_live_tag);
-        liveAvatarController.mNickNameView = (TextView) liveAvatarController.mContainer.findViewById(R$id.taolive_nickname_view);
+        liveAvatarController.mIvAvatarFrame = (AliUrlImageView) liveAvatarController.mContainer.findViewById(R.id.taolive_avatar_frame);
+        liveAvatarController.mAvatarView = (AliUrlImageView) liveAvatarController.mContainer.findViewById(R.id.taolive_avatar_view);
+        liveAvatarController.mAvatarAnimView = liveAvatarController.mContainer.findViewById(R.id.taolive_avatar_view_anim);
+        liveAvatarController.mLiveTag = (ImageView) liveAvatarController.mContainer.findViewById(R.id.taolive_replay_live_tag);
+        liveAvatarController.mNickNameView = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_nickname_view);
         // Marquee on the nickname starts three seconds after inflation.
         liveAvatarController.mNickNameView.postDelayed(liveAvatarController.mStartMarqueeRunnable, 3000L);
-        liveAvatarController.mLocNameView = (TextView) liveAvatarController.mContainer.findViewById(R$id.taolive_loc_view);
-        TextView textView = (TextView) liveAvatarController.mContainer.findViewById(R$id.taolive_loc_divider);
-        liveAvatarController.mWatchNum = (TextView) liveAvatarController.mContainer.findViewById(R$id.taolive_topbar_watch_num);
+        liveAvatarController.mLocNameView = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_loc_view);
+        TextView textView = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_loc_divider);
+        liveAvatarController.mWatchNum = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_topbar_watch_num);
         liveAvatarController.mContainer.setOnClickListener(liveAvatarController);
         liveAvatarController.mLiveTag.setVisibility(8);
         liveAvatarController.mAvatarAnimView.setVisibility(8);
@@ -123,7 +121,7 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
                 }
                 // An empty location falls back to the default location string.
                 if (TextUtils.isEmpty(location)) {
-                    location = this.mLiveAvatarController.mContext.getString(R$string.taolive_anchor_lbs_default);
+                    location = this.mLiveAvatarController.mContext.getString(R.string.taolive_anchor_lbs_default);
                 }
                 this.mLiveAvatarController.mLocNameView.setText(location);
                 // Watch count shows only for room status "1" or "2"; other statuses, including

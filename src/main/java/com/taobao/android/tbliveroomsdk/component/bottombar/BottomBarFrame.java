@@ -11,13 +11,11 @@ import android.widget.Toast;
 
 import com.alilive.adapter.AliLiveAdapters;
 import com.alilive.adapter.share.INewShareAdapter;
-import com.meizu.cloud.pushsdk.common.executor.DownloadExecutor;
 import com.taobao.aliauction.liveroom.adapterImpl.share.TLiveShareAdapter;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.alilive.aliliveframework.frame.BaseFrame;
-import com.taobao.android.tbliveroomsdk.R$string;
-import com.taobao.android.tbliveroomsdk.R$style;
+import com.taobao.android.tbliveroomsdk.R;
 import com.taobao.android.tbliveroomsdk.business.report.ReportBusiness;
 import com.taobao.android.tbliveroomsdk.business.report.ReportRequest;
 import com.taobao.android.tbliveroomsdk.business.report.ReportResponse;
@@ -49,7 +47,7 @@ import java.util.Objects;
  * point onStatusChange registers them until destroy, and it owns the lazily created
  * ReportBusiness.
  */
-public final class BottomBarFrame extends BaseFrame implements BottomBarContract$IChatBottomBarPresent, IEventObserver, INetworkListener {
+public final class BottomBarFrame extends BaseFrame implements BottomBarContract.IChatBottomBarPresent, IEventObserver, INetworkListener {
     public static final String COMPONENT_NAME = "BottomBarFrame";
     public int mItemCount = 0;
     public ReportBusiness reportBusiness = null;
@@ -167,7 +165,7 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
             // A non-empty "desc" entry in the map overrides the default text built from the
             // broadcaster name and the title.
             if (TextUtils.isEmpty(str)) {
-                string = activity.getString(R$string.taolive_share_live, string2, videoInfo.title);
+                string = activity.getString(R.string.taolive_share_live, string2, videoInfo.title);
             } else {
                 string = str;
             }
@@ -200,11 +198,11 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
     @Override
     public final void onError(int i, NetResponse netResponse, Object obj) {
         if (TLiveAdapter.getInstance().itLogAdapter != null) {
-            ((DownloadExecutor) TLiveAdapter.getInstance().itLogAdapter).loge(COMPONENT_NAME, "get new comment error");
+            TLiveAdapter.getInstance().itLogAdapter.loge(COMPONENT_NAME, "get new comment error");
         }
         Toast.makeText(this.mContext, "举报失败", 0).show();
         if (!(netResponse == null || netResponse.getBytedata() == null || TLiveAdapter.getInstance().itLogAdapter == null)) {
-            ((DownloadExecutor) TLiveAdapter.getInstance().itLogAdapter).loge(COMPONENT_NAME, new StringBuilder("").append(new String(netResponse.getBytedata())).toString());
+            TLiveAdapter.getInstance().itLogAdapter.loge(COMPONENT_NAME, new StringBuilder("").append(new String(netResponse.getBytedata())).toString());
         }
     }
 
@@ -279,8 +277,8 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
                 // The chosen index from this array becomes the report reason sent to the server,
                 // so the dialog order and the reason strings must stay together.
                 final String[] strArr = {"色情", "欺诈", "侮辱诋毁", "广告骚扰", "政治", "其他"};
-                AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, R$style.anchor_record_upload_dialog);
-                builder.setTitle(R$string.taolive_report_str);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, R.style.anchor_record_upload_dialog);
+                builder.setTitle(R.string.taolive_report_str);
                 builder.setItems(strArr, new DialogInterface.OnClickListener() {
 
                     @Override
@@ -295,7 +293,7 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
                                 e.printStackTrace();
                                 j = 0;
                             }
-                            ((DownloadExecutor) TLiveAdapter.getInstance().itLogAdapter).logi("BottomBarFrame", "creatorId:" + j);
+                            TLiveAdapter.getInstance().itLogAdapter.logi("BottomBarFrame", "creatorId:" + j);
                             if (j != 0) {
                                 // ReportBusiness is created on first use with this frame as its
                                 // listener, so onSuccess and onError here receive the result.
@@ -315,7 +313,7 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
                         Toast.makeText(BottomBarFrame.this.mContext, "举报失败", 0).show();
                     }
                 });
-                builder.setNegativeButton(R$string.cancel_record, new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(R.string.cancel_record, new DialogInterface.OnClickListener() {
 
                     @Override
                     public final void onClick(DialogInterface dialogInterface, int i) {
@@ -326,12 +324,12 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
                 AppConfig.nav(this.mContext, videoInfo.reportUrl, true);
             }
             // After either report path, the interactive share panel is reset.
-            BottomBarContract$IChatBottomBarView bottomBarContract$IChatBottomBarView = this.mViewImpl;
+            BottomBarContract.IChatBottomBarView bottomBarContract$IChatBottomBarView = this.mViewImpl;
             if (bottomBarContract$IChatBottomBarView != null) {
                 bottomBarContract$IChatBottomBarView.onResetShares();
             }
         } else if ("com.taobao.taolive.room.start_linklive".equals(str) || "com.taobao.taolive.room.start_jianbao".equals(str) || "com.taobao.taolive.room.show_gift_list_window".equals(str) || "com.taobao.taolive.room.clean_screen".equals(str) || "com.taobao.taolive.room.dismiss_inteact_panel".equals(str)) {
-            BottomBarContract$IChatBottomBarView bottomBarContract$IChatBottomBarView2 = this.mViewImpl;
+            BottomBarContract.IChatBottomBarView bottomBarContract$IChatBottomBarView2 = this.mViewImpl;
             if (bottomBarContract$IChatBottomBarView2 != null) {
                 bottomBarContract$IChatBottomBarView2.onResetShares();
             }
@@ -363,7 +361,7 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
     public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
         if (!(netResponse == null || netResponse.getBytedata() == null || netBaseOutDo == null)) {
             if (TLiveAdapter.getInstance().itLogAdapter != null) {
-                ((DownloadExecutor) TLiveAdapter.getInstance().itLogAdapter).loge(COMPONENT_NAME, new StringBuilder("get new comment success: ").append(new String(netResponse.getBytedata())).toString());
+                TLiveAdapter.getInstance().itLogAdapter.loge(COMPONENT_NAME, new StringBuilder("get new comment success: ").append(new String(netResponse.getBytedata())).toString());
             }
             if (((ReportResponse) netBaseOutDo).getData().result) {
                 Toast.makeText(this.mContext, "举报成功", 0).show();

@@ -59,6 +59,10 @@ public class MediaPlayController {
         if (mMediaPlayer != null) mMediaPlayer.setDataSource(mediaData, url);
     }
 
+    public MediaData getDataSource() {
+        return mMediaPlayer != null ? mMediaPlayer.getDataSource() : null;
+    }
+
     public String getPlayUrl() {
         return mMediaPlayer != null ? mMediaPlayer.getPlayUrl() : null;
     }
