@@ -5006,6 +5006,7 @@ public final class R {
     public static final int taolive_goods_package_popupwindow2 = 0x7f0d0006;
     public static final int taolive_goods_package_popupwindow2_land = 0x7f0d0007;
     public static final int taolive_room_interactive_system_component = 0x7f0d0008;
+    public static final int taolive_muliti_tab_weex_container = 0x7f0d0009;
     public static final int taolive_video_content = 2131559282;
   }
 }

@@ -5,4 +5,9 @@ import java.io.Serializable;
 
 public class TaskStatusMsg implements Serializable {
     public String currentLevel;
+    public String intimacyLevel;
+    public String nextLevel;
+    public String showText;
+    public long totalPoints;
+    public long pointsAdded;
 }

@@ -10,12 +10,14 @@ import com.taobao.aliauction.liveroom.adapterImpl.network.TLiveDownloadAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.share.TLiveShareAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.TLiveAppMonitor;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.UTAdapter;
+import com.taobao.alilive.interactive.mediaplatform.service.TBLiveServiceManager;
+import com.taobao.downloader.adapter.TLogImpl;
 import com.taobao.media.MediaAdapteManager;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 
 /**
  * Hands the live SDK the live room app's adapters (application, network, download, config, log,
- * user track, monitor, login, nav and share); made once, by TaoLiveAnchorApplication.init.
+ * user track, monitor, login, nav and share) and the interactive layer's live-service factory; made once, by TaoLiveAnchorApplication.init.
  */
 public final class AdapterInit {
     public static AdapterInit sInstance;
@@ -32,5 +34,6 @@ public final class AdapterInit {
         adapter.iLoginAdapter = new MediaAdapteManager();
         adapter.navAdapter = new TLiveNavAdapter();
         AliLiveAdapters.sNewShareAdapter = new TLiveShareAdapter();
+        TBLiveServiceManager.sTBLiveServiceFactory = new TLogImpl();
     }
 }

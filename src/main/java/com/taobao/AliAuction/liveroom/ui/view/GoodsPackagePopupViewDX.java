@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.heytap.mcssdk.util.e;
+import com.heytap.mcssdk.f.e;
 import com.taobao.aliAuction.common.env.AppEnvManager;
 import com.taobao.aliauction.liveroom.R;
 import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;

@@ -62,6 +62,8 @@ public class ScrollableLayout extends TaoLiveKeyboardLayout implements IEventObs
     private boolean mEnableDownScroll = false;
     private boolean mIsUpScroll = false;
     private boolean mLockScroll = false;
+    // While the soft keyboard shows, the layout does not scroll.
+    public boolean mHasKeybord = false;
     private VelocityTracker mVelocityTracker = null;  //获取速度对象
     private int mMaximumVelocity;  //可以接受的最大速度
     /**

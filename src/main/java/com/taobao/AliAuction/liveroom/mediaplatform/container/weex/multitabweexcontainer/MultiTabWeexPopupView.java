@@ -15,8 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSON;
-import com.taobao.aliauction.liveroom.R$id;
-import com.taobao.aliauction.liveroom.R$layout;
+import com.taobao.aliauction.liveroom.R;
 import com.taobao.aliauction.liveroom.ui.view.BaseGoodsPackagePopupView;
 import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
 import com.taobao.aliauction.liveroom.utils.PMTrackUtils;
@@ -171,10 +170,10 @@ public class MultiTabWeexPopupView extends BaseGoodsPackagePopupView {
         }
         mContentView = container;
 
-        View rootView = (LinearLayout) LayoutInflater.from(getContext()).inflate(R$layout.taolive_muliti_tab_weex_container, null);
-        mViewPager = rootView.findViewById(R$id.taolive_multi_weex_container_viewpager);
+        View rootView = (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.taolive_muliti_tab_weex_container, null);
+        mViewPager = rootView.findViewById(R.id.taolive_multi_weex_container_viewpager);
 
-        mSlidingTabStrip = rootView.findViewById(R$id.taolive_multi_weex_container_tab_strip);
+        mSlidingTabStrip = rootView.findViewById(R.id.taolive_multi_weex_container_tab_strip);
         mSlidingTabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
