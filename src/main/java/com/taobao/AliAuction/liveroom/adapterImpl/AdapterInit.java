@@ -4,12 +4,15 @@ import com.alilive.adapter.AliLiveAdapters;
 import com.loc.dn;
 import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
+import com.taobao.aliauction.liveroom.adapterImpl.interactive.InteractiveLiveApiAdapter;
+import com.taobao.aliauction.liveroom.adapterImpl.interactive.InteractiveLiveRoomInfoAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.nav.TLiveNavAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TBMtopNetworkAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TLiveDownloadAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.share.TLiveShareAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.TLiveAppMonitor;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.UTAdapter;
+import com.taobao.alilive.interactive.TBLiveInteractiveManager;
 import com.taobao.alilive.interactive.mediaplatform.service.TBLiveServiceManager;
 import com.taobao.downloader.adapter.TLogImpl;
 import com.taobao.media.MediaAdapteManager;
@@ -17,7 +20,7 @@ import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 
 /**
  * Hands the live SDK the live room app's adapters (application, network, download, config, log,
- * user track, monitor, login, nav and share) and the interactive layer's live-service factory; made once, by TaoLiveAnchorApplication.init.
+ * user track, monitor, login, nav and share) and the interactive layer's live-service factory, live API and room-info adapters; made once, by TaoLiveAnchorApplication.init.
  */
 public final class AdapterInit {
     public static AdapterInit sInstance;
@@ -35,5 +38,7 @@ public final class AdapterInit {
         adapter.navAdapter = new TLiveNavAdapter();
         AliLiveAdapters.sNewShareAdapter = new TLiveShareAdapter();
         TBLiveServiceManager.sTBLiveServiceFactory = new TLogImpl();
+        TBLiveInteractiveManager.sLiveApiAdapter = new InteractiveLiveApiAdapter();
+        TBLiveInteractiveManager.sILiveRoomInfoAdapter = new InteractiveLiveRoomInfoAdapter();
     }
 }
