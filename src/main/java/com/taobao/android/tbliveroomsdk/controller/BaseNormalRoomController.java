@@ -470,9 +470,9 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                         }
                     }
                     // This maps the status string. Any value other than "0", "1" or "2" becomes
-                    // -1, which matches no case, so no frame is built. i2 is reused here and no
-                    // longer holds the video status.
-                    switch (tBLiveDataModel2.mVideoInfo.roomStatus) {
+                    // -1, which matches no case, so no frame is built (a missing status too). i2 is
+                    // reused here and no longer holds the video status.
+                    switch (String.valueOf(tBLiveDataModel2.mVideoInfo.roomStatus)) {
                         case "0":
                             i2 = 0;
                             break;
