@@ -30,7 +30,7 @@ import java.time.Duration;
  * The program's start under Robolectric (see README "Start"). Robolectric creates the manifest's
  * Application; this host starts the launcher activity and follows the activities that the program
  * starts, doing for the first launch what its user does (tapping "enter" under the launch video and
- * "agree" in the privacy-policy popup). -Dstart.log=true also prints the app's log. With -Dstart.screen=CLASS or =URL it opens that screen the
+ * "agree" in the privacy-policy popup). -Dstart.log=true also prints the app's log. With -Dstart.screen=CLASS or =URL it then opens that screen the
  * way the program does (an explicit intent, or Nav for a URL). It prints the view tree of the screen
  * it ends on and writes target/start-NAME.png.
  */
@@ -46,23 +46,22 @@ public class AppStart {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
         System.out.println("[start] Application: " + app.getClass().getName());
-        Activity activity;
-        if (screen.isEmpty()) {
-            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            activity = open(launch);
-            activity = follow(activity);
-            videosReady(activity.getWindow().getDecorView());
-            activity = tap(activity, "launch_button");
-        } else if (screen.contains("://")) {
-            Intent started = startedBy(() -> Nav.from(app).toUri(Uri.parse(screen)));
-            activity = follow(open(started));
-        } else {
-            activity = follow(open(new Intent(app, Class.forName(screen))));
-        }
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = open(launch);
+        activity = follow(activity);
+        videosReady(activity.getWindow().getDecorView());
+        activity = tap(activity, "launch_button");
         // a first launch asks for the privacy-policy consent: the user agrees
         activity = tap(activity, "tv_agree");
         idle(3000);
         activity = follow(activity);
+        // then a screen given by -Dstart.screen opens the way the program opens it
+        if (screen.contains("://")) {
+            Intent started = startedBy(() -> Nav.from(app).toUri(Uri.parse(screen)));
+            activity = follow(open(started));
+        } else if (!screen.isEmpty()) {
+            activity = follow(open(new Intent(app, Class.forName(screen))));
+        }
         System.out.println("[start] screen: " + activity.getClass().getName());
         printTree(activity.getWindow().getDecorView(), "");
         writePng(activity);
