@@ -4,6 +4,7 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
+    public static final int LOCATION_SUCCESS = 0;
     private final int mErrorCode;
 
     public AMapLocation(String provider, int errorCode) {

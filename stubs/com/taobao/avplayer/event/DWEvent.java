@@ -2,4 +2,8 @@
 package com.taobao.avplayer.event;
 
 public interface DWEvent {
+    /** The event's id; events that carry none answer 0. */
+    default int getEventId() {
+        return 0;
+    }
 }

@@ -11,6 +11,16 @@ public class TBLocationClient {
     public TBLocationClient(Context context) {
     }
 
+    /** A client for the context (the SDK's factory). */
+    public static TBLocationClient a(Context context) {
+        return new TBLocationClient(context);
+    }
+
+    /** Asks for one fix: answers at once with null, as onLocationChanged does. */
+    public void a(TBLocationOption option, TBLocationCallback callback, Looper looper) {
+        onLocationChanged(option, callback);
+    }
+
     /** The last location the SDK cached; none here. */
     public static TBLocationDTO getCacheLocation() {
         return null;

@@ -14,6 +14,20 @@ public class TBLocationDTO {
     public String areaName;
     public Double altitude;
     public boolean navSuccess;
+    public Integer errorCode;
+    public int accuracy;
+
+    public Integer getErrorCode() {
+        return errorCode;
+    }
+
+    public String getAreaName() {
+        return areaName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
 
     public boolean isNavSuccess() {
         return navSuccess;

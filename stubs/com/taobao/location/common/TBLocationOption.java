@@ -6,9 +6,9 @@ public class TBLocationOption {
 
     public enum TimeLimit { NO_CACHE, ONE_MIN, TEN_MIN, HALF_HOUR, ONE_HOUR, FIR_MIN }
 
-    public enum Timeout { DEFAULT, THREE_SECONDS }
+    public enum Timeout { DEFAULT, THREE_SECONDS, TEN_SECONDS }
 
-    public enum Accuracy { DEFAULT, HIGH }
+    public enum Accuracy { DEFAULT, HIGH, TENMETER }
 
     private DataModel dataModel = DataModel.DEFAULT;
     private TimeLimit timeLimit = TimeLimit.NO_CACHE;

@@ -10,7 +10,7 @@ public class ImageStrategyConfig {
     public final int bizId;
     public final SizeLimitType sizeLimitType;
 
-    ImageStrategyConfig(Builder b) {
+    public ImageStrategyConfig(Builder b) {
         this.bizName = b.bizName;
         this.bizId = b.bizId;
         this.sizeLimitType = b.sizeLimitType;

@@ -31,4 +31,9 @@ public class SecurityGuardManager {
     public IStaticDataEncryptComponent getStaticDataEncryptComp() {
         return null;
     }
+
+    /** A component by its interface: none is available without the engine. */
+    public <T> T getInterface(Class<T> type) {
+        return null;
+    }
 }

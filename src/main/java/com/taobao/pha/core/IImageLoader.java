@@ -19,6 +19,9 @@ public interface IImageLoader {
         /** 是否锐化 */
         public boolean isSharpen;
 
+        /** A second image URL, loaded too and kept as the request's secondary source. */
+        public String secondary;
+
         /**
          * The field type is a specific anonymous class, so only that listener type can be assigned
          * here.

@@ -74,6 +74,9 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("Navigator", com.taobao.windmill.bundle.container.jsbridge.Navigator.class);
         MessageDispatcher.registerBridge("WebSocketBridge", com.taobao.windmill.api.alibaba.websocket.WebSocketBridge.class);
         MessageDispatcher.registerBridge("DeviceBridge", com.taobao.windmill.api.basic.device.DeviceBridge.class);
+        MessageDispatcher.registerBridge("TBDeviceBridge", com.taobao.windmill.api.taobao.device.TBDeviceBridge.class);
+        MessageDispatcher.registerBridge("TBLocationBridge", com.taobao.windmill.api.taobao.location.TBLocationBridge.class);
+        MessageDispatcher.registerBridge("TBRemoteLocationBridge", com.taobao.windmill.api.taobao.location.TBRemoteLocationBridge.class);
     }
 
     public DefaultWMLBridge() {

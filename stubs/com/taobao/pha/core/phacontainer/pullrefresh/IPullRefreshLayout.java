@@ -14,6 +14,11 @@ public interface IPullRefreshLayout {
         void onRefresh();
     }
 
+    /** Makes the pull-to-refresh layout of a page. */
+    interface IPullRefreshLayoutFactory {
+        IPullRefreshLayout createPullRefreshLayout(android.content.Context context, com.taobao.pha.core.model.PageModel pageModel);
+    }
+
     void setColorScheme(ColorScheme scheme);
 
     void setEnabled(boolean enabled);

@@ -9,6 +9,15 @@ import com.taobao.pha.core.utils.LogUtils;
  * message, and goes to the log under the PHA module.
  */
 public class MonitorController {
+    /** The page's timings by stage name (pre-load start, page start and finish), in milliseconds. */
+    public final java.util.Map<String, Object> mPerformanceData = new java.util.concurrent.ConcurrentHashMap<>();
+    public boolean mIsHitPreload;
+    public String mPreloadUrl;
+
+    public void reportPointerSuccess(String point, JSONObject detail) {
+        LogUtils.logi(IMonitorHandler.PHA_MONITOR_MODULE,
+                point + " succeeded" + (detail == null ? "" : " " + detail.toJSONString()));
+    }
 
     public static void reportFail(String point, JSONObject detail, String errorType, String msg) {
         LogUtils.loge(IMonitorHandler.PHA_MONITOR_MODULE,

@@ -1,7 +1,10 @@
 package com.taobao.pha.core.storage;
 
+import androidx.annotation.NonNull;
+
 /**
- * Marker interface with no methods.
+ * Gives each PHA page its storage.
  */
 public interface IStorageHandler {
+    IStorage storageInstance(@NonNull String pageUrl);
 }

@@ -6,10 +6,13 @@ import com.taobao.aliAuction.common.bean.IPMPha
 import com.taobao.aliAuction.common.launch.InitRealTask
 
 /**
- * Registers the app's JS APIs in PHA pages; runs after WindVane is set up.
+ * Sets up PHA (the bean's init) and registers the app's JS APIs in PHA pages; runs after WindVane
+ * is set up.
  */
 class InitPhaTask(app: Application) : InitRealTask(app) {
     override fun doRun() {
-        PMContext.getGlobal().getAppService(IPMPha::class.java).initJsApiInPha(app)
+        val pha = PMContext.getGlobal().getAppService(IPMPha::class.java)
+        pha.init()
+        pha.initJsApiInPha(app)
     }
 }

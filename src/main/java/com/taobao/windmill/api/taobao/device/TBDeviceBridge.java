@@ -8,7 +8,7 @@ import com.taobao.windmill.api.basic.device.DeviceBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
 import com.taobao.windmill.module.base.BridgeContext;
-import app.shared.scan.code.client.launcher.ScancodeScanner;
+import com.taobao.android.scancode.client.launcher.ScancodeScanner;
 
 import java.util.HashMap;
 import java.util.Map;

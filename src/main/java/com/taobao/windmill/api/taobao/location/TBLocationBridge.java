@@ -10,13 +10,10 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import app.shared.runtime.api.extension.location.LocationCallback;
 import com.taobao.windmill.module.base.BridgeContext;
-import app.shared.runtime.util.permission.PermissionHelper;
-import app.shared.runtime.api.extension.location.PermissionDeniedListener;
-import app.shared.runtime.api.extension.location.PermissionGrantedListener;
+import com.taobao.windmill.rt.util.permission.PermissionHelper;
 
-import compat.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * location reverse geoCode
@@ -99,12 +96,12 @@ public class TBLocationBridge extends JSBridge {
     public static void sendStartMsg(BridgeContext context) {
         Intent mIntent = new Intent();
         mIntent.setAction("location_broadcast_start");
-        LocalBroadcaster.getInstance(context.getContext()).sendBroadcast(mIntent);
+        LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(mIntent);
     }
 
     public static void sendEndMsg(BridgeContext context) {
         Intent mIntent = new Intent();
         mIntent.setAction("location_broadcast_end");
-        LocalBroadcaster.getInstance(context.getContext()).sendBroadcast(mIntent);
+        LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(mIntent);
     }
 }

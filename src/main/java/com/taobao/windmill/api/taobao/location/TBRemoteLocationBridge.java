@@ -17,9 +17,8 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import compat.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.shared.runtime.api.extension.location.AMapLocationCallback;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.lang.reflect.Method;
@@ -125,7 +124,7 @@ public class TBRemoteLocationBridge extends JSBridge {
                         // unregisters itself after the first such broadcast.
                         LocalPermissionReceiver receiver = new LocalPermissionReceiver(jsContext);
                         IntentFilter intentFilter = new IntentFilter("actionRequestPermissionsResult");
-                        LocalBroadcaster.getInstance(context).registerReceiver(receiver, intentFilter);
+                        LocalBroadcastManager.getInstance(context).registerReceiver(receiver, intentFilter);
                     } else {
                         // Nothing is missing, so the flag is set and later calls go straight to
                         // locating.
@@ -201,13 +200,13 @@ public class TBRemoteLocationBridge extends JSBridge {
     public static void sendStartMsg(BridgeContext context) {
         Intent mIntent = new Intent();
         mIntent.setAction("location_broadcast_start");
-        LocalBroadcaster.getInstance(context.getContext()).sendBroadcast(mIntent);
+        LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(mIntent);
     }
 
     public static void sendEndMsg(BridgeContext context) {
         Intent mIntent = new Intent();
         mIntent.setAction("location_broadcast_end");
-        LocalBroadcaster.getInstance(context.getContext()).sendBroadcast(mIntent);
+        LocalBroadcastManager.getInstance(context.getContext()).sendBroadcast(mIntent);
     }
 
     private static class LocalPermissionReceiver extends BroadcastReceiver {
@@ -246,7 +245,7 @@ public class TBRemoteLocationBridge extends JSBridge {
             } finally {
                 // Runs on every outcome, so each receiver handles exactly one broadcast, even one
                 // for another request code.
-                LocalBroadcaster.getInstance(context).unregisterReceiver(this);
+                LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
             }
         }
 

@@ -1,0 +1,57 @@
+package com.taobao.windmill.api.taobao;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.taobao.windmill.bridge.DefaultWMLBridge;
+import com.taobao.windmill.bridge.MessageDispatcher;
+import com.taobao.windmill.env.AppHolder;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.nio.charset.StandardCharsets;
+
+/** The Taobao device and location bridges answer through the dispatcher; no scanner or location service is here. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TBBridgesTest {
+
+    @Before
+    public void setUp() {
+        AppHolder.init(RuntimeEnvironment.getApplication());
+        DefaultWMLBridge.init();
+    }
+
+    private JSONObject call(String module, String method, String params) {
+        String message = "{\"module\":\"" + module + "\",\"method\":\"" + method + "\",\"params\":" + params + "}";
+        byte[] answer = MessageDispatcher.getInstance().dispatchMessageSync("app1", "client1", message);
+        return JSON.parseObject(new String(answer, StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void scanEndsWithNoCodeRead() {
+        JSONObject answer = call("TBDeviceBridge", "scan", "{\"type\":\"qr\"}");
+        assertEquals("FAILED", answer.getString("status"));
+        assertEquals(11, answer.getJSONObject("data").getIntValue("error"));
+    }
+
+    @Test
+    public void locationNeedsThePermissionThenHasNoFix() {
+        assertEquals("NO_PERMISSION", call("TBLocationBridge", "getLocation", "{}").getString("status"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        JSONObject answer = call("TBLocationBridge", "getLocation", "{}");
+        assertEquals("EXCEPTION", answer.getString("status"));
+        assertEquals("location == null", answer.getJSONObject("data").getString("msg"));
+    }
+}
