@@ -77,6 +77,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("TBDeviceBridge", com.taobao.windmill.api.taobao.device.TBDeviceBridge.class);
         MessageDispatcher.registerBridge("TBLocationBridge", com.taobao.windmill.api.taobao.location.TBLocationBridge.class);
         MessageDispatcher.registerBridge("TBRemoteLocationBridge", com.taobao.windmill.api.taobao.location.TBRemoteLocationBridge.class);
+        MessageDispatcher.registerBridge("PickerBridge", com.taobao.windmill.api.basic.picker.PickerBridge.class);
     }
 
     public DefaultWMLBridge() {

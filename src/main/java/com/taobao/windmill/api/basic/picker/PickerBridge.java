@@ -30,14 +30,6 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import miniapp.runtime.core.api.basic.picker.ConfirmClickListener;
-import miniapp.runtime.core.api.basic.picker.CancelClickListener;
-import miniapp.runtime.core.api.basic.picker.PickDateCallback;
-import miniapp.runtime.core.api.basic.picker.PickDateTimeCallback;
-import miniapp.runtime.core.api.basic.picker.PickHourMinuteCallback;
-import miniapp.runtime.core.api.basic.picker.PickTimeCallback;
-import miniapp.runtime.core.api.basic.picker.PickerHelper;
-import miniapp.runtime.core.api.basic.picker.ShowDialogRunnable;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.ArrayList;

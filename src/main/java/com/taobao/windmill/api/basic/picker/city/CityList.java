@@ -17,10 +17,8 @@ import android.widget.BaseAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import d.q.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.shared.runtime.api.basic.Layouts;
-import app.shared.runtime.api.basic.ViewIds;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,8 +32,7 @@ import org.json.JSONObject;
 
 /**
  * Activity that shows a city picker built from the JSON in the "params" extra. The chosen city, or
- * a cancel, is reported twice: through setResult and through an ACTION_CHOOSE_CITY intent passed
- * to b_2.a(...).a().
+ * a cancel, is reported twice: through setResult and through an ACTION_CHOOSE_CITY local broadcast.
  */
 public class CityList extends Activity {
 
@@ -74,10 +71,10 @@ public class CityList extends Activity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(Layouts.windmill_city_list);
-        listView = (ListView) findViewById(ViewIds.city_list);
+        setContentView(R.layout.windmill_city_list);
+        listView = (ListView) findViewById(R.id.city_list);
         listView.setDividerHeight(0);
-        letterListView = (LetterListView) findViewById(ViewIds.cityLetterListView);
+        letterListView = (LetterListView) findViewById(R.id.cityLetterListView);
         // Must run before setB, because loading is what replaces availableLetters with the letters
         // that actually have cities.
         list = loadCityModels();
@@ -188,7 +185,7 @@ public class CityList extends Activity {
     public final void addOverlayView() {
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflated with no parent because the view is added straight to the WindowManager below.
-        overlayText = (TextView) inflater.inflate(Layouts.windmill_overlay, null);
+        overlayText = (TextView) inflater.inflate(R.layout.windmill_overlay, null);
         overlayText.setVisibility(View.INVISIBLE);
         // floating letter hint that neither takes focus nor intercepts touches
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams(
@@ -239,7 +236,7 @@ public class CityList extends Activity {
             intent.putExtra("requestCode", CHOOSE_CITY);
             intent.putExtra("resultCode", RESULT_OK);
             intent.putExtra(CITY_INFO, cityModel);
-            b_2.a(getBaseContext()).a(intent);
+            LocalBroadcastManager.getInstance(getBaseContext()).sendBroadcast(intent);
             // The same intent carries the city both to the caller's result and to the broadcast.
             CityList.this.setResult(RESULT_OK, intent);
 
@@ -304,10 +301,10 @@ public class CityList extends Activity {
             // Recycled rows keep their old header visibility, so the header must be set to VISIBLE
             // or GONE on every call.
             if (convertView == null) {
-                convertView = inflater.inflate(Layouts.windmill_list_item, null);
+                convertView = inflater.inflate(R.layout.windmill_list_item, null);
                 vh = new ViewHolder();
-                vh.alphaView = (TextView) convertView.findViewById(ViewIds.alpha);
-                vh.nameView = (TextView) convertView.findViewById(ViewIds.name);
+                vh.alphaView = (TextView) convertView.findViewById(R.id.alpha);
+                vh.nameView = (TextView) convertView.findViewById(R.id.name);
                 convertView.setTag(vh);
             } else {
                 vh = (ViewHolder) convertView.getTag();
@@ -348,7 +345,7 @@ public class CityList extends Activity {
             Intent intent = new Intent(ACTION_CHOOSE_CITY);
             intent.putExtra("requestCode", CHOOSE_CITY);
             intent.putExtra("resultCode", RESULT_CANCELED);
-            b_2.a(getBaseContext()).a(intent);
+            LocalBroadcastManager.getInstance(getBaseContext()).sendBroadcast(intent);
             this.setResult(RESULT_CANCELED);
         }
         return super.onKeyDown(keyCode, event);
