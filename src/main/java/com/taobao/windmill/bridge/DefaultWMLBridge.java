@@ -78,6 +78,9 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("TBLocationBridge", com.taobao.windmill.api.taobao.location.TBLocationBridge.class);
         MessageDispatcher.registerBridge("TBRemoteLocationBridge", com.taobao.windmill.api.taobao.location.TBRemoteLocationBridge.class);
         MessageDispatcher.registerBridge("PickerBridge", com.taobao.windmill.api.basic.picker.PickerBridge.class);
+        MessageDispatcher.registerBridge("TBSecurityBridge", com.taobao.windmill.api.taobao.tbsecurity.TBSecurityBridge.class);
+        MessageDispatcher.registerBridge("PrivateBridge", com.taobao.windmill.bundle.container.jsbridge.PrivateBridge.class);
+        MessageDispatcher.registerBridge("ActionSheetBridge", com.taobao.windmill.api.basic.actionsheet.ActionSheetBridge.class);
     }
 
     public DefaultWMLBridge() {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.nio.charset.StandardCharsets;
 
-/** The Taobao device and location bridges answer through the dispatcher; no scanner or location service is here. */
+/** The Taobao device, security and location bridges answer through the dispatcher; no scanner or location service is here. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TBBridgesTest {
@@ -43,6 +43,13 @@ public class TBBridgesTest {
         JSONObject answer = call("TBDeviceBridge", "scan", "{\"type\":\"qr\"}");
         assertEquals("FAILED", answer.getString("status"));
         assertEquals(11, answer.getJSONObject("data").getIntValue("error"));
+    }
+
+    @Test
+    public void noSecurityTokenWithoutTheSecurityEngine() {
+        JSONObject answer = call("TBSecurityBridge", "secureToken", "{}");
+        assertEquals("FAILED", answer.getString("status"));
+        assertEquals("get token error.", answer.getString("data"));
     }
 
     @Test

@@ -11,11 +11,6 @@ import com.alibaba.fastjson.JSONArray;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import app.sdk.bridge.ui.actionsheet.popup.CancelClickListener;
-import app.sdk.bridge.ui.actionsheet.popup.PopupLayout;
-import app.sdk.bridge.ui.actionsheet.popup.PopupListener;
-import app.sdk.bridge.ui.actionsheet.ActionSheetIds;
-import app.sdk.bridge.ui.actionsheet.ActionSheetLayouts;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.ArrayList;
@@ -59,9 +54,9 @@ public class ActionSheetBridge extends JSBridge {
 
     private void initActionSheet(Context context, Map<String, Object> args) {
 
-        mActionSheetLayout = View.inflate(context, ActionSheetLayouts.action_sheet_layout , null);
-        mActionSheetTitle = mActionSheetLayout.findViewById(ActionSheetIds.action_sheet_title);
-        mActionSheetCancle = mActionSheetLayout.findViewById(ActionSheetIds.action_sheet_cancle);
+        mActionSheetLayout = View.inflate(context, R.layout.action_sheet_layout , null);
+        mActionSheetTitle = mActionSheetLayout.findViewById(R.id.action_sheet_title);
+        mActionSheetCancle = mActionSheetLayout.findViewById(R.id.action_sheet_cancle);
 
         String title = (String) args.get("title");
         if (title != null) {
@@ -90,8 +85,8 @@ public class ActionSheetBridge extends JSBridge {
     }
 
     private void initListView(View view, Context context, Map<String, Object> dataList) {
-        ListView listView = view.findViewById(ActionSheetIds.action_sheet_content);
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, ActionSheetLayouts.action_sheet_item, getDataList(dataList));
+        ListView listView = view.findViewById(R.id.action_sheet_content);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(context, R.layout.action_sheet_item, getDataList(dataList));
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

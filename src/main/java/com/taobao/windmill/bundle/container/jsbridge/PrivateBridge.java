@@ -9,7 +9,7 @@ import com.taobao.windmill.module.base.JSBridgeMethod;
 
 import com.taobao.windmill.bundle.container.context.IWMLContext;
 import com.taobao.windmill.bundle.container.router.Router;
-import wml.runtime.core.bundle.container.router.WmlBaseFragment;
+import com.taobao.windmill.bundle.container.router.BaseFragment;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Map;
@@ -36,7 +36,7 @@ public class PrivateBridge extends ContainerBaseBridge {
       }
 
       Fragment fragment = router.getCurrentFragment();
-      if (!(fragment instanceof WmlBaseFragment)) {
+      if (!(fragment instanceof BaseFragment)) {
         callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "页面类型错误");
         return;
       }
@@ -50,7 +50,7 @@ public class PrivateBridge extends ContainerBaseBridge {
       // A non-string pageId throws ClassCastException here, outside the try block below.
       String pageId = (String) params.get("pageId");
 
-      WmlBaseFragment currentFragment = (WmlBaseFragment)fragment;
+      BaseFragment currentFragment = (BaseFragment)fragment;
       if (pageId.equals(currentFragment.getPageId())) {
         try {
           // Either map may be missing; only the ones that are present are applied, and success is
