@@ -24,6 +24,16 @@ public final class MessageChannel {
         MessageChannelManager.getInstance(this.context).registerMessageChannel(channel, this);
     }
 
+    /** A channel whose posted-to messages go to callback (null: none until one is set). */
+    public MessageChannel(Context context, String channel, MessageCallback callback) {
+        this(context, channel);
+        this.callback = callback;
+    }
+
+    public final void setMessageListener(MessageCallback callback) {
+        this.callback = callback;
+    }
+
     /**
      * Idempotent: openState guards against unregistering twice when close runs again from
      * finalize.

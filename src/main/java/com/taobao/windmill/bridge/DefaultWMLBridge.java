@@ -81,6 +81,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("TBSecurityBridge", com.taobao.windmill.api.taobao.tbsecurity.TBSecurityBridge.class);
         MessageDispatcher.registerBridge("PrivateBridge", com.taobao.windmill.bundle.container.jsbridge.PrivateBridge.class);
         MessageDispatcher.registerBridge("ActionSheetBridge", com.taobao.windmill.api.basic.actionsheet.ActionSheetBridge.class);
+        MessageDispatcher.registerBridge("BroadcastBridge", com.taobao.windmill.api.taobao.broadcast.BroadcastBridge.class);
     }
 
     public DefaultWMLBridge() {

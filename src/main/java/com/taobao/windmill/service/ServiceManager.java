@@ -25,6 +25,7 @@ public class ServiceManager {
         sServices.put(com.taobao.windmill.adapter.UploadLogService.class, new com.taobao.windmill.adapter.UploadLogServiceImpl());
         sServices.put(com.taobao.windmill.adapter.ImageAdapter.class, new com.taobao.windmill.adapter.ImageAdapterImpl());
         sServices.put(com.taobao.windmill.adapter.NavigatorService.class, new com.taobao.windmill.adapter.NavigatorServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.MsgRecordService.class, new com.taobao.windmill.adapter.MsgRecordServiceImpl());
     }
 
     public static ServiceManager getInstance() {

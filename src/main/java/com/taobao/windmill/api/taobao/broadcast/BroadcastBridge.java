@@ -5,12 +5,11 @@ import android.os.SystemClock;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import app.shared.runtime.ServiceManager;
+import com.taobao.windmill.service.ServiceManager;
 import com.taobao.windmill.module.base.BridgeContext;
-import app.shared.runtime.service.MsgRecordService;
-import app.shared.runtime.service.MsgRecordServiceImpl;
-import app.shared.runtime.api.extension.broadcast.ChannelMessageListener;
-import app.shared.messaging.channel.MessageChannel;
+import com.taobao.windmill.adapter.MsgRecordService;
+import com.taobao.windmill.adapter.MsgRecordServiceImpl;
+import com.taobao.weaver.broadcast.MessageChannel;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,0 +1,5 @@
+package com.taobao.windmill.adapter;
+
+/** Records how the mini apps' message channels are used. */
+public interface MsgRecordService {
+}
