@@ -74,6 +74,14 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("Navigator", com.taobao.windmill.bundle.container.jsbridge.Navigator.class);
         MessageDispatcher.registerBridge("WebSocketBridge", com.taobao.windmill.api.alibaba.websocket.WebSocketBridge.class);
         MessageDispatcher.registerBridge("DeviceBridge", com.taobao.windmill.api.basic.device.DeviceBridge.class);
+        MessageDispatcher.registerBridge("TBDeviceBridge", com.taobao.windmill.api.taobao.device.TBDeviceBridge.class);
+        MessageDispatcher.registerBridge("TBLocationBridge", com.taobao.windmill.api.taobao.location.TBLocationBridge.class);
+        MessageDispatcher.registerBridge("TBRemoteLocationBridge", com.taobao.windmill.api.taobao.location.TBRemoteLocationBridge.class);
+        MessageDispatcher.registerBridge("PickerBridge", com.taobao.windmill.api.basic.picker.PickerBridge.class);
+        MessageDispatcher.registerBridge("TBSecurityBridge", com.taobao.windmill.api.taobao.tbsecurity.TBSecurityBridge.class);
+        MessageDispatcher.registerBridge("PrivateBridge", com.taobao.windmill.bundle.container.jsbridge.PrivateBridge.class);
+        MessageDispatcher.registerBridge("ActionSheetBridge", com.taobao.windmill.api.basic.actionsheet.ActionSheetBridge.class);
+        MessageDispatcher.registerBridge("BroadcastBridge", com.taobao.windmill.api.taobao.broadcast.BroadcastBridge.class);
     }
 
     public DefaultWMLBridge() {
