@@ -165,6 +165,14 @@ public class TUrlImageView extends TImageView {
         this.errorImageResId = resId;
     }
 
+    /** The picture shown while no image is there (no image is fetched here, so it stays shown). */
+    public void setPlaceHoldImageResId(int resId) {
+        setImageResource(resId);
+    }
+
+    public void keepImageIfShownInLastScreen(boolean keep) {
+    }
+
     public void setEnableLayoutOptimize(boolean enable) {
     }
 

@@ -1,20 +1,85 @@
 package com.taobao.message.chat.precompile;
 
+import com.taobao.message.chat.component.audiofloat.AudioFloatOpenComponent;
+import com.taobao.message.chat.component.audioinput.AudioRecordComponent;
 import com.taobao.message.chat.component.category.ComponentCategoryList;
+import com.taobao.message.chat.component.gallery.ComponentGallery;
+import com.taobao.message.chat.component.gallery.PictureHistoryLayer;
+import com.taobao.message.chat.component.messageflow.MessageFlowComponent;
+import com.taobao.message.chat.component.messageflow.menuitem.delete.DeleteMenuPlugin;
+import com.taobao.message.chat.component.messageflow.menuitem.forward.ForwardMenuPlugin;
+import com.taobao.message.chat.component.messageflow.menuitem.forward.MoreMenuPlugin;
+import com.taobao.message.chat.component.messageflow.menuitem.recognize.RecognizeMenuPlugin;
+import com.taobao.message.chat.component.messageflow.menuitem.report.ReportMenuPlugin;
+import com.taobao.message.chat.component.messageflow.menuitem.revoke.RevokeMenuPlugin;
+import com.taobao.message.chat.component.messageflow.menuitem.time.TimeMenuPlugin;
+import com.taobao.message.chat.component.pluginpanel.MPMessageMoreOptionsComponent;
+import com.taobao.message.chat.component.quoteinput.TextQuoteMenuPlugin;
+import com.taobao.message.chat.component.recentimage.RecentImageComponent;
+import com.taobao.message.chat.message.audio.menu.AudioTurnTextMenuPlugin;
+import com.taobao.message.chat.message.degrade.DegradeMessageView;
+import com.taobao.message.chat.message.image.menu.AddExpressionMenuPlugin;
+import com.taobao.message.chat.message.text.TextMessageView;
+import com.taobao.message.chat.message.text.menu.TextCopyMenuPlugin;
 import com.taobao.message.container.common.component.IComponentized;
 import com.taobao.message.container.dynamic.component.ExportComponentService;
 
 /**
- * Exports the message tab's category list (@ExportComponent component.message.category.list) to
- * ClassPool. MessageChatExportCService, the chat module's export service, has no entry for it and
- * does not compile yet (its chat page components are still out): when it does, this case belongs
- * there and this service goes.
+ * Exports to ClassPool the chat module's components whose classes are in the build: the message
+ * tab's category list (@ExportComponent component.message.category.list) and the names of
+ * MessageChatExportCService (same name-to-class pairs). MessageChatExportCService itself does not
+ * compile yet (the chat page component, its layer, the expression panel and the category item are
+ * still out): when it does, the category case belongs there and this service goes.
  */
 public class MessageCategoryExportCService extends ExportComponentService {
     @Override
     public Class<? extends IComponentized> getClassByName(String componentType) {
-        if (ComponentCategoryList.NAME.equals(componentType)) {
-            return ComponentCategoryList.class;
+        if (componentType == null) {
+            return null;
+        }
+        switch (componentType) {
+            case ComponentCategoryList.NAME:
+                return ComponentCategoryList.class;
+            case "component.message.flowItem.degrade":
+                return DegradeMessageView.class;
+            case "component.message.menuitem.audioturntext":
+                return AudioTurnTextMenuPlugin.class;
+            case "component.message.menuitem.delete":
+                return DeleteMenuPlugin.class;
+            case "component.message.chat.audioRecord":
+                return AudioRecordComponent.class;
+            case "component.message.menuitem.more":
+                return MoreMenuPlugin.class;
+            case "component.message.menuitem.time":
+                return TimeMenuPlugin.class;
+            case "component.message.menuitem.recognize":
+                return RecognizeMenuPlugin.class;
+            case "component.message.menuitem.report":
+                return ReportMenuPlugin.class;
+            case "component.message.menuitem.revoke":
+                return RevokeMenuPlugin.class;
+            case "component.message.chat.MessageMoreOptions":
+                return MPMessageMoreOptionsComponent.class;
+            case "component.message.menuitem.forward":
+                return ForwardMenuPlugin.class;
+            case "component.message.chat.audioFloat":
+                return AudioFloatOpenComponent.class;
+            case "component.message.chat.flow":
+                return MessageFlowComponent.class;
+            case "component.message.chat.recentImage":
+                return RecentImageComponent.class;
+            case "component.message.menuitem.addexpression":
+                return AddExpressionMenuPlugin.class;
+            case "component.message.menuitem.textquote":
+                return TextQuoteMenuPlugin.class;
+            case "layer.message.picture.history":
+                return PictureHistoryLayer.class;
+            case "component.message.gallery":
+                return ComponentGallery.class;
+            case "component.message.flowItem.text":
+                return TextMessageView.class;
+            case "component.message.menuitem.textcopy":
+                return TextCopyMenuPlugin.class;
         }
         return null;
     }

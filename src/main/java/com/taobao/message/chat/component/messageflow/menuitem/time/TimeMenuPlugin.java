@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.taobao.message.chat.component.messageflow.menuitem.AbsMessageMenuPlugin;
 import com.taobao.message.chat.component.messageflow.menuitem.MessageMenuItem;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
-import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
 import java.text.SimpleDateFormat;
@@ -13,31 +12,17 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Menu item that shows when the message was sent; clicking it does nothing else.
+ * Menu item that shows when the pressed message was sent; it has no action of its own.
  */
-@ExportComponent(name = "component.message.menuitem.time", register = true)
+@ExportComponent(name = TimeMenuPlugin.NAME, register = true)
 public class TimeMenuPlugin extends AbsMessageMenuPlugin {
-
-    private static final int ITEM_ID = 14;
-
-    @Override
-    public boolean check(Message message) {
-        return message != null && message.getSendTime() > 0;
-    }
-
-    @Override
-    public boolean handleEvent(BubbleEvent event) {
-        if ("event.message.msgflow.menuitem.click".equals(event.name) && event.intArg0 == ITEM_ID) {
-            return true;
-        }
-        return super.handleEvent(event);
-    }
+    public static final String NAME = "component.message.menuitem.time";
 
     @Override
     public MessageMenuItem onBind(Message message) {
         MessageMenuItem item = new MessageMenuItem();
-        item.itemId = ITEM_ID;
-        item.name = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(new Date(message.getSendTime()));
+        item.itemId = 14;
+        item.name = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(message.getSendTime()));
         item.icon = "time";
         return item;
     }
@@ -45,7 +30,7 @@ public class TimeMenuPlugin extends AbsMessageMenuPlugin {
     @NonNull
     @Override
     public String getName() {
-        return "component.message.menuitem.time";
+        return NAME;
     }
 
     @Override

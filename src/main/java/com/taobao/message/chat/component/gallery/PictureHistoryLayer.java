@@ -1,0 +1,103 @@
+package com.taobao.message.chat.component.gallery;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.taobao.message.container.annotation.annotaion.ExportComponent;
+import com.taobao.message.container.common.component.IComponentized;
+import com.taobao.message.container.common.component.RuntimeContext;
+import com.taobao.message.container.common.event.BubbleEvent;
+import com.taobao.message.container.common.layer.BaseLayer;
+import com.taobao.message.kit.core.DelayInitContainer;
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.uikit.media.IMediaViewerService;
+import com.taobao.message.uikit.media.RequestBuilder;
+import com.taobao.message.uikit.media.query.bean.ImageItem;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Layer of the picture history page: fills itself with the gallery component and opens the media
+ * viewer at the picture or video that is tapped.
+ */
+@ExportComponent(name = PictureHistoryLayer.NAME, register = true)
+public class PictureHistoryLayer extends BaseLayer {
+
+    public static final String NAME = "layer.message.picture.history";
+    private static final String TAG = "PictureHistoryLayer";
+
+    private FrameLayout mContainer;
+    private final CompositeDisposable mDisposable = new CompositeDisposable();
+
+    @Override
+    public void onCreate(RuntimeContext runtimeContext) {
+        super.onCreate(runtimeContext);
+        mContainer = new FrameLayout(runtimeContext.getContext());
+    }
+
+    @Override
+    public void componentWillMount(Object props) {
+        super.componentWillMount(props);
+        mDisposable.add(getRuntimeContext().getComponent(ComponentGallery.NAME).subscribe(new Consumer<IComponentized>() {
+            @Override
+            public void accept(IComponentized gallery) {
+                assembleComponent(gallery);
+                mContainer.addView(gallery.getUIView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            }
+        }));
+    }
+
+    @Override
+    public boolean handleEvent(BubbleEvent event) {
+        if ("event.message.gallery.item.click".equals(event.name) && event.object instanceof ImageItem) {
+            Object message = ((ImageItem) event.object).getExt().get("message");
+            IMediaViewerService service = DelayInitContainer.getInstance().get(IMediaViewerService.class);
+            if (!(message instanceof Message) || service == null) {
+                MessageLog.e(TAG, "media viewer not available");
+                return true;
+            }
+            Intent intent = new RequestBuilder().setTarget(getRuntimeContext().getParam().getSerializable("target"))
+                    .setMessage((Message) message).setIdentity(getRuntimeContext().getIdentifier())
+                    .setBizType(getRuntimeContext().getParam().getInt("bizType")).setType(4)
+                    .setPageName("Page_viewAllMedia").build();
+            service.startInteractiveActivity(getRuntimeContext().getContext(), 1201, intent);
+            return true;
+        }
+        return super.handleEvent(event);
+    }
+
+    @Nullable
+    @Override
+    public Object getChildProps(@NonNull String name, @Nullable Object props) {
+        return props;
+    }
+
+    @Override
+    public void componentWillUnmount() {
+        super.componentWillUnmount();
+        mDisposable.dispose();
+    }
+
+    @NonNull
+    @Override
+    public String getName() {
+        return NAME;
+    }
+
+    @Nullable
+    @Override
+    public View getUIView() {
+        return mContainer;
+    }
+
+    @Override
+    public int getVersion() {
+        return 0;
+    }
+}
