@@ -3,6 +3,7 @@ package com.taobao.message.chat.precompile;
 import com.taobao.message.chat.component.audiofloat.AudioFloatOpenComponent;
 import com.taobao.message.chat.component.audioinput.AudioRecordComponent;
 import com.taobao.message.chat.component.category.ComponentCategoryList;
+import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.chat.component.gallery.ComponentGallery;
 import com.taobao.message.chat.component.gallery.PictureHistoryLayer;
 import com.taobao.message.chat.component.messageflow.MessageFlowComponent;
@@ -28,8 +29,8 @@ import com.taobao.message.container.dynamic.component.ExportComponentService;
  * Exports to ClassPool the chat module's components whose classes are in the build: the message
  * tab's category list (@ExportComponent component.message.category.list) and the names of
  * MessageChatExportCService (same name-to-class pairs). MessageChatExportCService itself does not
- * compile yet (the chat page component, its layer, the expression panel and the category item are
- * still out): when it does, the category case belongs there and this service goes.
+ * compile yet (the chat page component, the expression panel and the category item are still
+ * out): when it does, the category case belongs there and this service goes.
  */
 public class MessageCategoryExportCService extends ExportComponentService {
     @Override
@@ -68,6 +69,8 @@ public class MessageCategoryExportCService extends ExportComponentService {
                 return MessageFlowComponent.class;
             case "component.message.chat.recentImage":
                 return RecentImageComponent.class;
+            case "layer.message.chat.chat":
+                return ChatLayer.class;
             case "component.message.menuitem.addexpression":
                 return AddExpressionMenuPlugin.class;
             case "component.message.menuitem.textquote":

@@ -361,7 +361,7 @@ public class LoadConversationTransformer implements ObservableTransformer<ChatIn
                 profileParam.setBizType(context.conversation != null && context.conversation.getConversationIdentifier() != null ? context.conversation.getConversationIdentifier().getBizType() : bizType);
                // The fetch starts 2 seconds later, off the chat-open path, and the subscription is
                // never disposed, so it still runs after the page closes.
-               Observable.timer(2, TimeUnit.SECONDS)
+               ((Observable) Observable.timer(2, TimeUnit.SECONDS))
                        .flatMap(new Function<Long, ObservableSource>() {
                            @Override
                            public ObservableSource apply(Long aLong) throws Exception {
