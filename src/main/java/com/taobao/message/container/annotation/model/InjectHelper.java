@@ -43,17 +43,25 @@ public class InjectHelper {
         return Observable.just(new InjectResult());
     }
 
-    /** Sets each @Service field of the target (and its superclasses) that GlobalContainer has. */
+    /**
+     * Sets each @Service field of the target (and its superclasses) that GlobalContainer has, and
+     * each @RxService field to the Rx face of that data service for its data source.
+     */
     public static void injectService(Object target, String identifier) {
         if (target == null) {
             return;
         }
         for (Class<?> cls = target.getClass(); cls != null && cls != Object.class; cls = cls.getSuperclass()) {
             for (Field field : cls.getDeclaredFields()) {
-                if (!field.isAnnotationPresent(Service.class)) {
+                Object service;
+                if (field.isAnnotationPresent(com.taobao.message.container.annotation.annotaion.RxService.class)) {
+                    service = com.taobao.message.service.rx.RxService.get(field.getType(), identifier,
+                            field.getAnnotation(com.taobao.message.container.annotation.annotaion.RxService.class).dataSource());
+                } else if (field.isAnnotationPresent(Service.class)) {
+                    service = GlobalContainer.getInstance().get(field.getType(), identifier);
+                } else {
                     continue;
                 }
-                Object service = GlobalContainer.getInstance().get(field.getType(), identifier);
                 if (service == null) {
                     MessageLog.w(TAG, "no service " + field.getType().getName() + " for " + identifier);
                     continue;
