@@ -17,11 +17,17 @@ import com.taobao.message.chat.component.messageflow.menuitem.time.TimeMenuPlugi
 import com.taobao.message.chat.component.pluginpanel.MPMessageMoreOptionsComponent;
 import com.taobao.message.chat.component.quoteinput.TextQuoteMenuPlugin;
 import com.taobao.message.chat.component.recentimage.RecentImageComponent;
+import com.taobao.message.chat.message.audio.AudioMessageView;
 import com.taobao.message.chat.message.audio.menu.AudioTurnTextMenuPlugin;
 import com.taobao.message.chat.message.degrade.DegradeMessageView;
+import com.taobao.message.chat.message.image.ImageMessageView;
 import com.taobao.message.chat.message.image.menu.AddExpressionMenuPlugin;
+import com.taobao.message.chat.message.loading.LoadingMessageView;
+import com.taobao.message.chat.message.system.SystemMessageView;
+import com.taobao.message.chat.message.text.QuoteTextMessageView;
 import com.taobao.message.chat.message.text.TextMessageView;
 import com.taobao.message.chat.message.text.menu.TextCopyMenuPlugin;
+import com.taobao.message.chat.message.video.VideoMessageView;
 import com.taobao.message.container.common.component.IComponentized;
 import com.taobao.message.container.dynamic.component.ExportComponentService;
 
@@ -69,6 +75,18 @@ public class MessageCategoryExportCService extends ExportComponentService {
                 return MessageFlowComponent.class;
             case "component.message.chat.recentImage":
                 return RecentImageComponent.class;
+            case "component.message.flowItem.system":
+                return SystemMessageView.class;
+            case "component.message.flowItem.image":
+                return ImageMessageView.class;
+            case "component.message.flowItem.video":
+                return VideoMessageView.class;
+            case "component.message.flowItem.audio":
+                return AudioMessageView.class;
+            case "component.message.flowItem.loading":
+                return LoadingMessageView.class;
+            case "component.message.flowItem.quoteText":
+                return QuoteTextMessageView.class;
             case "layer.message.chat.chat":
                 return ChatLayer.class;
             case "component.message.menuitem.addexpression":
