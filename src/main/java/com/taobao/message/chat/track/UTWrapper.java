@@ -1,6 +1,7 @@
 package com.taobao.message.chat.track;
 
 import com.taobao.statistic.CT;
+import com.ut.mini.UTAnalytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +21,13 @@ public class UTWrapper {
 
     public static void recordExpose(String pageName, String controlName, String bizType, Map<String, String> args) {
         ExposeTraceUtils.traceExpose(pageName, controlName, null, withBizType(bizType, args));
+    }
+
+    /** The page's properties for the page-appear hit; none when args is null. */
+    public static void record4Page(Object page, Map<String, String> args) {
+        if (args != null) {
+            UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, args);
+        }
     }
 
     private static Map<String, String> withBizType(String bizType, Map<String, String> args) {
