@@ -23,18 +23,18 @@ public class UTWrapper {
         ExposeTraceUtils.traceExpose(pageName, controlName, null, withBizType(bizType, args));
     }
 
-    /** The page's properties for the page-appear hit; none when args is null. */
-    public static void record4Page(Object page, Map<String, String> args) {
-        if (args != null) {
-            UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, args);
-        }
-    }
-
     private static Map<String, String> withBizType(String bizType, Map<String, String> args) {
         Map<String, String> all = args == null ? new HashMap<>() : new HashMap<>(args);
         if (bizType != null && !all.containsKey("bizType")) {
             all.put("bizType", bizType);
         }
         return all;
+    }
+
+    /** The page's properties for the page-appear hit; none when args is null. */
+    public static void record4Page(Object page, Map<String, String> args) {
+        if (args != null) {
+            UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, args);
+        }
     }
 }

@@ -10,7 +10,7 @@ import com.taobao.message.lab.comfrm.render.WidgetInterface
  */
 internal class ResourceLinearSwapAction(
     private val oldView: View,
-    private val widget: WidgetInterface,
+    private val widget: WidgetInterface<*>,
     private val width: Int,
     private val linear: ResourceLinear,
     private val vo: ResourceVO,

@@ -96,11 +96,11 @@ class ResourcePager(val ctx: Context,
             return widgetCache[resourceVO.uuid]
         }
 
-        override fun isViewFromObject(view: View?, obj: Any?): Boolean {
+        override fun isViewFromObject(view: View, obj: Any): Boolean {
             return view == obj
         }
 
-        override fun instantiateItem(container: ViewGroup?, position: Int): Any {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
             val resourceVO = data[position]
             val widget = getWidget(resourceVO)
             // An empty View is returned for a resource without a widget, so the page count still
@@ -125,24 +125,23 @@ class ResourcePager(val ctx: Context,
         }
 
         // Forces every page to be re-instantiated on notifyDataSetChanged
-        override fun getItemPosition(`object`: Any?): Int {
+        override fun getItemPosition(`object`: Any): Int {
             return POSITION_NONE
         }
 
-        override fun destroyItem(container: ViewGroup?, position: Int, obj: Any?) {
-            container!!.removeView(obj as View?)
+        override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+            container.removeView(obj as View?)
         }
 
-        override fun destroyItem(container: View?, position: Int, obj: Any?) {
+        override fun destroyItem(container: View, position: Int, obj: Any) {
             if (container is ViewGroup) {
                 container.removeView(obj as View?)
             }
         }
     }
 
-    override fun getView(): ViewGroup {
-        return mRoot
-    }
+    override val view: ViewGroup
+        get() = mRoot
 
     override fun dispose() {
         mListener?.let { mVP.removeOnPageChangeListener(it) }
@@ -158,41 +157,41 @@ class ResourcePager(val ctx: Context,
             }
 
             override fun onPageSelected(position: Int) {
-                // The position indexes getMData() in iteration order, the same order the adapter
+                // The position indexes mData in iteration order, the same order the adapter
                 // copied.
-                callback?.invoke(IResourceLayout.ResourceFlipInfo(position, getMData().elementAt(position)))
+                callback?.invoke(IResourceLayout.ResourceFlipInfo(position, mData.elementAt(position)))
             }
 
         }
         mVP.addOnPageChangeListener(mListener!!)
         mVP.adapter = ResourcePagerAdapter(
-                getMData(),
-                getViewCenterService(),
+                mData,
+                viewCenterService,
                 callback)
         mPageSelect.setViewPager(mVP)
     }
 
     /**
-     * Insert, delete and update all rebuild the full list from getMData() and do not use the pair.
+     * Insert, delete and update all rebuild the full list from mData and do not use the pair.
      * Refreshing the indicator keeps its dot count equal to the page count.
      */
-    override fun insertResource(pair: Pair<ResourceVO, Int?>) {
+    override fun insertResource(pair: Pair<ResourceVO, Int>) {
         (mVP.adapter as? ResourcePagerAdapter)?.let {
-            it.setData(getMData())
+            it.setData(mData)
             mPageSelect.notifyDataSetChanged()
         }
     }
 
-    override fun deleteResource(pair: Pair<ResourceVO, Int?>) {
+    override fun deleteResource(pair: Pair<ResourceVO, Int>) {
         (mVP.adapter as? ResourcePagerAdapter)?.let {
-            it.setData(getMData())
+            it.setData(mData)
             mPageSelect.notifyDataSetChanged()
         }
     }
 
-    override fun updateResource(pair: Pair<ResourceVO, Int?>) {
+    override fun updateResource(pair: Pair<ResourceVO, Int>) {
         (mVP.adapter as? ResourcePagerAdapter)?.let {
-            it.setData(getMData())
+            it.setData(mData)
             mPageSelect.notifyDataSetChanged()
         }
     }

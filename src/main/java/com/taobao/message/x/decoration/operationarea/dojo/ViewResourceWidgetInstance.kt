@@ -155,7 +155,7 @@ class ViewResourceWidgetInstance : WidgetInstance<JSONObject>(), UserIdentifier 
                                     // a full render before that call throws.
                                     configs["identifier"] = identifier
 
-                                    mRender.render(subContainer, operationArea.getString("type"), configs) {
+                                    mRender.render(subContainer, operationArea.getString("type"), configs as Map<String, Any>) {
                                         // Flip callbacks from the banner style are forwarded as
                                         // "resourceBannerFlipAction" with the page index.
                                         if (it is IResourceLayout.ResourceFlipInfo) {
