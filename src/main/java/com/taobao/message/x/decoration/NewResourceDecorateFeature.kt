@@ -233,7 +233,7 @@ class NewResourceDecorateFeature : ChatBizFeature() {
                                     }
                                 }
                             },
-                            { MessageLog.e(TAG, Log.getStackTraceString(it)) })
+                            io.reactivex.functions.Consumer<Throwable> { t -> MessageLog.e(TAG, Log.getStackTraceString(t)) })
                 )
             }
         }
@@ -294,7 +294,7 @@ class NewResourceDecorateFeature : ChatBizFeature() {
 
                 // 129、503 类消息还需按 templateId 匹配
                 val contentIsMatch =
-                    if (it.msgType == 129L || it.msgType == 503L) {
+                    if (it.msgType == 129 || it.msgType == 503) {
                         needReloadTemplateIds.contains(it.originalData?.get("templateId"))
                     } else {
                         false

@@ -2,7 +2,6 @@ package com.taobao.message.x.decoration.operationarea.dojo
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.`BackStackRecord$$ExternalSyntheticOutline1`
 import com.alibaba.fastjson.JSONArray
 import com.taobao.message.chat.track.ChatTBSUtil
 import com.taobao.message.chat.track.ExposeTraceUtils
@@ -166,7 +165,7 @@ class ResourceComponent : AbsComponent<Any>(), ResourceContract.Interface {
             val height = info.height;
             val tag = info.tag;
         MessageLog.ftl(
-                `BackStackRecord$$ExternalSyntheticOutline1`.m(0, 7, 5).ext(
+                MessageLog.FormatLog.Builder().type(0).module(7).point(5).ext(
                         "height",
                         height.toString(),
                         "tag",
