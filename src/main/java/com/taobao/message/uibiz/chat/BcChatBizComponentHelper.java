@@ -179,7 +179,7 @@ public class BcChatBizComponentHelper {
         String url = (String)bubbleEvent.data.get("MPMParamDrawerActionUrl");
         // Refreshes the account before building the action parameters.
         this.account = AccountContainer.getInstance().getAccount(identifier);
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("identifier",componentGroup.getRuntimeContext().getIdentifier());
         // A missing bizType is sent as the string "-1".
         map.put("bizType","" + componentGroup.getRuntimeContext().getParam().getInt("bizType", -1));
@@ -205,7 +205,7 @@ public class BcChatBizComponentHelper {
             }
           });
         }
-        Map<String, Object> ext1 = new HashMap<>(4);
+        Map<String, String> ext1 = new HashMap<>(4);
         ext1.put("resourceId", userItemId);
         ext1.put("sellerId", mTarget != null ? mTarget.getTargetId() : null);
         ext1.put("utTracks", utTracks);
