@@ -94,6 +94,11 @@ public abstract class AbsComponent<PROPS> extends EventProcessor implements ICom
     @CallSuper
     public void componentDidMount() {
         dispatch(new BubbleEvent<>("event.base.frame.didMount", this));
+        for (IComponentExtension extension : new ArrayList<>(mExtensions.values())) {
+            if (extension instanceof ComponentExtension) {
+                ((ComponentExtension) extension).componentDidMount();
+            }
+        }
     }
 
     @Override

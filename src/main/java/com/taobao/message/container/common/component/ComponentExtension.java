@@ -35,6 +35,11 @@ public abstract class ComponentExtension<C extends AbsComponent> extends EventPr
         this.mComponent = component;
     }
 
+    /** The bound component has mounted (its views exist); called after componentWillMount. */
+    @CallSuper
+    public void componentDidMount() {
+    }
+
     @Override
     @CallSuper
     public void componentWillUnmount() {
