@@ -62,4 +62,36 @@ public class dn {
         }
         return null;
     }
+
+    // The WOPC gateway's page-URL helpers, shrunk into this class too.
+
+    /** The URL parsed, or null for an empty or unparsable one. */
+    public static android.net.Uri parserUri(String url) {
+        if (android.text.TextUtils.isEmpty(url)) {
+            return null;
+        }
+        try {
+            return android.net.Uri.parse(url);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The page's host, "" when there is none. */
+    public static String getDomain(String url) {
+        android.net.Uri uri = parserUri(url);
+        String host = uri == null ? null : uri.getHost();
+        return host == null ? "" : host;
+    }
+
+    /** The page's sellerNick query parameter, "" when absent. */
+    public static String getSellerNick(String url) {
+        android.net.Uri uri = parserUri(url);
+        String nick = null;
+        try {
+            nick = uri == null || uri.isOpaque() ? null : uri.getQueryParameter("sellerNick");
+        } catch (Exception e) {
+        }
+        return nick == null ? "" : nick;
+    }
 }

@@ -21,4 +21,6 @@ public class TBShareContent {
     public String popUrl;
     public List<String> phoneNumberList;
     public String smsTemplate;
+    public Map<String, String> activityParams;
+    public List<String> snapshotImages;
 }

@@ -8,4 +8,11 @@ public class TBShareContentContainer {
     public static TBShareContentContainer getInstance() {
         return INSTANCE;
     }
+
+    private volatile String sourceType;
+
+    /** Where the open share came from; none until a share sets it. */
+    public String getSourceType() {
+        return sourceType;
+    }
 }

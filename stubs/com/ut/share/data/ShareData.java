@@ -29,4 +29,8 @@ public class ShareData {
     public void setUserInfo(java.util.Map<String, String> v) { userInfo = v; }
     public MessageType getType() { return type; }
     public void setType(MessageType v) { type = v; }
+
+    private String sourceType;
+    public String getSourceType() { return sourceType; }
+    public void setSourceType(String v) { sourceType = v; }
 }

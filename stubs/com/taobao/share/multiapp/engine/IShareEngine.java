@@ -2,4 +2,8 @@
 package com.taobao.share.multiapp.engine;
 
 public interface IShareEngine {
+    /** The long-picture share engine; none in this build. */
+    default Object getTLongPicEngine() {
+        return null;
+    }
 }

@@ -18,6 +18,15 @@ public final class WopcAipVersionManager {
     public static WopcAipVersionManager instance = new WopcAipVersionManager();
   }
 
+  public static WopcAipVersionManager getInstance() {
+    return WopcAipVersionManagerHolder.instance;
+  }
+
+  /** The update that a call of this API key needs before it runs, or null. */
+  public WopcUpdateApi map(String apiKey) {
+    return apiKey == null ? null : mApiUserOperation.get(apiKey);
+  }
+
   public WopcAipVersionManager() {
     mApiUserOperation.put("Tida.H5AudioPlayer.play", WopcUpdateApi.play);//播放音频
     mApiUserOperation.put("Tida.H5AudioPlayer.stop", WopcUpdateApi.stop);//停止音频

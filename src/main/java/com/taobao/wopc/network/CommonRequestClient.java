@@ -25,7 +25,7 @@ public class CommonRequestClient extends AsyncMtopRequestClient<CommonRequestCli
         builder.useWua();
     }
 
-    private CommonRequestClient(CommonParams commonParams, MtopRequestListener<JSONObject> requestListener){
+    public CommonRequestClient(CommonParams commonParams, MtopRequestListener<JSONObject> requestListener){
         super(commonParams, requestListener);
     }
 

@@ -13,4 +13,9 @@ public class ShareUIThemeConfig {
     public static int getPanelTitleColor() {
         return -1;
     }
+
+    /** Whether the QR-code entry is switched off: no remote theme, so not set. */
+    public static String getIsDisableQrCode() {
+        return null;
+    }
 }

@@ -1,9 +1,12 @@
 package com.taobao.wopc.wopcsdk.core;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.mtl.appmonitor.AppMonitor;
+import com.loc.dn;
 import com.taobao.login4android.api.Login;
 import com.taobao.wopc.auth.WopcAuthContext;
 import com.taobao.wopc.auth.WopcAuthEngine;
@@ -11,6 +14,7 @@ import com.taobao.wopc.auth.WopcSessionUtils;
 import com.taobao.wopc.auth.WopcSessionUtils$2;
 import com.taobao.wopc.auth.request.SyncSessionClient;
 import com.taobao.wopc.manager.WopcApiManager;
+import com.taobao.wopc.utils.StringUtils;
 import com.taobao.wopc.wopcsdk.common.WopcApiResult;
 import com.taobao.wopc.wopcsdk.common.WopcError;
 import com.taobao.wopc.wopcsdk.core.bridges.base.WopcBaseApiBirdge;
@@ -38,6 +42,41 @@ public final class WopcApiGateway {
 			mInstance = new WopcApiGateway();
 		}
 		return mInstance;
+	}
+
+	/**
+	 * Parses a page's invoke call: appKey, apiName, methodName, methodParam, eventName and isAsync
+	 * from the JSON, url, domain and sellerNick from the page. Null for a call without appKey,
+	 * apiName or methodName, or JSON that does not parse.
+	 */
+	public final WopcBaseApiParam getGatewayParam(WopcWVApiGatewayContext context, String jsonData) {
+		if (TextUtils.isEmpty(jsonData)) {
+			return null;
+		}
+		try {
+			JSONObject object = JSON.parseObject(jsonData);
+			WopcBaseApiParam param = new WopcBaseApiParam();
+			param.appKey = object.getString("appKey");
+			param.apiName = object.getString("apiName");
+			param.methodName = object.getString("methodName");
+			if (TextUtils.isEmpty(param.appKey) || TextUtils.isEmpty(param.apiName) || TextUtils.isEmpty(param.methodName)) {
+				return null;
+			}
+			param.methodParam = object.getString("methodParam");
+			param.eventName = object.containsKey("eventName") ? object.getString("eventName") : "";
+			param.isAsync = object.containsKey("isAsync") && StringUtils.obj2Boolean(object.getString("isAsync"));
+			param.url = context == null ? null : context.getContainerUrl();
+			param.domain = dn.getDomain(param.url);
+			param.sellerNick = dn.getSellerNick(param.url);
+			return param;
+		} catch (Exception e) {
+			return null;
+		}
+	}
+
+	/** Fetches the MSOA service mapping, then runs the call through the bridge built on it. */
+	public final void initWopcMsoaBridge(WopcApiGatewayContext context, WopcBaseApiParam params) {
+		new MsoaMappingTask(this, context, params).execute();
 	}
 
 	/**

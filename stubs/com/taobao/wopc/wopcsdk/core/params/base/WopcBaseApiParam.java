@@ -26,4 +26,9 @@ public class WopcBaseApiParam {
     public String getTidaName() {
         return apiName + "." + methodName;
     }
+
+    /** The name the API is registered under in the API manager: the same "apiName.methodName". */
+    public String getName() {
+        return getTidaName();
+    }
 }

@@ -159,7 +159,7 @@ public final class WopcMtopBridge extends WopcBaseApiBirdge {
             commonParams.needEncode = wopcMtopApiParam.mtopApiIsNeedLogin;
             commonParams.needLogin = wopcMtopApiParam.mtopApiIsNeedLogin;
             commonRequestClient = new CommonRequestClient(commonParams,
-                    listener, null);
+                    listener);
         }
         commonRequestClient.executeAysnc();
         result = true;

@@ -207,7 +207,7 @@ public class WopcWVBridge extends WopcComponentsBridge {
     /**
      * 一个WVApi的内部类
      */
-    public final class WVPluginObject {
+    public static final class WVPluginObject {
         public String wvApiPliginName;
         public Object jsObject;
     }
