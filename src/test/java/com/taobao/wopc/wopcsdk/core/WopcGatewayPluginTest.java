@@ -1,0 +1,72 @@
+package com.taobao.wopc.wopcsdk.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Context;
+import android.taobao.windvane.jsbridge.WVApiPlugin;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVPluginManager;
+import android.taobao.windvane.webview.IWVWebView;
+
+import com.taobao.browser.jsbridge.PMCustomJSApiManager;
+import com.taobao.login4android.api.Login;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The "wopc" gateway plug-in as the app's JS API manager registers it, called by a page that is not signed in. */
+@RunWith(RobolectricTestRunner.class)
+public class WopcGatewayPluginTest {
+
+    private WVCallBackContext call(String action, String params) {
+        final Application app = RuntimeEnvironment.getApplication();
+        Login.init(app, "600000", "1.0", null, null);
+        PMCustomJSApiManager.initJsBridge();
+        WVApiPlugin plugin = WVPluginManager.createPlugin("wopc", app);
+        assertNotNull(plugin);
+        WVCallBackContext callback = new WVCallBackContext(new IWVWebView() {
+            @Override
+            public Context getContext() {
+                return app;
+            }
+
+            @Override
+            public void evaluateJavascript(String script) {
+            }
+
+            @Override
+            public String getUrl() {
+                return "https://shop.example.test/page?sellerNick=s";
+            }
+        });
+        assertTrue(plugin.execute(action, params, callback));
+        return callback;
+    }
+
+    @Test
+    public void initWithoutSignInFailsTheSessionSync() {
+        WVCallBackContext callback = call("init", "{\"appKey\":\"123\"}");
+        assertFalse(callback.getLastSuccess());
+        assertTrue(callback.getLastResult(), callback.getLastResult().contains("SESSION_FAIL"));
+    }
+
+    @Test
+    public void invokeOfAnUnregisteredApiAnswersNotApi() {
+        WVCallBackContext callback = call("invoke", "{\"appKey\":\"123\",\"apiName\":\"Tida.none\",\"methodName\":\"x\"}");
+        assertFalse(callback.getLastSuccess());
+        assertTrue(callback.getLastResult(), callback.getLastResult().contains("NOT_API"));
+    }
+
+    @Test
+    public void invokeWithoutApiNameIsAParamError() {
+        WVCallBackContext callback = call("invoke", "{\"appKey\":\"123\"}");
+        assertEquals(Boolean.FALSE, callback.getLastSuccess());
+        assertTrue(callback.getLastResult(), callback.getLastResult().contains("PARAM"));
+    }
+}
