@@ -3,6 +3,7 @@ package com.taobao.message.chat.track;
 import com.ut.mini.UTAnalytics;
 import com.ut.mini.internal.UTOriginalCustomHitBuilder;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -15,5 +16,24 @@ public class TraceUtils {
                                             String arg3, Map<String, String> args) {
         UTAnalytics.getInstance().getDefaultTracker()
                 .send(new UTOriginalCustomHitBuilder(pageName, eventId, arg1, arg2, arg3, args).build());
+    }
+
+    /** Sets the current page's spm-cnt (and args) as its properties. */
+    public static void burySpmCntForCurrentPage(Object page, String spm, Map<String, String> args) {
+        Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
+        properties.put("spm-cnt", spm);
+        UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, properties);
+    }
+
+    /** Passes spm on to the next page as its spm-url. */
+    public static void burySpmUrlForNextPage(String spm, Map<String, String> args) {
+        Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
+        properties.put("spm-url", spm);
+        UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(properties);
+    }
+
+    /** The spm "a.b.c.d" of its four parts. */
+    public static String assembleSpm(String a, String b, String c, String d) {
+        return a + "." + b + "." + c + "." + d;
     }
 }

@@ -1,6 +1,7 @@
 package com.taobao.message.chat.track;
 
 import com.taobao.statistic.CT;
+import com.ut.mini.UTAnalytics;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,6 +14,22 @@ import java.util.Map;
 public class UTWrapper {
 
     public static final int EVENT_CLICK = 2101;
+
+    /**
+     * The page shows: a UT page hit under pageName, with spm-cnt "spmA.spmB.0.0" (a missing part
+     * is "0") and the args as page properties.
+     */
+    public static void record4PageWithSPM(android.app.Activity activity, String pageName, String spmA, String spmB, Map<String, String> args) {
+        UTAnalytics.getInstance().getDefaultTracker().pageAppear(activity, pageName);
+        Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
+        properties.put("spm-cnt", (spmA == null ? "0" : spmA) + "." + (spmB == null ? "0" : spmB) + ".0.0");
+        UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(activity, properties);
+    }
+
+    /** The page is left: ends the UT page hit that record4PageWithSPM began. */
+    public static void leavePage(android.app.Activity activity) {
+        UTAnalytics.getInstance().getDefaultTracker().pageDisAppear(activity);
+    }
 
     public static void recordClick(String pageName, CT ct, String controlName, String bizType, Map<String, String> args) {
         TraceUtils.traceWithoutActivity(pageName, EVENT_CLICK, pageName + "_" + controlName, null, null, withBizType(bizType, args));
@@ -28,5 +45,40 @@ public class UTWrapper {
             all.put("bizType", bizType);
         }
         return all;
+    }
+
+    /** The page's properties for the page-appear hit; none when args is null. */
+    public static void record4Page(Object page, Map<String, String> args) {
+        if (args != null) {
+            UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, args);
+        }
+    }
+
+    /** The page shows under pageName (from names where it was opened from); args become its properties. */
+    public static void record4Page(Object page, String pageName, String from, Map<String, String> args) {
+        UTAnalytics.getInstance().getDefaultTracker().pageAppear(page, pageName);
+        Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
+        if (from != null) {
+            properties.put("from", from);
+        }
+        record4Page(page, properties);
+    }
+
+    /** Tells the next page it is opened from pageName (and from's source, when given). */
+    public static void record4NextPage(Object page, String pageName, String from, Map<String, String> args) {
+        Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
+        properties.put("fromPage", pageName);
+        if (from != null) {
+            properties.put("from", from);
+        }
+        UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(properties);
+    }
+
+    /** Tells the next page it is opened from the block and item of pageName. */
+    public static void record4NextPage(Object page, String pageName, String from, String block, String item) {
+        Map<String, String> properties = new HashMap<>();
+        properties.put("block", block);
+        properties.put("item", item);
+        record4NextPage(page, pageName, from, properties);
     }
 }

@@ -8,5 +8,4 @@ class AuraExpressionPackageVO: BaseExpressionPackageVO() {
     var bizConfigCode:String? = null
     var version:String? = null
     var props: Map<String, Any>? = null
-    @JvmField var pageCount: Int = 0
 }

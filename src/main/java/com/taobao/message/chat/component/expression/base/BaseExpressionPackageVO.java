@@ -14,7 +14,13 @@ public class BaseExpressionPackageVO {
     public String barIconFont;
 
     /** Action run when the bar item is clicked instead of showing a page. */
-    public String action;
+    public int action;
+
+    public int barIconRes;
+
+    public String barIconUrl;
+
+    public int pageCount;
 
     /** Higher weights sort first. */
     public int sortWeight;

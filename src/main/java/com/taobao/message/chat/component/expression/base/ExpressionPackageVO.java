@@ -10,15 +10,9 @@ public class ExpressionPackageVO extends BaseExpressionPackageVO {
 
     public long pid;
 
-    public int barIconRes;
-
-    public String barIconUrl;
-
     public int row;
 
     public int colunm;
-
-    public int pageCount;
 
     public List<ExpressionVO> list = new ArrayList<>();
 }

@@ -103,7 +103,7 @@ class EmotionPreviewHelper(private val rv:RecyclerView, private val columnsCount
                     val imageUrl = if (data.iconRes > 0) {
                         SchemeInfo.wrapRes(data.iconRes)
                     } else {
-                        data.dynamicPath
+                        data.iconUrl
                     }
                     expressionPreViewPopView?.show(
                         imageUrl,

@@ -85,6 +85,6 @@ class ExpressionListPageView @JvmOverloads constructor(expressionPackageVO: Expr
     }
 
     fun setItemClickListener(itemClickListener: (ExpressionVO, Int) -> Unit) {
-        adapter.setItemClickListener(itemClickListener)
+        adapter.itemClickListener = itemClickListener
     }
 }

@@ -195,12 +195,12 @@ public class ExpressionPanel extends LinearLayout {
         if (userTrackProvider == null) {
             userTrackProvider = new UserTrackProvider() {
                 @Override
-                public void enterPage(@Nullable Activity activity, String pageName) {
+                public void enterPage(@Nullable Object activity, String pageName) {
 
                 }
 
                 @Override
-                public void leavePage(Activity activity) {
+                public void leavePage(Object activity) {
 
                 }
 
