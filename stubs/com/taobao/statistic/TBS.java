@@ -31,6 +31,10 @@ public class TBS {
             Log.i(TAG, "event " + eventName + " " + properties);
         }
 
+        public static void commitEvent(String page, int eventId, Object arg1) {
+            commitEvent(page, eventId, arg1, null, null);
+        }
+
         public static void commitEvent(String page, int eventId, Object arg1, Object arg2, Object arg3, String... args) {
             Log.i(TAG, "event " + page + " " + eventId + " " + arg1 + " " + arg2 + " " + arg3 + " " + java.util.Arrays.toString(args));
         }

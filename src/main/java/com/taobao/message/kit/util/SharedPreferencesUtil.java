@@ -50,6 +50,10 @@ public class SharedPreferencesUtil {
         sp(file).edit().putBoolean(key, value).apply();
     }
 
+    public static long getLongSharedPreference(String key) {
+        return getLongSharedPreference(key, 0L);
+    }
+
     public static long getLongSharedPreference(String key, long def) {
         return getLongSharedPreference(DEFAULT_FILE, key, def);
     }

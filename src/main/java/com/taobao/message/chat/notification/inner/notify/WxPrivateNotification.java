@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.message.chat.notification.NotificationConstant;
 import com.taobao.message.kit.util.Env;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
-import com.taobao.statistic.TBS$Ext;
+import com.taobao.statistic.TBS;
 import com.ut.mini.UTAnalytics;
 
 /**
@@ -47,14 +47,14 @@ public class WxPrivateNotification extends PrivateNotificaiton {
         // 1 is send, 2 is show and 3 is click. Any other type commits nothing.
         if (type == 1) {//发送
             String localPushIdSend = "msgid=" + mMsgId;
-            TBS$Ext.commitEvent("Page_Extend", 2201, "SendTaoMessage", "Type=wangxin", localPushIdSend,
+            TBS.Ext.commitEvent("Page_Extend", 2201, "SendTaoMessage", "Type=wangxin", localPushIdSend,
                     new String[]{"isBackground=" + Env.isAppBackground()});
         } else if(type==2){//展示
             String localPushId = "showTime=" + System.currentTimeMillis();
             String localPushIdSend = "msgid=" + mMsgId;
             // With no conversation this is null, and concatenation then writes "bizType=null".
             String bizType = mConversation != null ? mConversation.getConversationIdentifier().getBizType() : null;
-            TBS$Ext.commitEvent("Page_Push"
+            TBS.Ext.commitEvent("Page_Push"
                     , 2201
                     , "Page_Push_TBMSGPush_Show"
                     , 1
@@ -62,14 +62,14 @@ public class WxPrivateNotification extends PrivateNotificaiton {
                     , "bizType=" + bizType
                     , "innerPush=" + 1
                     , "messageType=" + ((mParam == null || mParam.get("msg_type")==null) ? null : mParam.get("msg_type"))});
-            TBS$Ext.commitEvent("Page_Extend", 2101,
+            TBS.Ext.commitEvent("Page_Extend", 2101,
                     "ShowTaoMessage", "Type=wangxin", localPushIdSend,
                     new String[]{"isBackground=" + Env.isAppBackground()});
         }else if(type==3){//点击
             String localPushId = "clickTime=" + System.currentTimeMillis();
             String localPushIdSend = "msgid=" + mMsgId;
             String bizType = mConversation != null ? mConversation.getConversationIdentifier().getBizType() : null;
-            TBS$Ext.commitEvent("Page_Push"
+            TBS.Ext.commitEvent("Page_Push"
                     , 2101
                     , "Page_Push_TBMSGPush_Click"
                     , 1
@@ -91,7 +91,7 @@ public class WxPrivateNotification extends PrivateNotificaiton {
             utParam.put("innerPush"
                     , String.valueOf(1));
             UTAnalytics.getInstance().getDefaultTracker().updateNextPageUtparam(utParam.toJSONString());
-            TBS$Ext.commitEvent("Page_Extend", 2001,
+            TBS.Ext.commitEvent("Page_Extend", 2001,
                     "ClickTaoMessage", "Type=wangxin", localPushIdSend,
                     new String[]{"isBackground=" + Env.isAppBackground()});
         }
