@@ -77,8 +77,7 @@ public class GifSendEventHandler implements EventHandler, UserIdentifier {
             if (jsonObject != null){
                 url = jsonObject.getString("url");
                 height = jsonObject.getIntValue("height");
-                // width is read from the "height" key, so it always equals height here.
-                width = jsonObject.getIntValue("height");
+                width = jsonObject.getIntValue("width");
             }
         } else if(!CollectionUtil.isEmpty(list)){
             //按 id 在 gif 列表中查找要发送的地址
