@@ -53,4 +53,35 @@ public class UTWrapper {
             UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, args);
         }
     }
+
+
+    /** The page shows under pageName (from names where it was opened from); args become its properties. */
+    public static void record4Page(Object page, String pageName, String from, Map<String, String> args) {
+        UTAnalytics.getInstance().getDefaultTracker().pageAppear(page, pageName);
+        Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
+        if (from != null) {
+            properties.put("from", from);
+        }
+        record4Page(page, properties);
+    }
+
+
+    /** Tells the next page it is opened from pageName (and from's source, when given). */
+    public static void record4NextPage(Object page, String pageName, String from, Map<String, String> args) {
+        Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
+        properties.put("fromPage", pageName);
+        if (from != null) {
+            properties.put("from", from);
+        }
+        UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(properties);
+    }
+
+
+    /** Tells the next page it is opened from the block and item of pageName. */
+    public static void record4NextPage(Object page, String pageName, String from, String block, String item) {
+        Map<String, String> properties = new HashMap<>();
+        properties.put("block", block);
+        properties.put("item", item);
+        record4NextPage(page, pageName, from, properties);
+    }
 }
