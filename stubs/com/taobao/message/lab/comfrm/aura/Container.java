@@ -6,14 +6,18 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import com.taobao.message.lab.comfrm.core.Action;
+import com.taobao.message.lab.comfrm.inner2.PluginAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class Container {
     private static final String TAG = "AuraContainer";
     private final String mBizConfigCode;
     private final Map<Class<?>, Object> mServices = new HashMap<>();
+    private final List<PluginAdapter> mPlugins = new ArrayList<>();
     private boolean mDisposed;
 
     public Container(Activity activity, String bizConfigCode, String version, String identifier, Map<String, Object> props) {
@@ -22,6 +26,10 @@ public class Container {
 
     public <T> void registerService(Class<T> clazz, T service) {
         mServices.put(clazz, service);
+    }
+
+    public void addPlugin(PluginAdapter plugin) {
+        mPlugins.add(plugin);
     }
 
     public void start(ViewGroup parent) {
@@ -37,5 +45,6 @@ public class Container {
     public void dispose() {
         mDisposed = true;
         mServices.clear();
+        mPlugins.clear();
     }
 }

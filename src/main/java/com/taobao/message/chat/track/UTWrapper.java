@@ -15,6 +15,11 @@ public class UTWrapper {
 
     public static final int EVENT_CLICK = 2101;
 
+    /** The chat page's spm: the app's a-section, the biz type as b, then c and d. */
+    public static String getSpm(String bizType, String c, String d) {
+        return TraceUtils.assembleSpm(SpmTraceConstants.MSG_SPM_A_SECTION, bizType, c, d);
+    }
+
     /**
      * The page shows: a UT page hit under pageName, with spm-cnt "spmA.spmB.0.0" (a missing part
      * is "0") and the args as page properties.

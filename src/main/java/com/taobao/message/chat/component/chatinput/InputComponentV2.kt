@@ -141,7 +141,7 @@ class InputComponentV2: BaseComponent<InputContract.Props, BaseState, ChatInputV
                             // when the state flips, so repeated renders with the same status send
                             // nothing.
                             contentExpand = status != 0
-                            dispatch(BubbleEvent("event.message.input.contentVisible").apply {
+                            dispatch(BubbleEvent<Any>("event.message.input.contentVisible").apply {
                                 data = mutableMapOf("visible" to contentExpand)
                                 boolArg0 = contentExpand
                             })
@@ -151,7 +151,7 @@ class InputComponentV2: BaseComponent<InputContract.Props, BaseState, ChatInputV
                             return@Runnable
                         } else {
                             contentExpand = status != 0
-                            dispatch(BubbleEvent("event.message.input.contentVisible").apply {
+                            dispatch(BubbleEvent<Any>("event.message.input.contentVisible").apply {
                                 data = mutableMapOf("visible" to contentExpand)
                                 boolArg0 = contentExpand
                             })
@@ -166,8 +166,8 @@ class InputComponentV2: BaseComponent<InputContract.Props, BaseState, ChatInputV
         UIHandler.postMain(Runnable {
             // Every action is handled on the main thread. Names not listed here are ignored.
             when(action.name){
-                "sendTxtClick" -> dispatch(BubbleEvent("event.message.input.sendTxtClick"))
-                "textChange" -> { dispatch(BubbleEvent("event.message.input.texChanged").apply {
+                "sendTxtClick" -> dispatch(BubbleEvent<Any>("event.message.input.sendTxtClick"))
+                "textChange" -> { dispatch(BubbleEvent<Any>("event.message.input.texChanged").apply {
                     val text = getStringFromData(action, "text") ?: ""
                     val start = getIntFromData(action, "txtChangeStart")
                     val before = getIntFromData(action, "txtChangeBefore")
@@ -184,18 +184,18 @@ class InputComponentV2: BaseComponent<InputContract.Props, BaseState, ChatInputV
                     // text.
                     this@InputComponentV2.isInitTxt = false
                 }
-                "onFocusChange" -> dispatch(BubbleEvent("event.message.input.focus").apply {
+                "onFocusChange" -> dispatch(BubbleEvent<Any>("event.message.input.focus").apply {
                     val focus = getBooleanFromData(action, "focus")
                     this.boolArg0 = focus
                 })
-                "onKeyboardShowEvent" -> dispatch(BubbleEvent("event.message.input.keyboardShow"))
-                "onKeyboardHideEvent" -> dispatch(BubbleEvent("event.message.inputStop"))
-                "actionBarGoodsBagClick" -> dispatch(BubbleEvent("goodsV2"))
-                "actionBarEmojiClick" -> dispatch(BubbleEvent("emotion").apply {
+                "onKeyboardShowEvent" -> dispatch(BubbleEvent<Any>("event.message.input.keyboardShow"))
+                "onKeyboardHideEvent" -> dispatch(BubbleEvent<Any>("event.message.inputStop"))
+                "actionBarGoodsBagClick" -> dispatch(BubbleEvent<Any>("goodsV2"))
+                "actionBarEmojiClick" -> dispatch(BubbleEvent<Any>("emotion").apply {
                     // boolArg0 is true here, as it is for the plus panel entry below.
                     this.boolArg0 = true
                 });
-                "extPanelEntryClick" -> dispatch(BubbleEvent("plus").apply {
+                "extPanelEntryClick" -> dispatch(BubbleEvent<Any>("plus").apply {
                     this.boolArg0 = true
                 });
                 "onAudioRecordEvent" -> {
@@ -203,7 +203,7 @@ class InputComponentV2: BaseComponent<InputContract.Props, BaseState, ChatInputV
                     if (type == "dispatchRecordStatusChangeEvent") {
                         val event: String? = getStringFromData(action, "event")
                         event?.let { eventName ->
-                            dispatch(BubbleEvent(eventName))
+                            dispatch(BubbleEvent<Any>(eventName))
                         }
                     }
                 }

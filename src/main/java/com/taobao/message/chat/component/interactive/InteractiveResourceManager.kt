@@ -77,14 +77,14 @@ class InteractiveResourceManager {
         return Single.create<String> {
             // cached files are named after the MD5 of the remote url
             val md5String = MD5Util.getInstance()
-                .getMD5String(remoteUrl.toByteArray())
+                .getMD5String(remoteUrl)
             val file = File(dir, md5String)
             // A non-empty cached file is served without touching the network; an empty or missing
             // one falls through to a fresh download.
             if(file.exists() && file.length() > 0) {
                 val fileContent = FileUtil.readFile(file.absolutePath)
                 if(fileContent != null &&  fileContent.isNotEmpty()) {
-                    it.onSuccess(String(fileContent))
+                    it.onSuccess(fileContent)
                 }else {
                     it.onError(RuntimeException("rxDownload fileContent is empty"))
                 }
@@ -104,7 +104,7 @@ class InteractiveResourceManager {
                     override fun onSuccess(id: Int, filePath: String?) {
                         val fileContent = FileUtil.readFile(filePath)
                         if(fileContent != null && fileContent.isNotEmpty()) {
-                            it.onSuccess(String(fileContent))
+                            it.onSuccess(fileContent)
                         }else {
                             it.onError(RuntimeException("fileContent is empty"))
                         }

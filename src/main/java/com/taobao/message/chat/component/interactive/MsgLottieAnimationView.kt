@@ -42,11 +42,11 @@ class MsgLottieAnimationView @JvmOverloads constructor(context: Context, attrs:A
         // The view is shown only while an animation runs and is hidden again when it ends.
         addAnimatorListener(object : MsgAnimationListener(this@MsgLottieAnimationView) {
             override fun onAnimationStart(animation: Animator?) {
-                view?.visibility = View.VISIBLE
+                getView()?.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animator?) {
-                view?.visibility = View.GONE
+                getView()?.visibility = View.GONE
             }
 
         })

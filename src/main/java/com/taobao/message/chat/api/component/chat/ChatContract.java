@@ -3,8 +3,11 @@ package com.taobao.message.chat.api.component.chat;
 import android.view.View;
 
 import com.taobao.message.chat.api.component.chatinput.InputContract;
+import com.taobao.message.chat.api.component.expression.ExpressionContract;
 import com.taobao.message.chat.api.component.messageflow.MessageFlowContract;
 import com.taobao.message.container.common.component.IComponentized;
+
+import java.util.List;
 
 /**
  * Contract for the chat component (message flow with its input): headers above the input and
@@ -31,5 +34,16 @@ public interface ChatContract {
         void setChatInputVisibility(boolean isVisible);
 
         void setBackground(String background);
+
+        /** Adds a header above the input that slides in. */
+        void addInputHeaderWithAnimation(View view, boolean sticky);
+
+        List<FloatViewHolder> getInputHeaders();
+
+        /** Whether the voice button stands in the input's place. */
+        boolean isAudioMode();
+
+        /** The expression panel, joined to the chat on first use. */
+        ExpressionContract.IExpression getExpressionInterface();
     }
 }

@@ -11,13 +11,13 @@ class AnimationHitRuleCondition {
     /**
      * 配置要处理的具体功能/场景
      */
-    var C :String? = null
+    var c :String? = null
     /**
      * 规则使用的值
      */
-    var V :Any? = null
+    var v :Any? = null
     /**
      * 规则的阈值
      */
-    var T:Any? = null
+    var t:Any? = null
 }

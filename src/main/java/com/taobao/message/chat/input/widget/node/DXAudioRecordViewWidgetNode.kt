@@ -35,7 +35,7 @@ class DXAudioRecordViewWidgetNode : DXWidgetNode(), IAudioRecordView {
         val presenter =
             AudioRecordPresenter(view)
         presenter.sendAudioMessageFunc = sendAudioMessageFunc
-        presenter.supportNls = isSupportNls
+        presenter.isSupportNls = isSupportNls
         presenter.eventDispatcher = EventDispatcher()
         view.presenter = presenter
         return view

@@ -17,7 +17,15 @@ class AudioRecordView  @JvmOverloads constructor(
 
     private val btnRecord: Button
 
-    private var presenter: IAudioRecordPresenter? = null
+    /**
+     * The presenter gets the button to attach its touch handling when it is set, so recording
+     * input depends on it; null until then.
+     */
+    override var presenter: IAudioRecordPresenter? = null
+        set(value) {
+            field = value
+            value?.initTouchListener(btnRecord)
+        }
 
     /**
      * NORMAL and UNAVAILABLE look the same. RECORD and CANCEL share the pressed background and
@@ -42,22 +50,6 @@ class AudioRecordView  @JvmOverloads constructor(
                 btnRecord.text = ResourceUtil.getStringResourceById(R.string.mp_chat_recorder_cancel_hint)
             }
         }
-    }
-
-    /**
-     * This is null until setPresenter has been called.
-     */
-    override fun getPresenter(): IAudioRecordPresenter? {
-        return this.presenter
-    }
-
-    /**
-     * The presenter gets the button to attach its touch handling, so recording input depends on
-     * this call.
-     */
-    fun setPresenter(presenter: IAudioRecordPresenter) {
-        this.presenter = presenter
-        presenter.initTouchListener(btnRecord)
     }
 
     init {

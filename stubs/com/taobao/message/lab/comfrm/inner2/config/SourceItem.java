@@ -1,0 +1,5 @@
+// Stand-in for the Aura (comfrm) page config's source entry: plug-ins only receive it.
+package com.taobao.message.lab.comfrm.inner2.config;
+
+public class SourceItem {
+}
