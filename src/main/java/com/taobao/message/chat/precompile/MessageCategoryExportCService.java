@@ -4,6 +4,8 @@ import com.taobao.message.chat.component.audiofloat.AudioFloatOpenComponent;
 import com.taobao.message.chat.component.audioinput.AudioRecordComponent;
 import com.taobao.message.chat.component.category.ComponentCategoryList;
 import com.taobao.message.chat.component.chat.ChatLayer;
+import com.taobao.message.chat.component.composeinput.ChatComponent;
+import com.taobao.message.chat.component.expression.ExpressionComponent;
 import com.taobao.message.chat.component.gallery.ComponentGallery;
 import com.taobao.message.chat.component.gallery.PictureHistoryLayer;
 import com.taobao.message.chat.component.messageflow.MessageFlowComponent;
@@ -35,7 +37,7 @@ import com.taobao.message.container.dynamic.component.ExportComponentService;
  * Exports to ClassPool the chat module's components whose classes are in the build: the message
  * tab's category list (@ExportComponent component.message.category.list) and the names of
  * MessageChatExportCService (same name-to-class pairs). MessageChatExportCService itself does not
- * compile yet (the chat page component, the expression panel and the category item are still
+ * compile yet (the category's DX conversation item and the merge-forward list layer are still
  * out): when it does, the category case belongs there and this service goes.
  */
 public class MessageCategoryExportCService extends ExportComponentService {
@@ -87,6 +89,10 @@ public class MessageCategoryExportCService extends ExportComponentService {
                 return LoadingMessageView.class;
             case "component.message.flowItem.quoteText":
                 return QuoteTextMessageView.class;
+            case ChatComponent.NAME:
+                return ChatComponent.class;
+            case "component.message.chat.expression":
+                return ExpressionComponent.class;
             case "layer.message.chat.chat":
                 return ChatLayer.class;
             case "component.message.menuitem.addexpression":
