@@ -84,4 +84,10 @@ public class UTWrapper {
         properties.put("item", item);
         record4NextPage(page, pageName, from, properties);
     }
+
+
+    /** The chat page's spm: the app's a-section, the biz type as b, then c and d. */
+    public static String getSpm(String bizType, String c, String d) {
+        return TraceUtils.assembleSpm(SpmTraceConstants.MSG_SPM_A_SECTION, bizType, c, d);
+    }
 }
