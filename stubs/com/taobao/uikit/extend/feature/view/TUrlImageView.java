@@ -40,7 +40,21 @@ public class TUrlImageView extends TImageView {
         super(context, attrs, defStyle);
     }
 
+    /** Rewrites the url about to be loaded (e.g. a scheme-less "//host/x" to https). */
+    public interface FinalUrlInspector {
+        String inspectFinalUrl(String url, int width, int height);
+    }
+
+    private FinalUrlInspector finalUrlInspector;
+
+    public void setFinalUrlInspector(FinalUrlInspector inspector) {
+        this.finalUrlInspector = inspector;
+    }
+
     public void setImageUrl(String url) {
+        if (finalUrlInspector != null && url != null) {
+            url = finalUrlInspector.inspectFinalUrl(url, getWidth(), getHeight());
+        }
         this.imageUrl = url;
         if ((url == null || url.isEmpty()) && whenNullClearImg) {
             setImageDrawable(null);

@@ -16,4 +16,8 @@ public class DXNativeFrameLayout extends FrameLayout {
     public DXNativeFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public DXNativeFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
 }

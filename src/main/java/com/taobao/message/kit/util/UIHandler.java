@@ -28,6 +28,11 @@ public class UIHandler {
         return handler().postDelayed(r, delayMillis);
     }
 
+    /** Posts r after delayMillis under token, so removeCallbacksAndMessages(token) can drop it. */
+    public static boolean postDelayed(Runnable r, Object token, long delayMillis) {
+        return handler().postAtTime(r, token, android.os.SystemClock.uptimeMillis() + delayMillis);
+    }
+
     /** Runs r at once on the main thread, else posts it there. */
     public static void postMain(Runnable r) {
         if (Looper.myLooper() == Looper.getMainLooper()) {

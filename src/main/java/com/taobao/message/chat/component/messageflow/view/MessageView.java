@@ -42,8 +42,8 @@ public abstract class MessageView<Content, VH extends RecyclerView.ViewHolder>
     protected WrapViewHolderHelper<VH> wrapViewHolderHelper;
 
     /** Item types this view hands out, one per placement, allocated on first use. */
-    private int leftType = -1;
-    private int rightType = -1;
+    protected int mLeftLayoutType = -1;
+    protected int mRightLayoutType = -1;
     private int centerType = -1;
 
     @Override
@@ -86,15 +86,15 @@ public abstract class MessageView<Content, VH extends RecyclerView.ViewHolder>
             return -1;
         }
         if (data.headType == MessageVO.HEAD_TYPE_LEFT) {
-            if (leftType < 0) {
-                leftType = helper.allocateItemType();
+            if (mLeftLayoutType < 0) {
+                mLeftLayoutType = helper.allocateItemType();
             }
-            return leftType;
+            return mLeftLayoutType;
         } else if (data.headType == MessageVO.HEAD_TYPE_RIGHT) {
-            if (rightType < 0) {
-                rightType = helper.allocateItemType();
+            if (mRightLayoutType < 0) {
+                mRightLayoutType = helper.allocateItemType();
             }
-            return rightType;
+            return mRightLayoutType;
         }
         if (centerType < 0) {
             centerType = helper.allocateItemType();
@@ -104,9 +104,9 @@ public abstract class MessageView<Content, VH extends RecyclerView.ViewHolder>
 
     /** The placement (head type) of an item type handed out by {@link #getItemViewType}. */
     protected int getOrientation(int viewType) {
-        if (viewType == leftType) {
+        if (viewType == mLeftLayoutType) {
             return MessageVO.HEAD_TYPE_LEFT;
-        } else if (viewType == rightType) {
+        } else if (viewType == mRightLayoutType) {
             return MessageVO.HEAD_TYPE_RIGHT;
         }
         return MessageVO.HEAD_TYPE_NONE;

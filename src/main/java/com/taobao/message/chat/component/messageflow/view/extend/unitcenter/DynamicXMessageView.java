@@ -344,7 +344,7 @@ public class DynamicXMessageView extends BizMessageView<Object, DynamicXMessageV
         // of the tags below are set.
         if (dinamicXViewResult.result == null) {
             MessageLog.e("AbsComponent", "dinamicx render failed: "
-                    + (dinamicXViewResult.hasError() ? dinamicXViewResult.dxError.toString() : ""));
+                    + (dinamicXViewResult.hasError() ? dinamicXViewResult.getDxError().toString() : ""));
             degreeView(holder, data, position, "10000", "rende fail");
             return;
         }
@@ -362,7 +362,7 @@ public class DynamicXMessageView extends BizMessageView<Object, DynamicXMessageV
         if (dinamicXViewResult.hasError()) {
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("templateId", data.msgType);
-            jsonObject.put("dxError", dinamicXViewResult.dxError.toString());
+            jsonObject.put("dxError", dinamicXViewResult.getDxError().toString());
             MsgAsyncMonitor.commitFail("message", "renderRate", jsonObject.toJSONString(), "10000", "error");
         } else {
             JSONObject jsonObject = new JSONObject();
@@ -406,7 +406,7 @@ public class DynamicXMessageView extends BizMessageView<Object, DynamicXMessageV
                     MessageLog.w("AbsComponent", "dinamicXView create faild" + dxTemplateItem.templateUrl);
                 }
             } else {
-                MessageLog.w("AbsComponent", "fetchTemplate faild" + (item != null ? item.templateUrl : ""));
+                MessageLog.w("AbsComponent", "fetchTemplate faild" + (item != null ? item.url : ""));
             }
         }
         return viewHolder;

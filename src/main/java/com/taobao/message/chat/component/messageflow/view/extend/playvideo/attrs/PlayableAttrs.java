@@ -1,6 +1,7 @@
 package com.taobao.message.chat.component.messageflow.view.extend.playvideo.attrs;
 
 import com.alibaba.fastjson.JSONObject;
+import com.taobao.message.chat.component.messageflow.view.extend.playvideo.widget.DXMsgVideoPlayerWidgetNode;
 
 /**
  * What a video card asks of its player: the video (url, id, source, interactive id, owner), the
@@ -22,4 +23,14 @@ public class PlayableAttrs {
     public boolean isContinuePlay;
     public boolean showBackCover;
     public boolean showCloseButton;
+
+    /** The attributes a DinamicX video node carries; a muted node plays in "mute" mode. */
+    public PlayableAttrs(DXMsgVideoPlayerWidgetNode node) {
+        videoURL = node.getVideoURL();
+        videoId = node.getVideoID();
+        videoSource = node.getVideoSource();
+        bizCode = node.getBizCode();
+        hidenMiniProgressBar = node.isHidenMiniProgressBar();
+        mode = node.isMuted() ? "mute" : "normal";
+    }
 }

@@ -1097,7 +1097,7 @@ public class DinamicXHandler implements IUnitMessageHandler, TUrlImageView.Final
             // Layout alignment has already been applied at this point, even when the render then
             // fails and falls back to the degrade view.
             if (dxRoot.result == null) {
-                MessageLog.e(TAG, "dinamicx render failed: " + (dxRoot.hasError() ? dxRoot.dxError.toString() : ""));
+                MessageLog.e(TAG, "dinamicx render failed: " + (dxRoot.hasError() ? dxRoot.getDxError().toString() : ""));
                 degreeView(holder, messageVO, position, layoutJson, "10000", "rende fail");
                 return;
             }
@@ -1108,7 +1108,7 @@ public class DinamicXHandler implements IUnitMessageHandler, TUrlImageView.Final
             if (dxRoot.hasError()) {
                 JSONObject dxMonitorLog = new JSONObject();
                 dxMonitorLog.put("templateId", messageVO.msgType);
-                dxMonitorLog.put("dxError", dxRoot.dxError.toString());
+                dxMonitorLog.put("dxError", dxRoot.getDxError().toString());
                 MsgAsyncMonitor.commitFail("message", "renderRate", dxMonitorLog.toJSONString(), "10000", "error");
             } else {
                 JSONObject dxMonitorLog = new JSONObject();
@@ -1164,7 +1164,7 @@ public class DinamicXHandler implements IUnitMessageHandler, TUrlImageView.Final
         JSONObject dinamicX = new JSONObject();
         dinamicX.put("name", templateItem.name);
         dinamicX.put("version", templateItem.version);
-        dinamicX.put("url", templateItem.templateUrl);
+        dinamicX.put("url", templateItem.url);
         dinamicX.put("height", templateItem.height);
 
         holder.dinamicXView.setTag(R.id.message_vo_dinamicx_uidata, dinamicX);

@@ -205,7 +205,7 @@ class JSIComponent : AbsComponent<JSIContract.JSProps>(),JSIContract.Interface {
                             })
 
                         }else{
-                            mTemplateHelper.setTimeout(props.cacheTime)
+                            mTemplateHelper.setTimeout(props.cacheTime.toLong())
                             // Otherwise the template is fetched remotely, with cacheTime used as
                             // the helper's timeout. The url passed to onFinish replaces vo.url, so
                             // later events and monitor records use the resolved url.
