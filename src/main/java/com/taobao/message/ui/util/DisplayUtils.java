@@ -11,4 +11,9 @@ public class DisplayUtils {
     public static int toInt(Object value) {
         return DisplayUtil.getRealPx(value);
     }
+
+    /** dp in px for this context's screen, rounded. */
+    public static int dp(android.content.Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
 }

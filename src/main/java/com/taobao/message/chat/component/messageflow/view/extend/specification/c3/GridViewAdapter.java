@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.taobao.message.chat.component.messageflow.R;
 import com.taobao.message.kit.util.MessageLog;
 
-import lib.shared.message.ui.util.ImageUtil;
+import com.taobao.message.ui.util.ImageUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,11 +25,11 @@ import com.taobao.message.container.common.mvp.BaseState;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.uikit.feature.view.TRecyclerView;
 
-import lib.shared.message.container.mvp.impl.PresenterImpl;
-import lib.shared.message.container.mvp.impl.ViewImpl;
-import lib.shared.message.kit.service.ServiceLocator;
-import lib.shared.message.ui.util.DisplayUtils;
-import lib.shared.message.ui.util.ImageUtil;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.container.common.mvp.BaseReactView;
+import com.taobao.message.kit.core.DelayInitContainer;
+import com.taobao.message.ui.util.DisplayUtils;
+import com.taobao.message.ui.util.ImageUtil;
 
 import java.util.Arrays;
 import java.util.List;
@@ -50,7 +50,7 @@ public class SpecificationC3MessageView extends BizMessageView<Object, Specifica
         super.componentWillMount(props);
 
         mContext = getRuntimeContext().getContext();
-        dynamicCardService = ServiceLocator.getInstance().get(IWXActionService.class, getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
+        dynamicCardService = DelayInitContainer.getInstance().get(IWXActionService.class, getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
     }
 
     @Override
@@ -261,13 +261,13 @@ public class SpecificationC3MessageView extends BizMessageView<Object, Specifica
 
     @Nullable
     @Override
-    public ViewImpl<BaseState> getViewImpl() {
+    public BaseReactView<BaseState> getViewImpl() {
         return null;
     }
 
     @Nullable
     @Override
-    public PresenterImpl<BaseState> getPresenterImpl() {
+    public BaseReactPresenter<BaseState> getPresenterImpl() {
         return null;
     }
 
