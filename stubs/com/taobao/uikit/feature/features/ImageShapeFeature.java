@@ -14,6 +14,23 @@ public class ImageShapeFeature extends AbsFeature<ImageView> {
     private int mShape = RECTANGLE;
     private float mRadius;
 
+    private boolean mStrokeEnable;
+    private int mStrokeColor;
+    private int mStrokeWidth;
+
+    /** A border around the shape (kept; the outline clip here draws no border). */
+    public void setStrokeEnable(boolean enable) {
+        mStrokeEnable = enable;
+    }
+
+    public void setStrokeColor(int color) {
+        mStrokeColor = color;
+    }
+
+    public void setStrokeWidth(int width) {
+        mStrokeWidth = width;
+    }
+
     public void setShape(int shape) {
         mShape = shape;
         apply();

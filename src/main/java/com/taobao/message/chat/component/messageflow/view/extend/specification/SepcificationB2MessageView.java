@@ -32,9 +32,9 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import com.taobao.uikit.feature.features.ImageShapeFeature;
 
-import g.o.Q.e.b.h.ComponentPresenter;
-import g.o.Q.e.b.h.ComponentView;
-import g.o.Q.i.i.ServiceFactory;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.container.common.mvp.BaseReactView;
+import com.taobao.message.kit.core.DelayInitContainer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -60,7 +60,7 @@ public class SepcificationB2MessageView extends MessageView<Object, Sepcificatio
         // at mount, so a later change in screen width is not picked up until the component mounts
         // again.
         mContext = getRuntimeContext().getContext();
-        dynamicCardService = (IWXActionService) ServiceFactory.getInstance().get(IWXActionService.class, getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
+        dynamicCardService = (IWXActionService) DelayInitContainer.getInstance().get(IWXActionService.class, getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
         LAYOUT_FULLSCREEN_WIDTH = mContext.getResources().getDisplayMetrics().widthPixels;
         // Width is 0.65066665 of the screen, and height keeps a 244:95 ratio to that width. For
         // example, a 1080 px screen gives b2Width = 702 and b2Height = (int)(702 / 244 * 95) =
@@ -220,13 +220,13 @@ public class SepcificationB2MessageView extends MessageView<Object, Sepcificatio
 
     @Nullable
     @Override
-    public ComponentView<BaseState> getViewImpl() {
+    public BaseReactView<BaseState> getViewImpl() {
         return null;
     }
 
     @Nullable
     @Override
-    public ComponentPresenter<BaseState> getPresenterImpl() {
+    public BaseReactPresenter<BaseState> getPresenterImpl() {
         return null;
     }
 

@@ -29,9 +29,9 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import com.taobao.uikit.feature.features.ImageShapeFeature;
 
-import g.o.Q.e.b.h.ComponentPresenter;
-import g.o.Q.e.b.h.ComponentView;
-import g.o.Q.i.i.ServiceFactory;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.container.common.mvp.BaseReactView;
+import com.taobao.message.kit.core.DelayInitContainer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -53,7 +53,7 @@ public class SepcificationD2MessageView extends BizMessageView<Object, Sepcifica
     public void componentWillMount(MessageFlowContract.Props props) {
         super.componentWillMount(props);
         mContext = getRuntimeContext().getContext();
-        dynamicCardService = (IWXActionService) ServiceFactory.getInstance().get(IWXActionService.class, getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
+        dynamicCardService = (IWXActionService) DelayInitContainer.getInstance().get(IWXActionService.class, getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
         LAYOUT_FULLSCREEN_WIDTH = mContext.getResources().getDisplayMetrics().widthPixels;
         b2Width = (int) (LAYOUT_FULLSCREEN_WIDTH * 0.65066665F);
         // This card keeps the same width as B2 but uses a taller 244:255 ratio. For example, on a
@@ -154,13 +154,13 @@ public class SepcificationD2MessageView extends BizMessageView<Object, Sepcifica
 
     @Nullable
     @Override
-    public ComponentView<BaseState> getViewImpl() {
+    public BaseReactView<BaseState> getViewImpl() {
         return null;
     }
 
     @Nullable
     @Override
-    public ComponentPresenter<BaseState> getPresenterImpl() {
+    public BaseReactPresenter<BaseState> getPresenterImpl() {
         return null;
     }
 
