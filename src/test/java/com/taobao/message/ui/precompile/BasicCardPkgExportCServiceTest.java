@@ -17,6 +17,9 @@ import com.taobao.message.chat.component.messageflow.MessageFlowComponentTest;
 import com.taobao.message.chat.component.messageflow.MessageFlowView;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.chat.component.messageflow.view.extend.custom.lastviewhint.LastViewHintMessageView;
+import com.taobao.message.chat.component.messageflow.view.extend.unitcenter.DynamicXMessageView;
+import com.taobao.message.chat.component.messageflow.view.extend.unitcenter.UnitCenterMessageView;
+import com.taobao.message.container.dynamic.ClassPool;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
 import com.taobao.message.kit.util.Env;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
@@ -63,5 +66,8 @@ public class BasicCardPkgExportCServiceTest {
         assertTrue(flow.getComponentByName(LastViewHintMessageView.NAME) instanceof LastViewHintMessageView);
         View content = ((ViewGroup) list.getChildAt(0).findViewById(R.id.mp_chat_item_content)).getChildAt(0);
         assertEquals("以上为历史消息", ((TextView) content).getText().toString());
+        // the unit-center card views resolve by name the same way
+        assertEquals(UnitCenterMessageView.class, ClassPool.instance().find(activity, UnitCenterMessageView.NAME));
+        assertEquals(DynamicXMessageView.class, ClassPool.instance().find(activity, DynamicXMessageView.NAME));
     }
 }
