@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 
 import com.taobao.aliauction.liveroom.scancode.as.tool.ToolsCaptureActivity;
 import com.taobao.login4android.Login;
@@ -91,6 +92,10 @@ public class LiveRoomMainActivity extends Activity {
 
             }
         });
+
+        // The ACCS degrade choice: its group holds the degrade_accs option.
+        ((RadioGroup) findViewById(R.id.degrade_accs).getParent())
+                .setOnCheckedChangeListener(new AccsDegradeCheckedListener(this));
 
         findViewById(R.id.scan_view).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -5008,5 +5008,18 @@ public final class R {
     public static final int taolive_room_interactive_system_component = 0x7f0d0008;
     public static final int taolive_muliti_tab_weex_container = 0x7f0d0009;
     public static final int taolive_video_content = 2131559282;
+    public static final int scan_title_bar = 0x7f0d000a;
+  }
+  /**
+   * The scan tool's sound and messages, which the first commit's R lacked: read_storage_no_permission
+   * keeps the id that appmodule's R gives it; the others take free ids of their types.
+   */
+  public static final class raw {
+    public static final int beep = 0x7f110000;
+  }
+  public static final class string {
+    public static final int camera_no_permission = 0x7f120039;
+    public static final int camera_open_error = 0x7f12003a;
+    public static final int read_storage_no_permission = 0x7f1207a5;
   }
 }

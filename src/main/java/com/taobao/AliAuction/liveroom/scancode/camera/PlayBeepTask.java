@@ -4,7 +4,7 @@ import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 
-import com.taobao.aliauction.liveroom.R$raw;
+import com.taobao.aliauction.liveroom.R;
 
 /**
  * Plays the beep sound unless the notification volume is zero.
@@ -27,7 +27,7 @@ public final class PlayBeepTask implements Runnable {
             if (audioService.getStreamVolume(AudioManager.STREAM_NOTIFICATION) != 0) {
                 // The player is created once and reused for later beeps.
                 if (owner.shootMP == null) {
-                    owner.shootMP = MediaPlayer.create(owner.context, R$raw.beep);
+                    owner.shootMP = MediaPlayer.create(owner.context, R.raw.beep);
                 }
                 MediaPlayer shootMP = owner.shootMP;
                 // create can return null, in which case nothing plays.

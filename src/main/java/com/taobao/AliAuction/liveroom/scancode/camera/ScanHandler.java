@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Process;
 
+import com.alipay.mobile.bqcscanservice.BQCCameraParam;
 import com.alipay.mobile.bqcscanservice.BQCScanEngine;
 import com.alipay.mobile.bqcscanservice.MPaasScanService;
 import com.taobao.aliauction.liveroom.scancode.widget.ScanType;
@@ -53,6 +54,40 @@ public final class ScanHandler {
                 bqcScanService.setScanEnable(false);
             }
         });
+    }
+
+    /** Hands the context and the result-callback producer to the scan thread. */
+    public void open(Context context, ScanResultCallbackProducer producer) {
+        scanHandler.post(new InitTask(this, context, producer));
+    }
+
+    /** Registers the MA engine once the service is set up. */
+    public void open() {
+        scanHandler.post(new RegisterScanEngineTask(this));
+    }
+
+    public void setScanType(ScanType scanType, BQCCameraParam.MaEngineType engineType) {
+        scanHandler.post(new SetScanTypeTask(this, scanType, engineType));
+    }
+
+    /** Turns scanning back on. */
+    public void resume() {
+        scanHandler.post(new EnableScanTask(this));
+    }
+
+    /** Lets the tasks queued so far run out before anything posted later. */
+    public void reset() {
+        scanHandler.post(new NoOpTask(this));
+    }
+
+    /** Drops the context and producer and frees the beep player. */
+    public void close() {
+        scanHandler.post(new ReleaseTask(this));
+    }
+
+    /** Ends the scan thread. */
+    public void quit() {
+        scanHandlerThread.quit();
     }
 
     public interface ScanResultCallbackProducer {

@@ -19,4 +19,9 @@ public final class AutoZoomOperator {
     public AutoZoomOperator(ToolsCaptureActivity activity) {
         mActivity = activity;
     }
+
+    /** Zooms up to the given value in ten steps (ZoomStepRunnable), starting on the main thread. */
+    public void startContinueZoom(int maxZoom) {
+        handler.post(new ZoomStepRunnable(this, 0, maxZoom));
+    }
 }
