@@ -13,6 +13,10 @@ import android.widget.FrameLayout;
 
 import com.taobao.aliauction.liveroom.adapterImpl.AdapterInit;
 import com.taobao.aliauction.liveroom.view.FullScreenLiveFrame;
+import com.taobao.aliauction.liveroom.view.IntimacyController;
+import com.taobao.alilive.interactive.business.componentlist.ComponentListInfo;
+import com.taobao.alilive.interactive.business.componentlist.MtopMediaplatformDetailComponentlistResponse;
+import com.taobao.alilive.interactive.business.componentlist.MtopMediaplatformDetailComponentlistResponseData;
 import com.taobao.aliauction.liveroom.view.HalfScreenLiveFrame;
 import com.taobao.alilive.aliliveframework.frame.BaseFrame;
 import com.taobao.taolive.sdk.core.TBLiveVideoEngine;
@@ -77,6 +81,25 @@ public class LiveRootFrameTest {
         frame.showFullScreen(full, true);
         assertTrue(LiveRootFrame.sLandScape);
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, frame.mActivity.getRequestedOrientation());
+    }
+
+    @Test
+    public void fullScreenFrameShowsIntimacyOnceTheComponentListNamesIt() {
+        ComponentListInfo.sInstance = null;
+        BaseFrame full = rootFrame("1").setupFullScreenFrame(false);
+        IntimacyController intimacy = (IntimacyController) full.mComponents.get(0);
+        assertSame(full.mContainer, intimacy.mViewStub.getParent());
+
+        MtopMediaplatformDetailComponentlistResponseData.Component component = new MtopMediaplatformDetailComponentlistResponseData.Component();
+        component.fedName = IntimacyController.intimacy_name;
+        MtopMediaplatformDetailComponentlistResponse answer = new MtopMediaplatformDetailComponentlistResponse();
+        answer.setData(new MtopMediaplatformDetailComponentlistResponseData());
+        answer.getData().result = new java.util.ArrayList<>(java.util.Collections.singletonList(component));
+        ComponentListInfo.getInstance().onSuccess(0, null, answer, null);
+        assertNull(intimacy.mViewStub);
+        assertSame(full.mContainer, intimacy.mLayout.getParent());
+        full.onDestroy();
+        ComponentListInfo.sInstance = null;
     }
 
     @Test
