@@ -82,6 +82,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("PrivateBridge", com.taobao.windmill.bundle.container.jsbridge.PrivateBridge.class);
         MessageDispatcher.registerBridge("ActionSheetBridge", com.taobao.windmill.api.basic.actionsheet.ActionSheetBridge.class);
         MessageDispatcher.registerBridge("BroadcastBridge", com.taobao.windmill.api.taobao.broadcast.BroadcastBridge.class);
+        MessageDispatcher.registerBridge("AddressBridge", com.taobao.windmill.bundle.container.jsbridge.AddressBridge.class);
     }
 
     public DefaultWMLBridge() {

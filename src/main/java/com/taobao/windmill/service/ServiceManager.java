@@ -26,6 +26,7 @@ public class ServiceManager {
         sServices.put(com.taobao.windmill.adapter.ImageAdapter.class, new com.taobao.windmill.adapter.ImageAdapterImpl());
         sServices.put(com.taobao.windmill.adapter.NavigatorService.class, new com.taobao.windmill.adapter.NavigatorServiceImpl());
         sServices.put(com.taobao.windmill.adapter.MsgRecordService.class, new com.taobao.windmill.adapter.MsgRecordServiceImpl());
+        sServices.put(EBizService.class, new EBizServiceImpl());
     }
 
     public static ServiceManager getInstance() {

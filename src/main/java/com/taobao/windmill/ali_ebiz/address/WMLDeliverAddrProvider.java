@@ -7,10 +7,8 @@ import com.taobao.windmill.ali_ebiz.address.model.WMLWlcPoiNearbyInfo;
 import com.taobao.windmill.ali_ebiz.address.server.WMLPoiKeywordListener;
 import com.taobao.windmill.ali_ebiz.address.server.WMLQueryNearbyDeliverAddrListener;
 
-import app.windmill.core.ebiz.address.DeliverAddrListener;
-import app.windmill.core.ebiz.address.provider.AddressAddCallback;
-import app.windmill.core.ebiz.address.business.DeliverAddrBusiness;
-import app.windmill.core.ebiz.address.business.PoiKeywordBusiness;
+import com.taobao.windmill.ali_ebiz.address.server.DeliverAddrBusiness;
+import com.taobao.windmill.ali_ebiz.address.server.PoiKeywordBusiness;
 
 import java.io.Serializable;
 import java.util.List;

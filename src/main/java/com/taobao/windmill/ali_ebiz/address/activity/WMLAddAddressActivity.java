@@ -35,14 +35,14 @@ import androidx.core.content.ContextCompat;
 
 import com.taobao.windmill.ali_ebiz.address.WMLDeliverAddrProvider;
 import com.taobao.windmill.ali_ebiz.address.model.WMLAddrInfo;
-import com.taobao.windmill.ali_ebiz.address.model.WMLGeoObject;
+import com.taobao.windmill.ali_ebiz.address.model.WMLWlcPoiNearbyInfo;
+import com.taobao.windmill.ali_ebiz.address.server.AddAddressDataCallback;
+import com.taobao.windmill.ali_ebiz.address.server.AddAddressRequest;
+import com.taobao.windmill.ali_ebiz.address.server.NearbyPoiSearch;
 import com.taobao.windmill.ali_ebiz.address.server.WMLAddAddrListener;
 import com.taobao.windmill.ali_ebiz.address.server.WMLPoiNearbyListener;
 
-import shop.address.sdk.core.R;
 import shop.address.sdk.core.impl.CoordinateConverter;
-import shop.address.sdk.core.impl.request.AddAddressRequest;
-import shop.address.sdk.core.impl.request.NearbyPoiSearch;
 
 import java.util.List;
 
@@ -111,8 +111,8 @@ public class WMLAddAddressActivity extends AppCompatActivity implements View.OnC
     public final void initActionBar() {
         //设置 actionbar
         ActionBar mActionBar = getSupportActionBar();
-        mActionBar.a("");
-        mActionBar.d(true);
+        mActionBar.setTitle("");
+        mActionBar.setDisplayHomeAsUpEnabled(true);
 
         ActionBar.LayoutParams lp = new ActionBar.LayoutParams(Gravity.CENTER);
         View rootView = getLayoutInflater().inflate(R.layout.wml_gethome_search_actionbar, null);
@@ -329,15 +329,10 @@ public class WMLAddAddressActivity extends AppCompatActivity implements View.OnC
     public final void searchNearbyPois(double longitude, double latitude) {
         NearbyPoiSearch poiSearch = new NearbyPoiSearch();
         WMLPoiNearbyListener poiNeariByListener = new WMLPoiNearbyListener(null);
-        poiNeariByListener.setOnNearbyPoiDataListener(new WMLPoiNearbyListener.OnNearbyPoiDataListener() {
+        poiNeariByListener.setOnNearbyPoiDataListener(new WMLPoiNearbyListener.NearbyPoiCallback() {
 
             @Override
-            public void onLoadDataSuccess(boolean hasMore, boolean isRefresh, List<WMLGeoObject> pois) {
-            }
-
-            @Override
-            public void onLoadDataFail(String message) {
-
+            public void onNearbyPois(List<WMLWlcPoiNearbyInfo> pois) {
             }
         });
         poiSearch.setListener(poiNeariByListener);
@@ -437,9 +432,9 @@ public class WMLAddAddressActivity extends AppCompatActivity implements View.OnC
         AddAddressRequest addAddr = new AddAddressRequest();
         WMLAddAddrListener addAddrListener = new WMLAddAddrListener();
 
-        addAddrListener.setOnAddNewAddressResultListener(new WMLAddAddrListener.OnAddNewAddressResultListener() {
+        addAddrListener.setOnAddNewAddressResultListener(new AddAddressDataCallback() {
             @Override
-            public void onAddNewAddressResultSuccess() {
+            public void onSuccess(String addressId) {
                 Toast.makeText(WMLAddAddressActivity.this, R.string.wml_address_add_addr_success, Toast.LENGTH_SHORT).show();
                 // Built from the field addrInfo, not the deliverAddr argument. In the only caller
                 // shown they are the same object.
@@ -457,7 +452,7 @@ public class WMLAddAddressActivity extends AppCompatActivity implements View.OnC
             }
 
             @Override
-            public void onAddNewAddressResultFail(String failResion) {
+            public void onError(String failResion) {
                 Toast.makeText(WMLAddAddressActivity.this, "新增地址失败~ " + failResion, Toast.LENGTH_SHORT).show();
             }
         });

@@ -10,10 +10,6 @@ import android.widget.TextView;
 import com.taobao.windmill.ali_ebiz.address.model.WMLSearchTipsData;
 import com.taobao.windmill.ali_ebiz.address.model.WMLWlcPoiNearbyInfo;
 
-import ebiz.gethome.address.ui.R;
-import ebiz.gethome.address.ui.adapter.support.BaseViewHolder;
-import ebiz.gethome.address.ui.adapter.support.KeyWordItemClickListener;
-import ebiz.gethome.address.ui.adapter.support.KeyWordItemLongClickListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,11 +5,10 @@ import android.content.Intent;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import app.miniapp.core.ServiceManager;
-import app.miniapp.core.bundle.container.bridge.AddressCallback;
-import app.miniapp.core.bundle.container.service.EBizService;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.service.EBizService;
 import com.taobao.windmill.module.base.BridgeContext;
-import app.miniapp.core.provider.EBizServiceImpl;
+import com.taobao.windmill.service.EBizServiceImpl;
 
 import java.util.Map;
 
