@@ -661,6 +661,8 @@ public class WMLAddAddressActivity extends AppCompatActivity implements View.OnC
             inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         } else if (id == R.id.home_address_book_add_newaddr_btn) {
             // Nothing is sent unless every validateAddress rule passes.
+            addrInfo.fullName = contactEdit.getText().toString().trim();
+            addrInfo.mobile = phoneEdit.getText().toString().trim();
             boolean bCheck = validateAddress(addrInfo);
             if (bCheck) {
                 // The postcode is always sent as "000000"; this screen has no postcode input.
