@@ -60,6 +60,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("MemoryStorage", MemoryStorage.class);
         MessageDispatcher.registerBridge("WindmillEnv", WindmillEnv.class);
         MessageDispatcher.registerBridge("TestNavigatorBar", TestNavigatorBar.class);
+        MessageDispatcher.registerBridge("NavigatorBar", com.taobao.windmill.bundle.container.jsbridge.NavigatorBar.class);
         MessageDispatcher.registerBridge("ScreenBridge", com.taobao.windmill.api.basic.screen.ScreenBridge.class);
         MessageDispatcher.registerBridge("Tabbar", com.taobao.windmill.bundle.container.jsbridge.Tabbar.class);
         MessageDispatcher.registerBridge("ConnectionBridge", com.taobao.windmill.api.basic.connection.ConnectionBridge.class);

@@ -95,7 +95,7 @@ import java.util.Map;
  */
 
 public class WMLActivity extends BaseActivity implements com.taobao.windmill.bundle.container.context.PageContext, PageNameProvider, NavBarHost,
-    com.taobao.windmill.bundle.container.host.AppContainer {
+    com.taobao.windmill.bundle.container.host.AppContainer, com.taobao.windmill.bundle.container.host.WMLPageHost {
 
   public static final String TAG = WMLActivity.class.getSimpleName();
 
@@ -307,6 +307,8 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
     // The frame's title-bar actions: the public frame has more, follow and bonus; the private
     // frame only its more/close capsule.
     pageFrame = new PageFrame(appCode.getFrameTempType());
+    pageFrame.setNavBar(navBar);
+    pageFrame.addAction(new com.taobao.windmill.bundle.container.widget.navbar.TagActionImpl(navBar.getTagView()));
     if (FrameType.isPriFrame(pageFrame.getFrameType())) {
       pageFrame.addAction(new PriCloseMoreAction());
     } else {
@@ -633,6 +635,15 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
   @Override
   public PageFrame getPageFrame() {
     return pageFrame;
+  }
+
+  @Override
+  public void configureDrawer(Map<String, Object> params) {
+    Object list = params == null ? null : params.get("drawerList");
+    if (pageFrame != null && list instanceof com.alibaba.fastjson.JSONArray) {
+      pageFrame.addAction(new com.taobao.windmill.bundle.container.widget.navbar.DrawerActionImpl(this, this,
+          (com.alibaba.fastjson.JSONArray) list));
+    }
   }
 
   @Override

@@ -15,6 +15,8 @@ public class ServiceManager {
 
     static {
         sServices.put(MtopServiceKey.class, new MtopService());
+        sServices.put(NavBarService.class, new NavBarServiceImpl());
+        sServices.put(ReportService.class, new ReportServiceImpl());
         sServices.put(com.taobao.windmill.adapter.AppService.class, new com.taobao.windmill.adapter.AppServiceImpl());
         sServices.put(com.taobao.windmill.adapter.CacheService.class, new com.taobao.windmill.adapter.CacheServiceImpl());
         sServices.put(com.taobao.windmill.adapter.ErrorService.class, new com.taobao.windmill.adapter.ErrorServiceImpl());

@@ -92,4 +92,12 @@ public interface IWMLContext {
     default com.taobao.windmill.bundle.container.loader.FileLoader getFileLoader() {
         return null;
     }
+
+    /** Sets the drawer the nav bar opens from params' "drawerList" (entries with "text" and "url"). */
+    default void configureDrawer(Map<String, Object> params) {
+    }
+
+    /** Sets the entries of the nav bar's menu from params' "menuList"; this host's menu has fixed entries. */
+    default void configureActionSheet(Map<String, Object> params) {
+    }
 }

@@ -7,4 +7,7 @@ public interface IWMLPageFrame {
 
     /** The frame's action of the given kind, null when the frame has none. */
     <T> T getAction(Class<T> actionClass);
+
+    /** The height of the frame's nav bar in pixels, 0 when it has none. */
+    int getBarHeight();
 }

@@ -8,6 +8,7 @@ public class PageFrame implements IWMLPageFrame {
 
     private final FrameType.Type frameType;
     private final List<Object> actions = new ArrayList<>();
+    private com.taobao.windmill.bundle.container.widget.WMLNavBar navBar;
 
     public PageFrame(FrameType.Type frameType) {
         this.frameType = frameType == null ? FrameType.Type.PubArea : frameType;
@@ -18,7 +19,25 @@ public class PageFrame implements IWMLPageFrame {
         return frameType;
     }
 
+    /** The nav bar this frame's title and buttons show on; it is also the frame's loading action. */
+    public void setNavBar(com.taobao.windmill.bundle.container.widget.WMLNavBar navBar) {
+        this.navBar = navBar;
+    }
+
+    public com.taobao.windmill.bundle.container.widget.WMLNavBar getNavBar() {
+        return navBar;
+    }
+
+    @Override
+    public int getBarHeight() {
+        return navBar == null ? 0 : navBar.getBarHeight();
+    }
+
+    /** Adds action, in place of one of the same class the frame already holds. */
     public void addAction(Object action) {
+        if (action != null) {
+            actions.removeIf(old -> old.getClass() == action.getClass());
+        }
         if (action != null) {
             actions.add(action);
         }
@@ -30,6 +49,9 @@ public class PageFrame implements IWMLPageFrame {
             if (actionClass.isInstance(action)) {
                 return actionClass.cast(action);
             }
+        }
+        if (actionClass.isInstance(navBar)) {
+            return actionClass.cast(navBar);
         }
         return null;
     }

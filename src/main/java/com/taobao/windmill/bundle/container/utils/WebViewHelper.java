@@ -101,4 +101,13 @@ public class WebViewHelper {
         float density = context == null ? 1f : context.getResources().getDisplayMetrics().density;
         return Math.round(dp * density);
     }
+
+    /** The height of the status bar over context's window, 0 when the system names none. */
+    public static int getStatusBarHeight(android.content.Context context) {
+        if (context == null) {
+            return 0;
+        }
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
 }

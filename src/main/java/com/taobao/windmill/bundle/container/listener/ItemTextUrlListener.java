@@ -1,0 +1,11 @@
+package com.taobao.windmill.bundle.container.listener;
+
+import com.taobao.windmill.bundle.container.context.IWMLContext;
+import com.taobao.windmill.bundle.container.jsbridge.NavigatorBar;
+
+public class ItemTextUrlListener extends NavUrlListener {
+
+    public ItemTextUrlListener(NavigatorBar bridge, IWMLContext wmlContext, String url) {
+        super(bridge, wmlContext, url);
+    }
+}

@@ -1,0 +1,11 @@
+package com.taobao.windmill.bundle.container.listener;
+
+import com.taobao.windmill.bundle.container.jsbridge.NavigatorBar;
+import com.taobao.windmill.module.base.BridgeContext;
+
+public class LeftIconEventListener extends NavEventListener {
+
+    public LeftIconEventListener(NavigatorBar bridge, BridgeContext context, String event) {
+        super(bridge, context, event);
+    }
+}
