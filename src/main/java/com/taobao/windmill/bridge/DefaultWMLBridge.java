@@ -61,6 +61,8 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("WindmillEnv", WindmillEnv.class);
         MessageDispatcher.registerBridge("TestNavigatorBar", TestNavigatorBar.class);
         MessageDispatcher.registerBridge("NavigatorBar", com.taobao.windmill.bundle.container.jsbridge.NavigatorBar.class);
+        MessageDispatcher.registerBridge("MiniAppBridge", com.taobao.windmill.bundle.container.jsbridge.MiniAppBridge.class);
+        MessageDispatcher.registerBridge("ShareBridge", com.taobao.windmill.bundle.container.jsbridge.ShareBridge.class);
         MessageDispatcher.registerBridge("ScreenBridge", com.taobao.windmill.api.basic.screen.ScreenBridge.class);
         MessageDispatcher.registerBridge("Tabbar", com.taobao.windmill.bundle.container.jsbridge.Tabbar.class);
         MessageDispatcher.registerBridge("ConnectionBridge", com.taobao.windmill.api.basic.connection.ConnectionBridge.class);

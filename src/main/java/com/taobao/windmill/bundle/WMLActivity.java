@@ -951,6 +951,28 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
     putTempData(key, value);
   }
 
+  @Override
+  public void hideLoading() {
+    LaunchHelper.markLaunching(this, false);
+    if (navBar != null) {
+      hideNavNow();
+    }
+  }
+
+  @Override
+  public Object readAsset(String fileName) {
+    if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(fileName)) {
+      return null;
+    }
+    java.io.File file = new java.io.File(new java.io.File(new java.io.File(getFilesDir(), "windmill"),
+        appId.replaceAll("[^A-Za-z0-9._-]", "_")), new java.io.File(fileName).getName());
+    try {
+      return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    } catch (java.io.IOException e) {
+      return null;
+    }
+  }
+
   /** Writes the file into the app's own folder, files/windmill/{appId}/. */
   @Override
   public void saveFile(String fileName, String content) {

@@ -100,4 +100,22 @@ public interface IWMLContext {
     /** Sets the entries of the nav bar's menu from params' "menuList"; this host's menu has fixed entries. */
     default void configureActionSheet(Map<String, Object> params) {
     }
+
+    default void setShareInfo(String key, ShareInfoModel shareInfo) {
+        putShareInfo(key, shareInfo);
+    }
+
+    /** Hides the loading the container shows while the app launches. */
+    default void hideLoading() {
+    }
+
+    /** A file the container saved for the app (see saveFile), null when there is none. */
+    default Object readAsset(String fileName) {
+        return null;
+    }
+
+    /** The container as an Android context (its screen), null when it is none. */
+    default android.content.Context getContext() {
+        return this instanceof android.content.Context ? (android.content.Context) this : null;
+    }
 }

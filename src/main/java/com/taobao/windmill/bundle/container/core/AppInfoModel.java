@@ -46,6 +46,7 @@ public class AppInfoModel implements Serializable {
         /** The frame type's name (FrameType.getTypeName). */
         public String frameTempType;
         public String appLogo;
+        public String appDesc;
         /** The host appKeys the package runs in; null for every host. */
         public java.util.List<String> supportAppkeys;
         public int minSdkVersion;

@@ -13,7 +13,7 @@ import com.taobao.windmill.module.base.Status;
 
 import com.taobao.windmill.bundle.container.context.IWMLContext;
 import com.taobao.windmill.bundle.container.router.Router;
-import app.miniapp.core.bundle.container.webview.WebViewHelper;
+import com.taobao.windmill.bundle.container.utils.WebViewHelper;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;

@@ -11,12 +11,11 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import wml.runtime.core.adapter.ShareAdapter;
-import wml.runtime.core.adapter.ShareAdapterImpl;
-import wml.runtime.core.bundle.Windmill;
-import wml.runtime.core.bundle.container.bridge.ShareCallback;
+import com.taobao.windmill.adapter.ShareAdapter;
+import com.taobao.windmill.adapter.ShareAdapterImpl;
+import com.taobao.windmill.Windmill;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import wml.runtime.core.bundle.container.utils.UriHelper;
+import com.taobao.windmill.bundle.container.utils.UriHelper;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.taobao.windmill.bundle.container.router;
 
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
@@ -197,5 +198,33 @@ public class Router {
     /** The paths of the open pages, bottom first. */
     public PageStack getPageStack() {
         return new PageStack(mPaths);
+    }
+
+    /** The id under which the current page keeps its share info: its url. */
+    public String getPageId() {
+        return getCurrentUrl();
+    }
+
+    public int getStackSize() {
+        return mFragments.size();
+    }
+
+    /** Opens the app's page at url: POP first empties the stack (a relaunch), PUSH adds on top. */
+    public boolean navigate(AnimType type, String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        if (type == AnimType.POP) {
+            clear();
+        }
+        return push(url);
+    }
+
+    /** Loads the page at url again (the current page's when url is null). */
+    public void refreshPage(String url, String query) {
+        String page = url != null ? url : getCurrentUrl();
+        if (page != null) {
+            push(query == null ? page : page + (page.contains("?") ? "&" : "?") + query);
+        }
     }
 }

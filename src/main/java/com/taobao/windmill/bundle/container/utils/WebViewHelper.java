@@ -110,4 +110,62 @@ public class WebViewHelper {
         int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
     }
+
+    /** The view of the page shown now in context (a mini-app container), else the screen's content. */
+    private static android.view.View pageView(android.content.Context context) {
+        if (context instanceof com.taobao.windmill.bundle.container.context.IWMLContext) {
+            com.taobao.windmill.bundle.container.router.Router router =
+                ((com.taobao.windmill.bundle.container.context.IWMLContext) context).getRouter();
+            if (router != null && router.getCurrentFragment() != null && router.getCurrentFragment().getView() != null) {
+                return router.getCurrentFragment().getView();
+            }
+        }
+        return context instanceof android.app.Activity ? ((android.app.Activity) context).findViewById(android.R.id.content) : null;
+    }
+
+    /** Moves the page down to top (dp), sliding when animated is "true". */
+    public static void setWebViewPosition(android.content.Context context, String top, String animated) {
+        android.view.View page = pageView(context);
+        if (page == null) {
+            return;
+        }
+        float y;
+        try {
+            y = dip2px(context, Float.parseFloat(top));
+        } catch (RuntimeException e) {
+            y = 0;
+        }
+        if ("true".equals(animated)) {
+            page.animate().translationY(y).start();
+        } else {
+            page.setTranslationY(y);
+        }
+    }
+
+    /** The page's background colour; a background image has no loader here and is left out. */
+    public static void setBackground(android.content.Context context, String imgUrl, String color, String resize) {
+        android.view.View page = pageView(context);
+        if (page != null && color != null && !color.isEmpty()) {
+            page.setBackgroundColor(parseColor(color));
+        }
+    }
+
+    /** The pages on this host have no pull-to-refresh layout: pulling stays off. */
+    public static void setPullDownEnabled(android.content.Context context, boolean enabled) {
+    }
+
+    /** False: no page here has a pull-to-refresh layout to start. */
+    public static boolean startPullDownRefresh(android.content.Context context) {
+        return false;
+    }
+
+    /** False: no page here has a pull-to-refresh layout to stop. */
+    public static boolean stopPullDownRefresh(android.content.Context context) {
+        return false;
+    }
+
+    /** False: the text under a pulled page belongs to the pull-to-refresh layout, which pages lack here. */
+    public static boolean setBackgroundTextStyle(String textStyle, android.content.Context context) {
+        return false;
+    }
 }
