@@ -601,7 +601,12 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
     if (null != appInstance) {
       appInstance.getActivityLifecycle().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
-
+    // The bridges that asked (location, calendar) wait for the answer as this local broadcast.
+    Intent result = new Intent("actionRequestPermissionsResult");
+    result.putExtra("requestCode", requestCode);
+    result.putExtra("permissions", permissions);
+    result.putExtra("grantResults", grantResults);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(result);
   }
 
   /******************************* IWMLContext start *************************************/

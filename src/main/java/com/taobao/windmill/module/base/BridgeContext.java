@@ -83,6 +83,24 @@ public class BridgeContext<T> extends JSInvokeContext<T> {
         send(status, null);
     }
 
+    public void respond(Status status) {
+        send(status, null);
+    }
+
+    public void respond(Status status, Object result) {
+        send(status, result);
+    }
+
+    /** Answers with a result the script reads for itself; callers use it for error answers. */
+    public void respond(Object result) {
+        send(Status.FAILED, result);
+    }
+
+    /** The call is done: answers with its result. */
+    public void complete(Object result) {
+        send(Status.SUCCESS, result);
+    }
+
     public void sendStatus(Status status) {
         send(status, null);
     }

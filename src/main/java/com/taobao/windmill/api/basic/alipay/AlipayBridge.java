@@ -13,13 +13,12 @@ import com.taobao.windmill.module.base.Status;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.mini.engine.ServiceLocator;
-import app.mini.engine.bridge.invoke.BridgeInvokeContext;
-import app.mini.engine.user.UserServiceImpl;
-import app.mini.engine.user.UserService;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.module.base.BridgeContext;
+import com.taobao.windmill.service.UserServiceImpl;
+import com.taobao.windmill.service.UserService;
 
-import app.mini.engine.api.basic.alipay.AlipayResult;
-import app.mini.engine.common.context.AppContextHolder;
+import com.taobao.windmill.env.AppHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -49,13 +48,13 @@ public class AlipayBridge extends JSBridge {
     public static final String ALIPAY_PAY_RESULT_FAILED_ACTION = "com.alipay.android.app.pay.ACTION_PAY_FAILED";
     public final String TAG = "AlipayBridge";
     public boolean needSid = true;
-    public BridgeInvokeContext context;
+    public BridgeContext context;
     public UserService userService;
     public JSONObject querys;
 
 
     @JSBridgeMethod
-    public void tradePay(Map<String, String> params, BridgeInvokeContext context) {
+    public void tradePay(Map<String, String> params, BridgeContext context) {
         // 空判断
         if (params.size() == 0 || context == null || context.getContext() == null) {
             Log.e(TAG, ":param error");
@@ -65,7 +64,7 @@ public class AlipayBridge extends JSBridge {
         // Filled only on the early-return paths below; each path adds its own keys before
         // responding.
         Map<String, String> errBody = new HashMap<>();
-        userService = ServiceLocator.getService(UserService.class);
+        userService = ServiceManager.getService(UserService.class);
         // The login check runs only when a UserService is registered; with no service the payment
         // goes ahead and no sid is added later.
         if (userService != null && !((UserServiceImpl) userService).isLogin()) {
@@ -257,7 +256,7 @@ public class AlipayBridge extends JSBridge {
         intent.putExtra("nextUrl", nextUrl);
         intent.putExtra("moreParams", moreParams);
         LocalBroadcastManager broadcastManager =
-                LocalBroadcastManager.getInstance(AppContextHolder.getContext());
+                LocalBroadcastManager.getInstance(AppHolder.getContext());
         broadcastManager.sendBroadcast(intent);
 
     }

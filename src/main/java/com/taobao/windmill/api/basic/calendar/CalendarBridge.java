@@ -17,12 +17,7 @@ import com.taobao.windmill.module.base.Status;
 import androidx.core.app.ActivityCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.mini.engine.api.basic.calendar.CheckEventCallback;
-import app.mini.engine.api.basic.calendar.AddEventCallback;
-import app.mini.engine.api.basic.calendar.RemoveEventCallback;
-import app.mini.engine.api.basic.calendar.CalendarHelper;
-import app.mini.engine.api.basic.calendar.DateUtils;
-import app.mini.engine.bridge.invoke.BridgeInvokeContext;
+import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Calendar;
 
@@ -77,7 +72,7 @@ public class CalendarBridge extends JSBridge {
         void onPermissionDenied(String deniedPermission);
     }
     @JSBridgeMethod(uiThread = true)
-    public void addEvent(JSONObject param, BridgeInvokeContext context) {
+    public void addEvent(JSONObject param, BridgeContext context) {
         Context ctx = context.getContext();
         // Requesting permissions needs an Activity; any other context is answered NOT_SUPPORTED
         // without asking.
@@ -90,7 +85,7 @@ public class CalendarBridge extends JSBridge {
         }
     }
     @JSBridgeMethod(uiThread = true)
-    public void checkEvent(JSONObject param, BridgeInvokeContext context) {
+    public void checkEvent(JSONObject param, BridgeContext context) {
         Context ctx = context.getContext();
         if ((ctx instanceof Activity)) {
             requestPermission((Activity) ctx, new CheckEventCallback(this, param, context),
@@ -101,7 +96,7 @@ public class CalendarBridge extends JSBridge {
     }
 
     @JSBridgeMethod(uiThread = true)
-    public void removeEvent(JSONObject param, BridgeInvokeContext context) {
+    public void removeEvent(JSONObject param, BridgeContext context) {
         Context ctx = context.getContext();
         if ((ctx instanceof Activity)) {
             requestPermission((Activity) ctx, new RemoveEventCallback(this, param, context),
