@@ -26,6 +26,8 @@ public class BridgeContext<T> extends JSInvokeContext<T> {
     public final Map<String, Object> extras = new HashMap<>();
     /** The calling mini app's environment (its "appId"). */
     public final Map<String, Object> env = new HashMap<>();
+    /** The calling mini app's info ("appId"), when the caller knows it. */
+    public Map<String, Object> appInfo;
 
     public BridgeContext() {
     }

@@ -43,6 +43,19 @@ public class WmlFileManager {
         return mRootDir;
     }
 
+    /** The file a page names by its path under the root (doc/..., tmp/..., share/...); null for one outside it. */
+    public String resolvePath(String path) {
+        if (path == null || path.isEmpty()) {
+            return null;
+        }
+        try {
+            File file = new File(mRootDir, path).getCanonicalFile();
+            return file.getPath().startsWith(new File(mRootDir).getCanonicalPath() + File.separator) ? file.getPath() : null;
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     public String getDocDir() {
         return dir("doc");
     }

@@ -7,12 +7,10 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import miniapp.runtime.core.trace.LogIdHelper;
-import miniapp.runtime.core.trace.RequestIds;
-import miniapp.runtime.core.api.basic.network.NetworkHelper;
-import miniapp.runtime.core.api.basic.network.RequestCallback;
+import com.taobao.windmill.trace.LogIdHelper;
+import com.taobao.windmill.trace.RequestIds;
 import com.taobao.windmill.module.base.BridgeContext;
-import miniapp.runtime.core.storage.file.FileManager;
+import com.taobao.windmill.module.file.WmlFileManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -45,6 +43,7 @@ public class NetworkBridge extends JSBridge {
         // gains them rather than being replaced.
         JSONObject headers = args2.containsKey("headers") ? args2.getJSONObject("headers") : new JSONObject();
         headers.put("x-miniapp-request-id", traceId);
+        args2.put("headers", headers);
 
         Map<String, Object> appInfo = bridgeContext.appInfo;
         // With no app info, only the request id header is sent.
@@ -60,7 +59,7 @@ public class NetworkBridge extends JSBridge {
     public void uploadFile(Map<String, Object> params, final BridgeContext bridgeContext) {
         // Relative or virtual paths are resolved here; an empty result fails with error 11 before
         // any upload.
-        String filePath = FileManager.getInstance().resolvePath((String) params.get("filePath"));
+        String filePath = WmlFileManager.getInstance().resolvePath((String) params.get("filePath"));
         JSONObject header = (JSONObject) params.get("header");
         if (TextUtils.isEmpty(filePath)) {
             Map<String, Object> map = new HashMap<>();
