@@ -66,6 +66,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("CalendarBridge", com.taobao.windmill.api.basic.calendar.CalendarBridge.class);
         MessageDispatcher.registerBridge("AlipayBridge", com.taobao.windmill.api.basic.alipay.AlipayBridge.class);
         MessageDispatcher.registerBridge("NetworkBridge", com.taobao.windmill.api.basic.network.NetworkBridge.class);
+        MessageDispatcher.registerBridge("PrefetchBridge", com.taobao.windmill.api.basic.prefetch.PrefetchBridge.class);
         MessageDispatcher.registerBridge("ScreenBridge", com.taobao.windmill.api.basic.screen.ScreenBridge.class);
         MessageDispatcher.registerBridge("Tabbar", com.taobao.windmill.bundle.container.jsbridge.Tabbar.class);
         MessageDispatcher.registerBridge("ConnectionBridge", com.taobao.windmill.api.basic.connection.ConnectionBridge.class);

@@ -18,6 +18,7 @@ public class ServiceManager {
         sServices.put(NavBarService.class, new NavBarServiceImpl());
         sServices.put(ReportService.class, new ReportServiceImpl());
         sServices.put(UserService.class, new UserServiceImpl());
+        sServices.put(MonitorService.class, new StatMonitor());
         sServices.put(com.taobao.windmill.adapter.ShareAdapter.class, new com.taobao.windmill.adapter.ShareAdapterImpl());
         sServices.put(com.taobao.windmill.adapter.AppService.class, new com.taobao.windmill.adapter.AppServiceImpl());
         sServices.put(com.taobao.windmill.adapter.CacheService.class, new com.taobao.windmill.adapter.CacheServiceImpl());

@@ -9,13 +9,12 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import app.shared.prefetch.core.PrefetchManager;
-import app.shared.prefetch.core.PrefetchResponse;
-import app.shared.runtime.ServiceManager;
-import app.shared.runtime.api.basic.prefetch.PrefetchDataCallback;
+import com.taobao.weaver.prefetch.PrefetchManager;
+import com.taobao.weaver.prefetch.PrefetchResponse;
+import com.taobao.windmill.service.ServiceManager;
 import com.taobao.windmill.module.base.BridgeContext;
-import app.shared.runtime.service.MonitorService;
-import app.shared.runtime.service.StatMonitor;
+import com.taobao.windmill.service.MonitorService;
+import com.taobao.windmill.service.StatMonitor;
 
 import java.util.HashMap;
 import java.util.Map;
