@@ -34,6 +34,7 @@ public class MessageDispatcher {
 
     private final Map<String, Map<String, JSBridge>> mAppBridges = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> mAppParams = new ConcurrentHashMap<>();
+    private final Map<String, java.lang.ref.WeakReference<Context>> mAppContexts = new ConcurrentHashMap<>();
     private volatile RuntimeBridge mRuntime;
 
     public static MessageDispatcher getInstance() {
@@ -62,9 +63,17 @@ public class MessageDispatcher {
         }
     }
 
+    /** The container (screen) the app runs in: its bridge calls get it as their context. */
+    public void setAppContext(String appId, Context container) {
+        if (appId != null && container != null) {
+            mAppContexts.put(appId, new java.lang.ref.WeakReference<>(container));
+        }
+    }
+
     /** The app is gone: its bridges are told and dropped. */
     public void releaseApp(String appId) {
         mAppParams.remove(appId);
+        mAppContexts.remove(appId);
         Map<String, JSBridge> bridges = mAppBridges.remove(appId);
         if (bridges != null) {
             for (JSBridge bridge : bridges.values()) {
@@ -142,7 +151,8 @@ public class MessageDispatcher {
         JSONObject params = call.getJSONObject("params");
         final Map<String, Object> args = params == null ? new JSONObject() : params;
         final BridgeContext<Object> context = new BridgeContext<>();
-        Context appContext = AppHolder.getContext();
+        java.lang.ref.WeakReference<Context> container = appId == null ? null : mAppContexts.get(appId);
+        Context appContext = container != null && container.get() != null ? container.get() : AppHolder.getContext();
         context.setContext(appContext);
         context.setCallback(callback);
         Map<String, Object> appParams = appId == null ? null : mAppParams.get(appId);

@@ -85,6 +85,7 @@ public class WeexRuntime implements AppInstance {
 
     public void prepare() {
         MessageDispatcher.getInstance().setAppParams(getCurrentAppId(), params);
+        MessageDispatcher.getInstance().setAppContext(getCurrentAppId(), mContext);
         if (!engineReady()) {
             fail("the app context");
             return;

@@ -61,8 +61,11 @@ public class NavigatorBarTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.duanqu.com?_wml_code=NAV1"))).create().get();
         JSBridge bridge = MessageDispatcher.getBridge("NavigatorBar").newInstance();
 
-        call(bridge, page, "setTitle", "{\"title\":\"我的小程序\"}");
-        assertEquals("SUCCESS null", answer);
+        // A script's call, as the runtime hands it over, reaches the bridge with its container.
+        MessageDispatcher.getInstance().setAppContext("3000", page);
+        byte[] sync = MessageDispatcher.getInstance().dispatchMessageSync("3000", null,
+                "{\"module\":\"NavigatorBar\",\"method\":\"setTitle\",\"params\":{\"title\":\"我的小程序\"}}");
+        assertEquals("{\"status\":\"SUCCESS\"}", new String(sync, "UTF-8"));
         assertEquals("我的小程序", String.valueOf(page.navBar.getTitle()));
 
         call(bridge, page, "setRightItem", "{\"text\":\"分享\",\"event\":\"onShare\"}");
