@@ -95,7 +95,7 @@ import java.util.Map;
  */
 
 public class WMLActivity extends BaseActivity implements com.taobao.windmill.bundle.container.context.PageContext, PageNameProvider, NavBarHost,
-    com.taobao.windmill.bundle.container.host.AppContainer {
+    com.taobao.windmill.bundle.container.host.AppContainer, com.taobao.windmill.bundle.container.host.WMLPageHost {
 
   public static final String TAG = WMLActivity.class.getSimpleName();
 
@@ -307,6 +307,8 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
     // The frame's title-bar actions: the public frame has more, follow and bonus; the private
     // frame only its more/close capsule.
     pageFrame = new PageFrame(appCode.getFrameTempType());
+    pageFrame.setNavBar(navBar);
+    pageFrame.addAction(new com.taobao.windmill.bundle.container.widget.navbar.TagActionImpl(navBar.getTagView()));
     if (FrameType.isPriFrame(pageFrame.getFrameType())) {
       pageFrame.addAction(new PriCloseMoreAction());
     } else {
@@ -599,7 +601,12 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
     if (null != appInstance) {
       appInstance.getActivityLifecycle().onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
-
+    // The bridges that asked (location, calendar) wait for the answer as this local broadcast.
+    Intent result = new Intent("actionRequestPermissionsResult");
+    result.putExtra("requestCode", requestCode);
+    result.putExtra("permissions", permissions);
+    result.putExtra("grantResults", grantResults);
+    LocalBroadcastManager.getInstance(this).sendBroadcast(result);
   }
 
   /******************************* IWMLContext start *************************************/
@@ -633,6 +640,15 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
   @Override
   public PageFrame getPageFrame() {
     return pageFrame;
+  }
+
+  @Override
+  public void configureDrawer(Map<String, Object> params) {
+    Object list = params == null ? null : params.get("drawerList");
+    if (pageFrame != null && list instanceof com.alibaba.fastjson.JSONArray) {
+      pageFrame.addAction(new com.taobao.windmill.bundle.container.widget.navbar.DrawerActionImpl(this, this,
+          (com.alibaba.fastjson.JSONArray) list));
+    }
   }
 
   @Override
@@ -938,6 +954,28 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
   @Override
   public void put(String key, Object value) {
     putTempData(key, value);
+  }
+
+  @Override
+  public void hideLoading() {
+    LaunchHelper.markLaunching(this, false);
+    if (navBar != null) {
+      hideNavNow();
+    }
+  }
+
+  @Override
+  public Object readAsset(String fileName) {
+    if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(fileName)) {
+      return null;
+    }
+    java.io.File file = new java.io.File(new java.io.File(new java.io.File(getFilesDir(), "windmill"),
+        appId.replaceAll("[^A-Za-z0-9._-]", "_")), new java.io.File(fileName).getName());
+    try {
+      return new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+    } catch (java.io.IOException e) {
+      return null;
+    }
   }
 
   /** Writes the file into the app's own folder, files/windmill/{appId}/. */

@@ -15,6 +15,11 @@ public class ServiceManager {
 
     static {
         sServices.put(MtopServiceKey.class, new MtopService());
+        sServices.put(NavBarService.class, new NavBarServiceImpl());
+        sServices.put(ReportService.class, new ReportServiceImpl());
+        sServices.put(UserService.class, new UserServiceImpl());
+        sServices.put(MonitorService.class, new StatMonitor());
+        sServices.put(com.taobao.windmill.adapter.ShareAdapter.class, new com.taobao.windmill.adapter.ShareAdapterImpl());
         sServices.put(com.taobao.windmill.adapter.AppService.class, new com.taobao.windmill.adapter.AppServiceImpl());
         sServices.put(com.taobao.windmill.adapter.CacheService.class, new com.taobao.windmill.adapter.CacheServiceImpl());
         sServices.put(com.taobao.windmill.adapter.ErrorService.class, new com.taobao.windmill.adapter.ErrorServiceImpl());
