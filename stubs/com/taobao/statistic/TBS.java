@@ -34,5 +34,9 @@ public class TBS {
         public static void commitEvent(String page, int eventId, Object arg1, Object arg2, Object arg3, String... args) {
             Log.i(TAG, "event " + page + " " + eventId + " " + arg1 + " " + arg2 + " " + arg3 + " " + java.util.Arrays.toString(args));
         }
+
+        public static void commitEvent(int eventId, Object arg1, Object arg2, Object arg3, String... args) {
+            Log.i(TAG, "event " + eventId + " " + arg1 + " " + arg2 + " " + arg3 + " " + java.util.Arrays.toString(args));
+        }
 }
 }

@@ -5,7 +5,7 @@ import com.taobao.android.dinamicx.expression.event.DXEvent
 data class DinamicXEvent(
     val eventType: String,
     val event: DXEvent?,
-    val args: Array<Any?>?
+    val args: Array<out Any?>?
 ) {
 
 

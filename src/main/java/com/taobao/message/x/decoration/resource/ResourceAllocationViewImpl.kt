@@ -44,7 +44,7 @@ class ResourceAllocationViewImpl(private val comp: ResourceAllocationComponent,
      */
     override fun createView(runtimeContext: RuntimeContext, parent: ViewGroup?): View {
         dxComponent = DinamicXComponent()
-        val dxProps = DinamicXProps(lifecycle = this)
+        val dxProps = DinamicXProps(dinamicXLifecycle = this)
         (comp.parent as AbsComponentGroup<*>).assembleComponent(dxComponent, dxProps)
         return dxComponent.uiView!!
     }

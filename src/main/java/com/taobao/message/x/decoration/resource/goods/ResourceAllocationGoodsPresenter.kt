@@ -180,7 +180,7 @@ class ResourceAllocationGoodsPresenter(private val conversation: Conversation, p
                         }
                         var arg = dinamicXEvent.args[0]
                         if (arg == "closeBtn") {
-                            state = ResourceAllocationState(2)
+                            setState(ResourceAllocationState(2))
                             UTWrapper.recordClick(runtimeContext.param.getString("mpm_page_name"), CT.Button,
                                     "chatWindows_bottomInteract_close", runtimeContext.param.getInt("bizType").toString(), utExt)
                             return true
@@ -188,7 +188,7 @@ class ResourceAllocationGoodsPresenter(private val conversation: Conversation, p
                             // The message is sent before the state moves to 1 and the click and
                             // send events fire. Closing sets state 2 instead.
                             sendMessageDegrade()
-                            state = ResourceAllocationState(1)
+                            setState(ResourceAllocationState(1))
                             UTWrapper.recordClick(runtimeContext.param.getString("mpm_page_name"), CT.Button,
                                     "chatWindows_bottomInteract_click", runtimeContext.param.getInt("bizType").toString(), utExt)
                             dispatch(BubbleEvent.obtain(GOODS_SEND_EVENT))
@@ -257,7 +257,7 @@ class ResourceAllocationGoodsPresenter(private val conversation: Conversation, p
                         var state = ResourceAllocationState(
                                 if (tmpState != null) Integer.parseInt(tmpState) else 113001, sendData
                         )
-                        this@ResourceAllocationGoodsPresenter.state = state
+                        this@ResourceAllocationGoodsPresenter.setState(state)
                     }
 
                     override fun onError(errCode: String, errMsg: String, data: Any?) {

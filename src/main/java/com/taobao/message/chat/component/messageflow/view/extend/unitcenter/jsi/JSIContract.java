@@ -73,5 +73,9 @@ public interface JSIContract {
         public Map<String, String> getExt() {
             return ext;
         }
+
+        public void setExt(Map<String, String> ext) {
+            this.ext = ext;
+        }
     }
 }
