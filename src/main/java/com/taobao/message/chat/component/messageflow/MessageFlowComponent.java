@@ -126,6 +126,9 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
         return presenter;
     }
 
+    /** The model a subclass makes in getModelImpl (this flow has none of its own). */
+    protected IMessageVOModel mIMessageVOModel;
+
     @Nullable
     @Override
     public IMessageVOModel getModelImpl() {

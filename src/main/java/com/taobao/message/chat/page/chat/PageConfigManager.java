@@ -1,5 +1,13 @@
 package com.taobao.message.chat.page.chat;
 
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.taobao.message.container.dynamic.model.PageConfigInfo;
+import com.taobao.message.kit.ConfigManager;
+import com.taobao.message.kit.provider.IConfigCenter;
+import com.taobao.message.kit.util.MessageLog;
+
 /**
  * Page configuration of chat pages by business type.
  */
@@ -14,5 +22,23 @@ public class PageConfigManager {
      */
     public static int getDegradeBizType(int bizType) {
         return bizType;
+    }
+
+    /**
+     * The container page named pageName ({"layers": [...], "userTrack": {...}}) as the config
+     * center's container configs hold it; null when there is none or it is no such JSON.
+     */
+    public static PageConfigInfo get(String pageName) {
+        IConfigCenter configCenter = ConfigManager.getInstance().getConfigCenter();
+        String json = configCenter == null ? null : configCenter.getContainerConfig(pageName, null);
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return JSON.parseObject(json, PageConfigInfo.class);
+        } catch (Exception e) {
+            MessageLog.e("PageConfigManager", "page config " + pageName + " is no JSON: " + e);
+            return null;
+        }
     }
 }
