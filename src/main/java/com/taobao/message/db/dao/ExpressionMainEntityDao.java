@@ -24,7 +24,7 @@ public class ExpressionMainEntityDao extends AbstractDao<ExpressionMainEntity, L
     */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Pid = new Property(1, String.class, "pid", false, "PID");
+        public final static Property Pid = new Property(1, Long.class, "pid", false, "PID");
         public final static Property ExpressionPkgId = new Property(2, String.class, "expressionPkgId", false, "EXPRESSION_PKG_ID");
         public final static Property Md5 = new Property(3, String.class, "md5", false, "MD5");
         public final static Property MineType = new Property(4, String.class, "mineType", false, "MINE_TYPE");
@@ -49,17 +49,17 @@ public class ExpressionMainEntityDao extends AbstractDao<ExpressionMainEntity, L
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"expression_main\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // // 0: id
-                "\"PID\" TEXT ," + // // 1: pid
-                "\"EXPRESSION_PKG_ID\" TEXT ," + // // 2: expressionPkgId
-                "\"MD5\" TEXT ," + // // 3: md5
-                "\"MINE_TYPE\" TEXT ," + // // 4: mineType
-                "\"PREVIEW_PATH\" TEXT ," + // // 5: previewPath
-                "\"DYNAMIC_PATH\" TEXT ," + // // 6: dynamicPath
-                "\"WIDTH\" INTEGER NOT NULL ," + // // 7: width
-                "\"HEIGHT\" INTEGER NOT NULL ," + // // 8: height
-                "\"MODIFY_TIME\" INTEGER NOT NULL ," + // // 9: modifyTime
-                "\"STATUS\" INTEGER NOT NULL );"); // 10: status
+                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"PID\" INTEGER ," +
+                "\"EXPRESSION_PKG_ID\" TEXT ," +
+                "\"MD5\" TEXT ," +
+                "\"MINE_TYPE\" TEXT ," +
+                "\"PREVIEW_PATH\" TEXT ," +
+                "\"DYNAMIC_PATH\" TEXT ," +
+                "\"WIDTH\" INTEGER NOT NULL ," +
+                "\"HEIGHT\" INTEGER NOT NULL ," +
+                "\"MODIFY_TIME\" INTEGER NOT NULL ," +
+                "\"STATUS\" INTEGER NOT NULL );");
     }
 
     /** Drops the underlying database table. */
@@ -71,37 +71,30 @@ public class ExpressionMainEntityDao extends AbstractDao<ExpressionMainEntity, L
     @Override
     protected final void bindValues(DatabaseStatement stmt, ExpressionMainEntity entity) {
         stmt.clearBindings();
-
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
-
-        String pid = entity.getPid();
+        Long pid = entity.getPid();
         if (pid != null) {
-            stmt.bindString(2, pid);
+            stmt.bindLong(2, pid);
         }
-
         String expressionPkgId = entity.getExpressionPkgId();
         if (expressionPkgId != null) {
             stmt.bindString(3, expressionPkgId);
         }
-
         String md5 = entity.getMd5();
         if (md5 != null) {
             stmt.bindString(4, md5);
         }
-
         String mineType = entity.getMineType();
         if (mineType != null) {
             stmt.bindString(5, mineType);
         }
-
         String previewPath = entity.getPreviewPath();
         if (previewPath != null) {
             stmt.bindString(6, previewPath);
         }
-
         String dynamicPath = entity.getDynamicPath();
         if (dynamicPath != null) {
             stmt.bindString(7, dynamicPath);
@@ -115,37 +108,30 @@ public class ExpressionMainEntityDao extends AbstractDao<ExpressionMainEntity, L
     @Override
     protected final void bindValues(SQLiteStatement stmt, ExpressionMainEntity entity) {
         stmt.clearBindings();
-
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
-
-        String pid = entity.getPid();
+        Long pid = entity.getPid();
         if (pid != null) {
-            stmt.bindString(2, pid);
+            stmt.bindLong(2, pid);
         }
-
         String expressionPkgId = entity.getExpressionPkgId();
         if (expressionPkgId != null) {
             stmt.bindString(3, expressionPkgId);
         }
-
         String md5 = entity.getMd5();
         if (md5 != null) {
             stmt.bindString(4, md5);
         }
-
         String mineType = entity.getMineType();
         if (mineType != null) {
             stmt.bindString(5, mineType);
         }
-
         String previewPath = entity.getPreviewPath();
         if (previewPath != null) {
             stmt.bindString(6, previewPath);
         }
-
         String dynamicPath = entity.getDynamicPath();
         if (dynamicPath != null) {
             stmt.bindString(7, dynamicPath);
@@ -171,7 +157,7 @@ public class ExpressionMainEntityDao extends AbstractDao<ExpressionMainEntity, L
     @Override
     public void readEntity(Cursor cursor, ExpressionMainEntity entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setPid(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setPid(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
         entity.setExpressionPkgId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setMd5(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         entity.setMineType(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));

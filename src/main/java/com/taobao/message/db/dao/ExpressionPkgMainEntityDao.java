@@ -14,7 +14,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "expression_pkg_main".
 */
-public class ExpressionPkgMainEntityDao extends AbstractDao<ExpressionPkgMainEntity, Long> {
+public class ExpressionPkgMainEntityDao extends AbstractDao<ExpressionPkgMainEntity, Void> {
 
     public static final String TABLENAME = "expression_pkg_main";
 
@@ -23,16 +23,15 @@ public class ExpressionPkgMainEntityDao extends AbstractDao<ExpressionPkgMainEnt
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Pid = new Property(1, String.class, "pid", false, "PID");
-        public final static Property RoamId = new Property(2, String.class, "roamId", false, "ROAM_ID");
-        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
-        public final static Property LogoUrl = new Property(4, String.class, "logoUrl", false, "LOGO_URL");
-        public final static Property UserId = new Property(5, String.class, "userId", false, "USER_ID");
-        public final static Property Account = new Property(6, String.class, "account", false, "ACCOUNT");
-        public final static Property ExpressionCount = new Property(7, int.class, "expressionCount", false, "EXPRESSION_COUNT");
-        public final static Property ModifyTime = new Property(8, long.class, "modifyTime", false, "MODIFY_TIME");
-        public final static Property Status = new Property(9, int.class, "status", false, "STATUS");
+        public final static Property Pid = new Property(0, Long.class, "pid", false, "PID");
+        public final static Property RoamId = new Property(1, String.class, "roamId", false, "ROAM_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property LogoUrl = new Property(3, String.class, "logoUrl", false, "LOGO_URL");
+        public final static Property UserId = new Property(4, String.class, "userId", false, "USER_ID");
+        public final static Property Account = new Property(5, String.class, "account", false, "ACCOUNT");
+        public final static Property ExpressionCount = new Property(6, int.class, "expressionCount", false, "EXPRESSION_COUNT");
+        public final static Property ModifyTime = new Property(7, long.class, "modifyTime", false, "MODIFY_TIME");
+        public final static Property Status = new Property(8, int.class, "status", false, "STATUS");
     }
 
 
@@ -48,16 +47,15 @@ public class ExpressionPkgMainEntityDao extends AbstractDao<ExpressionPkgMainEnt
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"expression_pkg_main\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // // 0: id
-                "\"PID\" TEXT ," + // // 1: pid
-                "\"ROAM_ID\" TEXT ," + // // 2: roamId
-                "\"NAME\" TEXT ," + // // 3: name
-                "\"LOGO_URL\" TEXT ," + // // 4: logoUrl
-                "\"USER_ID\" TEXT ," + // // 5: userId
-                "\"ACCOUNT\" TEXT ," + // // 6: account
-                "\"EXPRESSION_COUNT\" INTEGER NOT NULL ," + // // 7: expressionCount
-                "\"MODIFY_TIME\" INTEGER NOT NULL ," + // // 8: modifyTime
-                "\"STATUS\" INTEGER NOT NULL );"); // 9: status
+                "\"PID\" INTEGER PRIMARY KEY AUTOINCREMENT ," +
+                "\"ROAM_ID\" TEXT ," +
+                "\"NAME\" TEXT ," +
+                "\"LOGO_URL\" TEXT ," +
+                "\"USER_ID\" TEXT ," +
+                "\"ACCOUNT\" TEXT ," +
+                "\"EXPRESSION_COUNT\" INTEGER NOT NULL ," +
+                "\"MODIFY_TIME\" INTEGER NOT NULL ," +
+                "\"STATUS\" INTEGER NOT NULL );");
     }
 
     /** Drops the underlying database table. */
@@ -69,92 +67,70 @@ public class ExpressionPkgMainEntityDao extends AbstractDao<ExpressionPkgMainEnt
     @Override
     protected final void bindValues(DatabaseStatement stmt, ExpressionPkgMainEntity entity) {
         stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String pid = entity.getPid();
+        Long pid = entity.getPid();
         if (pid != null) {
-            stmt.bindString(2, pid);
+            stmt.bindLong(1, pid);
         }
-
         String roamId = entity.getRoamId();
         if (roamId != null) {
-            stmt.bindString(3, roamId);
+            stmt.bindString(2, roamId);
         }
-
         String name = entity.getName();
         if (name != null) {
-            stmt.bindString(4, name);
+            stmt.bindString(3, name);
         }
-
         String logoUrl = entity.getLogoUrl();
         if (logoUrl != null) {
-            stmt.bindString(5, logoUrl);
+            stmt.bindString(4, logoUrl);
         }
-
         String userId = entity.getUserId();
         if (userId != null) {
-            stmt.bindString(6, userId);
+            stmt.bindString(5, userId);
         }
-
         String account = entity.getAccount();
         if (account != null) {
-            stmt.bindString(7, account);
+            stmt.bindString(6, account);
         }
-        stmt.bindLong(8, entity.getExpressionCount());
-        stmt.bindLong(9, entity.getModifyTime());
-        stmt.bindLong(10, entity.getStatus());
+        stmt.bindLong(7, entity.getExpressionCount());
+        stmt.bindLong(8, entity.getModifyTime());
+        stmt.bindLong(9, entity.getStatus());
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ExpressionPkgMainEntity entity) {
         stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String pid = entity.getPid();
+        Long pid = entity.getPid();
         if (pid != null) {
-            stmt.bindString(2, pid);
+            stmt.bindLong(1, pid);
         }
-
         String roamId = entity.getRoamId();
         if (roamId != null) {
-            stmt.bindString(3, roamId);
+            stmt.bindString(2, roamId);
         }
-
         String name = entity.getName();
         if (name != null) {
-            stmt.bindString(4, name);
+            stmt.bindString(3, name);
         }
-
         String logoUrl = entity.getLogoUrl();
         if (logoUrl != null) {
-            stmt.bindString(5, logoUrl);
+            stmt.bindString(4, logoUrl);
         }
-
         String userId = entity.getUserId();
         if (userId != null) {
-            stmt.bindString(6, userId);
+            stmt.bindString(5, userId);
         }
-
         String account = entity.getAccount();
         if (account != null) {
-            stmt.bindString(7, account);
+            stmt.bindString(6, account);
         }
-        stmt.bindLong(8, entity.getExpressionCount());
-        stmt.bindLong(9, entity.getModifyTime());
-        stmt.bindLong(10, entity.getStatus());
+        stmt.bindLong(7, entity.getExpressionCount());
+        stmt.bindLong(8, entity.getModifyTime());
+        stmt.bindLong(9, entity.getStatus());
     }
 
     @Override
-    public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    public Void readKey(Cursor cursor, int offset) {
+        return null;
     }
 
     @Override
@@ -166,36 +142,32 @@ public class ExpressionPkgMainEntityDao extends AbstractDao<ExpressionPkgMainEnt
 
     @Override
     public void readEntity(Cursor cursor, ExpressionPkgMainEntity entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setPid(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setRoamId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setLogoUrl(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setUserId(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setAccount(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
-        entity.setExpressionCount(cursor.getInt(offset + 7));
-        entity.setModifyTime(cursor.getLong(offset + 8));
-        entity.setStatus(cursor.getInt(offset + 9));
+        entity.setPid(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setRoamId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setLogoUrl(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setUserId(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setAccount(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setExpressionCount(cursor.getInt(offset + 6));
+        entity.setModifyTime(cursor.getLong(offset + 7));
+        entity.setStatus(cursor.getInt(offset + 8));
     }
 
     @Override
-    protected final Long updateKeyAfterInsert(ExpressionPkgMainEntity entity, long rowId) {
-        entity.setId(rowId);
-        return rowId;
+    protected final Void updateKeyAfterInsert(ExpressionPkgMainEntity entity, long rowId) {
+        // The table has no key property.
+        return null;
     }
 
     @Override
-    public Long getKey(ExpressionPkgMainEntity entity) {
-        if(entity != null) {
-            return entity.getId();
-        } else {
-            return null;
-        }
+    public Void getKey(ExpressionPkgMainEntity entity) {
+        return null;
     }
 
     @Override
     public boolean hasKey(ExpressionPkgMainEntity entity) {
-        return entity.getId() != null;
+        // The table has no key property.
+        return false;
     }
 
     @Override

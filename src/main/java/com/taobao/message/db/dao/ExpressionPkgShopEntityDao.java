@@ -14,7 +14,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
 /**
  * DAO for table "expression_pkg_shop".
 */
-public class ExpressionPkgShopEntityDao extends AbstractDao<ExpressionPkgShopEntity, Long> {
+public class ExpressionPkgShopEntityDao extends AbstractDao<ExpressionPkgShopEntity, Void> {
 
     public static final String TABLENAME = "expression_pkg_shop";
 
@@ -23,12 +23,11 @@ public class ExpressionPkgShopEntityDao extends AbstractDao<ExpressionPkgShopEnt
      * Can be used for QueryBuilder and for referencing column names.
     */
     public static class Properties {
-        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Pid = new Property(1, String.class, "pid", false, "PID");
-        public final static Property ShopId = new Property(2, String.class, "shopId", false, "SHOP_ID");
-        public final static Property RoamId = new Property(3, String.class, "roamId", false, "ROAM_ID");
-        public final static Property Md5 = new Property(4, String.class, "md5", false, "MD5");
-        public final static Property Status = new Property(5, int.class, "status", false, "STATUS");
+        public final static Property Pid = new Property(0, Long.class, "pid", false, "PID");
+        public final static Property ShopId = new Property(1, long.class, "shopId", false, "SHOP_ID");
+        public final static Property RoamId = new Property(2, String.class, "roamId", false, "ROAM_ID");
+        public final static Property Md5 = new Property(3, String.class, "md5", false, "MD5");
+        public final static Property Status = new Property(4, int.class, "status", false, "STATUS");
     }
 
 
@@ -44,12 +43,11 @@ public class ExpressionPkgShopEntityDao extends AbstractDao<ExpressionPkgShopEnt
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"expression_pkg_shop\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // // 0: id
-                "\"PID\" TEXT ," + // // 1: pid
-                "\"SHOP_ID\" TEXT ," + // // 2: shopId
-                "\"ROAM_ID\" TEXT ," + // // 3: roamId
-                "\"MD5\" TEXT ," + // // 4: md5
-                "\"STATUS\" INTEGER NOT NULL );"); // 5: status
+                "\"PID\" INTEGER ," +
+                "\"SHOP_ID\" INTEGER NOT NULL ," +
+                "\"ROAM_ID\" TEXT ," +
+                "\"MD5\" TEXT ," +
+                "\"STATUS\" INTEGER NOT NULL );");
     }
 
     /** Drops the underlying database table. */
@@ -61,68 +59,44 @@ public class ExpressionPkgShopEntityDao extends AbstractDao<ExpressionPkgShopEnt
     @Override
     protected final void bindValues(DatabaseStatement stmt, ExpressionPkgShopEntity entity) {
         stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String pid = entity.getPid();
+        Long pid = entity.getPid();
         if (pid != null) {
-            stmt.bindString(2, pid);
+            stmt.bindLong(1, pid);
         }
-
-        String shopId = entity.getShopId();
-        if (shopId != null) {
-            stmt.bindString(3, shopId);
-        }
-
+        stmt.bindLong(2, entity.getShopId());
         String roamId = entity.getRoamId();
         if (roamId != null) {
-            stmt.bindString(4, roamId);
+            stmt.bindString(3, roamId);
         }
-
         String md5 = entity.getMd5();
         if (md5 != null) {
-            stmt.bindString(5, md5);
+            stmt.bindString(4, md5);
         }
-        stmt.bindLong(6, entity.getStatus());
+        stmt.bindLong(5, entity.getStatus());
     }
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, ExpressionPkgShopEntity entity) {
         stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-
-        String pid = entity.getPid();
+        Long pid = entity.getPid();
         if (pid != null) {
-            stmt.bindString(2, pid);
+            stmt.bindLong(1, pid);
         }
-
-        String shopId = entity.getShopId();
-        if (shopId != null) {
-            stmt.bindString(3, shopId);
-        }
-
+        stmt.bindLong(2, entity.getShopId());
         String roamId = entity.getRoamId();
         if (roamId != null) {
-            stmt.bindString(4, roamId);
+            stmt.bindString(3, roamId);
         }
-
         String md5 = entity.getMd5();
         if (md5 != null) {
-            stmt.bindString(5, md5);
+            stmt.bindString(4, md5);
         }
-        stmt.bindLong(6, entity.getStatus());
+        stmt.bindLong(5, entity.getStatus());
     }
 
     @Override
-    public Long readKey(Cursor cursor, int offset) {
-        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    public Void readKey(Cursor cursor, int offset) {
+        return null;
     }
 
     @Override
@@ -134,32 +108,28 @@ public class ExpressionPkgShopEntityDao extends AbstractDao<ExpressionPkgShopEnt
 
     @Override
     public void readEntity(Cursor cursor, ExpressionPkgShopEntity entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setPid(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setShopId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setRoamId(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setMd5(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
-        entity.setStatus(cursor.getInt(offset + 5));
+        entity.setPid(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setShopId(cursor.getLong(offset + 1));
+        entity.setRoamId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setMd5(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setStatus(cursor.getInt(offset + 4));
     }
 
     @Override
-    protected final Long updateKeyAfterInsert(ExpressionPkgShopEntity entity, long rowId) {
-        entity.setId(rowId);
-        return rowId;
+    protected final Void updateKeyAfterInsert(ExpressionPkgShopEntity entity, long rowId) {
+        // The table has no key property.
+        return null;
     }
 
     @Override
-    public Long getKey(ExpressionPkgShopEntity entity) {
-        if(entity != null) {
-            return entity.getId();
-        } else {
-            return null;
-        }
+    public Void getKey(ExpressionPkgShopEntity entity) {
+        return null;
     }
 
     @Override
     public boolean hasKey(ExpressionPkgShopEntity entity) {
-        return entity.getId() != null;
+        // The table has no key property.
+        return false;
     }
 
     @Override

@@ -1,9 +1,9 @@
 package com.taobao.message.db.model.expression;
 
-/** An expression of a user package. */
+/** An expression of a package; pid is the numeric id of its package. */
 public class ExpressionMainEntity {
     private Long id;
-    private String pid;
+    private Long pid;
     private String expressionPkgId;
     private String md5;
     private String mineType;
@@ -25,11 +25,11 @@ public class ExpressionMainEntity {
         this.id = id;
     }
 
-    public String getPid() {
+    public Long getPid() {
         return pid;
     }
 
-    public void setPid(String pid) {
+    public void setPid(Long pid) {
         this.pid = pid;
     }
 
@@ -104,4 +104,5 @@ public class ExpressionMainEntity {
     public void setStatus(int status) {
         this.status = status;
     }
+
 }

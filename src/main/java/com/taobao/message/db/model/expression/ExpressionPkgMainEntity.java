@@ -1,9 +1,8 @@
 package com.taobao.message.db.model.expression;
 
-/** A user's own expression package. */
+/** A user's own expression package; the database numbers pid when it is left empty. */
 public class ExpressionPkgMainEntity {
-    private Long id;
-    private String pid;
+    private Long pid;
     private String roamId;
     private String name;
     private String logoUrl;
@@ -16,19 +15,11 @@ public class ExpressionPkgMainEntity {
     public ExpressionPkgMainEntity() {
     }
 
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getPid() {
+    public Long getPid() {
         return pid;
     }
 
-    public void setPid(String pid) {
+    public void setPid(Long pid) {
         this.pid = pid;
     }
 
@@ -95,4 +86,5 @@ public class ExpressionPkgMainEntity {
     public void setStatus(int status) {
         this.status = status;
     }
+
 }

@@ -1,10 +1,9 @@
 package com.taobao.message.db.model.expression;
 
-/** A shop's expression package. */
+/** The shop side of an expression package: the pid of its package row and the shop it came from. */
 public class ExpressionPkgShopEntity {
-    private Long id;
-    private String pid;
-    private String shopId;
+    public Long pid;
+    private long shopId;
     private String roamId;
     private String md5;
     private int status;
@@ -12,27 +11,19 @@ public class ExpressionPkgShopEntity {
     public ExpressionPkgShopEntity() {
     }
 
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getPid() {
+    public Long getPid() {
         return pid;
     }
 
-    public void setPid(String pid) {
+    public void setPid(Long pid) {
         this.pid = pid;
     }
 
-    public String getShopId() {
+    public long getShopId() {
         return shopId;
     }
 
-    public void setShopId(String shopId) {
+    public void setShopId(long shopId) {
         this.shopId = shopId;
     }
 
@@ -59,4 +50,5 @@ public class ExpressionPkgShopEntity {
     public void setStatus(int status) {
         this.status = status;
     }
+
 }

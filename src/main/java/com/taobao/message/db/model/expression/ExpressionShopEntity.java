@@ -1,29 +1,20 @@
 package com.taobao.message.db.model.expression;
 
-/** An expression (sticker) of a shop package. */
+/** The shop side of an expression: its package pid and the id of its expression row. */
 public class ExpressionShopEntity {
-    private Long id;
-    private String pid;
-    private long expressionId;
+    private Long pid;
+    public long expressionId;
     private String md5;
     private int status;
 
     public ExpressionShopEntity() {
     }
 
-    public Long getId() {
-        return id;
-    }
-
-    public void setId(Long id) {
-        this.id = id;
-    }
-
-    public String getPid() {
+    public Long getPid() {
         return pid;
     }
 
-    public void setPid(String pid) {
+    public void setPid(Long pid) {
         this.pid = pid;
     }
 
@@ -50,4 +41,5 @@ public class ExpressionShopEntity {
     public void setStatus(int status) {
         this.status = status;
     }
+
 }

@@ -327,7 +327,7 @@ public class ExpressionMainDal {
         sb.deleteCharAt(sb.length() - 1);
         sb.append(")");
 
-        AbstractDao<ExpressionShopEntity, Long> expressionShopDao = DatabaseManager.Companion.getInstance(identifier).getSession().getExpressionShopEntityDao();
+        AbstractDao<ExpressionShopEntity, Void> expressionShopDao = DatabaseManager.Companion.getInstance(identifier).getSession().getExpressionShopEntityDao();
         WhereCondition shopWhereCondition = new WhereCondition.StringCondition(sb.toString());
         QueryBuilder<ExpressionShopEntity> expressionShopEntityQueryBuilder = expressionShopDao.queryBuilder();
 
