@@ -4,7 +4,7 @@ package com.taobao.message.chat.component.expression.oldwangxin;
  * The signed-in account an expression package belongs to: its long nick (lid), the SDK
  * identifier (the key of its database) and the channel type.
  */
-public class Account {
+public class Account implements java.io.Serializable {
     private final String lid;
     private final String identity;
     private final String type;

@@ -15,6 +15,9 @@ import java.util.List;
 public class ExpressionPkg extends ExpressionPkgMainEntity implements IXExpressionPkg {
     private Long id;
     private long shopId;
+    private Integer shopStatus;
+    private String downloadUrl;
+    private String startGmtCreate;
     public List<Expression> expressionList = new ArrayList<>();
     public ExpressionPkgShopEntity shopEntity;
 
@@ -37,5 +40,11 @@ public class ExpressionPkg extends ExpressionPkgMainEntity implements IXExpressi
     public void setId(Long id) { this.id = id; }
     public long getShopId() { return shopId; }
     public void setShopId(long shopId) { this.shopId = shopId; }
+    public Integer getShopStatus() { return shopStatus; }
+    public void setShopStatus(Integer shopStatus) { this.shopStatus = shopStatus; }
+    public String getDownloadUrl() { return downloadUrl; }
+    public void setDownloadUrl(String downloadUrl) { this.downloadUrl = downloadUrl; }
+    public String getStartGmtCreate() { return startGmtCreate; }
+    public void setStartGmtCreate(String startGmtCreate) { this.startGmtCreate = startGmtCreate; }
     @Override public List<IXExpression> getExpressionList() { return (List) expressionList; }
 }

@@ -1,0 +1,12 @@
+package com.taobao.message.datasdk.ext.wx.config;
+
+import com.taobao.message.kit.config.ConfigCenterManager;
+
+/** Per-account switches read from the message config center. */
+public class ConfigUtils {
+
+    /** Expression roaming is off for an account when the business switch says "1". */
+    public static boolean disableExpressionRoam(String userId) {
+        return "1".equals(ConfigCenterManager.getBusinessConfig("disableExpressionRoam", "0"));
+    }
+}
