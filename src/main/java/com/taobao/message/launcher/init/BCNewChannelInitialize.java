@@ -1,6 +1,8 @@
 package com.taobao.message.launcher.init;
 
 import com.taobao.message.account.IChannelLoginStateProvider;
+import com.taobao.message.chat.component.expression.IExpressionService;
+import com.taobao.message.chat.component.expression.oldwangxin.BCExpressionService;
 import com.taobao.message.datasdk.ext.wx.casc.CascProtocolService;
 import com.taobao.message.datasdk.facade.AMPDataSDKServiceFacade;
 import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
@@ -57,6 +59,9 @@ public class BCNewChannelInitialize extends BaseNewChannelInitialize {
         GlobalContainer.getInstance().register(IChannelLoginStateProvider.class, identifier, channelType, bcPaasLoginService);
         GlobalContainer.getInstance().register(BcEventService.class, new BcEventServiceImpl());
         GlobalContainer.getInstance().register(IByPassService.class,identifier,channelType,NewByPassImpl.getInstance(identifier,channelType));
+        IExpressionService expressionService = new BCExpressionService(identifier, channelType);
+        expressionService.init();
+        GlobalContainer.getInstance().register(IExpressionService.class, identifier, channelType, expressionService);
     }
 
     @Override
