@@ -1,7 +1,5 @@
 package com.taobao.message.chat.notification;
 
-import android.os.Bundle;
-
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
 import java.util.HashMap;
@@ -18,16 +16,11 @@ public class FullLinkPushContext {
     public Map<String, Object> message;
     public transient List<Message> messages;
 
-    public FullLinkPushContext(Bundle param, Map<String, Object> message, List<Message> messages) {
+    public FullLinkPushContext(Map<String, Object> param, Map<String, Object> message, List<Message> messages) {
         this.message = message;
         this.messages = messages;
         if (param != null) {
-            for (String key : param.keySet()) {
-                Object value = param.get(key);
-                if (value instanceof String || value instanceof Number || value instanceof Boolean) {
-                    extInfo.put(key, value);
-                }
-            }
+            extInfo.putAll(param);
         }
     }
 }
