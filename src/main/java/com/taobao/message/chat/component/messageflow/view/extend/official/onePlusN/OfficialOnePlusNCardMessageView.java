@@ -1,72 +1,20 @@
 package com.taobao.message.chat.component.messageflow.view.extend.official.onePlusN;
 
-import android.graphics.Color;
-import android.text.TextUtils;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
-
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.taobao.android.nav.Nav;
-import com.taobao.message.chat.component.messageflow.BizMessageView;
-import com.taobao.message.chat.component.messageflow.R;
-import com.taobao.message.chat.component.messageflow.data.MessageVO;
+import com.taobao.message.chat.component.messageflow.view.extend.official.normal.OfficialNormalCardMessageView;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
-import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
 /**
- * An official account's one-plus-N card: its summary on a white card; a tap opens the card's actionUrl.
+ * An official account's one-plus-N card, shown as the normal card is.
  */
 @ExportComponent(name = OfficialOnePlusNCardMessageView.NAME, preload = true, register = true)
-public class OfficialOnePlusNCardMessageView extends BizMessageView<OfficialOnePlusNCardContent, OfficialOnePlusNCardMessageView.ViewHolder> {
+public class OfficialOnePlusNCardMessageView extends OfficialNormalCardMessageView {
     public static final String NAME = "component.message.official.one.plus.n.card";
 
     @NonNull
     @Override
     public String getName() {
         return NAME;
-    }
-
-    @Override
-    public int getVersion() {
-        return 0;
-    }
-
-    @Override
-    public ViewHolder onCreateContentHolder(RelativeLayout parent, int viewType) {
-        TextView textView = new TextView(parent.getContext());
-        float density = parent.getResources().getDisplayMetrics().density;
-        textView.setTextColor(Color.parseColor("#333333"));
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        textView.setBackgroundColor(Color.WHITE);
-        textView.setPadding((int) (12 * density), (int) (10 * density), (int) (12 * density), (int) (10 * density));
-        return new ViewHolder(textView);
-    }
-
-    @Override
-    public void onBindContentHolder(ViewHolder holder, final MessageVO<OfficialOnePlusNCardContent> data, int position) {
-        String summary = data.originMessage instanceof Message ? ((Message) data.originMessage).getSummary() : null;
-        holder.text.setText(TextUtils.isEmpty(summary) ? "" : summary);
-        final String actionUrl = data.content == null ? null : data.content.actionUrl;
-        holder.itemView.setOnClickListener(TextUtils.isEmpty(actionUrl) ? null : new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Nav.from(v.getContext()).toUri(actionUrl);
-            }
-        });
-        holder.itemView.setTag(R.id.message_flow_vo_tag_id, data);
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        public final TextView text;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            text = (TextView) itemView;
-        }
     }
 }
