@@ -1,6 +1,9 @@
 package com.taobao.unit.center.model;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.taobao.android.dinamicx.template.download.DXTemplateItem;
+import com.taobao.unit.center.mtop.UnitCenterLayoutInfoModel;
 
 import java.io.Serializable;
 
@@ -45,5 +48,22 @@ public class TemplateItem implements Serializable {
             return null;
         }
         return new DXTemplateItem(item.name, item.version, item.url);
+    }
+
+    /**
+     * The DinamicX engine's item for a unit-center layout: layoutType 1 keeps the template under
+     * "dynamicXData", older layouts under "layoutJson". Null when the layout has no template.
+     */
+    public static DXTemplateItem buildDXTemplateItem(UnitCenterLayoutInfoModel model) {
+        if (model == null || model.layoutData == null || model.layoutData.isEmpty()) {
+            return null;
+        }
+        JSONObject layoutData = JSON.parseObject(model.layoutData);
+        JSONObject dinamicX = layoutData == null ? null
+                : layoutData.getJSONObject(model.layoutType == 1 ? "dynamicXData" : "layoutJson");
+        if (dinamicX == null) {
+            return null;
+        }
+        return new DXTemplateItem(dinamicX.getString("name"), dinamicX.getLongValue("version"), dinamicX.getString("url"));
     }
 }

@@ -37,7 +37,7 @@ import java.util.Vector;
 @ExportComponent(name = ComponentCategoryList.NAME, preload = true)
 public class ComponentCategoryList extends BaseComponentGroup<ContractCategoryList.Props,
         ContractCategoryList.State, ViewCategoryList, PresenterCategoryList, ModelCategory> implements
-        ContractCategoryList.ICategoryList, CategoryCallback {
+        ContractCategoryList.ICategoryList, CategoryCallback, AutoRefresh {
     public static final String NAME = "component.message.category.list";
     public ViewCategoryList mView;
     public PresenterCategoryList mPresenter;

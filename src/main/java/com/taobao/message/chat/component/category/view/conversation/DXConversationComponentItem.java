@@ -27,7 +27,7 @@ import com.taobao.message.UserConfigManger;
 import com.taobao.message.chat.R;
 import com.taobao.message.chat.component.category.AutoRefresh;
 import com.taobao.message.chat.component.category.CategoryBaseProps;
-import com.taobao.message.chat.component.category.ModelCategory;
+import com.taobao.message.legacy.category.ModelCategory;
 import com.taobao.message.chat.component.category.view.ItemViewObject;
 import com.taobao.message.chat.util.ObjectUtil;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
@@ -56,7 +56,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-@ExportComponent(name = NAME, preload = true, register = true)
+@ExportComponent(name = DXConversationComponentItem.NAME, preload = true, register = true)
 public class DXConversationComponentItem extends BaseComponent<CategoryBaseProps, BaseState, BaseReactView<BaseState>, BaseReactPresenter<BaseState>, ModelCategory> implements IComponentizedListItem<ConversationViewObject, CategoryBaseProps> {
     public static volatile boolean useDXCompatLocalImg = false;
     private static DXTemplateItem DX_TEMPLATE_ITEM = null;
@@ -312,9 +312,9 @@ public class DXConversationComponentItem extends BaseComponent<CategoryBaseProps
         if (dxTemplateItem != null) {
             DXResult<DXRootView> rootView = mDXInstance.createView(parent.getContext(), dxTemplateItem);
             if (rootView.hasError()) {
-                MonitorErrorInfo info = new MonitorErrorInfo("item|" + JSON.toJSONString(dxTemplateItem) + "err|" + rootView.dxError.toString(), "-2011", "DXCreateViewError", "", null);
+                MonitorErrorInfo info = new MonitorErrorInfo("item|" + JSON.toJSONString(dxTemplateItem) + "err|" + rootView.getDxError().toString(), "-2011", "DXCreateViewError", "", null);
                 UserConfigManger.getInstance(getRuntimeContext().getIdentifier()).getLinkMonitorProvider().monitorError(info, "imConversation");
-                MessageLog.e(TAG, "dinamicx createView|err|" + rootView.dxError.toString());
+                MessageLog.e(TAG, "dinamicx createView|err|" + rootView.getDxError().toString());
                 // The holder comes back with no DX view; onBindViewHolder then retries creation or
                 // hides the row.
                 return holder;
