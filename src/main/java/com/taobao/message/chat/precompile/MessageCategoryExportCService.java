@@ -3,6 +3,7 @@ package com.taobao.message.chat.precompile;
 import com.taobao.message.chat.component.audiofloat.AudioFloatOpenComponent;
 import com.taobao.message.chat.component.audioinput.AudioRecordComponent;
 import com.taobao.message.chat.component.category.ComponentCategoryList;
+import com.taobao.message.chat.component.category.view.conversation.DXConversationComponentItem;
 import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.chat.component.composeinput.ChatComponent;
 import com.taobao.message.chat.component.expression.ExpressionComponent;
@@ -37,8 +38,7 @@ import com.taobao.message.container.dynamic.component.ExportComponentService;
  * Exports to ClassPool the chat module's components whose classes are in the build: the message
  * tab's category list (@ExportComponent component.message.category.list) and the names of
  * MessageChatExportCService (same name-to-class pairs). MessageChatExportCService itself does not
- * compile yet (the category's DX conversation item and the merge-forward list layer are still
- * out): when it does, the category case belongs there and this service goes.
+ * compile yet (the merge-forward list layer is still out): when it does, the category case belongs there and this service goes.
  */
 public class MessageCategoryExportCService extends ExportComponentService {
     @Override
@@ -49,6 +49,8 @@ public class MessageCategoryExportCService extends ExportComponentService {
         switch (componentType) {
             case ComponentCategoryList.NAME:
                 return ComponentCategoryList.class;
+            case DXConversationComponentItem.NAME:
+                return DXConversationComponentItem.class;
             case "component.message.flowItem.degrade":
                 return DegradeMessageView.class;
             case "component.message.menuitem.audioturntext":

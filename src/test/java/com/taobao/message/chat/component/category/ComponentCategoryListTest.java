@@ -13,11 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.taobao.message.UserConfigManger;
+import com.taobao.message.chat.R;
 import com.taobao.message.chat.api.component.category.ContractCategoryList;
 import com.taobao.message.chat.component.category.view.conversation.ConversationViewObject;
 import com.taobao.message.container.common.component.AbsComponent;
 import com.taobao.message.container.common.component.componentizedlist.IComponentizedListItem;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
+import com.taobao.message.kit.provider.linkmonitor.ILinkMonitorProvider;
+import com.taobao.message.kit.provider.linkmonitor.moudle.CountInfo;
+import com.taobao.message.kit.provider.linkmonitor.moudle.MonitorErrorInfo;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.legacy.category.view.CategoryListWidget;
 import com.taobao.message.tree.ModuleEntry;
@@ -34,6 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -94,8 +102,40 @@ public class ComponentCategoryListTest {
 
     @Test
     public void listsTheConversationsOfTheTreeFolder() throws Exception {
+        RecyclerView list = showList("category-list-user", new TitleRow());
+        boolean shown = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (row instanceof TextView && "Shop".contentEquals(((TextView) row).getText())) {
+                shown = true;
+            }
+        }
+        assertTrue(shown);
+    }
+
+    @Test
+    public void conversationRowsComeFromTheDynamicXItemOfTheExportService() throws Exception {
+        // the message SDK's start sets the account's link monitor; here it only records the errors
+        List<String> errors = new ArrayList<>();
+        UserConfigManger.getInstance("category-dx-user").setLinkMonitorProvider(new ILinkMonitorProvider() {
+            public String addStartNode(String traceId, Map<String, Object> exInfo, CountInfo spanType) { return traceId; }
+            public String addStartNodeIfNotExist(String traceId, Map<String, Object> exInfo, CountInfo spanType) { return traceId; }
+            public void addCompleteNode(String traceId) { }
+            public void addMonitorError(String traceId, MonitorErrorInfo info) { }
+            public void addNodeExtInfo(String traceId, Map<String, Object> exInfo) { }
+            public void monitorError(MonitorErrorInfo info, String errorExt) { errors.add(info.getPointName()); }
+        });
+        RecyclerView list = showList("category-dx-user", null);
+        // no template is stored, so the default one is asked for and the row's view is not made
+        assertTrue(errors.contains("DXCheckTemplate"));
+        // the pool's conversation2 item made the row; without a DX renderer its frame stays hidden
+        View row = list.findViewById(R.id.hackDX);
+        assertEquals("Shop", ((ConversationViewObject) row.getTag(R.id.hackDX)).title);
+        assertEquals(View.INVISIBLE, row.getVisibility());
+    }
+
+    private RecyclerView showList(String identifier, TitleRow row) throws Exception {
         Env.setApplication(RuntimeEnvironment.getApplication());
-        String identifier = "category-list-user";
         ConfigHelper.setDefaultConfig(STRATEGY, TREE);
         ModuleEntry.start(identifier);
         ModuleEntry.delayStart(identifier);
@@ -111,7 +151,9 @@ public class ComponentCategoryListTest {
         props.modelCode = "list";
         props.isNoShimmerHead = true;
         container.assembleComponent(category, props);
-        category.assembleComponent(new TitleRow());
+        if (row != null) {
+            category.assembleComponent(row);
+        }
         activity.setContentView(container.getView(), new ViewGroup.LayoutParams(-1, -1));
 
         for (int i = 0; i < 100 && category.getListData().isEmpty(); i++) {
@@ -124,13 +166,6 @@ public class ComponentCategoryListTest {
         RecyclerView list = ((CategoryListWidget) category.getViewImpl().getView()).getConversationRecycleView();
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
-        boolean shown = false;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if (row instanceof TextView && "Shop".contentEquals(((TextView) row).getText())) {
-                shown = true;
-            }
-        }
-        assertTrue(shown);
+        return list;
     }
 }

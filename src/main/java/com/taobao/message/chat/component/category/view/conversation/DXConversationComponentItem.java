@@ -345,10 +345,14 @@ public class DXConversationComponentItem extends BaseComponent<CategoryBaseProps
     }
 
     /**
-     * Returns null when the sync service has no data for the id, the JSON can't be parsed, or the
-     * layout model isn't found.
+     * Returns null when the sync services are not registered, the sync service has no data for the
+     * id, the JSON can't be parsed, or the layout model isn't found.
      */
     private DXTemplateItem fetchDXTemplateItem(int templateId) {
+        // Before the unit-center services are registered there is no synced template either.
+        if (mTemplateSyncService == null || mUniteCenterService == null) {
+            return null;
+        }
         String ret = mTemplateSyncService.getTemplateData(templateId);
         UnitCenterTemplateData data = null;
         if (!TextUtils.isEmpty(ret)) {
