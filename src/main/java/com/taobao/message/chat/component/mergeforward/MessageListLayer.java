@@ -137,8 +137,8 @@ public class MessageListLayer extends BaseLayer {
             Object msgobj = event.data.get("MPMMLMessageVO");
             if(msgobj instanceof MessageVO){
                 MessageVO messageVO = (MessageVO) msgobj;
-                if(messageVO.content instanceof com.taobao.message.chat.message.image.Image
-                        || messageVO.content instanceof com.taobao.message.chat.message.video.Video){
+                if(messageVO.content instanceof com.taobao.message.datasdk.facade.message.newmsgbody.NewImageMsgBody
+                        || messageVO.content instanceof com.taobao.message.datasdk.facade.message.newmsgbody.NewVideoMsgBody){
                     // originMessage is cast without a check; it is expected to be a Message for
                     // every bubble here.
                     Message social = (Message) messageVO.originMessage;
@@ -150,8 +150,8 @@ public class MessageListLayer extends BaseLayer {
                             List<MessageVO> dataList = messageFlowOpenComponent.getMessageVOList();
                             List<Message> imageMessages = new ArrayList<>();
                             for(MessageVO data : dataList){
-                                if(data.content instanceof com.taobao.message.chat.message.image.Image
-                                        || data.content instanceof com.taobao.message.chat.message.video.Video){
+                                if(data.content instanceof com.taobao.message.datasdk.facade.message.newmsgbody.NewImageMsgBody
+                                        || data.content instanceof com.taobao.message.datasdk.facade.message.newmsgbody.NewVideoMsgBody){
                                     imageMessages.add((Message) data.originMessage);
                                 }
                             }
