@@ -2,6 +2,7 @@ package com.taobao.message.chat.precompile;
 
 import com.taobao.message.chat.component.audiofloat.AudioFloatOpenComponent;
 import com.taobao.message.chat.component.audioinput.AudioRecordComponent;
+import com.taobao.message.chat.component.category.ComponentCategoryList;
 import com.taobao.message.chat.component.category.view.conversation.DXConversationComponentItem;
 import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.chat.component.composeinput.ChatComponent;
@@ -75,6 +76,8 @@ public class MessageChatExportCService extends ExportComponentService {
                 return MPMessageMoreOptionsComponent.class;
             case "component.message.menuitem.forward":
                 return ForwardMenuPlugin.class;
+            case ComponentCategoryList.NAME:
+                return ComponentCategoryList.class;
             case "component.message.category.conversation2":
                 return DXConversationComponentItem.class;
             case "component.message.chat.audioFloat":
