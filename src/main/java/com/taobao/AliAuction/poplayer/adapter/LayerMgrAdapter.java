@@ -4,12 +4,14 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.TypeReference;
 import com.alibaba.poplayer.layermanager.ILayerMgrAdapter;
 import com.alibaba.poplayer.utils.PopLayerLog;
 import com.taobao.aliauction.poplayer.info.OrangeConfigManager;
 import com.taobao.aliauction.poplayer.template.TemplateCacheManager;
 import com.taobao.orange.OrangeConfig;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -64,7 +66,7 @@ public final class LayerMgrAdapter implements ILayerMgrAdapter {
                     OrangeConfigManager.instance().setIsAbEnable(bool != null ? bool.booleanValue() : false);
                     // Expects "enableABKeyList" to be a JSON array of strings nested as a string
                     // field.
-                    List keyList = (List) JSON.parseObject(parseObject.getString("enableABKeyList"), new AbConfigKeyListType().getType());
+                    List keyList = (List) JSON.parseObject(parseObject.getString("enableABKeyList"), new TypeReference<ArrayList<String>>() {}.getType());
                     OrangeConfigManager.instance().setEnableABConfigKey(new CopyOnWriteArrayList(keyList));
                 }
             } catch (Throwable th) {
@@ -85,7 +87,7 @@ public final class LayerMgrAdapter implements ILayerMgrAdapter {
                 String blackListConfig = getConfigByKey("windvaneApiBlackList");
                 if (!TextUtils.isEmpty(blackListConfig)) {
                     // Expects a JSON array of strings, for example ["a","b"].
-                    List list = (List) JSON.parseObject(blackListConfig, new WindvaneBlackListType().getType());
+                    List list = (List) JSON.parseObject(blackListConfig, new TypeReference<ArrayList<String>>() {}.getType());
                     OrangeConfigManager.instance().setInValidWindvaneMethods(new CopyOnWriteArrayList(list));
                 }
             } catch (Throwable th) {
@@ -158,7 +160,7 @@ public final class LayerMgrAdapter implements ILayerMgrAdapter {
             try {
                 String configByKey = getConfigByKey("tableBlackBrands");
                 if (!TextUtils.isEmpty(configByKey)) {
-                    List list = (List) JSON.parseObject(configByKey, new TableBlackBrandsType().getType());
+                    List list = (List) JSON.parseObject(configByKey, new TypeReference<ArrayList<String>>() {}.getType());
                     OrangeConfigManager.instance().setTableBlackBrands(list);
                 }
             } catch (Throwable th) {
@@ -167,7 +169,7 @@ public final class LayerMgrAdapter implements ILayerMgrAdapter {
             try {
                 String configByKey = getConfigByKey("tableBlackModels");
                 if (!TextUtils.isEmpty(configByKey)) {
-                    List list = (List) JSON.parseObject(configByKey, new TableBlackModelsType().getType());
+                    List list = (List) JSON.parseObject(configByKey, new TypeReference<ArrayList<String>>() {}.getType());
                     OrangeConfigManager.instance().setTableBlackModels(list);
                 }
             } catch (Throwable th) {
@@ -184,7 +186,7 @@ public final class LayerMgrAdapter implements ILayerMgrAdapter {
             try {
                 String configByKey = getConfigByKey("recordPageWhiteList");
                 if (!TextUtils.isEmpty(configByKey)) {
-                    List list = (List) JSON.parseObject(configByKey, new RecordPageWhiteListType().getType());
+                    List list = (List) JSON.parseObject(configByKey, new TypeReference<ArrayList<String>>() {}.getType());
                     OrangeConfigManager.instance().setReopenPageWhiteList(list);
                 }
             } catch (Throwable th) {
@@ -193,7 +195,7 @@ public final class LayerMgrAdapter implements ILayerMgrAdapter {
             try {
                 String configByKey = getConfigByKey("recordReopenPageBlackList");
                 if (!TextUtils.isEmpty(configByKey)) {
-                    List list = (List) JSON.parseObject(configByKey, new RecordReopenPageBlackListType().getType());
+                    List list = (List) JSON.parseObject(configByKey, new TypeReference<ArrayList<String>>() {}.getType());
                     OrangeConfigManager.instance().setRecordReopenPageBlackList(list);
                 }
             } catch (Throwable th) {
@@ -202,7 +204,7 @@ public final class LayerMgrAdapter implements ILayerMgrAdapter {
             try {
                 String configByKey = getConfigByKey("reopenLaunchRoadWhiteList");
                 if (!TextUtils.isEmpty(configByKey)) {
-                    List list = (List) JSON.parseObject(configByKey, new ReopenLaunchRoadWhiteListType().getType());
+                    List list = (List) JSON.parseObject(configByKey, new TypeReference<ArrayList<String>>() {}.getType());
                     OrangeConfigManager.instance().setReopenLaunchRoadWhiteList(list);
                 }
             } catch (Throwable th) {
@@ -211,7 +213,7 @@ public final class LayerMgrAdapter implements ILayerMgrAdapter {
             try {
                 String configByKey = getConfigByKey("android11ReasonList");
                 if (!TextUtils.isEmpty(configByKey)) {
-                    List list = (List) JSON.parseObject(configByKey, new Android11ReasonListType().getType());
+                    List list = (List) JSON.parseObject(configByKey, new TypeReference<ArrayList<String>>() {}.getType());
                     OrangeConfigManager.instance().setAndroid11ReopenReasonList(list);
                 }
             } catch (Throwable th) {
