@@ -2,5 +2,6 @@
 package com.taobao.video.base;
 
 public enum Result {
-    SUCCESS
+    SUCCESS,
+    FAILED
 }

@@ -7,6 +7,18 @@ import java.util.concurrent.ConcurrentHashMap;
 public class VDAdp {
     private static final ConcurrentHashMap<Class<?>, Object> sAdapters = new ConcurrentHashMap<>();
 
+    /**
+     * The host's adapter for a business: it serves every adapter type that its class extends
+     * (this stand-in keeps one adapter per type for all businesses).
+     */
+    public static void setAdapter(String biz, IVDAdapter adapter) {
+        for (Class<?> c = adapter.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
+            if (IVDAdapter.class.isAssignableFrom(c) && c.getName().startsWith("com.taobao.video.customizer.")) {
+                sAdapters.put(c, adapter);
+            }
+        }
+    }
+
     public static <T> void register(Class<T> clazz, T adapter) {
         sAdapters.put(clazz, adapter);
     }

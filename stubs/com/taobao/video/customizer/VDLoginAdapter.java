@@ -3,7 +3,7 @@ package com.taobao.video.customizer;
 
 import com.taobao.login4android.Login;
 
-public class VDLoginAdapter {
+public class VDLoginAdapter implements IVDAdapter {
     public String getUserId() {
         return Login.getUserId();
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.taobao.android.nav.Nav;
 
-public class VDNavAdapter {
+public class VDNavAdapter implements IVDAdapter {
     public boolean nav(Context context, String url, Bundle extras) {
         if (context == null || url == null) {
             return false;
@@ -16,5 +16,13 @@ public class VDNavAdapter {
             nav = nav.withExtras(extras);
         }
         return nav.toUri(url);
+    }
+
+    public void doNav(Context context, String url, Bundle extras) {
+        nav(context, url, extras);
+    }
+
+    public void doNav(androidx.fragment.app.Fragment fragment, String url, Bundle extras, int requestCode) {
+        nav(fragment.getActivity(), url, extras);
     }
 }

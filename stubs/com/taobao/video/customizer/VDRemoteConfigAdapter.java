@@ -4,7 +4,7 @@ package com.taobao.video.customizer;
 
 import com.taobao.orange.OrangeConfig;
 
-public class VDRemoteConfigAdapter {
+public class VDRemoteConfigAdapter implements IVDAdapter {
     public String getStringConfig(String key, String defaultValue) {
         return OrangeConfig.getInstance().getConfig("ShortVideo", key, defaultValue);
     }
