@@ -6,11 +6,11 @@ import android.view.View
 import android.widget.TextView
 import com.taobao.aliAuction.update.bean.PMUpdateBean
 import com.taobao.android.nav.Nav
-import com.taobao.popupwindow.BasePopup
+import com.taobao.aliAuction.common.popupwindow.BasePopup
 import com.taobao.uikit.extend.feature.view.TUrlImageView
-import app.shared.ui.res.R
-import app.shared.auction.update.listener.LaterClickListener
-import app.shared.auction.update.listener.UpdataClickListener
+import com.taobao.aliAuction.update.R
+import com.taobao.aliAuction.update.listener.LaterClickListener
+import com.taobao.aliAuction.update.listener.UpdataClickListener
 
 class UpdataPop(activity: Activity) : BasePopup(activity, 0) {
     val tv_title: TextView = view.findViewById(R.id.tv_title)
