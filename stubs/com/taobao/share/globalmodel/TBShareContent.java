@@ -7,6 +7,8 @@ import java.util.Map;
 public class TBShareContent {
     public String businessId;
     public String templateId;
+    /** How long the share's Tao password stays valid, as shown under the saved picture. */
+    public String validateTime;
     public String url;
     public String imageUrl;
     public String title;

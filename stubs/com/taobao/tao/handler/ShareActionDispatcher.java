@@ -1,5 +1,5 @@
 // Stand-in for the share SDK's action dispatcher: holds the open share panel that the interceptors act on;
-// picture saving is the share SDK's service, not available here; a Tao password is made by the app's handler.
+// picture saving runs the app's save-image worker; a Tao password is made by the app's handler.
 package com.taobao.tao.handler;
 
 import android.content.Context;
@@ -7,6 +7,9 @@ import android.util.Log;
 
 import com.taobao.share.globalmodel.Component;
 import com.taobao.share.ui.engine.render.SharePanel;
+import com.taobao.tao.handler.worker.NoWritePermissionRunnable;
+import com.taobao.tao.handler.worker.PasteImageRunnable;
+import com.taobao.tao.handler.worker.SaveImageWorker;
 import com.taobao.tao.handler.worker.ScreenShotWorker;
 
 public class ShareActionDispatcher {
@@ -18,8 +21,22 @@ public class ShareActionDispatcher {
         }
     }
 
+    /**
+     * Saves the share picture of the open panel through the app's save-image worker: with the
+     * storage permission it pastes the configured picture in and saves; without it the worker's
+     * no-permission path tells the user. No panel open, nothing to save.
+     */
     public void saveShareImage(Context context, Component component) {
-        Log.w("ShareActionDispatcher", "share picture service not available");
+        if (mSharePanel == null) {
+            Log.w("ShareActionDispatcher", "no share panel open: no picture to save");
+            return;
+        }
+        SaveImageWorker worker = new SaveImageWorker(this);
+        boolean canWrite = context != null && androidx.core.content.ContextCompat.checkSelfPermission(context,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        Runnable job = canWrite ? new PasteImageRunnable(worker, component, context)
+                : new NoWritePermissionRunnable(worker, context, component);
+        job.run();
     }
 
     public void createTaoPassword(Context context, Component component) {

@@ -62,6 +62,17 @@ public class WXSDKEngine {
         return true;
     }
 
+    /** Registers a holder's component class under each of the types. */
+    public static boolean registerComponent(com.taobao.weex.ui.SimpleComponentHolder holder, boolean appendTree, String... types) throws WXException {
+        if (holder == null || types == null) {
+            throw new WXException("component holder and types are required");
+        }
+        for (String type : types) {
+            registerComponent(type, holder.getComponentClass());
+        }
+        return true;
+    }
+
     /**
      * The class registered for a component type, or null.
      */

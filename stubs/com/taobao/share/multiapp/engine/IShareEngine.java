@@ -6,4 +6,9 @@ public interface IShareEngine {
     default Object getTLongPicEngine() {
         return null;
     }
+
+    /** The share panel open now; none unless the engine tracks one. */
+    default Object getCurSharePanel() {
+        return null;
+    }
 }

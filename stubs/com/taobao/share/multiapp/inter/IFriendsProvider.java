@@ -2,4 +2,8 @@
 package com.taobao.share.multiapp.inter;
 
 public interface IFriendsProvider {
+    /** Loads the friend list the panel shows; none by default. */
+    default java.util.List getContactsBeanList() {
+        return null;
+    }
 }

@@ -2,6 +2,13 @@
 package com.taobao.share.ui.engine.config;
 
 public class ShareUIThemeConfig {
+    /** The share guide's texts: none configured, so callers use their own. */
+    public static class ShareGuide {
+        public static String getImageSaveStepTip(int step) {
+            return null;
+        }
+    }
+
     public static int getColor(String key) {
         return -1;
     }

@@ -15,6 +15,10 @@ public class SharePanel {
     public PopupWindow mShareWindow;
     public INativePanel mNativePanel;
     public Component mComponent;
+    /** The Weex panel's picture helper, when a Weex panel is open. */
+    public com.taobao.share.ui.engine.weex.IWeexDelegateHelper mWeexDelegateHelper;
+    /** Whether this panel shares a picture rather than a link. */
+    public boolean isPicShare;
 
     public SharePanel(Activity activity) {
         mActivity = activity;

@@ -12,6 +12,10 @@ public class EventBridge {
         Log.i("EventBridge", "click " + tag + " " + data);
     }
 
+    public static void hideFriendList() {
+        Log.i("EventBridge", "hide friend list");
+    }
+
     public static void showTipsEvent(int type) {
         Log.i("EventBridge", "tips " + type);
     }
