@@ -12,16 +12,19 @@ import com.taobao.share.globalmodel.Component;
 import com.taobao.share.globalmodel.TBShareContent;
 import com.taobao.share.globalmodel.TBShareContentContainer;
 import com.taobao.share.ui.engine.render.SharePanel;
+import com.taobao.tao.Globals;
 import com.taobao.tao.handler.interceptor.WxqqHandlerInterceptor;
 import com.taobao.tao.sharepanel.normal.view.ChannelPanel;
 import com.taobao.tao.sharepanel.normal.view.NativePanel;
 import com.ut.share.business.ShareTargetType;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,6 +32,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class SaveShareImageTest {
+
+    @Before
+    public void setUp() {
+        Globals.init(RuntimeEnvironment.getApplication(), getClass().getClassLoader());
+    }
 
     @After
     public void clearContent() {
