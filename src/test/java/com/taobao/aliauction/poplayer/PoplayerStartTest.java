@@ -164,12 +164,17 @@ public class PoplayerStartTest {
         assertTrue(popLayer.isValidConfigWithReason(item).first);
     }
 
-    /** The "android_layermanager" group's black list keeps the poplayer off an activity. */
+    /**
+     * The "android_layermanager" group's black list keeps the poplayer off an activity; its
+     * WindVane API black list (a JSON array) reaches the pop pages' API check.
+     */
     @Test
     public void layerManagerConfigBlocksActivities() {
         Map<String, String> group = new HashMap<>();
         group.put("invalid_activity", Activity.class.getName());
+        group.put("windvaneApiBlackList", "[\"WVNative.openWindow\"]");
         OrangeConfig.getInstance().setConfigs("android_layermanager", group);
+        assertTrue(OrangeConfigManager.instance().getInValidWindvaneMethods().contains("WVNative.openWindow"));
         assertTrue(OrangeConfigManager.instance().getInValidActivities().contains(Activity.class.getName()));
         assertFalse(PopLayer.getReference().isValidActivity(Robolectric.buildActivity(Activity.class).get()));
         assertTrue(PopLayer.getReference().isValidActivity(Robolectric.buildActivity(CrashTestActivity.class).get()));
