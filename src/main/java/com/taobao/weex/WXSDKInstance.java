@@ -77,7 +77,15 @@ public class WXSDKInstance {
         onActivityDestroy();
     }
 
+    private boolean mDestroyed;
+
+    /** True once the page is destroyed (its views must not be used). */
+    public boolean isDestroy() {
+        return mDestroyed;
+    }
+
     public void onActivityDestroy() {
+        mDestroyed = true;
         mContext = null;
         WXSDKManager.getInstance().removeSDKInstance(mInstanceId);
         WXModuleManager.destroyInstanceModules(mInstanceId);

@@ -14,7 +14,9 @@ import com.taobao.aliAuction.common.util.Logger
 import com.taobao.android.nav.Nav
 import com.taobao.litetao.beans.IPMLogin
 import com.taobao.login4android.Login
+import com.taobao.message.kit.core.GlobalContainer
 import com.taobao.message.kit.provider.IAppBackGroundProvider
+import com.taobao.message.kit.threadpool.ThreadPoolManager
 import com.taobao.message.kit.provider.IAppLoginStateProvider
 import com.taobao.message.launcher.TaoIdentifierProvider
 import com.taobao.message.launcher.UserParam
@@ -30,6 +32,12 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.ConversationService
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.NtfConversationDelete
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.NtfConversationUpdate
+import com.taobao.unit.center.mdc.UnitCenterServiceV2
+import com.taobao.unit.center.sync.LayoutSyncManager
+import com.taobao.unit.center.sync.TemplateSyncManagerV2
+import com.taobao.unit.center.templatesync.ILayoutSyncService
+import com.taobao.unit.center.templatesync.ITemplateSyncService
+import com.taobao.unit.center.templatesync.unitcenter.IUnitCenterService
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -85,6 +93,7 @@ class PMMessageComponent : IPMMessage {
         OpenAPIAdapterExportCallService.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
+        registerUnitCenter()
         LoginComponentFactory().addOnLogout { onLogout() }
         GlobalScope.launch(Dispatchers.Default) {
             observeLoginEvent(true, 1) { event ->
@@ -119,6 +128,18 @@ class PMMessageComponent : IPMMessage {
         MsgSdkAPI.getInstance().getAllConversationService(identifier)?.addEventListener(mConversationListener)
         refreshUnReadCount()
         mInitFlow.tryEmit(true)
+        // the unit center's templates and layouts (message cards) sync for the signed-in account
+        ThreadPoolManager.getInstance().doAsyncRun { TemplateSyncManagerV2.getInstance().init() }
+    }
+
+    /**
+     * The unit center's services, which the message cards find through DelayInitContainer: the
+     * layout sync first (the card service reads it when created), then the templates and cards.
+     */
+    private fun registerUnitCenter() {
+        GlobalContainer.getInstance().register(ILayoutSyncService::class.java, LayoutSyncManager.getInstance())
+        GlobalContainer.getInstance().register(ITemplateSyncService::class.java, TemplateSyncManagerV2.getInstance())
+        GlobalContainer.getInstance().register(IUnitCenterService::class.java, UnitCenterServiceV2.getInstance())
     }
 
     private fun onLogout() {

@@ -36,7 +36,7 @@ class LayoutSyncManager : ILayoutSyncService {
          * is never returned as null once the getter has run.
          */
         private var instance: LayoutSyncManager? = null
-            get() {
+            @JvmName("instanceOrCreate") get() {
                 // The outer check skips locking after the instance exists. The inner check inside
                 // the lock stops two threads that both saw null from each creating an instance.
                 if (field == null) {
