@@ -732,6 +732,23 @@ public class DXWidgetNode implements IDXBuilderWidgetNode, Cloneable {
         setMeasuredDimension(resolveSize(layoutWidth, widthMeasureSpec), resolveSize(layoutHeight, heightMeasureSpec));
     }
 
+    /** Asks for a new layout pass of this node's view (its content size changed). */
+    public void setNeedLayout(boolean needLayout) {
+        View view = getNativeView();
+        if (needLayout && view != null) {
+            view.requestLayout();
+        }
+    }
+
+    /** Like setNeedLayout(true); toRoot also asks each parent node. */
+    public void requestLayout(boolean toRoot) {
+        setNeedLayout(true);
+        DXWidgetNode parent = getParentWidget();
+        if (toRoot && parent != null) {
+            parent.requestLayout(true);
+        }
+    }
+
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.taobao.android.dinamicx.DXEngineConfig;
 import com.taobao.android.dinamicx.DinamicXEngine;
 import com.taobao.unit.center.mdc.dinamicx.widget.DXMPBackgroundFrameLayoutWidgetNode;
+import com.taobao.unit.center.mdc.dinamicx.widget.DXMsgDXWrapperWidgetNode;
 
 /**
  * Creates the DinamicX engines of the message pages: each engine has the message biz type
@@ -34,5 +35,6 @@ public final class MsgDinamicxEngine {
         }
         engine.registerWidget(DXMPBackgroundFrameLayoutWidgetNode.DXMPBACKGROUNDFRAMELAYOUT_MPBACKGROUNDFRAMELAYOUT,
                 new DXMPBackgroundFrameLayoutWidgetNode.Builder());
+        engine.registerWidget(DXMsgDXWrapperWidgetNode.DXMSGDXWRAPPER_MSGDXWRAPPER, new DXMsgDXWrapperWidgetNode.Builder());
     }
 }

@@ -8,6 +8,7 @@ import java.util.Map;
 
 public class DxCustemDataEvent extends DXEvent {
     private final Map<String, Object> data = new HashMap<>();
+    private String name;
 
     public DxCustemDataEvent(long eventId) {
         super(eventId);
@@ -15,5 +16,18 @@ public class DxCustemDataEvent extends DXEvent {
 
     public void put(String key, Object value) {
         data.put(key, value);
+    }
+
+    /** The event's data, to fill in place. */
+    public Map<String, Object> getContext() {
+        return data;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 }

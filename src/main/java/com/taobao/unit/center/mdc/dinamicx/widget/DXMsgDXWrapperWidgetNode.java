@@ -14,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.android.dinamicx.expression.event.DXEvent;
+import com.taobao.android.dinamicx.widget.DXMeasureSpec;
 import com.taobao.android.dinamicx.widget.DXWidgetNode;
 import com.taobao.android.dinamicx.widget.IDXBuilderWidgetNode;
 import com.taobao.message.chatv2.viewcenter.IViewCenterProvider;
