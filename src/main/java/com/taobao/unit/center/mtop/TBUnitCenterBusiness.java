@@ -10,7 +10,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.taobao.message.kit.apmmonitor.business.base.net.CMRemoteBusiness;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.zhouyi.databinding.model.DataLoadEvent;
-import com.taobao.message.zhouyi.mvvm.service.ZyNetServiceSupport;
 import com.taobao.message.zhouyi.mvvm.support.net.MtopApi;
 import com.taobao.message.zhouyi.mvvm.support.net.MtopResponseData;
 import com.taobao.tao.remotebusiness.IRemoteListener;
@@ -21,16 +20,16 @@ import com.taobao.unit.center.mtop.sync.MtopTaobaoAlimpBentleyLayoutSyncRequest;
 import com.taobao.unit.center.mtop.sync.MtopTaobaoAlimpBentleyLayoutSyncResponse;
 import com.taobao.unit.center.templatesync.unitcenter.IUnitCenterLog;
 
-import g.o.Q.A.c.c.c.a.DataLoadCallback;
-import g.o.Q.A.c.c.c.NetService;
-import g.o.Q.A.e.AppEnv;
-import g.o.Q.i.v.UiExecutor;
-import g.o.Q.i.v.UiTask;
-import g.o.Q.A.c.d.TaskExecutor;
-import g.o.Q.A.c.b.NetServiceFactory;
-import g.o.Q.A.c.c.c.NetRequest;
-import g.o.Q.A.c.c.c.NetListener;
-import g.o.Q.A.c.c.c.NetResult;
+import com.taobao.message.zhouyi.mvvm.network.api.callback.DataLoadCallback;
+import com.taobao.message.zhouyi.mvvm.network.api.NetService;
+import com.taobao.message.zhouyi.env.AppEnv;
+import com.taobao.message.kit.task.UiExecutor;
+import com.taobao.message.kit.task.UiTask;
+import com.taobao.message.zhouyi.mvvm.executor.TaskExecutor;
+import com.taobao.message.zhouyi.mvvm.base.NetServiceFactory;
+import com.taobao.message.zhouyi.mvvm.network.api.NetRequest;
+import com.taobao.message.zhouyi.mvvm.network.api.NetListener;
+import com.taobao.message.zhouyi.mvvm.network.api.NetResult;
 
 import java.util.HashSet;
 import java.util.Map;
@@ -283,7 +282,7 @@ public class TBUnitCenterBusiness {
                         }
                     }
                 };
-                ((ZyNetServiceSupport)netService).request(request, netListener);
+                netService.request(request, netListener);
             }
         });
     }

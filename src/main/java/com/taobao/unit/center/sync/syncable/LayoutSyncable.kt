@@ -1,13 +1,10 @@
 package com.taobao.unit.center.sync.syncable
 
-import com.alibaba.fastjson.JSONObject
-import com.taobao.message.kit.apmmonitor.business.base.net.CMRemoteBusiness
-import com.taobao.message.kit.util.Env
 import com.taobao.message.kit.util.MessageLog
 import com.taobao.message.kit.util.SharedPreferencesUtil
 import com.taobao.tao.remotebusiness.IRemoteListener
 import com.taobao.unit.center.mdc.MsgDinamicxEngine
-import com.taobao.unit.center.mtop.sync.MtopTaobaoAlimpBentleyLayoutSyncRequest
+import com.taobao.unit.center.mtop.TBUnitCenterBusiness
 import com.taobao.unit.center.mtop.sync.MtopTaobaoAlimpBentleyLayoutSyncResponse
 import com.taobao.unit.center.sync.model.LayoutRequest
 import com.taobao.unit.center.sync.model.LayoutResponse
@@ -36,12 +33,8 @@ class LayoutSyncable private constructor() : Syncable<LayoutRequest, LayoutRespo
         if (groups.isEmpty()) {
             groups[GROUP_BASE] = SharedPreferencesUtil.getLongSharedPreference(GROUP_BASE + "_updateTimeV2", 0L)
         }
-        val mtopRequest = MtopTaobaoAlimpBentleyLayoutSyncRequest()
-        mtopRequest.groups = JSONObject(groups as Map<String, Any>).toJSONString()
-        mtopRequest.nameSpace = MsgDinamicxEngine.BIZ_TYPE
-        mtopRequest.sdkVer = SDK_VER
-        CMRemoteBusiness.build(Env.getApplication(), mtopRequest, Env.getTTID())
-            .registerListener(object : IRemoteListener {
+        TBUnitCenterBusiness.getInstance().requestUnitCenterLayoutSync(groups, MsgDinamicxEngine.BIZ_TYPE, SDK_VER,
+            object : IRemoteListener {
                 override fun onSuccess(requestType: Int, response: MtopResponse?, pojo: BaseOutDo?, context: Any?) {
                     try {
                         callback(LayoutResponse(groups, (pojo as? MtopTaobaoAlimpBentleyLayoutSyncResponse)?.data))
@@ -55,6 +48,6 @@ class LayoutSyncable private constructor() : Syncable<LayoutRequest, LayoutRespo
                     MessageLog.e(TAG, "layout sync error: " + response?.retCode)
                     isSyncing().set(false)
                 }
-            }).startRequest(MtopTaobaoAlimpBentleyLayoutSyncResponse::class.java)
+            })
     }
 }
