@@ -11,6 +11,7 @@ import com.taobao.message.chat.component.gallery.ComponentGallery;
 import com.taobao.message.chat.component.gallery.PictureHistoryLayer;
 import com.taobao.message.chat.component.mergeforward.MessageListLayer;
 import com.taobao.message.chat.component.messageflow.MessageFlowComponent;
+import com.taobao.message.chat.component.messageflow.view.extend.goods.GoodsMessageView;
 import com.taobao.message.chat.component.messageflow.menuitem.delete.DeleteMenuPlugin;
 import com.taobao.message.chat.component.messageflow.menuitem.forward.ForwardMenuPlugin;
 import com.taobao.message.chat.component.messageflow.menuitem.forward.MoreMenuPlugin;
@@ -102,6 +103,8 @@ public class MessageChatExportCService extends ExportComponentService {
                 return ExpressionComponent.class;
             case "component.message.flowItem.quoteText":
                 return QuoteTextMessageView.class;
+            case GoodsMessageView.NAME:
+                return GoodsMessageView.class;
             case "component.message.flowItem.text":
                 return TextMessageView.class;
             case "component.message.menuitem.textcopy":

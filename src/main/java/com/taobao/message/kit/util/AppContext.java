@@ -7,6 +7,10 @@ public class AppContext {
         return Env.getApplication();
     }
 
+    public static android.app.Application getApplication() {
+        return Env.getApplication();
+    }
+
     public static boolean isDebug() {
         return Env.isDebug();
     }

@@ -12,6 +12,16 @@ public class DisplayUtils {
         return DisplayUtil.getRealPx(value);
     }
 
+    /** The screen width in pixels. */
+    public static int getScreenWidth() {
+        return DisplayUtil.getScreenWidth();
+    }
+
+    /** dp in px for this context's screen, rounded (as {@link #dp}). */
+    public static int dipToPx(android.content.Context context, float dp) {
+        return dp(context, dp);
+    }
+
     /** dp in px for this context's screen, rounded. */
     public static int dp(android.content.Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);

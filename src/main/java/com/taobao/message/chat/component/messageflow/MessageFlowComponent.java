@@ -16,6 +16,8 @@ import com.taobao.message.chat.component.messageflow.base.OnComponentCreatedList
 import com.taobao.message.chat.component.messageflow.base.OnListChangedCallback;
 import com.taobao.message.chat.component.messageflow.base.OnListChangedEvent;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
+import com.taobao.message.chat.component.messageflow.view.extend.goods.GoodsMessageView;
+import com.taobao.message.chat.component.messageflow.view.extend.goods.GoodsWithBtn;
 import com.taobao.message.chat.component.messageflow.presenter.MessageFlowPresenter;
 import com.taobao.message.chat.component.messageflow.view.MessageView;
 import com.taobao.message.chat.message.audio.AudioMessageView;
@@ -169,6 +171,9 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
     static String baseItemName(MessageVO messageVO) {
         if (LoadingMessageView.isLoadingMessage(messageVO)) {
             return LoadingMessageView.NAME;
+        }
+        if (messageVO.content instanceof GoodsWithBtn) {
+            return GoodsMessageView.NAME;
         }
         switch (messageVO.msgType) {
             case SendMessageBuilder.TYPE_TEXT:

@@ -41,6 +41,15 @@ public class Goods implements Serializable {
 
     public JSONArray skus;
 
+    /** Set once the full item has been asked of the goods service. */
+    public boolean isRequested;
+
+    /** True for an item that no longer exists (the service answered EXPIRED). */
+    public boolean isExpired;
+
+    /** Service-guarantee labels shown under the title. */
+    public java.util.List<String> noWorryTags;
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

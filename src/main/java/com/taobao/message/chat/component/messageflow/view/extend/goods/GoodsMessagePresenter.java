@@ -9,9 +9,9 @@ import com.taobao.message.container.common.mvp.BaseState;
 import com.taobao.message.datasdk.ext.wx.goods.IGoodService;
 import com.taobao.message.kit.core.GlobalContainer;
 
-import lib.message.core.container.common.mvp.BasePresenter;
-import lib.message.core.kit.service.callback.GoodsListCallback;
-import lib.message.core.kit.util.AppContext;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.kit.callback.goods.GoodsListCallback;
+import com.taobao.message.kit.util.AppContext;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Presenter for one goods message view. It forwards list refreshes to the view's parent component,
  * so the view passed in must already have a parent when those calls run.
  */
-public class GoodsMessagePresenter extends BasePresenter<BaseState> implements IMessageViewPresenter{
+public class GoodsMessagePresenter extends BaseReactPresenter<BaseState> implements IMessageViewPresenter{
     public IMessageView messageView;
     public GoodsMessagePresenter(IMessageView messageView){
         this.messageView = messageView;

@@ -32,13 +32,14 @@ import com.taobao.message.datasdk.ext.model.Goods;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
-import lib.message.core.container.common.mvp.BasePresenter;
-import lib.message.core.container.common.mvp.BaseView;
-import lib.message.core.kit.service.callback.GoodsListCallback;
-import lib.message.core.kit.util.AppContext;
-import lib.message.core.kit.util.ThreadUtils;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.container.common.mvp.BaseReactView;
+import com.taobao.message.kit.callback.goods.GoodsListCallback;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.message.kit.util.ThreadUtils;
 import com.taobao.message.container.ui.util.DensityUtils;
-import lib.message.core.ui.util.PriceUtils;
+import com.taobao.message.ui.util.PriceUtils;
+import android.taobao.util.StringEscapeUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -77,13 +78,13 @@ public class GoodsMessageView extends BizMessageView<GoodsWithBtn, GoodsMessageV
         final Goods goods = goodsWithBtn.goods;
         // An empty picture url means the goods data has not been loaded yet. A placeholder title
         // is shown and the full goods data is fetched once.
-        if(TextUtils.isEmpty(goods.pic_url)){
+        if(TextUtils.isEmpty(goods.imageUrl)){
             viewHolder.tvTittle.setText(R.string.chat_item_order_click_hint);
             viewHolder.price.setText(goods.price);
             viewHolder.img.setBackgroundResource(R.color.C_white);
             //go request
             if(!goods.isRequested) {
-                mGoodsPresent.listGoods(goods.id, new GoodsListCallback() {
+                mGoodsPresent.listGoods(goods.itemId, new GoodsListCallback() {
                     @Override
                     public void onSuccess(final Object... data) {
                         // The flag is set on the old goods object, which is then replaced by the
@@ -122,7 +123,7 @@ public class GoodsMessageView extends BizMessageView<GoodsWithBtn, GoodsMessageV
             // Both title views get the text; the tags branch below decides which one is visible.
             viewHolder.tvTittle.setText(StringEscapeUtil.unescapeHtml(goods.title));
             viewHolder.titleSingleLine.setText(StringEscapeUtil.unescapeHtml(goods.title));
-            viewHolder.img.setImageUrl(goods.pic_url);
+            viewHolder.img.setImageUrl(goods.imageUrl);
 
             String priceStr = goods.price;
             if(TextUtils.isEmpty(priceStr)){
@@ -162,12 +163,12 @@ public class GoodsMessageView extends BizMessageView<GoodsWithBtn, GoodsMessageV
             }
         }
 
-        // The click reads goods.id from the goods captured at bind time, not from any goods
+        // The click reads goods.itemId from the goods captured at bind time, not from any goods
         // fetched later.
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mGoodsPresent.doGoodsViewItemClickAction(goods.id);
+                mGoodsPresent.doGoodsViewItemClickAction(goods.itemId);
             }
         });
     }
@@ -280,13 +281,13 @@ public class GoodsMessageView extends BizMessageView<GoodsWithBtn, GoodsMessageV
 
     @Nullable
     @Override
-    public BaseView<BaseState> getViewImpl() {
+    public BaseReactView<BaseState> getViewImpl() {
         return null;
     }
 
     @Nullable
     @Override
-    public BasePresenter<BaseState> getPresenterImpl() {
+    public BaseReactPresenter<BaseState> getPresenterImpl() {
         return null;
     }
 

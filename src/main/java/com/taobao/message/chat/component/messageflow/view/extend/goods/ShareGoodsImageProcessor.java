@@ -7,9 +7,9 @@ import com.taobao.message.datasdk.facade.message.newmsgbody.ShareGoodsMsgBody;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import lib.message.core.kit.res.MessageResCallback;
-import lib.message.core.kit.res.MessageResProcessor;
-import lib.message.core.ui.util.DisplayUtils;
+import com.taobao.message.kit.preload.IMessageResCallBack;
+import com.taobao.message.kit.preload.IMessageResProcessor;
+import com.taobao.message.ui.util.DisplayUtils;
 
 import java.util.HashSet;
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Prefetches share-goods images for the first two messages in a batch, then reports through the
  * callback once every fetch has ended.
  */
-public class ShareGoodsImageProcessor extends AbsMessageImageResProcessor implements MessageResProcessor {
+public class ShareGoodsImageProcessor extends AbsMessageImageResProcessor implements IMessageResProcessor {
 
     //处理前两个
     public static final int LIMIT = 2;
@@ -34,7 +34,7 @@ public class ShareGoodsImageProcessor extends AbsMessageImageResProcessor implem
 
     @Override
     public void dealMessageRes(Map<String, Object> bizContext, Conversation conversation, List<Message> messages,
-                               MessageResCallback messageResCallback) {
+                               IMessageResCallBack messageResCallback) {
         // With no messages, the callback fires at once so the caller is not left waiting.
         if (messages == null || messages.isEmpty()) {
             if (messageResCallback != null) {
@@ -82,7 +82,7 @@ public class ShareGoodsImageProcessor extends AbsMessageImageResProcessor implem
             AbMessageResProcessor.SuccessPhenixListener succeedListener = new AbMessageResProcessor.SuccessPhenixListener(countDownLatch, messageResCallback, bizContext, conversation, messages);
             AbMessageResProcessor.FailPhenixListener failedListener = new AbMessageResProcessor.FailPhenixListener(countDownLatch, messageResCallback, bizContext, conversation, messages);
             for (AbsMessageImageResProcessor.ImageInfo imageInfo : imageInfoSet) {
-                preFetchImage(imageInfo, succeedListener, failedListener, WIDTH, HEIGHT);
+                preFetchImage(imageInfo.url, succeedListener, failedListener, WIDTH, HEIGHT);
             }
         }
     }

@@ -19,11 +19,11 @@ import com.taobao.message.container.common.mvp.BaseState;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
-import lib.core.message.container.common.mvp.BasePresenter;
-import lib.core.message.container.common.mvp.BaseView;
-import lib.core.message.kit.env.AppContext;
-import lib.core.image.intf.event.PhenixSuccEvent;
-import lib.core.image.intf.event.PhenixSuccListener;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.container.common.mvp.BaseReactView;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.phenix.intf.event.SuccPhenixEvent;
+import com.taobao.phenix.intf.event.IPhenixListener;
 
 /**
  * Message view for official ad cards, registered under NAME and preloaded by the container.
@@ -84,12 +84,12 @@ public class OfficialAdCardMessageView extends BizMessageView<OfficialAdCardCont
         mIcon.enableSizeInLayoutParams(true);
         // The success listener only logs in debug builds and returns false, so image display is
         // never altered by it.
-        mIcon.succListener(new PhenixSuccListener<PhenixSuccEvent>() {
+        mIcon.succListener(new IPhenixListener<SuccPhenixEvent>() {
             @Override
-            public boolean onHappen(PhenixSuccEvent succPhenixEvent) {
+            public boolean onHappen(SuccPhenixEvent succPhenixEvent) {
                 if(AppContext.isDebug()) {
                     MessageLog.d(TAG, "消息上屏图片预加载成功！" + "url="
-                            + succPhenixEvent.getUrl() + ", 是否从内存缓存加载=" + succPhenixEvent.isFromMemoryCache()
+                            + succPhenixEvent.getUrl() + ", 是否从内存缓存加载=" + succPhenixEvent.isImmediate()
                             + ", 宽=" + succPhenixEvent.getDrawable().getBitmap().getWidth()
                             + ", 高=" + succPhenixEvent.getDrawable().getBitmap().getHeight());
                 }
@@ -111,14 +111,14 @@ public class OfficialAdCardMessageView extends BizMessageView<OfficialAdCardCont
 
     @Override
     @Nullable
-    public BaseView<BaseState> getViewImpl() {
+    public BaseReactView<BaseState> getViewImpl() {
         // There is no separate view object; rendering happens in the bind callbacks.
         return null;
     }
 
     @Override
     @Nullable
-    public BasePresenter<BaseState> getPresenterImpl() {
+    public BaseReactPresenter<BaseState> getPresenterImpl() {
         return presenter;
     }
 

@@ -30,7 +30,7 @@ import com.taobao.message.chat.component.messageflow.view.extend.official.compat
 import com.taobao.message.chat.component.messageflow.view.extend.official.compat.OfficialCompatCardPresenter;
 import com.taobao.message.chat.component.messageflow.view.extend.official.compat.OfficialCompatMessageViewHolder;
 import com.taobao.message.chat.component.messageflow.view.extend.official.compat.OfficialCompatSubPointDataObject;
-import com.taobao.message.chat.component.messageflow.view.util.TimeUtil;
+import com.taobao.message.kit.util.TimeUtil;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.common.mvp.BaseState;
@@ -41,13 +41,13 @@ import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
-import lib.core.message.container.base.mvp.BasePresenter;
-import lib.core.message.container.base.mvp.BaseView;
-import lib.core.message.kit.util.DisplayUtils;
-import lib.core.image.loader.event.ImageEvent;
-import lib.core.image.loader.ImageLoader;
-import lib.core.image.loader.ImageRequest;
-import lib.core.image.loader.event.ImageEventListener;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.container.common.mvp.BaseReactView;
+import com.taobao.message.ui.util.DisplayUtils;
+import com.taobao.phenix.intf.event.SuccPhenixEvent;
+import com.taobao.phenix.intf.Phenix;
+import com.taobao.phenix.intf.PhenixCreator;
+import com.taobao.phenix.intf.event.IPhenixListener;
 
 import java.util.List;
 
@@ -269,14 +269,14 @@ public class OfficialCompatCCCardMessageView extends BizMessageView<OfficialComp
 
     @Nullable
     @Override
-    public BaseView<BaseState> getViewImpl() {
+    public BaseReactView<BaseState> getViewImpl() {
         // There is no separate view implementation. The holder binding above does the rendering.
         return null;
     }
 
     @Nullable
     @Override
-    public BasePresenter<BaseState> getPresenterImpl() {
+    public BaseReactPresenter<BaseState> getPresenterImpl() {
         return presenter;
     }
 
@@ -303,10 +303,10 @@ public class OfficialCompatCCCardMessageView extends BizMessageView<OfficialComp
     private void initImageSpan(final OfficialCompatMessageViewHolder viewHolder, final String title, final String contentStr, String iconUrl){
         if(!TextUtils.isEmpty(iconUrl)) {
             try {
-                ImageRequest imageRequest = ImageLoader.instance().load(iconUrl);
-                imageRequest.setSuccessListener(new ImageEventListener<ImageEvent>() {
+                PhenixCreator imageRequest = Phenix.instance().load(iconUrl);
+                imageRequest.succListener(new IPhenixListener<SuccPhenixEvent>() {
                     @Override
-                    public boolean onHappen(ImageEvent event) {
+                    public boolean onHappen(SuccPhenixEvent event) {
                         // Only the final image is used. Intermediate images and empty results keep
                         // the current title.
                         if (event.getDrawable() != null && !event.isIntermediate()) {
