@@ -5,6 +5,9 @@ import com.taobao.message.chat.component.messageflow.view.extend.custom.mergefor
 import com.taobao.message.chat.component.messageflow.view.extend.custom.videovoicechathint.VideoHintMessageView;
 import com.taobao.message.chat.component.messageflow.view.extend.custom.videovoicechathint.VoiceHintMessageView;
 import com.taobao.message.chat.component.messageflow.view.extend.dynamic.DynamicMessageView;
+import com.taobao.message.chat.component.messageflow.view.extend.official.advertising.OfficialAdCardMessageView;
+import com.taobao.message.chat.component.messageflow.view.extend.official.brand.OfficialBrandCardMessageView;
+import com.taobao.message.chat.component.messageflow.view.extend.official.compat.cc.OfficialCompatCCCardMessageView;
 import com.taobao.message.chat.component.messageflow.view.extend.official.normal.OfficialNormalCardMessageView;
 import com.taobao.message.chat.component.messageflow.view.extend.official.onePlusN.OfficialOnePlusNCardMessageView;
 import com.taobao.message.chat.component.messageflow.view.extend.official.single.OfficialSingleCardMessageView;
@@ -47,6 +50,12 @@ public class BasicCardPkgExportCService extends ExportComponentService {
         return OfficialTextCardMessageView.class;
       case "component.message.official.single.card":
         return OfficialSingleCardMessageView.class;
+      case OfficialAdCardMessageView.NAME:
+        return OfficialAdCardMessageView.class;
+      case OfficialBrandCardMessageView.NAME:
+        return OfficialBrandCardMessageView.class;
+      case OfficialCompatCCCardMessageView.NAME:
+        return OfficialCompatCCCardMessageView.class;
       case "component.message.flowItem.lastviewhint":
         return LastViewHintMessageView.class;
       case "component.message.flowItem.voicehint":

@@ -27,11 +27,11 @@ import com.taobao.message.container.annotation.annotaion.ExportComponent;
 import com.taobao.message.container.common.mvp.BaseState;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
-import lib.core.message.container.common.mvp.BasePresenter;
-import lib.core.message.container.common.mvp.BaseView;
-import lib.core.message.uikit.util.DisplayUtils;
-import lib.core.message.uikit.util.ImageUtils;
-import lib.core.message.uikit.widget.LevelSpan;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.container.common.mvp.BaseReactView;
+import com.taobao.message.ui.util.DisplayUtils;
+import com.taobao.message.ui.util.ImageUtil;
+import com.taobao.message.uikit.widget.LevelSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,8 +84,8 @@ public class OfficialBrandCardMessageView extends BizMessageView<OfficialBrandCa
         helper.initEventListener(viewHolder.itemView);
         viewHolder.itemView.setTag(messageVO);
         /* 内容*/
-        ImageUtils.loadImage(viewHolder.imageUrl, messageVO.content.imageUrl);
-        ImageUtils.loadImage(viewHolder.avatar, messageVO.content.avatarUrl);
+        ImageUtil.load(viewHolder.imageUrl, messageVO.content.imageUrl);
+        ImageUtil.load(viewHolder.avatar, messageVO.content.avatarUrl);
 
         viewHolder.imageUrl.setPlaceHoldForeground(viewHolder.imageUrl.getContext().getResources().getDrawable(R.drawable.mp_chat_default_image_placeholder));
         viewHolder.imageUrl.setErrorImageResId(R.drawable.offical_default_pic_big);
@@ -125,7 +125,7 @@ public class OfficialBrandCardMessageView extends BizMessageView<OfficialBrandCa
         // otherwise hidden for the same recycling reason.
         if (messageVO.content.bottom != null && !TextUtils.isEmpty(messageVO.content.bottom.name)) {
             viewHolder.bottomLayout.setVisibility(View.VISIBLE);
-            ImageUtils.loadImage(viewHolder.bottomIcon, messageVO.content.bottom.logo, R.drawable.alimp_default_avatar, R.drawable.alimp_default_avatar);
+            ImageUtil.load(viewHolder.bottomIcon, messageVO.content.bottom.logo, R.drawable.alimp_default_avatar, R.drawable.alimp_default_avatar);
             viewHolder.bottomDesc.setText(messageVO.content.bottom.name);
         } else {
             viewHolder.bottomLayout.setVisibility(View.GONE);
@@ -134,13 +134,13 @@ public class OfficialBrandCardMessageView extends BizMessageView<OfficialBrandCa
 
     @Override
     @Nullable
-    public BaseView<BaseState> getViewImpl() {
+    public BaseReactView<BaseState> getViewImpl() {
         return null;
     }
 
     @Override
     @Nullable
-    public BasePresenter<BaseState> getPresenterImpl() {
+    public BaseReactPresenter<BaseState> getPresenterImpl() {
         return presenter;
     }
 
