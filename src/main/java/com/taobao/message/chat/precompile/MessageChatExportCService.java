@@ -12,6 +12,7 @@ import com.taobao.message.chat.component.gallery.PictureHistoryLayer;
 import com.taobao.message.chat.component.mergeforward.MessageListLayer;
 import com.taobao.message.chat.component.messageflow.MessageFlowComponent;
 import com.taobao.message.chat.component.messageflow.view.extend.goods.GoodsMessageView;
+import com.taobao.message.chat.component.messageflow.view.extend.specification.SepcificationC1MessageView;
 import com.taobao.message.chat.component.messageflow.menuitem.delete.DeleteMenuPlugin;
 import com.taobao.message.chat.component.messageflow.menuitem.forward.ForwardMenuPlugin;
 import com.taobao.message.chat.component.messageflow.menuitem.forward.MoreMenuPlugin;
@@ -103,6 +104,8 @@ public class MessageChatExportCService extends ExportComponentService {
                 return ExpressionComponent.class;
             case "component.message.flowItem.quoteText":
                 return QuoteTextMessageView.class;
+            case SepcificationC1MessageView.NAME:
+                return SepcificationC1MessageView.class;
             case GoodsMessageView.NAME:
                 return GoodsMessageView.class;
             case "component.message.flowItem.text":

@@ -31,6 +31,7 @@ import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.chat.component.messageflow.preload.MessageViewRenderPool;
 import com.taobao.message.chat.component.messageflow.preload.MessageViewRenderType;
 import com.taobao.message.chat.component.messageflow.view.extend.goods.ShareGoodsMsgVO;
+import com.taobao.message.chat.component.messageflow.view.extend.goods.msgcard.GoodsLabelCardView;
 import com.taobao.message.chat.component.messageflow.view.extend.wxaction.IWXActionService;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
 import com.taobao.message.container.common.event.BubbleEvent;
@@ -47,16 +48,15 @@ import com.taobao.tao.util.TaobaoImageUrlStrategy;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import com.taobao.uikit.feature.features.ImageShapeFeature;
 
-import shared.platform.message.container.component.list.adapter.ItemViewTypeProvider;
-import shared.platform.message.container.component.mvp.ComponentPresenter;
-import shared.platform.message.container.component.mvp.ComponentView;
-import shared.platform.message.kit.service.ServiceLocator;
-import shared.platform.message.kit.util.MainThreadHelper;
-import shared.platform.message.kit.util.AppContext;
-import shared.platform.message.uikit.text.PriceSpanBuilder;
-import shared.platform.message.account.AccountManager;
-import shared.platform.image.intf.event.SuccessEvent;
-import shared.platform.image.intf.event.SuccessListener;
+import com.taobao.message.container.common.mvp.BaseReactPresenter;
+import com.taobao.message.container.common.mvp.BaseReactView;
+import com.taobao.message.kit.core.DelayInitContainer;
+import com.taobao.message.kit.util.UIHandler;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.message.uikit.text.PriceSpanBuilder;
+import com.taobao.message.account.AccountContainer;
+import com.taobao.phenix.intf.event.SuccPhenixEvent;
+import com.taobao.phenix.intf.event.IPhenixListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,8 +109,8 @@ public class SepcificationC1MessageView extends BizMessageView<Object, Sepcifica
         if (mContext != null && mContext.getIntent() != null) {
             pageName = mContext.getIntent().getStringExtra("mpm_page_name");
         }
-        dynamicCardService = ServiceLocator.getInstance().get(IWXActionService.class, getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
-        account = AccountManager.getInstance().getAccount(getRuntimeContext().getIdentifier());
+        dynamicCardService = (IWXActionService) DelayInitContainer.getInstance().get(IWXActionService.class, getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
+        account = AccountContainer.getInstance().getAccount(getRuntimeContext().getIdentifier());
 
         LAYOUT_FULLSCREEN_WIDTH = mContext.getResources().getDisplayMetrics().widthPixels;
         // The card width is a fixed share of the screen width; on a 1080 px screen this is 702 px,
@@ -140,7 +140,7 @@ public class SepcificationC1MessageView extends BizMessageView<Object, Sepcifica
     }
 
     @Override
-    public int getItemViewType(MessageVO<Object> entity, @NonNull ItemViewTypeProvider.TypeHelper helper) {
+    public int getItemViewType(MessageVO<Object> entity, @NonNull ItemViewTypeHelper helper) {
         if (isShareGoodsMessage(entity)) {
             if (entity.headType == 1) {
                 return GoodsViewType.LEFT;
@@ -298,14 +298,14 @@ public class SepcificationC1MessageView extends BizMessageView<Object, Sepcifica
             if(AppContext.isDebug()){
                 MessageLog.logMessage("AbMessageResProcessor", "UI--消息上屏图片开始加载 " + msg.picUrl);
             }
-            viewHolder.spLogo.setStrategyConfig(ImageStrategyConfig.a("default", 72).a(TaobaoImageUrlStrategy.ImageQuality.q75).a());
-            viewHolder.spLogo.succListener(new SuccessListener<SuccessEvent>() {
+            viewHolder.spLogo.setStrategyConfig(imageStrategy());
+            viewHolder.spLogo.succListener(new IPhenixListener<SuccPhenixEvent>() {
                 // The image-success callback reads the bitmap size only in debug builds; returning
                 // false leaves the event for other listeners.
                 @Override
-                public boolean onHappen(SuccessEvent event) {
+                public boolean onHappen(SuccPhenixEvent event) {
                     if(AppContext.isDebug()){
-                            MessageLog.logMessage("AbMessageResProcessor", "UI--消息上屏图片！"+"url="+event.getUrl()+", 是否从内存缓存加载=" + event.isFromMemoryCache() +", 宽=" + event.getDrawable().getBitmap().getWidth() + ", 高=" + event.getDrawable().getBitmap().getHeight());
+                            MessageLog.logMessage("AbMessageResProcessor", "UI--消息上屏图片！"+"url="+event.getUrl()+", 是否从内存缓存加载=" + event.isImmediate() +", 宽=" + event.getDrawable().getBitmap().getWidth() + ", 高=" + event.getDrawable().getBitmap().getHeight());
 
                     }
                     return false;
@@ -333,7 +333,7 @@ public class SepcificationC1MessageView extends BizMessageView<Object, Sepcifica
                     // so its price and tag labels may still be empty on this first bind; a later
                     // WeexContainerModuleEvent refresh rebinds the row once the card reports
                     // something to show.
-                    MainThreadHelper.postDelayed(new Runnable() {
+                    UIHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -585,13 +585,13 @@ public class SepcificationC1MessageView extends BizMessageView<Object, Sepcifica
 
     @Override
     @Nullable
-    public ComponentView<BaseState> getViewImpl() {
+    public BaseReactView<BaseState> getViewImpl() {
         return null;
     }
 
     @Override
     @Nullable
-    public ComponentPresenter<BaseState> getPresenterImpl() {
+    public BaseReactPresenter<BaseState> getPresenterImpl() {
         return null;
     }
 
@@ -735,6 +735,13 @@ public class SepcificationC1MessageView extends BizMessageView<Object, Sepcifica
             }
         });
         alphaAnimator.start();
+    }
+
+    /** The share-goods picture's CDN strategy: the "default" business at q75 quality. */
+    private static ImageStrategyConfig imageStrategy() {
+        ImageStrategyConfig.Builder builder = new ImageStrategyConfig.Builder("default", 72);
+        builder.finalImageQuality = TaobaoImageUrlStrategy.ImageQuality.q75;
+        return builder.build();
     }
 
     private MsgCode getCacheKey(MessageVO vo) {

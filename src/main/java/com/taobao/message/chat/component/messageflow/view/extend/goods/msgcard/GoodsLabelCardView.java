@@ -12,10 +12,11 @@ import com.taobao.message.kit.util.MessageLog;
 import com.taobao.unit.center.util.DXJSUtil;
 import com.taobao.weex.common.WXRenderStrategy;
 
-import app.core.weex.WeexInstance;
-import app.core.weex.WeexRenderListener;
-import app.core.messaging.common.util.AppContext;
-import app.core.messaging.ui.display.DisplayUtils;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.IWXRenderListener;
+import com.taobao.message.kit.util.Env;
+import com.taobao.message.ui.util.DisplayUtils;
+import com.taobao.message.chat.component.messageflow.view.extend.goods.ShareGoodsMsgVO;
 
 import java.util.HashMap;
 
@@ -27,8 +28,8 @@ import org.json.JSONObject;
 public class GoodsLabelCardView {
     public static final String WEEX_BASE_URL_O = "https://market.m.shop.example/app/mpds/Container/pages/msg_im_card_goods_banners?wh_weex=true";
     public static final String WEEX_BASE_URL_P = "https://market.wapa.shop.example/app/mpds/Container/pages/msg_im_card_goods_banners?wh_weex=true";
-    public WeexInstance priceWeexInstance;
-    public WeexInstance tagWeexInstance;
+    public WXSDKInstance priceWXSDKInstance;
+    public WXSDKInstance tagWXSDKInstance;
     public MessageVO messageVO;
     public Goods goods;
     public String identifierType;
@@ -42,6 +43,20 @@ public class GoodsLabelCardView {
     public String TAG = "GoodsLabelCardView2";
     public String weexBaseUrl;
 
+    /** For a shared-goods card: the labels of the shared item, for the page and data source. */
+    public GoodsLabelCardView(Context context, MessageVO messageVO, ShareGoodsMsgVO msg, String pageName, int bizType, String identifierType) {
+        this(context, messageVO, goodsOf(msg), identifierType);
+    }
+
+    private static Goods goodsOf(ShareGoodsMsgVO msg) {
+        Goods goods = new Goods();
+        goods.itemId = msg.itemId;
+        goods.title = msg.title;
+        goods.price = msg.price;
+        goods.imageUrl = msg.picUrl;
+        return goods;
+    }
+
     public GoodsLabelCardView(Context context, MessageVO messageVO, Goods goods, String identifierType) {
         this.context = context;
         this.messageVO = messageVO;
@@ -49,7 +64,7 @@ public class GoodsLabelCardView {
         this.identifierType = identifierType;
         // Environment 0 selects the first base URL and every other value selects the second, so
         // the chosen base is fixed for the life of this view.
-        weexBaseUrl = AppContext.getEnvironment() == 0 ? WEEX_BASE_URL_O : WEEX_BASE_URL_P;
+        weexBaseUrl = Env.getType() == Env.PRODUCT ? WEEX_BASE_URL_O : WEEX_BASE_URL_P;
         // Both heights scale with screen width by the same factor, 0.650666666 of the width mapped
         // onto a 488-unit design width. On a 1080 px screen that gives about 72 px for the price
         // label (50 units) and about 46 px for the tag label (32 units).
@@ -72,11 +87,11 @@ public class GoodsLabelCardView {
      * getTagLabel that must create a new FrameLayout receives a null context.
      */
     public void destroy(){
-        if (priceWeexInstance != null){
-            priceWeexInstance.destroy();
+        if (priceWXSDKInstance != null){
+            priceWXSDKInstance.destroy();
         }
-        if (tagWeexInstance != null){
-            tagWeexInstance.destroy();
+        if (tagWXSDKInstance != null){
+            tagWXSDKInstance.destroy();
         }
         context = null;
     }
@@ -118,10 +133,10 @@ public class GoodsLabelCardView {
      * so a later id never hides a label again.
      */
     public void setViewShow(String wxsdkInstanceId) {
-        if( tagWeexInstance != null && TextUtils.equals(wxsdkInstanceId, tagWeexInstance.getInstanceId())) {
+        if( tagWXSDKInstance != null && TextUtils.equals(wxsdkInstanceId, tagWXSDKInstance.getInstanceId())) {
             tagNeedShow = true;
         }
-        if (priceWeexInstance != null && TextUtils.equals(wxsdkInstanceId, priceWeexInstance.getInstanceId())) {
+        if (priceWXSDKInstance != null && TextUtils.equals(wxsdkInstanceId, priceWXSDKInstance.getInstanceId())) {
             priceNeedShow = true;
         }
     }
@@ -146,12 +161,12 @@ public class GoodsLabelCardView {
      */
     private void renderTag(){  
         try {
-            if (tagWeexInstance == null) {
-                tagWeexInstance = new WeexInstance(context);
+            if (tagWXSDKInstance == null) {
+                tagWXSDKInstance = new WXSDKInstance(context);
             }
-            tagWeexInstance.setRenderListener(new WeexRenderListener() {
+            tagWXSDKInstance.registerRenderListener(new IWXRenderListener() {
                 @Override 
-                public void onViewCreated(WeexInstance wxsdkInstance, View wxsdkRootView) {
+                public void onViewCreated(WXSDKInstance wxsdkInstance, View wxsdkRootView) {
                     if (tagLabel == null) {
                         tagLabel = new FrameLayout(context);
                     } else {
@@ -163,23 +178,23 @@ public class GoodsLabelCardView {
                 }
 
                 @Override 
-                public void onRenderSuccess(WeexInstance wxsdkInstance, int width, int height) {
+                public void onRenderSuccess(WXSDKInstance wxsdkInstance, int width, int height) {
                 }
 
                 @Override 
-                public void onRefreshSuccess(WeexInstance wxsdkInstance, int width, int height) {
+                public void onRefreshSuccess(WXSDKInstance wxsdkInstance, int width, int height) {
 
                 }
 
-                @Override public void onException(WeexInstance wxsdkInstance, String errCode, String msg) {
+                @Override public void onException(WXSDKInstance wxsdkInstance, String errCode, String msg) {
                 }
         });
         // The tag request carries the item id, the tag render type and the data source type. The
         // price request below leaves out the data source type.
-        String weexUrl = weexBaseUrl + "&itemId=" + goods.id;
+        String weexUrl = weexBaseUrl + "&itemId=" + goods.itemId;
         weexUrl = weexUrl + "&renderType=" + RenderType.TAG;
         weexUrl = weexUrl + "&dataSourceType=" + identifierType;
-        tagWeexInstance.renderByUrl("Page_Chat", weexUrl, new HashMap<String, Object>(), new JSONObject().toString(), WXRenderStrategy.APPEND_ASYNC);
+        tagWXSDKInstance.renderByUrl("Page_Chat", weexUrl, new HashMap<String, Object>(), new JSONObject().toString(), WXRenderStrategy.APPEND_ASYNC);
         } catch (Throwable e) {
             MessageLog.b(TAG, Log.getStackTraceString(e));
         }
@@ -187,12 +202,12 @@ public class GoodsLabelCardView {
 
     private void  renderPrice(){
         try {
-            if (priceWeexInstance == null) {
-                priceWeexInstance = new WeexInstance(context);
+            if (priceWXSDKInstance == null) {
+                priceWXSDKInstance = new WXSDKInstance(context);
             }
-            priceWeexInstance.setRenderListener(new WeexRenderListener() {
+            priceWXSDKInstance.registerRenderListener(new IWXRenderListener() {
                 @Override 
-                public void onViewCreated(WeexInstance wxsdkInstance, View wxsdkRootView) {
+                public void onViewCreated(WXSDKInstance wxsdkInstance, View wxsdkRootView) {
                     if (priceLabel == null) {
                         priceLabel = new FrameLayout(context);
                     } else {
@@ -202,21 +217,21 @@ public class GoodsLabelCardView {
                 }
 
                 @Override
-                public void onRenderSuccess(WeexInstance wxsdkInstance, int width, int height) {
+                public void onRenderSuccess(WXSDKInstance wxsdkInstance, int width, int height) {
                  }
 
                 @Override
-                public void onRefreshSuccess(WeexInstance wxsdkInstance, int width, int height) {
+                public void onRefreshSuccess(WXSDKInstance wxsdkInstance, int width, int height) {
 
                 }
 
                 @Override
-                public void onException(WeexInstance wxsdkInstance, String errCode, String msg) {
+                public void onException(WXSDKInstance wxsdkInstance, String errCode, String msg) {
                 }
         });
-        String weexUrl = weexBaseUrl + "&itemId=" + goods.id;
+        String weexUrl = weexBaseUrl + "&itemId=" + goods.itemId;
         weexUrl = weexUrl + "&renderType=" + RenderType.PRICE;
-        priceWeexInstance.renderByUrl("Page_Chat", weexUrl, new HashMap<String, Object>(), new JSONObject().toString(), WXRenderStrategy.APPEND_ASYNC);
+        priceWXSDKInstance.renderByUrl("Page_Chat", weexUrl, new HashMap<String, Object>(), new JSONObject().toString(), WXRenderStrategy.APPEND_ASYNC);
 
         } catch (Throwable e) {
             MessageLog.b(TAG, Log.getStackTraceString(e));
