@@ -2,7 +2,7 @@ package com.taobao.message.chat.component.messageflow.preload.processor;
 
 import android.text.TextUtils;
 
-import com.taobao.message.chat.component.category.optimization.ConversationHeadOptimizationHelper;
+import com.taobao.message.legacy.category.optimization.ConversationHeadOptimizationHelper;
 import com.taobao.message.kit.preload.IMessageResCallBack;
 import com.taobao.message.kit.preload.IMessageResProcessor;
 import com.taobao.message.kit.util.ValueUtil;
