@@ -18,6 +18,12 @@ public class TBS {
         }
 }
 
+    public static class Page {
+        public static void ctrlClicked(CT type, String name) {
+            Log.i(TAG, "click " + type + "-" + name);
+        }
+    }
+
     public static class Ext {
         public static void commitEventBegin(String eventName, Properties properties) {
             Log.i(TAG, "event begin " + eventName + " " + properties);

@@ -1,5 +1,7 @@
 package com.taobao.aliAuction.message.component
 
+import com.taobao.message.chat.precompile.InteractiveExportCRegister
+import com.taobao.message.chat.precompile.MessageChatExportCRegister
 import android.app.Application
 import android.net.Uri
 
@@ -83,6 +85,9 @@ class PMMessageComponent : IPMMessage {
         Nav.registerPreprocessor(MessageNavProcessor())
         // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
         OpenAPIAdapterExportCallService.register()
+        // the chat page's components, menu items and features, and the interactive detail's menu items
+        MessageChatExportCRegister.register()
+        InteractiveExportCRegister.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
         LoginComponentFactory().addOnLogout { onLogout() }

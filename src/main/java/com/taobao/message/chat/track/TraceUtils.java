@@ -25,6 +25,15 @@ public class TraceUtils {
         UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, properties);
     }
 
+    /** The current page's UT params (utparam-cnt), as JSON. */
+    public static void buryUtParamForCurrentPage(Object page, Map<String, String> utParam) {
+        if (utParam != null) {
+            Map<String, String> properties = new HashMap<>();
+            properties.put("utparam-cnt", new org.json.JSONObject(utParam).toString());
+            UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, properties);
+        }
+    }
+
     /** Passes spm on to the next page as its spm-url. */
     public static void burySpmUrlForNextPage(String spm, Map<String, String> args) {
         Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);

@@ -5,6 +5,9 @@ import com.ut.mini.UTAnalytics;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
 
 /**
  * Click and show hits of the chat pages, with the page's biz type in the args under "bizType"
@@ -39,6 +42,46 @@ public class UTWrapper {
         ExposeTraceUtils.traceExpose(pageName, controlName, null, withBizType(bizType, args));
     }
 
+    /** A click with the chat page's spm of the given C and D sections in the args under "spm". */
+    public static void recordClick(String pageName, CT ct, String controlName, String bizType, String spmC, String spmD, Map<String, String> args) {
+        recordClick(pageName, ct, controlName, bizType, withSpm(bizType, spmC, spmD, args));
+    }
+
+    /** A show with the chat page's spm of the given C and D sections in the args under "spm". */
+    public static void recordExpose(String pageName, String controlName, String bizType, String spmC, String spmD, Map<String, String> args) {
+        recordExpose(pageName, controlName, bizType, withSpm(bizType, spmC, spmD, args));
+    }
+
+    private static Map<String, String> withSpm(String bizType, String spmC, String spmD, Map<String, String> args) {
+        Map<String, String> all = args == null ? new HashMap<>() : new HashMap<>(args);
+        all.put("spm", getSpm(bizType, spmC, spmD));
+        return all;
+    }
+
+    private static final Map<String, String> sPageNames = new ConcurrentHashMap<>();
+
+    private static final Map<String, String> sSpms = new ConcurrentHashMap<>();
+
+    /** The page name a chat page of this biz type was configured with. */
+    public static void addPageName(String bizType, String pageName) {
+        if (bizType != null && pageName != null) {
+            sPageNames.put(bizType, pageName);
+        }
+    }
+
+    /** The spm a chat page of this biz type was configured with. */
+    public static void addSpm(String bizType, String spm) {
+        if (bizType != null && spm != null) {
+            sSpms.put(bizType, spm);
+        }
+    }
+
+    /** The page name configured for the biz type, else defaultName. */
+    public static String getPageName(String defaultName, String bizType) {
+        String name = bizType == null ? null : sPageNames.get(bizType);
+        return name == null ? defaultName : name;
+    }
+
     private static Map<String, String> withBizType(String bizType, Map<String, String> args) {
         Map<String, String> all = args == null ? new HashMap<>() : new HashMap<>(args);
         if (bizType != null && !all.containsKey("bizType")) {
@@ -67,7 +110,7 @@ public class UTWrapper {
 
 
     /** Tells the next page it is opened from pageName (and from's source, when given). */
-    public static void record4NextPage(Object page, String pageName, String from, Map<String, String> args) {
+    private static void nextPage(String pageName, String from, Map<String, String> args) {
         Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
         properties.put("fromPage", pageName);
         if (from != null) {
@@ -76,13 +119,32 @@ public class UTWrapper {
         UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(properties);
     }
 
+    /**
+     * Tells the next page it is opened from pageName (a chat page's biz type); with an spm C or D
+     * also its spm-url, the chat page's spm with those sections.
+     */
+    public static void record4NextPage(Object page, String pageName, String spmC, String spmD) {
+        Map<String, String> properties = new HashMap<>();
+        if (spmC != null || spmD != null) {
+            properties.put("spm-url", getSpm(pageName, spmC == null ? "0" : spmC, spmD == null ? "0" : spmD));
+        }
+        nextPage(pageName, null, properties);
+    }
+
+    /** UT params (utparam) handed to the next page, as JSON. */
+    public static void recordUTParam4NextPage(Map<String, String> utParam) {
+        if (utParam != null) {
+            UTAnalytics.getInstance().getDefaultTracker().updateNextPageUtparam(new JSONObject(utParam).toString());
+        }
+    }
+
 
     /** Tells the next page it is opened from the block and item of pageName. */
     public static void record4NextPage(Object page, String pageName, String from, String block, String item) {
         Map<String, String> properties = new HashMap<>();
         properties.put("block", block);
         properties.put("item", item);
-        record4NextPage(page, pageName, from, properties);
+        nextPage(pageName, from, properties);
     }
 
 

@@ -49,7 +49,7 @@ class InteractiveTriggerFeature:ChatBizFeature() {
         val event = bubbleEvent ?: return false
         when (event.name) {
             "event.message.msgflow.itemExpose" -> {
-                val messageVO = event.`object` as? MessageVO ?: return false
+                val messageVO = event.`object` as? MessageVO<*> ?: return false
                 val message = messageVO.originMessage as? Message ?: return false
                 // The conversation is snapshotted once through a JSON round trip and reused for
                 // later exposures; with no conversation param nothing is done.

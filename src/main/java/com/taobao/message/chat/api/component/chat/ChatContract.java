@@ -5,7 +5,7 @@ import android.view.View;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.api.component.expression.ExpressionContract;
 import com.taobao.message.chat.api.component.messageflow.MessageFlowContract;
-import com.taobao.message.container.common.component.IComponentized;
+import com.taobao.message.container.common.component.IComponentParent;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import java.util.List;
  */
 public interface ChatContract {
 
-    interface IChat extends IComponentized {
+    interface IChat extends IComponentParent {
 
         /** Adds view above the input; sticky keeps the message flow from moving up with it. */
         void addInputHeader(View view, boolean sticky);

@@ -38,9 +38,9 @@ public class ComponentExtensionManager {
     private Map<String, List<Class<? extends IComponentExtension>>> mDefaultsMapping = new HashMap<>();
 
     /**
-     * 将扩展点加入已管理队列
+     * 将扩展点加入已管理队列; returns this manager, so registrations chain
      */
-    public void addExtension(IComponentExtension extension) {
+    public ComponentExtensionManager addExtension(IComponentExtension extension) {
         if (extension != null) {
             mExtensions.put(extension.getName(), extension.getClass());
             // Default extensions are also listed under their component's class name, so
@@ -75,6 +75,7 @@ public class ComponentExtensionManager {
                 }
             }
         }
+        return this;
     }
 
     /**
