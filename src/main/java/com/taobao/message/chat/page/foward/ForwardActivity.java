@@ -51,7 +51,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgLocate;
 import com.taobao.statistic.CT;
-import com.taobao.statistic.TBS$Adv;
+import com.taobao.statistic.TBS;
 import com.taobao.uikit.extend.component.unify.Toast.TBToast;
 import com.taobao.uikit.extend.feature.features.SmoothScrollFeature;
 import com.taobao.uikit.feature.view.TListView;
@@ -503,7 +503,7 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
             mHeaderView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    TBS$Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "ClickTransToNewChat");
+                    TBS.Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "ClickTransToNewChat");
                     navToCreateNewSessionPage(v);
                 }
             });
@@ -550,7 +550,7 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
 
             @Override
             public void onSearchClick(View v) {
-                TBS$Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "ClickSearch");
+                TBS.Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "ClickSearch");
 
             }
 
@@ -784,7 +784,7 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
             // In single mode the tapped item is added without clearing earlier items. When a ccode
             // exists, showSendDialog(List) replaces the list with the looked-up conversation.
             chooseResultList.add(item);
-            TBS$Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "ClickTransToOne");
+            TBS.Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "ClickTransToOne");
             if (controllerType == MESSAGE_FORWARD) {
                 try {
                     // Without resolved messages, a name or a conversation code, the page shows a
@@ -1086,7 +1086,7 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case android.R.id.home:
-                TBS$Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "CloseChoosePage");
+                TBS.Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "CloseChoosePage");
                 break;
         }
         return super.onOptionsItemSelected(item);
@@ -1095,7 +1095,7 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            TBS$Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "CloseChoosePage");
+            TBS.Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "CloseChoosePage");
         }
         return super.onKeyDown(keyCode, event);
     }
