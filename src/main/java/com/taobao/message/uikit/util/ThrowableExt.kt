@@ -13,3 +13,9 @@ fun String.throwOrLog(tag: String) {
         MessageLog.e(tag, this)
     }
 }
+
+/**
+ * The same, with the message as the first argument.
+ */
+@JvmName("throwOrLogMessage")
+fun throwOrLog(message: String, tag: String) = message.throwOrLog(tag)

@@ -98,7 +98,7 @@ class OpenAlbumAndSendImgEventHandler : EventHandler, UserIdentifier {
                     .setDefaultImageResId(R.drawable.aliwx_default_image)
                     .build()
             mediaPicker.startMediaPickActivityV2(fragmentAty, 101, intent,object: DataCallbackAdapter<ActivityResultResponseData>(){
-                                       override fun onData(data: ActivityResultResponseData?) {
+                                       override fun onData(data: ActivityResultResponseData) {
                                            //处理返回事件
                                            processOnAlbumResult(data)
                                        }
