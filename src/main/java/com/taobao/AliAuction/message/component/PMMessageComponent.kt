@@ -1,7 +1,5 @@
 package com.taobao.aliAuction.message.component
 
-import com.taobao.message.chat.precompile.InteractiveExportCRegister
-import com.taobao.message.chat.precompile.MessageChatExportCRegister
 import android.app.Application
 import android.net.Uri
 
@@ -16,6 +14,8 @@ import com.taobao.aliAuction.common.util.Logger
 import com.taobao.android.nav.Nav
 import com.taobao.litetao.beans.IPMLogin
 import com.taobao.login4android.Login
+import com.taobao.message.chat.precompile.InteractiveExportCRegister
+import com.taobao.message.chat.precompile.MessageChatExportCRegister
 import com.taobao.message.kit.provider.IAppBackGroundProvider
 import com.taobao.message.kit.provider.IAppLoginStateProvider
 import com.taobao.message.launcher.TaoIdentifierProvider
@@ -82,12 +82,12 @@ class PMMessageComponent : IPMMessage {
      * (the sticky login event replays a session that is already valid) and stops it on logout.
      */
     override fun globalInit() {
-        Nav.registerPreprocessor(MessageNavProcessor())
-        // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
-        OpenAPIAdapterExportCallService.register()
         // the chat page's components, menu items and features, and the interactive detail's menu items
         MessageChatExportCRegister.register()
         InteractiveExportCRegister.register()
+        Nav.registerPreprocessor(MessageNavProcessor())
+        // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
+        OpenAPIAdapterExportCallService.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
         LoginComponentFactory().addOnLogout { onLogout() }
