@@ -15,6 +15,8 @@ import com.taobao.android.nav.Nav
 import com.taobao.litetao.beans.IPMLogin
 import com.taobao.login4android.Login
 import com.taobao.message.kit.core.GlobalContainer
+import com.taobao.message.chat.precompile.InteractiveExportCRegister
+import com.taobao.message.chat.precompile.MessageChatExportCRegister
 import com.taobao.message.kit.provider.IAppBackGroundProvider
 import com.taobao.message.kit.threadpool.ThreadPoolManager
 import com.taobao.message.kit.provider.IAppLoginStateProvider
@@ -88,6 +90,9 @@ class PMMessageComponent : IPMMessage {
      * (the sticky login event replays a session that is already valid) and stops it on logout.
      */
     override fun globalInit() {
+        // the chat page's components, menu items and features, and the interactive detail's menu items
+        MessageChatExportCRegister.register()
+        InteractiveExportCRegister.register()
         Nav.registerPreprocessor(MessageNavProcessor())
         // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
         OpenAPIAdapterExportCallService.register()
