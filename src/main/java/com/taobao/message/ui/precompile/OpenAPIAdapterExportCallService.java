@@ -280,5 +280,7 @@ public class OpenAPIAdapterExportCallService {
         // imports place them in the eventchannel package.
         CallManager.getInstance().register("dataAPI.channelV2.sendEvent", 1, SendChannelEventCall.class)
                 .register("dataAPI.channelV2.subscribe", 1, SubscribeChannelEventCall.class);
+        // the pages' Weex modules, which expose the message functions to the same pages' script
+        com.taobao.message.message_open_api_adapter.weexcompat.WeexModuleRegister.register();
     }
 }

@@ -1,0 +1,110 @@
+package com.taobao.message.message_open_api_adapter.weexcompat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.taobao.aliAuction.common.launch.task.InitMessageTask;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.WXSDKManager;
+import com.taobao.weex.bridge.WXModuleManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The message pages' Weex modules, registered by the message init and called by name the way a
+ * page's script calls them; answers come back through the page's callbacks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessageWeexModulesTest {
+    private final Map<String, String> answers = new ConcurrentHashMap<>();
+    private WXSDKInstance instance;
+
+    @Before
+    public void messageInit() {
+        Application app = RuntimeEnvironment.getApplication();
+        new InitMessageTask(app).doRun();
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        instance = new WXSDKInstance(page);
+        WXSDKManager.getInstance().setCallbackListener(new WXSDKManager.CallbackListener() {
+            @Override
+            public void onCallback(String instanceId, String callbackId, Object data) {
+                answers.put(callbackId, JSON.toJSONString(data));
+            }
+        });
+    }
+
+    @After
+    public void tearDown() {
+        WXSDKManager.getInstance().setCallbackListener(null);
+        instance.destroy();
+    }
+
+    private Object call(String module, String method, Object... args) {
+        return WXModuleManager.callModuleMethod(instance.getInstanceId(), module, method, new JSONArray(Arrays.asList(args)));
+    }
+
+    private String answer(String callbackId) throws InterruptedException {
+        for (int i = 0; i < 100 && !answers.containsKey(callbackId); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return answers.get(callbackId);
+    }
+
+    @Test
+    public void baseModuleAnswersThroughTheCallback() throws Exception {
+        call("SdkMsgWeexBaseModule", "decode64", "aGVsbG8=", "1");
+        call("SdkMsgWeexBaseModule", "encode64", "", "2");
+        assertEquals("{\"data\":\"hello\"}", answer("1"));
+        assertEquals("{\"data\":\"\"}", answer("2"));
+    }
+
+    @Test
+    public void kvCategoryUtilityAndPermissionModules() throws Exception {
+        call("WeexMsgKVModule", "setKV", JSON.parseObject("{\"type\":\"string\",\"key\":\"draft\",\"value\":\"hi\"}"), "1");
+        assertEquals("1", JSON.parseObject(answer("1")).getString("code"));
+        call("WeexMsgKVModule", "getKV", JSON.parseObject("{\"type\":\"string\",\"key\":\"draft\"}"), "2");
+        assertEquals("hi", JSON.parseObject(answer("2")).getString("data"));
+
+        call("WeexMsgCategoryModule", "setItem", "isRingOn", "true", "3");
+        call("WeexMsgCategoryModule", "getItem", "MessageNotifyState", "4");
+        assertTrue(JSON.parseObject(answer("4")).getJSONObject("value").getBooleanValue("isRingOn"));
+
+        call("WeexUtilityKitModule", "calculateTextSize", new JSONObject(), "5");
+        assertEquals("{\"result\":\"error\"}", answer("5"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        call("WeexPermissionRequestModule", "requestPermissionForResult",
+                JSON.parseArray("[\"android.permission.CAMERA\"]"), "6", "");
+        assertEquals("{\"data\":true}", answer("6"));
+    }
+
+    @Test
+    public void interactModulesAnswerThePage() throws Exception {
+        call("WXInteractBaseModule", "showToast", new JSONObject(), "已转发");
+        assertEquals("已转发", ShadowToast.getTextOfLatestToast());
+        call("WXInteractBaseModule", "forward", new JSONObject(), "1");
+        assertEquals("{\"result\":\"false\"}", answer("1"));
+        assertEquals(1, call("CompatWXInteractContextModule", "getVersion"));
+    }
+}
