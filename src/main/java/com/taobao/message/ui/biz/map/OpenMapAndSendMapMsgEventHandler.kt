@@ -22,7 +22,7 @@ import com.taobao.message.lab.comfrm.support.UserIdentifier
 import com.taobao.message.uikit.atyresult.ActivityResultHelper
 import com.taobao.message.uikit.atyresult.ActivityResultResponseData
 import com.taobao.message.uikit.permission.PermissionHelper
-import com.taobao.message.uikit.util.ThrowableExtKt
+import com.taobao.message.uikit.util.throwOrLog
 import com.taobao.runtimepermission.PermissionUtil
 
 class OpenMapAndSendMapMsgEventHandler : EventHandler, UserIdentifier {
@@ -39,7 +39,7 @@ class OpenMapAndSendMapMsgEventHandler : EventHandler, UserIdentifier {
         if (aty is FragmentActivity) {
             val ss = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION)
-            val task = PermissionUtil.buildPermissionTask(aty, ss)
+            val task = PermissionUtil.buildPermissionTask(aty, *ss)
             task.bizName = "message_location"
             task.showRational = true
             task.explain = PermissionHelper.getRelationStr(Env.getApplication(), ss, "当您定位时需要系统授权位置权限")
@@ -57,7 +57,7 @@ class OpenMapAndSendMapMsgEventHandler : EventHandler, UserIdentifier {
             }
             task.execute()
         } else {
-            ThrowableExtKt.throwOrLog(aty.javaClass.name + " is Not SupportActivity", "mapSend")
+            (aty.javaClass.name + " is Not SupportActivity").throwOrLog("mapSend")
         }
     }
 

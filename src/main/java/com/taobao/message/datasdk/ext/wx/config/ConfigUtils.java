@@ -9,4 +9,9 @@ public class ConfigUtils {
     public static boolean disableExpressionRoam(String userId) {
         return "1".equals(ConfigCenterManager.getBusinessConfig("disableExpressionRoam", "0"));
     }
+
+    /** The chat's action menu is on for an account unless the business switch "enableChatMenu" says "0". */
+    public static boolean enableChatMenu(String userId) {
+        return !"0".equals(ConfigCenterManager.getBusinessConfig("enableChatMenu", "1"));
+    }
 }

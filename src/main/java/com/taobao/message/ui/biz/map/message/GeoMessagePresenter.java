@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.taobao.message.chat.api.component.messageflow.MessageFlowContract;
 import com.taobao.message.chat.component.chat.ChatConstants;
+import com.taobao.message.chat.component.messageflow.BizMessageViewModel;
 import com.taobao.message.chat.component.messageflow.IMessageView;
 import com.taobao.message.chat.component.messageflow.IMessageViewModel;
 import com.taobao.message.chat.component.messageflow.IMessageViewPresenter;
@@ -91,7 +92,9 @@ public class GeoMessagePresenter extends BaseReactPresenter<BaseState> implement
     }
 
     public void markRead(MessageVO geolocationMessageVO) {
-        this.geoMessageViewModel.markReadRemote(geolocationMessageVO);
+        if (this.geoMessageViewModel instanceof BizMessageViewModel) {
+            ((BizMessageViewModel) this.geoMessageViewModel).markReadRemote(geolocationMessageVO);
+        }
     }
 
     @Override

@@ -119,7 +119,7 @@ public class BCActionMenuHelper extends BaseActionMenuHelper {
             public void execute() {
                 SharedPreferences sp = Env.getApplication().getSharedPreferences("showTypeContent", 0);
                 String accountId = account.getLongNick();
-                Map<String,String> paramsSystem = new HashMap<>();
+                Map<String,Object> paramsSystem = new HashMap<>();
                 paramsSystem.put("identifier",componentGroup.getRuntimeContext().getIdentifier());
                 // A missing bizType is sent as "-1".
                 paramsSystem.put("bizType",componentGroup.getRuntimeContext().getParam().getInt( "bizType",-1)+"");
@@ -208,7 +208,7 @@ public class BCActionMenuHelper extends BaseActionMenuHelper {
             // The tips parameter is read only when a tips body exists, so it stays null otherwise.
             showTypeChatTopTipsParam = sp.getString(accountId+ targetId +"showTypeChatTopTipParam","");
         }
-        Map<String,String> paramsSystem = new HashMap<>();
+        Map<String,Object> paramsSystem = new HashMap<>();
         paramsSystem.put("identifier",componentGroup.getRuntimeContext().getIdentifier());
         paramsSystem.put("bizType",componentGroup.getRuntimeContext().getParam().getInt( "bizType",-1)+"");
         paramsSystem.put("targetId",componentGroup.getRuntimeContext().getParam().getString( "targetId"));

@@ -11,6 +11,7 @@ import com.taobao.message.account.IAccount;
 import com.taobao.message.chat.component.chat.ChatConstants;
 import com.taobao.message.chat.component.messageflow.view.extend.wxaction.ActionRuleManager;
 import com.taobao.message.chat.component.messageflow.view.extend.wxaction.ActionUtils;
+import com.taobao.message.chat.component.messageflow.view.extend.wxaction.extra.Menu;
 import com.taobao.message.container.common.component.BaseComponentGroup;
 import com.taobao.message.container.common.component.RuntimeContext;
 import com.taobao.message.container.common.custom.lifecycle.PageLifecycle;
@@ -152,7 +153,7 @@ public abstract class BaseActionMenuHelper {
                 if (extActionUrl.startsWith("wangx://menu/present/template")
                         || extActionUrl.startsWith("wangxs://menu/present/template")
                         || extActionUrl.startsWith("wangwang://menu/present/template")) {
-                    Map<String, String> ext = new HashMap<>();
+                    Map<String, Object> ext = new HashMap<>();
                     ext.put("identifier", componentGroup.getRuntimeContext().getIdentifier());
                     // When the page param has no bizType, the value becomes the string "-1".
                     ext.put("bizType", "" + componentGroup.getRuntimeContext().getParam().getInt("bizType", -1));
@@ -197,7 +198,7 @@ public abstract class BaseActionMenuHelper {
         // The local "menu" parser is bound only while the wangxmenu_migrate config reads "false".
         // A missing config defaults to "false".
         if ("false".equals(ConfigCenterManager.getBusinessConfig("wangxmenu_migrate", "false"))) {
-            ActionRuleManager.getInstance().bindActionParser("menu", new Menu(componentGroup));
+            ActionRuleManager.getInstance().bindActionParser("menu", new Menu());
         }
         account = AccountContainer.getInstance().getAccount(identifier);
     }
