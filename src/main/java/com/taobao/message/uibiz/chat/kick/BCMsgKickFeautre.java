@@ -16,11 +16,9 @@ import com.taobao.message.uibiz.chat.kick.mtop.RosefinchRobotMsgData;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.statistic.CT;
 
-import common.message.base.account.AccountUtil;
-import common.message.base.monitor.track.TrackUtil;
-import common.message.base.kit.util.AppContext;
-import common.message.base.uibiz.chat.kick.KickCallback;
-import common.message.base.uibiz.chat.kick.KickHelper;
+import com.taobao.message.account.AccountUtil;
+import com.taobao.message.chat.track.TrackUtil;
+import com.taobao.message.kit.util.AppContext;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +67,7 @@ public class BCMsgKickFeautre extends ChatBizFeature {
                     kickTime = SystemClock.uptimeMillis();
                     if (event.data != null && event.data.containsKey("message")) {
                         MessageVO<Message> messageVO = (MessageVO) event.data.get("message");
-                        Message message = messageVO.originMessage;
+                        Message message = (Message) messageVO.originMessage;
                         // The ext value must be a Long; if it is missing or of another type the
                         // cast throws and the catch below logs it, so the event then falls through
                         // to super.
@@ -119,7 +117,7 @@ public class BCMsgKickFeautre extends ChatBizFeature {
                 if (data != null && data.containsKey("message")) {
                     try {
                         MessageVO<Message> messageVO = (MessageVO) event.data.get("message");
-                        Message message = messageVO.originMessage;
+                        Message message = (Message) messageVO.originMessage;
                         // Only messages whose local ext marks the kick action are consumed here;
                         // all others fall through to super.
                         if (message.getLocalExt().containsKey("MPMMIEventBubbleSpanWxActionKey")) {

@@ -108,6 +108,11 @@ public class GeoMessageView extends BizMessageView<Geolocation, GeoMessageView.G
 
     @Override
     public MessageFlowContract.Interface getParentComponent() {
+        // The presenter starts while the base class mounts, before messageFlow is set from the
+        // parent, so the parent is read here directly until then.
+        if (messageFlow == null && getParent() instanceof MessageFlowContract.Interface) {
+            return (MessageFlowContract.Interface) getParent();
+        }
         return messageFlow;
     }
 
