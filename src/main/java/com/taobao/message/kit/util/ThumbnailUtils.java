@@ -24,6 +24,54 @@ public class ThumbnailUtils {
         return copyToCache(path, "video");
     }
 
+    /** Longest side of a media picker thumbnail. */
+    static final int THUMB_SIDE = 256;
+
+    /**
+     * The thumbnail of a picker item, as a JPEG stream: url is "image:?id=..&path=.." or
+     * "video:?id=..&path=.." (a picture is scaled down, a video gives its first frame). Null when
+     * the file can't be read.
+     */
+    public static InputStream getThumbnailByPath(String url) {
+        try {
+            android.net.Uri uri = android.net.Uri.parse(url);
+            String path = uri.getQueryParameter("path");
+            if (TextUtils.isEmpty(path)) {
+                return null;
+            }
+            Bitmap bitmap;
+            if ("video".equals(uri.getScheme())) {
+                android.media.MediaMetadataRetriever retriever = new android.media.MediaMetadataRetriever();
+                try {
+                    retriever.setDataSource(path);
+                    bitmap = retriever.getFrameAtTime(0);
+                } finally {
+                    retriever.release();
+                }
+            } else {
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(path, options);
+                int side = Math.max(options.outWidth, options.outHeight);
+                options.inJustDecodeBounds = false;
+                options.inSampleSize = 1;
+                while (side / (options.inSampleSize * 2) >= THUMB_SIDE) {
+                    options.inSampleSize *= 2;
+                }
+                bitmap = BitmapFactory.decodeFile(path, options);
+            }
+            if (bitmap == null) {
+                return null;
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
+            return new java.io.ByteArrayInputStream(out.toByteArray());
+        } catch (Throwable e) {
+            MessageLog.e(TAG, "thumbnail of " + url + " failed: " + e);
+            return null;
+        }
+    }
+
     /** The cover picture of a video when it is a readable file; else null. */
     public static String getThumbailByVideoPath(String picPath) {
         if (TextUtils.isEmpty(picPath)) {

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Window;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.taobao.message.kit.ConfigManager;
 import com.taobao.message.kit.provider.UserTrackProvider;
@@ -32,12 +32,12 @@ public class SwipePopActivity extends FragmentActivity {
         if(userTrackProvider == null) {
             userTrackProvider = new UserTrackProvider() {
                 @Override
-                public void enterPage(Activity activity, String name) {
+                public void enterPage(Object activity, String name) {
 
                 }
 
                 @Override
-                public void leavePage(Activity activity) {
+                public void leavePage(Object activity) {
 
                 }
 
@@ -63,10 +63,8 @@ public class SwipePopActivity extends FragmentActivity {
         Bundle bundle = getIntent().getExtras();
         mFragment.setArguments(bundle);
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(manager);
-        // 1: add operation
-        transaction.doAddOp(R.id.container,
-            mFragment, null, 1);
+        FragmentTransaction transaction = manager.beginTransaction();
+        transaction.add(R.id.container, mFragment, null);
         // Commits even if state was already saved, instead of throwing.
         transaction.commitAllowingStateLoss();
     }

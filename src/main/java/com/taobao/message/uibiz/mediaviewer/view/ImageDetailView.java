@@ -1152,12 +1152,12 @@ public class ImageDetailView extends AbImageDetailView implements View.OnClickLi
                 }
 
                 @Override
-                public void enterPage(Activity currentPage, String pageName) {
+                public void enterPage(Object currentPage, String pageName) {
 
                 }
 
                 @Override
-                public void leavePage(Activity page) {
+                public void leavePage(Object page) {
 
                 }
             };
