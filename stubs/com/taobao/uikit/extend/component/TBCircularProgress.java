@@ -14,4 +14,11 @@ public class TBCircularProgress extends ProgressBar {
     public TBCircularProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private CharSequence progressText;
+
+    /** The text under the indicator; kept (this stand-in draws only the indicator). */
+    public void setProgressText(CharSequence text) {
+        progressText = text;
+    }
 }

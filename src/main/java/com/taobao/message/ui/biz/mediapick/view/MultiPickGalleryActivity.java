@@ -437,12 +437,12 @@ public class MultiPickGalleryActivity extends AppCompatActivity implements View.
                 }
 
                 @Override
-                public void enterPage(Activity activity, String page) {
+                public void enterPage(Object activity, String page) {
 
                 }
 
                 @Override
-                public void leavePage(Activity activity) {
+                public void leavePage(Object activity) {
 
                 }
             };

@@ -14,8 +14,9 @@ public class ImageBucket implements Serializable {
     private String bucketName;
     private int count;
     private List<ImageItem> imageList = new ArrayList<>();
-    private long startQueryTime;
-    private long startQueryId;
+    /** The next page holds the rows before (startQueryTime, startQueryId); a new album starts after every row. */
+    private long startQueryTime = Long.MAX_VALUE;
+    private long startQueryId = Long.MAX_VALUE;
 
     public String getBucketId() {
         return bucketId;

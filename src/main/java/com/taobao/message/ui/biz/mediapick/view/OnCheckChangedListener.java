@@ -1,0 +1,9 @@
+package com.taobao.message.ui.biz.mediapick.view;
+
+/**
+ * Told each time the picker's selection changes.
+ */
+public interface OnCheckChangedListener {
+
+    void OnCheckChanged();
+}
