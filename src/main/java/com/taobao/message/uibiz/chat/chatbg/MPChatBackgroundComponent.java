@@ -11,11 +11,11 @@ import com.taobao.message.container.common.component.BaseComponent;
 import com.taobao.message.container.common.event.NotifyEvent;
 import com.taobao.message.uibiz.chat.chatbg.model.MPChatBackground;
 
-import app.core.message.uibiz.chat.chatbg.ChatBackgroundManager;
-import app.core.message.uibiz.chat.chatbg.model.ChatBackgroundModel;
-import app.core.message.uibiz.chat.chatbg.presenter.ChatBackgroundPresenter;
-import app.core.message.uibiz.chat.chatbg.view.ChatBackgroundView;
-import app.core.message.api.chat.background.ChatBackgroundHost;
+import com.taobao.message.uibiz.chat.chatbg.ChatBackgroundManager;
+import com.taobao.message.uibiz.chat.chatbg.model.ChatBackgroundModel;
+import com.taobao.message.uibiz.chat.chatbg.presenter.ChatBackgroundPresenter;
+import com.taobao.message.uibiz.chat.chatbg.view.ChatBackgroundView;
+import com.taobao.message.x.decoration.background.component.ChatBackgroundHost;
 
 public class MPChatBackgroundComponent extends BaseComponent<Object, MPChatBackgroundState, ChatBackgroundView, ChatBackgroundPresenter, ChatBackgroundModel> implements ChatBackgroundHost {
 
