@@ -31,6 +31,13 @@ public class RequestImpl implements Request {
         headers.put(key, value);
     }
 
+    private java.util.List<anetwork.channel.Header> headerList = new java.util.ArrayList<>();
+
+    /** Sets the headers; each is read (name and value) when the request is sent. */
+    public void setHeaders(java.util.List<anetwork.channel.Header> list) {
+        headerList = list;
+    }
+
     public void setBody(byte[] body) {
         this.body = body;
     }
@@ -55,7 +62,13 @@ public class RequestImpl implements Request {
 
     @Override
     public Map<String, String> getHeaders() {
-        return headers;
+        Map<String, String> all = new HashMap<>(headers);
+        for (anetwork.channel.Header h : headerList) {
+            if (h.getValue() != null) {
+                all.put(h.getName(), h.getValue());
+            }
+        }
+        return all;
     }
 
     @Override

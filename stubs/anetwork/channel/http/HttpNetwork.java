@@ -16,10 +16,11 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class HttpNetwork {
+public class HttpNetwork implements anetwork.channel.Network {
     public HttpNetwork(Context context) {
     }
 
+    @Override
     public Response syncSend(Request request, Object context) {
         HttpURLConnection conn = null;
         try {

@@ -10,4 +10,8 @@ public class b {
     /** A PHA page's title once the web view has it. */
     public void onReceivedTitle(String title) {
     }
+
+    /** A PHA page scrolled. */
+    public void onScrollListener(int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    }
 }

@@ -25,6 +25,22 @@ public class WVUCWebChromeClient extends WebChromeClient {
         onReceivedTitle((WebView) null, title);
     }
 
+    public void onReceivedTouchIconUrl(WebView view, String url, boolean precomposed) {
+    }
+
+    @Override
+    public void onReceivedTouchIconUrl(android.webkit.WebView view, String url, boolean precomposed) {
+        onReceivedTouchIconUrl((WebView) null, url, precomposed);
+    }
+
+    public void onReceivedIcon(WebView view, android.graphics.Bitmap icon) {
+    }
+
+    @Override
+    public void onReceivedIcon(android.webkit.WebView view, android.graphics.Bitmap icon) {
+        onReceivedIcon((WebView) null, icon);
+    }
+
     /** A prompt box of the page: not handled here, the page gets a cancelled prompt. */
     public boolean onJsPrompt(WebView view, String url, String message, String defaultValue, JsPromptResult result) {
         return false;

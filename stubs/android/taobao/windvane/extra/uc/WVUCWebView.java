@@ -102,6 +102,29 @@ public class WVUCWebView extends WebView implements IWVWebView {
     }
 
 
+    /** No UC kernel here: no UC extension. */
+    public com.uc.webview.export.extension.UCExtension getUCExtension() {
+        return null;
+    }
+
+    /** Told whether the page shows nothing: "\"1\"" when it is blank. */
+    public interface whiteScreenCallback {
+        void isPageEmpty(String result);
+    }
+
+    /** Asks the page whether its body is empty; the answer goes to the callback. */
+    public void isPageEmpty(final whiteScreenCallback callback) {
+        evaluateJavascript("(function(){var b=document.body;return (!b||b.innerText.trim().length==0&&b.getElementsByTagName('img').length==0)?'1':'0';})()",
+                new android.webkit.ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String value) {
+                        if (callback != null) {
+                            callback.isPageEmpty(value);
+                        }
+                    }
+                });
+    }
+
     public void clearCache() {
         clearCache(true);
     }

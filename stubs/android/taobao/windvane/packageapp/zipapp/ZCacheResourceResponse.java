@@ -7,6 +7,7 @@ import java.util.Map;
 public class ZCacheResourceResponse {
     public boolean isSuccess;
     public String encoding;
+    public String mimeType;
     public Map<String, String> headers;
     public InputStream inputStream;
 }

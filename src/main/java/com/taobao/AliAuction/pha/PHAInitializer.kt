@@ -7,9 +7,11 @@ import com.taobao.pha.core.PHASDK
 import com.taobao.pha.core.PageViewFactoryWrapper
 import com.taobao.pha.core.ui.view.IWebViewFactory
 import com.taobao.pha.core.utils.IDataSourceProviderFactory
+import com.taobao.pha.assets.TBAssetsHandler
 import com.taobao.pha.image.PhenixImageLoader
 import com.taobao.pha.monitor.TBMonitorHandler
 import com.taobao.pha.monitor.TBUserTrack
+import com.taobao.pha.network.TBNetworkHandler
 import com.taobao.pha.storage.TBStorageHandler
 import com.taobao.tao.log.TLog
 
@@ -32,6 +34,8 @@ object PHAInitializer {
         adapter.mUserTrack = TBUserTrack()
         adapter.mMonitorHandler = TBMonitorHandler()
         adapter.mImageLoader = PhenixImageLoader()
+        adapter.mNetworkHandler = TBNetworkHandler()
+        adapter.mAssetsHandler = TBAssetsHandler()
         adapter.mDataSourceProviderFactory =
             IDataSourceProviderFactory { uri, launchContext, plugins -> TBDataSourceProvider(uri, launchContext, plugins) }
         adapter.mWebViewFactory = object : IWebViewFactory {}

@@ -64,6 +64,14 @@ public final class PHAAdapter {
   public static AssetsHandler sDefaultAssetsHandler;
   public static volatile IBridgeAPIHandler sDefaultJSAPIHandler;
 
+  /** The interceptor of PHA's built-in script libraries (the shared default, made once). */
+  public final DefaultBuiltInLibraryInterceptor getBuiltInScriptInterceptor() {
+    if (sDefaultBuiltInScriptInterceptor == null) {
+      sDefaultBuiltInScriptInterceptor = new DefaultBuiltInLibraryInterceptor();
+    }
+    return sDefaultBuiltInScriptInterceptor;
+  }
+
   public final AssetsHandler getAssetsHandler() {
     AssetsHandler assetsHandler = mAssetsHandler;
     if (assetsHandler == null) {

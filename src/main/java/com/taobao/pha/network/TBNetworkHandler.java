@@ -24,6 +24,7 @@ public final class TBNetworkHandler implements INetworkHandler {
      * Blocks the calling thread until the response arrives. Returns null when the SDK has no
      * context or the network returns no response.
      */
+    @Override
     public INetworkResponse requestSync(@NonNull String url, String method, Map<String, String> header) {
         Context context = PHASDK.SingleHolder.INSTANCE.mContext;
         if (context != null) {
@@ -32,7 +33,7 @@ public final class TBNetworkHandler implements INetworkHandler {
             // Only a non-empty method other than "GET" is set; otherwise RequestImpl's own default
             // is kept.
             if (!"GET".equals(method) && !TextUtils.isEmpty(method)) {
-                request.method = method;
+                request.setMethod(method);
             }
 
             List<Header> headers = new ArrayList<>();
@@ -43,7 +44,7 @@ public final class TBNetworkHandler implements INetworkHandler {
                     headers.add(new MapHeader(key, header));
                 }
                 // Headers are set only for a non-null map.
-                request.headers = headers;
+                request.setHeaders(headers);
             }
 
             Response remoteResponse = network.syncSend(request, null);
@@ -60,6 +61,7 @@ public final class TBNetworkHandler implements INetworkHandler {
             this.mResponse = response;
         }
 
+        @Override
         public int getStatusCode() {
             return mResponse.getStatusCode();
         }

@@ -2,7 +2,7 @@ package com.taobao.pha.webview;
 
 import android.view.View;
 
-import com.heytap.mcssdk.util.b;
+import com.heytap.mcssdk.f.b;
 import com.taobao.pha.core.ui.view.DefaultPageView$2;
 import com.taobao.pha.core.ui.view.OnScrollChangeListener;
 

@@ -5,7 +5,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.taobao.pha.core.ui.view.IWebChromeClient;
 import com.taobao.pha.core.ui.view.IWebView;
+import com.taobao.pha.core.ui.view.IWebViewClient;
+import com.taobao.pha.core.ui.view.OnScrollChangeListener;
+import com.uc.webview.export.extension.UCExtension;
 
 import java.util.Map;
 
@@ -50,6 +54,37 @@ public final class TBWebView implements IWebView {
     public final void evaluateJavaScript(String script) {
         if (mWebView != null) {
             mWebView.evaluateJavascript(script);
+        }
+    }
+
+    /**
+     * The page client goes on the web view; with the UC engine its page events (T2) go to it too.
+     */
+    @Override
+    public final void setWebViewClient(IWebViewClient client) {
+        if (mWebView == null) {
+            return;
+        }
+        if (client instanceof android.webkit.WebViewClient) {
+            mWebView.setWebViewClient((android.webkit.WebViewClient) client);
+        }
+        UCExtension ucExtension = mWebView.getUCExtension();
+        if (ucExtension != null) {
+            ucExtension.setClient(new UctEventClient(this, mWebView, client));
+        }
+    }
+
+    @Override
+    public final void setWebChromeClient(IWebChromeClient client) {
+        if (mWebView != null) {
+            mWebView.setWebChromeClient(new TBWebChromeClient(client, this));
+        }
+    }
+
+    @Override
+    public final void setOnScrollChangeListener(OnScrollChangeListener listener) {
+        if (mWebView != null) {
+            mWebView.setOnScrollChangeListener(new ScrollChangeListener(listener));
         }
     }
 

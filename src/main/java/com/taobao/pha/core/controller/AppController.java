@@ -5,8 +5,10 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.taobao.pha.core.EventTarget;
+
 /** One running PHA app: the screen it runs in, its manifest's URI and its monitor. */
-public class AppController {
+public class AppController extends EventTarget {
     @NonNull
     public final Context mContext;
     @NonNull
@@ -17,5 +19,6 @@ public class AppController {
     public AppController(@NonNull Context context, @NonNull Uri manifestUri) {
         mContext = context;
         mManifestUri = manifestUri;
+        mMonitorController.mAppController = this;
     }
 }

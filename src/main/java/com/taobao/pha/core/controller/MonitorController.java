@@ -13,6 +13,21 @@ public class MonitorController {
     public final java.util.Map<String, Object> mPerformanceData = new java.util.concurrent.ConcurrentHashMap<>();
     public boolean mIsHitPreload;
     public String mPreloadUrl;
+    /** Whether the app runs in a fragment rather than its own screen. */
+    public boolean mIsFragment;
+    public AppController mAppController;
+
+    /**
+     * The UC engine's T2 (first screen painted) of a page: its timestamp and duration go into the
+     * performance data when the page's performance is reported.
+     */
+    public void reportUCT2(String url, double time, long t2, boolean needToReport) {
+        if (needToReport) {
+            mPerformanceData.put(IMonitorHandler.PHA_MONITOR_UC_T2_TIMESTAMP, t2);
+            mPerformanceData.put(IMonitorHandler.PHA_MONITOR_UC_T2_DURATION, time);
+        }
+        LogUtils.logi(IMonitorHandler.PHA_MONITOR_MODULE, "uct2 of " + url + ": " + time);
+    }
 
     public void reportPointerSuccess(String point, JSONObject detail) {
         LogUtils.logi(IMonitorHandler.PHA_MONITOR_MODULE,

@@ -5,6 +5,8 @@ public class PageModel {
     public String url;
     public String _type;
     public String key;
+    /** The page's offline-resource rules: regular expressions of resource URLs kept on disk. */
+    public java.util.List<String> offlineResources;
 
     public String getUrl() {
         return url;

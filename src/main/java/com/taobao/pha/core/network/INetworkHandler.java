@@ -6,4 +6,7 @@ public interface INetworkHandler {
      */
     String METHOD_GET = "GET";
     String METHOD_POST = "POST";
+
+    /** Sends the request and waits for the answer; null when there is none. */
+    INetworkResponse requestSync(String url, String method, java.util.Map<String, String> header);
 }

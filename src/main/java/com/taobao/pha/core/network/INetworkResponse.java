@@ -8,6 +8,7 @@ public interface INetworkResponse {
      * Constant for HTTP 200; other 2xx codes are not equal to it.
      */
     public static final int STATUS_CODE_OK = 200;
+    int getStatusCode();
     Map<String, List<String>> getHeaders();
     byte[] getByteData();
 }

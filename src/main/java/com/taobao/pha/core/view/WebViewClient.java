@@ -13,16 +13,14 @@ import androidx.annotation.Nullable;
 
 import com.taobao.pha.core.model.PageModel;
 
-import g.o.ea.b.BuiltInScriptInterceptor;
-import g.o.ea.b.BuiltInScriptLoader;
-import g.o.ea.b.PhaAdapter;
-import g.o.ea.b.PhaEnvironment;
-import g.o.ea.b.h.MonitorHandler;
-import g.o.ea.b.k.OfflineResourceManager;
-import g.o.ea.b.q.HttpRequester;
-import g.o.ea.b.q.Logger;
-import g.o.ea.b.j.HttpResponse;
-import g.o.ea.e.AlarmMonitor;
+import com.taobao.pha.core.DefaultBuiltInLibraryInterceptor;
+import com.taobao.pha.core.PHAAdapter;
+import com.taobao.pha.core.PHASDK;
+import com.taobao.pha.core.controller.MonitorController;
+import com.taobao.pha.core.monitor.IMonitorHandler;
+import com.taobao.pha.core.network.INetworkResponse;
+import com.taobao.pha.core.rescache.OfflineResourceManager;
+import com.taobao.pha.core.utils.LogUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
@@ -56,12 +54,12 @@ public class WebViewClient extends android.webkit.WebViewClient {
      * Static and set once from the adapter by the first client that finds a non-null one, then
      * shared by all instances.
      */
-    public static BuiltInScriptInterceptor mBuiltInScriptInterceptor;
+    public static DefaultBuiltInLibraryInterceptor mBuiltInScriptInterceptor;
 
     public WebViewClient(Context context, PageModel pageModel) {
         mPageModel = pageModel;
         if(mBuiltInScriptInterceptor==null) {
-            PhaAdapter phaAdapter = PhaEnvironment.getAdapter();
+            PHAAdapter phaAdapter = PHASDK.adapter();
             if(phaAdapter!=null) {
                 mBuiltInScriptInterceptor = phaAdapter.getBuiltInScriptInterceptor();
             }
@@ -117,7 +115,7 @@ public class WebViewClient extends android.webkit.WebViewClient {
         String url = "";
         if (null != mPageModel) {
             url = mPageModel.getUrl();
-            Logger.info(TAG, "url is " + url
+            LogUtils.logi(TAG, "url is " + url
                     + ", offline resource rule is " + mPageModel.offlineResources);
             if (null != mPageModel.offlineResources) {
                 for (String rule : mPageModel.offlineResources) {
@@ -132,7 +130,7 @@ public class WebViewClient extends android.webkit.WebViewClient {
         if (TextUtils.isEmpty(rule)) {
             return;
         } else if (rule.length() < 3) {
-            Logger.info(TAG, "Rule ignored due to less than 3 chars: " + rule);
+            LogUtils.logi(TAG, "Rule ignored due to less than 3 chars: " + rule);
             return;
         }
         try {
@@ -141,11 +139,11 @@ public class WebViewClient extends android.webkit.WebViewClient {
         } catch (Throwable t) {
             //离线包规则解析错误,配置错误请检查
             String message = "OfflineResource message : Parse offline resource rule failed: " + rule;
-            Logger.error(TAG, message);
+            LogUtils.loge(TAG, message);
             // A bad pattern is logged and reported but does not stop the other rules from loading.
-            MonitorHandler monitorItem = PhaEnvironment.getAdapter().getMonitorHandler();
+            IMonitorHandler monitorItem = PHASDK.adapter().mMonitorHandler;
             if (null != monitorItem) {
-                ((AlarmMonitor) monitorItem).alarm("PHA", "alarm", message);
+                MonitorController.reportFail(IMonitorHandler.PHA_MONITOR_MODULE_POINT_ALARM, null, "PHA", message);
             }
         }
 
@@ -154,9 +152,9 @@ public class WebViewClient extends android.webkit.WebViewClient {
     private WebResourceResponse getBuiltinScript(@NonNull Uri uri) {
         int sdkVersion = Build.VERSION.SDK_INT;
         WebResourceResponse response = null;
-        BuiltInScriptInterceptor interceptor = mBuiltInScriptInterceptor;
+        DefaultBuiltInLibraryInterceptor interceptor = mBuiltInScriptInterceptor;
         if (interceptor != null) {
-            InputStream inpStream = ((BuiltInScriptLoader) interceptor).load(uri);
+            InputStream inpStream = interceptor.load(uri);
             if (inpStream != null) {
                 response = new WebResourceResponse("application/javascript", null, inpStream);
                 Map<String, String> responseHeaders = new HashMap<>();
@@ -192,7 +190,7 @@ public class WebViewClient extends android.webkit.WebViewClient {
         if (missedUrlSet.size() == urlList.size()) {
             //No need to proceed for all missed
             //离线包无命中,请求地址为:
-            Logger.info(TAG, "All urls don't match offline resource rules with url:\n" + resUrl.toString());
+            LogUtils.logi(TAG, "All urls don't match offline resource rules with url:\n" + resUrl.toString());
             return null;
         }
         Map<String, String> urlResponseMap = new HashMap<>();
@@ -214,13 +212,13 @@ public class WebViewClient extends android.webkit.WebViewClient {
         //获取标识hitType，离线包命中(hit)、部分命中(partial-hit)、未命中(no-hit)
         if (unHandledUrlList.size() == 0) {
             hitCacheType = "hit";
-            Logger.info(TAG, "offline resource hit on " + resUrl.toString());
+            LogUtils.logi(TAG, "offline resource hit on " + resUrl.toString());
         } else if (unHandledUrlList.size() == urlList.size()) {
             hitCacheType = "no-hit";
-            Logger.info(TAG, "offline resource doesn't hit on " + resUrl.toString());
+            LogUtils.logi(TAG, "offline resource doesn't hit on " + resUrl.toString());
         } else {
             hitCacheType = "partial-hit";
-            Logger.info(TAG, "offline resource partial hit on " + resUrl.toString());
+            LogUtils.logi(TAG, "offline resource partial hit on " + resUrl.toString());
         }
         if (unHandledUrlList.size() > 0) {
             //如果有需要在线获取的资源，则根据请求，返回response,并且在线获取的要更新缓存
@@ -229,7 +227,7 @@ public class WebViewClient extends android.webkit.WebViewClient {
             // interception of the whole combo.
             if (unHandledUrlList.size() > 0 && networkResponseMap.isEmpty()) {
                 //No need to proceed for an empty response
-                Logger.error(TAG, "unexpected response");
+                LogUtils.loge(TAG, "unexpected response");
                 return null;
             }
             urlResponseMap.putAll(networkResponseMap);
@@ -275,17 +273,17 @@ public class WebViewClient extends android.webkit.WebViewClient {
         //遍历unHandledSmallList，并生成ComboRequest，放入responseMap
         for (List<String> list : unHandledSmallList) {
             String comboUrl = constructComboURL(list);
-            HttpResponse response = HttpRequester.request(comboUrl, "GET", requestHeaders);
+            INetworkResponse response = PHASDK.adapter().mNetworkHandler.requestSync(comboUrl, "GET", requestHeaders);
             // Only status 1 to 399 is treated as success.
-            if (response.getStatusCode() > 0 && response.getStatusCode() < 400) {
-                String comboResource = new String(response.getBody());
+            if (response != null && response.getStatusCode() > 0 && response.getStatusCode() < 400) {
+                String comboResource = new String(response.getByteData());
                 String pattern = Pattern.quote(COMBO_RESOURCE_SEPARATOR);
                 // The combo body is split on the literal separator; the part count must equal the
                 // batch size to map bodies back to URLs by position.
                 String[] array = comboResource.split(pattern);
                 if (array.length != list.size()) {
                     //get unexpected combo response with url:
-                    Logger.error(TAG, "unexpected combo response with combo url \n" + comboUrl);
+                    LogUtils.loge(TAG, "unexpected combo response with combo url \n" + comboUrl);
                     return Collections.emptyMap();
                 }
                 for (int i = 0; i < list.size(); i++) {
@@ -293,7 +291,7 @@ public class WebViewClient extends android.webkit.WebViewClient {
                     responseMap.put(url, array[i]);
                 }
             } else {
-                Logger.error(TAG, "unexpected response");
+                LogUtils.loge(TAG, "unexpected response");
                 return Collections.emptyMap();
             }
         }

@@ -35,6 +35,11 @@ public final class MtopPrefetchResponse implements INetworkResponse {
   }
 
   @Override
+  public final int getStatusCode() {
+    return mStatusCode;
+  }
+
+  @Override
   public final Map<String, List<String>> getHeaders() {
     return mHeaders;
   }

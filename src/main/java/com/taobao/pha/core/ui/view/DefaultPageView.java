@@ -24,6 +24,8 @@ public class DefaultPageView implements IPageView {
     public final boolean mIsPreRendered;
     public final String mPageType;
     public b mPageViewListener;
+    public final DefaultWebViewClient mWebViewClient;
+    public final DefaultWebChromeClient mWebChromeClient = new DefaultWebChromeClient();
 
     public DefaultPageView(@NonNull AppController controller, @NonNull IWebView webView, @NonNull PageModel pageModel, boolean preRendered, String pageType) {
         mAppController = controller;
@@ -31,6 +33,9 @@ public class DefaultPageView implements IPageView {
         mPageModel = pageModel;
         mIsPreRendered = preRendered;
         mPageType = pageType;
+        mWebViewClient = new DefaultWebViewClient(controller, pageModel, webView);
+        webView.setWebViewClient(mWebViewClient);
+        webView.setWebChromeClient(mWebChromeClient);
         if (!preRendered && pageModel.getUrl() != null) {
             loadUrl(pageModel.getUrl());
         }
@@ -91,6 +96,8 @@ public class DefaultPageView implements IPageView {
     @Override
     public void setPageViewListener(b listener) {
         mPageViewListener = listener;
+        mWebChromeClient.mPageViewListener = listener;
+        mWebView.setOnScrollChangeListener(new DefaultPageView$2(listener));
     }
 
     @Override

@@ -9,4 +9,10 @@ public interface IWebView {
     String getUserAgentString();
 
     void evaluateJavaScript(String script);
+
+    void setWebViewClient(IWebViewClient client);
+
+    void setWebChromeClient(IWebChromeClient client);
+
+    void setOnScrollChangeListener(OnScrollChangeListener listener);
 }
