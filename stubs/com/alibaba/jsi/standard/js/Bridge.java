@@ -7,4 +7,8 @@ public class Bridge {
     public static Object cmd(JSContext context, int command, long handle) {
         return null;
     }
+
+    public static Object cmd(JSContext context, int command, long handle, int index) {
+        return null;
+    }
 }

@@ -11,6 +11,14 @@ public class JSFunction extends JSObject {
     public JSFunction(JSContext context, JSCallback callback, String name) {
         super(context);
         this.callback = callback;
+        this.name = name;
+    }
+
+    private final String name;
+
+    /** The function's source; only native (Java-backed) functions exist here. */
+    public String toString(JSContext context) {
+        return "function " + (name == null ? "" : name) + "() { [native code] }";
     }
 
     /** Detaches the Java callback. */

@@ -6,5 +6,9 @@ public interface IBridgeAPIHandler {
     /** Told the data a page asked for. */
     interface IDataCallback {
         void onSuccess(Object data);
+
+        /** Told why the data could not be had. */
+        default void onFail(com.taobao.pha.core.error.PHAErrorType type, String msg) {
+        }
     }
 }

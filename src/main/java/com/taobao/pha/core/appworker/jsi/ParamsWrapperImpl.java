@@ -3,6 +3,7 @@ package com.taobao.pha.core.appworker.jsi;
 import android.graphics.Path;
 
 import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.animation.keyframe.FloatKeyframeAnimation;
 import com.airbnb.lottie.utils.Utils;
 import com.alibaba.jsi.standard.js.Deletable;
 import com.taobao.pha.core.appworker.IJSFunction;
@@ -68,9 +69,9 @@ public final class ParamsWrapperImpl {
       TrimPathContent trimPath = (TrimPathContent) params.get(i);
       int secondInNanos = Utils.SECOND_IN_NANOS;
       // Trim values are stored as percentages and degrees; Utils expects fractions.
-      if (trimPath != null && !trimPath.hidden) {
-        Utils.applyTrimPathIfNeeded(path, trimPath.startAnimation.getFloatValue() / 100.0F,
-            trimPath.endAnimation.getFloatValue() / 100.0F, trimPath.offsetAnimation.getFloatValue() / 360.0F);
+      if (trimPath != null && !trimPath.isHidden()) {
+        Utils.applyTrimPathIfNeeded(path, ((FloatKeyframeAnimation) trimPath.getStart()).getFloatValue() / 100.0F,
+            ((FloatKeyframeAnimation) trimPath.getEnd()).getFloatValue() / 100.0F, ((FloatKeyframeAnimation) trimPath.getOffset()).getFloatValue() / 360.0F);
       }
     }
   }
