@@ -90,6 +90,8 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("ActionSheetBridge", com.taobao.windmill.api.basic.actionsheet.ActionSheetBridge.class);
         MessageDispatcher.registerBridge("BroadcastBridge", com.taobao.windmill.api.taobao.broadcast.BroadcastBridge.class);
         MessageDispatcher.registerBridge("AddressBridge", com.taobao.windmill.bundle.container.jsbridge.AddressBridge.class);
+        MessageDispatcher.registerBridge("UccBridge", com.taobao.windmill.api.alibaba.ucc.UccBridge.class);
+        MessageDispatcher.registerBridge("EBizCapabilityBridge", com.taobao.windmill.bundle.container.jsbridge.EBizCapabilityBridge.class);
     }
 
     public DefaultWMLBridge() {

@@ -8,6 +8,10 @@ import com.taobao.windmill.ali_ebiz.address.WMLDeliverAddrProvider;
 import com.taobao.windmill.ali_ebiz.address.activity.WMLAddAddressActivity;
 import com.taobao.windmill.bundle.container.jsbridge.AddressCallback;
 import com.taobao.windmill.bundle.container.jsbridge.ChatCallback;
+import com.taobao.windmill.bundle.container.jsbridge.CollectGoodsCallback;
+import com.taobao.windmill.bundle.container.jsbridge.FavorShopCallback;
+import com.taobao.windmill.bundle.container.jsbridge.GoodsCollectedStatusCallback;
+import com.taobao.windmill.bundle.container.jsbridge.ShopFavoredStatusCallback;
 import com.taobao.windmill.bundle.container.jsbridge.SkuHideCallback;
 import com.taobao.windmill.bundle.container.jsbridge.SkuShowCallback;
 
@@ -16,7 +20,8 @@ import java.util.Map;
 
 /**
  * The app's e-commerce service for mini apps: choosing an address opens the add-address screen and
- * answers with the address it returns; chat and the SKU panel are not offered by this app.
+ * answers with the address it returns; chat, the SKU panel and shop/goods favorites are not offered
+ * by this app.
  */
 public class EBizServiceImpl implements EBizService {
 
@@ -83,5 +88,21 @@ public class EBizServiceImpl implements EBizService {
     @Override
     public void hide(Context context, Map<String, Object> params, SkuHideCallback callback) {
         callback.onFailed("NOT_SUPPORTED", "the SKU panel is not available");
+    }
+
+    public void favorShop(Context context, Map<String, Object> config, FavorShopCallback callback) {
+        callback.onFailed("NOT_SUPPORTED", "favoring shops is not available");
+    }
+
+    public void collectGoods(Context context, Map<String, Object> config, CollectGoodsCallback callback) {
+        callback.onFailed("NOT_SUPPORTED", "collecting goods is not available");
+    }
+
+    public void checkShopFavoredStatus(Context context, Map<String, Object> config, ShopFavoredStatusCallback callback) {
+        callback.onFailed("NOT_SUPPORTED", "favored shops are not available");
+    }
+
+    public void checkGoodsCollectedStatus(Context context, Map<String, Object> config, GoodsCollectedStatusCallback callback) {
+        callback.onFailed("NOT_SUPPORTED", "collected goods are not available");
     }
 }

@@ -7,10 +7,6 @@ import com.ali.user.open.ucc.UccService;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import app.shared.windmill.alibaba.api.ucc.UccBindCallback;
-import app.shared.windmill.alibaba.api.ucc.UccDataProvider;
-import app.shared.windmill.alibaba.api.ucc.UccTrustLoginCallback;
-import app.shared.windmill.alibaba.api.ucc.UccUnbindCallback;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.HashMap;
@@ -69,7 +65,7 @@ public class UccBridge extends JSBridge {
      * Codes are sent as strings under "code" and "message"; a null callback drops the failure
      * silently.
      */
-    private void onFailCallback(final BridgeContext callback, int errorCode, String errorMsg) {
+    void onFailCallback(final BridgeContext callback, int errorCode, String errorMsg) {
         if (null != callback) {
             Map<String, Object> failResult = new HashMap<>();
             failResult.put("code", String.valueOf(errorCode));

@@ -3,14 +3,10 @@ package com.taobao.windmill.bundle.container.jsbridge;
 import com.taobao.windmill.bundle.container.common.WMLError;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 
-import app.miniapp.core.ServiceManager;
-import app.miniapp.core.bundle.container.bridge.CollectGoodsCallback;
-import app.miniapp.core.bundle.container.bridge.FavorShopCallback;
-import app.miniapp.core.bundle.container.bridge.GoodsCollectedStatusCallback;
-import app.miniapp.core.bundle.container.bridge.ShopFavoredStatusCallback;
-import app.miniapp.core.bundle.container.service.EBizService;
+import com.taobao.windmill.service.ServiceManager;
+import com.taobao.windmill.service.EBizService;
 import com.taobao.windmill.module.base.BridgeContext;
-import app.miniapp.core.provider.EBizServiceImpl;
+import com.taobao.windmill.service.EBizServiceImpl;
 
 import java.util.Map;
 
