@@ -32,6 +32,7 @@ public class ServiceManager {
         sServices.put(com.taobao.windmill.adapter.NavigatorService.class, new com.taobao.windmill.adapter.NavigatorServiceImpl());
         sServices.put(com.taobao.windmill.adapter.MsgRecordService.class, new com.taobao.windmill.adapter.MsgRecordServiceImpl());
         sServices.put(EBizService.class, new EBizServiceImpl());
+        sServices.put(com.taobao.windmill.adapter.LogService.class, new com.taobao.windmill.adapter.LogServiceImpl());
     }
 
     public static ServiceManager getInstance() {

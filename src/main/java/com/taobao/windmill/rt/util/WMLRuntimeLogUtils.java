@@ -5,10 +5,9 @@ import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
 
-import lib.app.core.ServiceManager;
-import lib.app.core.log.TLogger;
-import lib.app.core.log.LogService;
-import lib.app.core.runtime.util.DebugConfig;
+import com.taobao.windmill.adapter.LogService;
+import com.taobao.windmill.adapter.TLogger;
+import com.taobao.windmill.service.ServiceManager;
 
 public class WMLRuntimeLogUtils {
     public static final String TLOG_MODULE = "windmill:runtime";
