@@ -29,6 +29,11 @@ public class MonitorController {
         LogUtils.logi(IMonitorHandler.PHA_MONITOR_MODULE, "uct2 of " + url + ": " + time);
     }
 
+    /** The time a stage of the app's start (17 splash shown, 18 splash hidden) was reached. */
+    public void reportStageTime(int stage) {
+        mPerformanceData.put("stage" + stage, System.currentTimeMillis());
+    }
+
     public void reportPointerSuccess(String point, JSONObject detail) {
         LogUtils.logi(IMonitorHandler.PHA_MONITOR_MODULE,
                 point + " succeeded" + (detail == null ? "" : " " + detail.toJSONString()));

@@ -8,7 +8,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.UiThread;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -63,10 +62,9 @@ public final class SplashViewController {
             if (fm != null) {
                 Fragment splashFragment = fm.findFragmentByTag("splash_view");
                 if (splashFragment != null) {
-                    // Built directly on the fragment manager instead of fm.beginTransaction();
                     // commitAllowingStateLoss lets the removal go through even after the activity
                     // has saved its state.
-                    FragmentTransaction transaction = new BackStackRecord(fm);
+                    FragmentTransaction transaction = fm.beginTransaction();
                     transaction.remove(splashFragment);
                     transaction.commitAllowingStateLoss();
                 }
@@ -108,7 +106,7 @@ public final class SplashViewController {
                 bundle.putString("pha_splash_view_html", mSplashViewHtml);
                 bundle.putSerializable("pha_splash_view_icons", mIcons);
                 Fragment fragment = Fragment.instantiate(context, SplashFragment.class.getName(), bundle);
-                FragmentTransaction transaction = new BackStackRecord(fm);
+                FragmentTransaction transaction = fm.beginTransaction();
                 transaction.add(android.R.id.content, fragment, "splash_view");
                 transaction.commitAllowingStateLoss();
                 mHasShown = true;
