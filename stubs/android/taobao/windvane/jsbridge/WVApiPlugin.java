@@ -25,6 +25,12 @@ public abstract class WVApiPlugin {
         this.mContext = context;
     }
 
+    /** Initializes the plug-in made under name for a page's web view (none when made without one). */
+    public void initialize(Context context, android.taobao.windvane.webview.IWVWebView webView, Object paramObj, String name) {
+        initialize(context);
+        this.mWebView = webView;
+    }
+
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }

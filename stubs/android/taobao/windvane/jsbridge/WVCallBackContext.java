@@ -23,6 +23,10 @@ public class WVCallBackContext {
         this.listener = listener;
     }
 
+    public android.taobao.windvane.webview.IWVWebView getWebView() {
+        return getWebview();
+    }
+
     public android.taobao.windvane.webview.IWVWebView getWebview() {
         return webview instanceof android.taobao.windvane.webview.IWVWebView
                 ? (android.taobao.windvane.webview.IWVWebView) webview : null;

@@ -51,7 +51,7 @@ public class WVPluginManager {
         }
         try {
             WVApiPlugin plugin = pluginClass.newInstance();
-            plugin.initialize(context);
+            plugin.initialize(context, null, null, name);
             return plugin;
         } catch (Exception e) {
             Log.e(TAG, "cannot create plugin " + name, e);

@@ -92,6 +92,10 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("AddressBridge", com.taobao.windmill.bundle.container.jsbridge.AddressBridge.class);
         MessageDispatcher.registerBridge("UccBridge", com.taobao.windmill.api.alibaba.ucc.UccBridge.class);
         MessageDispatcher.registerBridge("EBizCapabilityBridge", com.taobao.windmill.bundle.container.jsbridge.EBizCapabilityBridge.class);
+        // WindVane pages reach the same bridges as plug-ins of the same names.
+        for (String name : MessageDispatcher.getBridgeNames()) {
+            android.taobao.windvane.jsbridge.WVPluginManager.registerPlugin(name, com.taobao.windmill.rt.web.module.compat.WVPluginWrapper.class, true);
+        }
     }
 
     public DefaultWMLBridge() {

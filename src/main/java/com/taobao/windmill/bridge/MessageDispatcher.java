@@ -47,6 +47,11 @@ public class MessageDispatcher {
         }
     }
 
+    /** The names of the registered bridges. */
+    public static java.util.Set<String> getBridgeNames() {
+        return java.util.Collections.unmodifiableSet(sBridges.keySet());
+    }
+
     public static Class<? extends JSBridge> getBridge(String name) {
         return name == null ? null : sBridges.get(name);
     }

@@ -3,30 +3,28 @@ package com.taobao.windmill.rt.web.module.compat;
 import android.content.Context;
 import android.content.MutableContextWrapper;
 
-import hybrid.container.core.webview.IWebView;
-import hybrid.container.core.plugin.PluginCallback;
-import hybrid.container.core.plugin.WVPlugin;
+import android.taobao.windvane.webview.IWVWebView;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVApiPlugin;
 
 import com.alibaba.fastjson.JSON;
 import com.taobao.windmill.module.base.JSBridge;
 
 import com.taobao.windmill.module.base.BridgeContext;
-import miniapp.runtime.engine.render.module.BridgeRegistry;
-import miniapp.runtime.engine.render.module.factory.BridgeFactory;
-import miniapp.runtime.engine.render.module.factory.BridgeInvoker;
-import miniapp.runtime.engine.render.module.factory.InvokerFactory;
-import miniapp.runtime.engine.render.web.bridge.uc.PluginContext;
-import miniapp.runtime.engine.render.web.bridge.uc.ResultCallback;
+import com.taobao.windmill.rt.web.module.BridgeRegistry;
+import com.taobao.windmill.rt.web.module.factory.BridgeFactory;
+import com.taobao.windmill.rt.web.module.factory.BridgeInvoker;
+import com.taobao.windmill.rt.web.module.factory.InvokerFactory;
 
 /**
  * Adapts a registered bridge factory to the WVPlugin execute interface, keyed by the plugin name.
  */
-public class WVPluginWrapper extends WVPlugin {
+public class WVPluginWrapper extends WVApiPlugin {
     public JSBridge bridgeInstance;
     public BridgeFactory factory;
 
     @Override
-    public void initialize(Context context, IWebView webview, Object obj, String name) {
+    public void initialize(Context context, IWVWebView webview, Object obj, String name) {
         super.initialize(context, webview, obj, name);
         // Any failure while creating the bridge is swallowed, leaving factory or bridgeInstance
         // null so execute returns false.
@@ -41,7 +39,7 @@ public class WVPluginWrapper extends WVPlugin {
     }
 
     @Override
-    public boolean execute(String method, String json, PluginCallback callback) {
+    public boolean execute(String method, String json, WVCallBackContext callback) {
         if (this.factory == null || this.bridgeInstance == null) {
             return false;
         }
@@ -51,7 +49,7 @@ public class WVPluginWrapper extends WVPlugin {
         InvokerFactory caller = (InvokerFactory) factory;
         BridgeInvoker invoker = caller.getInvoker(method);
         if (invoker != null) {
-            BridgeContext<IWebView> context = new PluginContext(mWebView, callback);
+            BridgeContext<IWVWebView> context = new PluginContext(mWebView, callback);
 
             Context ctx = callback.getWebView().getContext();
             // Views created on a MutableContextWrapper expose the wrapper, so the base context is
