@@ -90,6 +90,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge("ActionSheetBridge", com.taobao.windmill.api.basic.actionsheet.ActionSheetBridge.class);
         MessageDispatcher.registerBridge("BroadcastBridge", com.taobao.windmill.api.taobao.broadcast.BroadcastBridge.class);
         MessageDispatcher.registerBridge("AddressBridge", com.taobao.windmill.bundle.container.jsbridge.AddressBridge.class);
+        MessageDispatcher.registerBridge(com.taobao.windmill.bundle.bridge.WopcWMLBridge.MODULE_NAME, com.taobao.windmill.bundle.bridge.WopcWMLBridge.class);
         MessageDispatcher.registerBridge("UccBridge", com.taobao.windmill.api.alibaba.ucc.UccBridge.class);
         MessageDispatcher.registerBridge("EBizCapabilityBridge", com.taobao.windmill.bundle.container.jsbridge.EBizCapabilityBridge.class);
         // WindVane pages reach the same bridges as plug-ins of the same names.

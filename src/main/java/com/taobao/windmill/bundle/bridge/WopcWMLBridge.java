@@ -21,21 +21,16 @@ import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.Status;
 
-import d.q.a.b_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import lib.windmill.internal.bundle.bridge.AuthContextImpl;
-import lib.windmill.internal.bundle.bridge.AuthorizeTask;
-import lib.windmill.internal.bundle.bridge.CancelClickListener;
-import lib.windmill.internal.bundle.bridge.OpenSettingClickListener;
-import lib.windmill.internal.bundle.bridge.ScopeAuthTask;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
-import lib.windmill.internal.bundle.container.utils.PermissionStateUtil;
-import lib.windmill.internal.bundle.container.utils.PreferenceUtil;
-import lib.windmill.internal.bundle.container.utils.WopcLogger;
-import lib.windmill.internal.bundle.wopc.AuthContext;
-import lib.windmill.internal.bundle.wopc.LicenseManager;
-import lib.windmill.internal.bundle.wopc.auth.AccessTokenStore;
-import lib.windmill.internal.bundle.wopc.auth.SessionKeyStore;
+import com.taobao.windmill.bundle.container.utils.PermissionStateUtil;
+import com.taobao.windmill.bundle.container.utils.PreferenceUtil;
+import com.taobao.windmill.bundle.container.utils.WopcLogger;
+import com.taobao.windmill.bundle.wopc.AuthContext;
+import com.taobao.windmill.bundle.wopc.LicenseManager;
+import com.taobao.windmill.bundle.wopc.auth.AccessTokenStore;
+import com.taobao.windmill.bundle.wopc.auth.SessionKeyStore;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.util.Collection;
@@ -138,7 +133,7 @@ public class WopcWMLBridge extends JSBridge {
 
         // This is set up before the settings page is opened, so the receiver exists before that
         // page can send its result.
-        b_2.a(context.getContext()).a(new BroadcastReceiver() {
+        LocalBroadcastManager.getInstance(context.getContext()).registerReceiver(new BroadcastReceiver() {
             @Override
             public void onReceive(Context context2, Intent intent) {
                 final String scope = intent.getStringExtra("scope");
@@ -158,7 +153,7 @@ public class WopcWMLBridge extends JSBridge {
                 final JSONObject result2 = new JSONObject();
                 result2.put("authSetting", json);
                 context.success(result2);
-                b_2.a(context.getContext()).a(this);
+                LocalBroadcastManager.getInstance(context.getContext()).unregisterReceiver(this);
             }
         }, new IntentFilter("ACTION_OPEN_SETTINGS"));
 

@@ -149,6 +149,11 @@ public class Router {
         return push(url);
     }
 
+    /** Opens url as a page of the given type (a web or native page); each opens as a page here. */
+    public boolean openPage(String url, com.taobao.windmill.bundle.container.core.WMLAppManifest.PageType type) {
+        return openPage(url);
+    }
+
     /** Opens url as the second floor (a page drawn over the current one); here as a page. */
     public boolean openSecondFloor(String url) {
         return openPage(url);
