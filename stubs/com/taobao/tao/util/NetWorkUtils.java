@@ -20,6 +20,11 @@ public class NetWorkUtils {
         }
     }
 
+    /** A low-end phone: two processor cores or fewer. */
+    public static boolean isLowendPhone() {
+        return Runtime.getRuntime().availableProcessors() <= 2;
+    }
+
     public static boolean isNetworkAvailable(Context context) {
         NetworkInfo info = active(context);
         return info != null && info.isConnected();

@@ -8,6 +8,7 @@ import com.taobao.wopc.foundation.wvplugin.WVAudioPlugin;
 import com.taobao.wopc.foundation.wvplugin.WVCameraXPlugin;
 import com.taobao.wopc.foundation.wvplugin.WVSkuPlugin;
 import com.taobao.wopc.foundation.wvplugin.WVUploadPlugin;
+import com.taobao.wopc.foundation.wvplugin.WopcWVPlugin;
 
 /**
  * Registers the WindVane plug-ins that WOPC (open platform) pages call, each under its
@@ -25,5 +26,6 @@ public final class WopcWVPluginManager {
         WVPluginManager.registerPlugin(WVArtWorkPlugin.WV_API_NAME, WVArtWorkPlugin.class, true);
         WVPluginManager.registerPlugin(WVSkuPlugin.WV_API_NAME, WVSkuPlugin.class, true);
         WVPluginManager.registerPlugin(TBBuyOpenPlugin.WV_API_NAME, TBBuyOpenPlugin.class, true);
+        WVPluginManager.registerPlugin(WopcWVPlugin.WV_API_NAME, WopcWVPlugin.class, true);
     }
 }

@@ -20,10 +20,10 @@ import com.taobao.calendar.aidl.business.CalendarAidlAdapter;
 import com.taobao.calendar.aidl.listener.CalendarListener;
 import com.taobao.calendar.aidl.model.ScheduleDTO;
 import com.taobao.login4android.api.Login;
-import com.taobao.weex.WXActivity$3;
 import com.taobao.wopc.foundation.R;
 import com.taobao.wopc.wopcsdk.common.WopcApiResult;
 import com.taobao.wopc.wopcsdk.common.WopcError;
+import com.taobao.wopc.wopcsdk.core.WopcWVApiGatewayContext;
 
 import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
@@ -154,7 +154,7 @@ public class WopcCalendarPlugin implements CalendarListener {
             if(context.mWopcParam != null && context.mWopcParam.isAsync){
                 context.mContext.fireEvent(context.mWopcParam.getEventTag(), data.toJsonString());
             }else{
-                WXActivity$3.callWVOnSuccess(context.mContext, data);
+                new WopcWVApiGatewayContext(null, context.mContext).onSuccess(data);
             }
             calendarContextList.remove(tag);
         }
@@ -240,7 +240,7 @@ public class WopcCalendarPlugin implements CalendarListener {
             if(mWopcParam != null && mWopcParam.isAsync){
                 mContext.fireEvent(mWopcParam.getEventTag(), data.toJsonString());
             }else{
-                WXActivity$3.callWVOnError(mContext, data);
+                new WopcWVApiGatewayContext(null, mContext).onError(data);
             }
         }
 

@@ -101,7 +101,7 @@ public class WopcWVPlugin extends WVApiPlugin {
             }
 
             @Override
-            public void onFailure() {
+            public void onFailure(mtopsdk.mtop.domain.MtopResponse response) {
                 data.put("result", false);
                 context.error(data.toJSONString());
             }
