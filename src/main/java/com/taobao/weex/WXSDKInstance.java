@@ -24,6 +24,8 @@ public class WXSDKInstance {
     public IWXRenderListener mRenderListener;
     /** Told when the page's JS process crashed or rebooted. */
     public WXProcessNotify mWxProcessNotify;
+    /** Told as the page's components are created (none are without a Weex engine). */
+    public ComponentObserver mComponentObserver;
 
     public interface WXProcessNotify {
         void crashed();

@@ -4,7 +4,7 @@ import com.taobao.aliAuction.message.ui.main.DemoChatComponentLayer;
 import com.taobao.aliAuction.message.ui.main.DemoMessageFlowComponentLayer;
 import com.taobao.message.container.dynamic.component.ExportComponentService;
 
-import app.core.message.container.base.layer.ComponentLayer;
+import com.taobao.message.container.common.component.ComponentLayer;
 
 /**
  * Maps layer names to component classes. An unknown name returns null, so callers must handle a

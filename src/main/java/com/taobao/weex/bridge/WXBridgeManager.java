@@ -58,4 +58,14 @@ public class WXBridgeManager {
     public void callback(String instanceId, String callbackId, String data) {
         Log.d("WXBridgeManager", "callback " + callbackId + " of instance " + instanceId + ": " + data + " (no JS runtime)");
     }
+
+    /** Sets a component's style height on the page's DOM; without a Weex engine it is only logged. */
+    public void setStyleHeight(String instanceId, String ref, int height) {
+        Log.d("WXBridgeManager", "setStyleHeight " + ref + " of instance " + instanceId + ": " + height + " (no Weex engine)");
+    }
+
+    /** Sets a component's style width on the page's DOM; without a Weex engine it is only logged. */
+    public void setStyleWidth(String instanceId, String ref, int width) {
+        Log.d("WXBridgeManager", "setStyleWidth " + ref + " of instance " + instanceId + ": " + width + " (no Weex engine)");
+    }
 }

@@ -25,6 +25,8 @@ import com.taobao.message.launcher.init.PaasConfig
 import com.taobao.message.launcher.init.SdkInitManager
 import com.taobao.message.tree.facade.TreeOpFacade
 import com.taobao.message.ui.precompile.OpenAPIAdapterExportCallService
+import com.taobao.message.ui.precompile.PMMessageExportCRegister
+import com.taobao.message.x.precompile.DecorationExportCRegister
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback
 import com.taobao.messagesdkwrapper.messagesdk.msg.ConversationService
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation
@@ -83,6 +85,9 @@ class PMMessageComponent : IPMMessage {
         Nav.registerPreprocessor(MessageNavProcessor())
         // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
         OpenAPIAdapterExportCallService.register()
+        // the chat decoration's and the demo pages' components and features, by ClassPool key
+        DecorationExportCRegister.register()
+        PMMessageExportCRegister.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
         LoginComponentFactory().addOnLogout { onLogout() }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.BackStackRecord$$ExternalSyntheticOutline1;
 
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.api.component.messageflow.MessageFlowContract;
@@ -299,7 +298,7 @@ public class OperationAreaFeature extends ChatBizFeature {
     }
 
     private void onReceiveExpandStatusEvent(NotifyEvent event){
-        MessageLog.ftl(BackStackRecord$$ExternalSyntheticOutline1.m(0, 7, 3)
+        MessageLog.ftl(new MessageLog.FormatLog.Builder().type(0).module(7).point(3)
                 .ext("status", event.strArg0, "height", String.valueOf(event.intArg0))
                 .build());
         checkContentView();
@@ -440,7 +439,7 @@ public class OperationAreaFeature extends ChatBizFeature {
      * 设置展开状态，status 为 null 时直接返回
      * */
     private void setExpandState(String status, int height, String bizExt, int listHeight, boolean direct){
-        MessageLog.ftl(BackStackRecord$$ExternalSyntheticOutline1.m(0, 7, 6)
+        MessageLog.ftl(new MessageLog.FormatLog.Builder().type(0).module(7).point(6)
                 .ext("status", status, "height", String.valueOf(height), "bizExt", bizExt, "listHeight", String.valueOf(listHeight))
                 .build());
         mCompatExpandFlag = true;
