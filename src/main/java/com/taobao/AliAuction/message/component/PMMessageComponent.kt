@@ -24,6 +24,7 @@ import com.taobao.message.launcher.init.GlobalConfigInfo
 import com.taobao.message.launcher.init.PaasConfig
 import com.taobao.message.launcher.init.SdkInitManager
 import com.taobao.message.tree.facade.TreeOpFacade
+import com.taobao.message.ui.launcher.provider.IInitProgressOpenPointImpl
 import com.taobao.message.ui.precompile.OpenAPIAdapterExportCallService
 import com.taobao.message.ui.precompile.PMMessageExportCRegister
 import com.taobao.message.x.precompile.DecorationExportCRegister
@@ -185,6 +186,7 @@ class PMMessageComponent : IPMMessage {
             .setAppBackGroundProvider(object : IAppBackGroundProvider {
                 override fun isAppBackGround(): Boolean = false
             })
+            .addInitProgressCallBack(IInitProgressOpenPointImpl())
             .build()
     }
 

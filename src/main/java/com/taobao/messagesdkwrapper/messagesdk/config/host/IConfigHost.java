@@ -11,4 +11,11 @@ public interface IConfigHost {
      * Whether domains outside those given to initDomain are served.
      */
     boolean allowUnknownDomains();
+
+    /**
+     * The host's config open point; null when the host has none.
+     */
+    default IConfigOpenPoint getConfigOpenPoint() {
+        return null;
+    }
 }
