@@ -13,10 +13,20 @@ public class TBS {
             Log.i(TAG, "click " + page + " " + type + "-" + name + " " + java.util.Arrays.toString(args));
         }
 
+        public static void ctrlClicked(CT type, String name, String... args) {
+            Log.i(TAG, "click " + type + "-" + name + " " + java.util.Arrays.toString(args));
+        }
+
         public static void ctrlClickedOnPage(String page, CT ct, String controlName, String... args) {
             Log.i(TAG, "click " + page + " " + ct + "-" + controlName + " " + java.util.Arrays.toString(args));
         }
 }
+
+    public static class Page {
+        public static void ctrlClicked(CT type, String name) {
+            Log.i(TAG, "click " + type + "-" + name);
+        }
+    }
 
     public static class Ext {
         public static void commitEventBegin(String eventName, Properties properties) {

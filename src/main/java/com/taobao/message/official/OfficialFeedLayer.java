@@ -95,8 +95,7 @@ import com.taobao.messagesdkwrapper.messagesdk.profile.model.ProfileParam;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.Relation;
 import com.taobao.orange.OrangeConfig;
 import com.taobao.statistic.CT;
-import com.taobao.statistic.TBS$Adv;
-import com.taobao.statistic.TBS$Page;
+import com.taobao.statistic.TBS;
 import com.taobao.uikit.extend.component.unify.Dialog.DialogAction;
 import com.taobao.uikit.extend.component.unify.Dialog.TBMaterialDialog;
 import com.taobao.uikit.extend.component.unify.Dialog.TBSimpleListItem;
@@ -674,7 +673,7 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 					@Override
 					public void onData(List<Relation> data) {
 						if (data == null || data.size() == 0) {
-							TBS$Page.ctrlClicked(CT.Button, "AddFriendFromMessage");
+							TBS.Page.ctrlClicked(CT.Button, "AddFriendFromMessage");
 							ProfileParam pParam = new ProfileParam(target);
 							MsgSdkAPI.getInstance().getDataService(IProfileService.class,mIdentity,mDataSource).listProfile(Collections.singletonList(pParam), FetchStrategy.REMOTE_WHILE_INVALID_LOCAL, new DataCallback<List<Profile>>() {
 								@Override
@@ -720,9 +719,9 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 		} else {
 			PageHandler pageHandler = GlobalContainer.getInstance().get(PageHandler.class);
 			if (!TextUtils.isEmpty(active.utKey)) {
-				TBS$Page.ctrlClicked(CT.Button, active.utKey);
+				TBS.Page.ctrlClicked(CT.Button, active.utKey);
 			}else {//埋点
-				TBS$Page.ctrlClicked(CT.Button, "ClickTips");
+				TBS.Page.ctrlClicked(CT.Button, "ClickTips");
 			}
 
 			// A sys_action takes precedence over the URL; only "sys_push_open" is recognised, and
@@ -745,7 +744,7 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 		}
 
 		PageHandler pageHandler = GlobalContainer.getInstance().get(PageHandler.class);
-		TBS$Page.ctrlClicked(CT.Button, "ClickTips");
+		TBS.Page.ctrlClicked(CT.Button, "ClickTips");
 		if (pageHandler != null) {
 			pageHandler.open(new PageInfo(Uri.parse(url), null), "SystemMessagePresenter");
 		}
@@ -895,7 +894,7 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 			String pagename = getRuntimeContext().getParam().getString("mpm_page_name");
 			HashMap<String, String> args = new HashMap<String, String>();
 			args.put("msgtypeid", String.valueOf(mTargetId));
-			TBS$Adv.ctrlClicked(pagename, CT.Button, "SetUp", TraceUtils.toArgs(args));
+			TBS.Adv.ctrlClicked(pagename, CT.Button, "SetUp", TraceUtils.toArgs(args));
 		}
 		if ("component.official.subscribe".equals(notifyEvent.name)) {
 			// The event object must be a Boolean or this cast throws; an unsubscribe event does
@@ -979,7 +978,7 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 							layerTransactor.call(new Event<>("event.header.more.click"), new IRemoteTransactor.IResponse() {
 								@Override
 								public boolean response(Event<?> event) {
-									TBS$Adv.ctrlClicked(CT.Button, "ClickCard", "msgtypeid=" + mTargetId);
+									TBS.Adv.ctrlClicked(CT.Button, "ClickCard", "msgtypeid=" + mTargetId);
 									TraceUtils.burySpmUrlForPage("8888172", "Head", null);
 									return false;
 								}

@@ -25,6 +25,7 @@ import com.taobao.message.launcher.init.PaasConfig
 import com.taobao.message.launcher.init.SdkInitManager
 import com.taobao.message.tree.facade.TreeOpFacade
 import com.taobao.message.ui.launcher.provider.IInitProgressOpenPointImpl
+import com.taobao.message.ui.precompile.OfficialExportCRegister
 import com.taobao.message.ui.precompile.OpenAPIAdapterExportCallService
 import com.taobao.message.ui.precompile.PMMessageExportCRegister
 import com.taobao.message.x.precompile.DecorationExportCRegister
@@ -89,6 +90,7 @@ class PMMessageComponent : IPMMessage {
         // the chat decoration's and the demo pages' components and features, by ClassPool key
         DecorationExportCRegister.register()
         PMMessageExportCRegister.register()
+        OfficialExportCRegister.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
         LoginComponentFactory().addOnLogout { onLogout() }

@@ -25,11 +25,41 @@ public class TraceUtils {
         UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, properties);
     }
 
+    /** The current page's UT params (utparam-cnt), as JSON. */
+    public static void buryUtParamForCurrentPage(Object page, Map<String, String> utParam) {
+        if (utParam != null) {
+            Map<String, String> properties = new HashMap<>();
+            properties.put("utparam-cnt", new org.json.JSONObject(utParam).toString());
+            UTAnalytics.getInstance().getDefaultTracker().updatePageProperties(page, properties);
+        }
+    }
+
     /** Passes spm on to the next page as its spm-url. */
     public static void burySpmUrlForNextPage(String spm, Map<String, String> args) {
         Map<String, String> properties = args == null ? new HashMap<>() : new HashMap<>(args);
         properties.put("spm-url", spm);
         UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(properties);
+    }
+
+    /**
+     * Passes the message pages' spm (a2129.spmB.spmC.0) on to the page that opens next, as its
+     * spm-url.
+     */
+    public static void burySpmUrlForPage(String spmB, String spmC, Map<String, String> args) {
+        burySpmUrlForNextPage(assembleSpm(SpmTraceConstants.MSG_SPM_A_SECTION, spmB, spmC, "0"), args);
+    }
+
+    /** The args of a click as "key=value" strings. */
+    public static String[] toArgs(Map<String, String> args) {
+        if (args == null) {
+            return new String[0];
+        }
+        String[] result = new String[args.size()];
+        int i = 0;
+        for (Map.Entry<String, String> entry : args.entrySet()) {
+            result[i++] = entry.getKey() + "=" + entry.getValue();
+        }
+        return result;
     }
 
     /** The spm "a.b.c.d" of its four parts. */

@@ -131,6 +131,10 @@ public class TBMaterialDialog {
             return this;
         }
 
+        public Builder content(int contentRes) {
+            return content(context.getText(contentRes));
+        }
+
         public Builder positiveText(CharSequence text) {
             this.positiveText = text;
             return this;

@@ -68,7 +68,7 @@ import org.json.JSONObject;
 /**
  * 底部菜单组件
  */
-@ExportComponent(name = NAME, register = true)
+@ExportComponent(name = OfficialMenuComponent.NAME, register = true)
 public class OfficialMenuComponent extends AbsComponent<Object>
         implements IBottomMenuView, View.OnClickListener {
 

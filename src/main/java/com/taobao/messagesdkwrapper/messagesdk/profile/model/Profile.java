@@ -61,6 +61,11 @@ public class Profile implements Serializable, BaseProfile {
         this.avatarURL = avatarURL;
     }
 
+    /** The profile's user data object. */
+    public ProfileContent getUserDO() {
+        return new ProfileContent(bizType);
+    }
+
     public Map<String, Object> getExtInfo() {
         if (extInfo == null) {
             extInfo = new HashMap<>();

@@ -696,6 +696,16 @@ public class MessageFlowContract {
          * Looks up the merged message for the given code.
          */
         Message getMergeMessage(MsgCode msgCode);
+
+        /**
+         * Shows or hides the flow's vertical scroll bar.
+         */
+        default void setVerticalScrollBarEnabled(boolean enabled) {
+            android.view.View view = getUIView();
+            if (view != null) {
+                view.setVerticalScrollBarEnabled(enabled);
+            }
+        }
     }
 
 }

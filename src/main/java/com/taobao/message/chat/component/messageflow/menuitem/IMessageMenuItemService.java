@@ -14,4 +14,12 @@ public interface IMessageMenuItemService {
     List<MessageMenuItem> getMenuList(MessageVO messageVO);
 
     void onMenuItemLongClick(MessageMenuItem messageMenuItem, MessageVO messageVO, AbsComponent component);
+
+    /** Hands the page's forward menu item listener over; pages without a forward item keep none. */
+    default void setMessageForwardMenuItemListener(Object listener) {
+    }
+
+    /** Hands the page's time menu item listener over; pages without a time item keep none. */
+    default void setMessageTimeMenuItemListener(Object listener) {
+    }
 }
