@@ -16,6 +16,9 @@ import com.taobao.message.container.common.component.support.ComponentExtensionM
 import com.taobao.message.container.dynamic.ClassPool;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.dataprovider.IDataProviderHook;
+import com.taobao.message.official.OfficialFeedLayer;
+import com.taobao.message.official.component.menu.OfficialMenuComponent;
+import com.taobao.message.official.component.menu.OfficialMenuFeature;
 import com.taobao.message.ui.launcher.provider.DataProviderHook;
 import com.taobao.message.ui.launcher.provider.MsgCompatConvertFeatureProviderHook;
 import com.taobao.message.x.decoration.operationarea.OperationAreaFeature;
@@ -27,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The message module's start-up registers the decoration's and demo pages' features and layers,
+ * The message module's start-up registers the decoration's, demo pages' and official account's
+ * features and layers,
  * and its init progress open point hooks the account's message lists once the SDK is up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,9 @@ public class MessageModuleRegistersTest {
         assertTrue(ComponentExtensionManager.instance().getExtension(OperationAreaFeature.NAME) instanceof OperationAreaFeature);
         assertTrue(ComponentExtensionManager.instance().getExtension(DemoChatFeature.NAME) instanceof DemoChatFeature);
         assertSame(DemoChatComponentLayer.class, ClassPool.instance().get("layer.message.democomponent.chat"));
+        assertSame(OfficialFeedLayer.class, ClassPool.instance().get("layer.message.official.feed"));
+        assertSame(OfficialMenuComponent.class, ClassPool.instance().get(OfficialMenuComponent.NAME));
+        assertTrue(ComponentExtensionManager.instance().getExtension("extension.message.chat.officialMenu") instanceof OfficialMenuFeature);
 
         IPMMessage message = PMContext.getGlobal().getAppService(IPMMessage.class);
         for (int i = 0; i < 200 && !message.getInitComplete().getReplayCache().contains(Boolean.TRUE); i++) {
