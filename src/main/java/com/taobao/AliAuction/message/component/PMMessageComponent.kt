@@ -25,6 +25,7 @@ import com.taobao.message.launcher.init.PaasConfig
 import com.taobao.message.launcher.init.SdkInitManager
 import com.taobao.message.tree.facade.TreeOpFacade
 import com.taobao.message.ui.launcher.provider.IInitProgressOpenPointImpl
+import com.taobao.message.ui.precompile.BasicCardPkgExportCRegister
 import com.taobao.message.ui.precompile.OfficialExportCRegister
 import com.taobao.message.ui.precompile.OpenAPIAdapterExportCallService
 import com.taobao.message.ui.precompile.PMMessageExportCRegister
@@ -91,6 +92,7 @@ class PMMessageComponent : IPMMessage {
         DecorationExportCRegister.register()
         PMMessageExportCRegister.register()
         OfficialExportCRegister.register()
+        BasicCardPkgExportCRegister.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
         LoginComponentFactory().addOnLogout { onLogout() }

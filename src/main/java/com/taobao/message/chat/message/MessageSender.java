@@ -25,6 +25,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.SendMessageModel;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Builds text, expression, image/video, audio and map messages for one conversation and sends
@@ -74,6 +75,18 @@ public class MessageSender {
 
     public void sendText(TextParam textParam) {
         send(Collections.singletonList(SendMessageBuilder.createSendTextMessage(textParam, mConversationCode)), "sendText");
+    }
+
+    /** One shared goods card message per goods (itemId, title, price, picUrl, actionUrl). */
+    public void sendGoods(List<Map<String, Object>> goodsList) {
+        if (goodsList == null || goodsList.isEmpty()) {
+            return;
+        }
+        List<SendMessageModel> models = new ArrayList<>();
+        for (Map<String, Object> goods : goodsList) {
+            models.add(SendMessageBuilder.createShareGoodsMessage(goods, mConversationCode));
+        }
+        send(models, "sendGoods");
     }
 
     public void sendExpression(ImageParam imageParam) {

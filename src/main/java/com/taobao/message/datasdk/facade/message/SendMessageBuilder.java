@@ -31,6 +31,7 @@ public class SendMessageBuilder {
     public static final int TYPE_VIDEO = 105;
     public static final int TYPE_SYSTEM = 106;
     public static final int TYPE_CUSTOM = 109;
+    public static final int TYPE_SHARE_GOODS = 111;
     public static final int TYPE_GEO = 116;
 
     public static SendMessageModel createSendTextMessage(TextParam param, String conversationCode) {
@@ -157,6 +158,16 @@ public class SendMessageBuilder {
             model.getExt().putAll(ext);
         }
         return model;
+    }
+
+    /**
+     * A shared goods card (type 111, ShareGoodsMsgBody): goods holds "itemId", "title", "price",
+     * "picUrl" and "actionUrl".
+     */
+    public static SendMessageModel createShareGoodsMessage(Map<String, Object> goods, String conversationCode) {
+        Map<String, Object> data = new HashMap<>(goods);
+        Object title = goods.get("title");
+        return create(conversationCode, TYPE_SHARE_GOODS, data, title == null ? "[商品]" : String.valueOf(title));
     }
 
     public static SendMessageModel createCustomMessage(CustomMsgParam param, String conversationCode) {
