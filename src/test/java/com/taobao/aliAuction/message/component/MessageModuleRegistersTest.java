@@ -12,6 +12,8 @@ import com.taobao.aliAuction.message.ui.main.DemoChatComponentLayer;
 import com.taobao.aliAuction.message.ui.main.DemoChatFeature;
 import com.taobao.litetao.beans.IPMLogin;
 import com.taobao.login4android.api.Login;
+import com.taobao.message.chat.component.messageflow.view.extend.goods.OnGoodsResultFeature;
+import com.taobao.message.chat.component.messageflow.view.extend.unitcenter.feature.JSEventHandlerFeature;
 import com.taobao.message.container.common.component.support.ComponentExtensionManager;
 import com.taobao.message.container.dynamic.ClassPool;
 import com.taobao.message.kit.core.GlobalContainer;
@@ -30,8 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The message module's start-up registers the decoration's, demo pages' and official account's
- * features and layers,
+ * The message module's start-up registers the decoration's, demo pages', official account's and
+ * basic card package's features and layers,
  * and its init progress open point hooks the account's message lists once the SDK is up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +53,8 @@ public class MessageModuleRegistersTest {
         assertSame(OfficialFeedLayer.class, ClassPool.instance().get("layer.message.official.feed"));
         assertSame(OfficialMenuComponent.class, ClassPool.instance().get(OfficialMenuComponent.NAME));
         assertTrue(ComponentExtensionManager.instance().getExtension("extension.message.chat.officialMenu") instanceof OfficialMenuFeature);
+        assertTrue(ComponentExtensionManager.instance().getExtension(JSEventHandlerFeature.NAME) instanceof JSEventHandlerFeature);
+        assertTrue(ComponentExtensionManager.instance().getExtension(OnGoodsResultFeature.NAME) instanceof OnGoodsResultFeature);
 
         IPMMessage message = PMContext.getGlobal().getAppService(IPMMessage.class);
         for (int i = 0; i < 200 && !message.getInitComplete().getReplayCache().contains(Boolean.TRUE); i++) {
