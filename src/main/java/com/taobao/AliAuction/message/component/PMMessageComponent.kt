@@ -14,7 +14,11 @@ import com.taobao.aliAuction.common.util.Logger
 import com.taobao.android.nav.Nav
 import com.taobao.litetao.beans.IPMLogin
 import com.taobao.login4android.Login
+import com.taobao.message.kit.core.GlobalContainer
+import com.taobao.message.chat.precompile.InteractiveExportCRegister
+import com.taobao.message.chat.precompile.MessageChatExportCRegister
 import com.taobao.message.kit.provider.IAppBackGroundProvider
+import com.taobao.message.kit.threadpool.ThreadPoolManager
 import com.taobao.message.kit.provider.IAppLoginStateProvider
 import com.taobao.message.launcher.TaoIdentifierProvider
 import com.taobao.message.launcher.UserParam
@@ -35,6 +39,12 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.ConversationService
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.NtfConversationDelete
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.NtfConversationUpdate
+import com.taobao.unit.center.mdc.UnitCenterServiceV2
+import com.taobao.unit.center.sync.LayoutSyncManager
+import com.taobao.unit.center.sync.TemplateSyncManagerV2
+import com.taobao.unit.center.templatesync.ILayoutSyncService
+import com.taobao.unit.center.templatesync.ITemplateSyncService
+import com.taobao.unit.center.templatesync.unitcenter.IUnitCenterService
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -85,6 +95,9 @@ class PMMessageComponent : IPMMessage {
      * (the sticky login event replays a session that is already valid) and stops it on logout.
      */
     override fun globalInit() {
+        // the chat page's components, menu items and features, and the interactive detail's menu items
+        MessageChatExportCRegister.register()
+        InteractiveExportCRegister.register()
         Nav.registerPreprocessor(MessageNavProcessor())
         // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
         OpenAPIAdapterExportCallService.register()
@@ -95,6 +108,7 @@ class PMMessageComponent : IPMMessage {
         BasicCardPkgExportCRegister.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
+        registerUnitCenter()
         LoginComponentFactory().addOnLogout { onLogout() }
         GlobalScope.launch(Dispatchers.Default) {
             observeLoginEvent(true, 1) { event ->
@@ -129,6 +143,18 @@ class PMMessageComponent : IPMMessage {
         MsgSdkAPI.getInstance().getAllConversationService(identifier)?.addEventListener(mConversationListener)
         refreshUnReadCount()
         mInitFlow.tryEmit(true)
+        // the unit center's templates and layouts (message cards) sync for the signed-in account
+        ThreadPoolManager.getInstance().doAsyncRun { TemplateSyncManagerV2.getInstance().init() }
+    }
+
+    /**
+     * The unit center's services, which the message cards find through DelayInitContainer: the
+     * layout sync first (the card service reads it when created), then the templates and cards.
+     */
+    private fun registerUnitCenter() {
+        GlobalContainer.getInstance().register(ILayoutSyncService::class.java, LayoutSyncManager.getInstance())
+        GlobalContainer.getInstance().register(ITemplateSyncService::class.java, TemplateSyncManagerV2.getInstance())
+        GlobalContainer.getInstance().register(IUnitCenterService::class.java, UnitCenterServiceV2.getInstance())
     }
 
     private fun onLogout() {
