@@ -28,7 +28,8 @@ import java.util.Collections;
 /**
  * The official account's chat layer, which the message init registers under
  * "layer.message.official.chat", mounts in a page for a signed-in account: it lays out its
- * floating chat and keeps the page open; without an account it closes the page.
+ * floating chat and keeps the page open (the feed layer mounts likewise); without an account it
+ * closes the page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OfficialChatLayerTest {
@@ -61,6 +62,15 @@ public class OfficialChatLayerTest {
 
         assertNotNull(container.getView().findViewById(R.id.chat_content));
         assertFalse(page.isFinishing());
+
+        // the account's feed layer mounts in a page of its own beside it
+        Activity feedPage = Robolectric.buildActivity(Activity.class).setup().get();
+        DynamicContainer feed = new DynamicContainer(feedPage, "2088003");
+        feed.setInitParams(params);
+        feed.render(Collections.singletonList(new ComponentInfo.Builder().name(OfficialFeedLayer.NAME).build()));
+        ShadowLooper.idleMainLooper();
+        assertTrue(feed.getView().getChildCount() > 0);
+        assertFalse(feedPage.isFinishing());
 
         // without an account the layer has no data services and closes its page
         Activity other = Robolectric.buildActivity(Activity.class).setup().get();
