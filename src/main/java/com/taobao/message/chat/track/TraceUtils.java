@@ -41,6 +41,27 @@ public class TraceUtils {
         UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(properties);
     }
 
+    /**
+     * Passes the message pages' spm (a2129.spmB.spmC.0) on to the page that opens next, as its
+     * spm-url.
+     */
+    public static void burySpmUrlForPage(String spmB, String spmC, Map<String, String> args) {
+        burySpmUrlForNextPage(assembleSpm(SpmTraceConstants.MSG_SPM_A_SECTION, spmB, spmC, "0"), args);
+    }
+
+    /** The args of a click as "key=value" strings. */
+    public static String[] toArgs(Map<String, String> args) {
+        if (args == null) {
+            return new String[0];
+        }
+        String[] result = new String[args.size()];
+        int i = 0;
+        for (Map.Entry<String, String> entry : args.entrySet()) {
+            result[i++] = entry.getKey() + "=" + entry.getValue();
+        }
+        return result;
+    }
+
     /** The spm "a.b.c.d" of its four parts. */
     public static String assembleSpm(String a, String b, String c, String d) {
         return a + "." + b + "." + c + "." + d;
