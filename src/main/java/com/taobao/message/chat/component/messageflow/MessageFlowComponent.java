@@ -16,6 +16,7 @@ import com.taobao.message.chat.component.messageflow.base.OnComponentCreatedList
 import com.taobao.message.chat.component.messageflow.base.OnListChangedCallback;
 import com.taobao.message.chat.component.messageflow.base.OnListChangedEvent;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
+import com.taobao.message.chat.component.messageflow.view.extend.custom.mergeforward.MergeForwardMessageView;
 import com.taobao.message.chat.component.messageflow.view.extend.goods.GoodsMessageView;
 import com.taobao.message.chat.component.messageflow.view.extend.goods.GoodsWithBtn;
 import com.taobao.message.chat.component.messageflow.presenter.MessageFlowPresenter;
@@ -165,7 +166,7 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
 
     /**
      * Name of the chat's own view for the base message types (text, quoted text, image, voice,
-     * video, system notice, loading placeholder): the list creates it by that name, as the chat
+     * video, system notice, loading placeholder, goods, merge-forward record): the list creates it by that name, as the chat
      * registers it (MessageChatExportCRegister / MessageChatExportCService). Null for other types.
      */
     static String baseItemName(MessageVO messageVO) {
@@ -187,6 +188,8 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
                 return VideoMessageView.NAME;
             case SendMessageBuilder.TYPE_SYSTEM:
                 return SystemMessageView.NAME;
+            case SendMessageBuilder.TYPE_CUSTOM:
+                return MergeForwardMessageView.isMergeForward(messageVO) ? MergeForwardMessageView.NAME : null;
             default:
                 return null;
         }
