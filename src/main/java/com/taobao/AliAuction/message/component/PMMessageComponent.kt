@@ -17,6 +17,10 @@ import com.taobao.login4android.Login
 import com.taobao.message.kit.core.GlobalContainer
 import com.taobao.message.chat.precompile.InteractiveExportCRegister
 import com.taobao.message.chat.precompile.MessageChatExportCRegister
+import com.taobao.message.ui.biz.mediapick.IMMediaPickService
+import com.taobao.message.uibiz.mediaviewer.MediaViewerServiceImpl
+import com.taobao.message.uikit.media.IMediaViewerService
+import com.taobao.message.uikit.media.MediaPicker
 import com.taobao.message.kit.provider.IAppBackGroundProvider
 import com.taobao.message.kit.threadpool.ThreadPoolManager
 import com.taobao.message.kit.provider.IAppLoginStateProvider
@@ -93,6 +97,9 @@ class PMMessageComponent : IPMMessage {
         // the chat page's components, menu items and features, and the interactive detail's menu items
         MessageChatExportCRegister.register()
         InteractiveExportCRegister.register()
+        // the media viewer and picker that the chat's image click, album and video sending look up
+        GlobalContainer.getInstance().register(IMediaViewerService::class.java, MediaViewerServiceImpl())
+        GlobalContainer.getInstance().register(MediaPicker::class.java, IMMediaPickService.getInstance())
         Nav.registerPreprocessor(MessageNavProcessor())
         // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
         OpenAPIAdapterExportCallService.register()

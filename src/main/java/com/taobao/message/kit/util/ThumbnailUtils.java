@@ -156,4 +156,16 @@ public class ThumbnailUtils {
             return path;
         }
     }
+
+    /**
+     * The shown size of a picture's thumbnail: width and height scaled down (aspect kept) until
+     * the longest side is at most THUMB_SIDE; null for a size that isn't positive.
+     */
+    public static int[] calculateThumailSize(int width, int height) {
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+        float scale = Math.min(1f, (float) THUMB_SIDE / Math.max(width, height));
+        return new int[]{Math.max(1, Math.round(width * scale)), Math.max(1, Math.round(height * scale))};
+    }
 }

@@ -2,9 +2,12 @@ package com.taobao.message.uibiz.mediaviewer;
 
 import androidx.annotation.NonNull;
 
-import com.taobao.message.container.common.component.BaseComponent;
+import com.taobao.message.chat.interactive.InteractiveDetailContract;
+import com.taobao.message.chat.interactive.presenter.InteractiveDetailPresenter;
+import com.taobao.message.container.common.component.BaseComponentGroup;
 
 import com.taobao.message.container.common.mvp.BaseState;
+import com.taobao.message.uibiz.mediaviewer.base.AbImageDetailPresenter;
 import com.taobao.message.uibiz.mediaviewer.base.IImageDetailModel;
 import com.taobao.message.uibiz.mediaviewer.base.ImageDetailContract;
 import com.taobao.message.uibiz.mediaviewer.model.ImageDetailModel;
@@ -14,14 +17,14 @@ import com.taobao.message.uibiz.mediaviewer.view.ImageDetailView;
  * The media viewer (SwipePopActivity's page): pages through the pictures and videos that its
  * props name. Model, view and presenter are made from the props on mount.
  */
-public class ImageDetailComponent extends BaseComponent<ImageDetailContract.Props, BaseState, ImageDetailView, ImageDetailPresenter, IImageDetailModel> {
+public class ImageDetailComponent extends BaseComponentGroup<ImageDetailContract.Props, BaseState, ImageDetailView, AbImageDetailPresenter, IImageDetailModel> {
 
     public static final String NAME = "component.message.imageDetail";
 
     private ImageDetailContract.Props props;
     private IImageDetailModel model;
     private ImageDetailView view;
-    private ImageDetailPresenter presenter;
+    private AbImageDetailPresenter presenter;
 
     @Override
     public void componentWillMount(ImageDetailContract.Props props) {
@@ -44,7 +47,10 @@ public class ImageDetailComponent extends BaseComponent<ImageDetailContract.Prop
     @Override
     public IImageDetailModel getModelImpl() {
         if (model == null && props != null) {
-            model = new ImageDetailModel(props);
+            // a conversation's media (msg-chat's interactive detail) or an album's
+            model = props instanceof InteractiveDetailContract.Props
+                    ? new com.taobao.message.chat.interactive.model.ImageDetailModel((InteractiveDetailContract.Props) props)
+                    : new ImageDetailModel(props);
         }
         return model;
     }
@@ -58,11 +64,19 @@ public class ImageDetailComponent extends BaseComponent<ImageDetailContract.Prop
     }
 
     @Override
-    public ImageDetailPresenter getPresenterImpl() {
+    public AbImageDetailPresenter getPresenterImpl() {
         if (presenter == null && props != null) {
-            presenter = new ImageDetailPresenter(getModelImpl(), getViewImpl());
+            presenter = props instanceof InteractiveDetailContract.Props
+                    ? new InteractiveDetailPresenter(this, getModelImpl(), getViewImpl(), (InteractiveDetailContract.Props) props)
+                    : new ImageDetailPresenter(getModelImpl(), getViewImpl());
         }
         return presenter;
+    }
+
+    /** The long-press menu's plug-ins are this component's children and take their props as given. */
+    @Override
+    public Object getChildProps(String childId, ImageDetailContract.Props props) {
+        return props;
     }
 
     /** Back closes the viewer through its view (which finishes the page without a result). */

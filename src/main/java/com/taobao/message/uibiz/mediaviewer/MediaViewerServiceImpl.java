@@ -4,16 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.uibiz.mediaviewer.imagedetail.SwipePopActivity;
 import com.taobao.message.uikit.media.IMediaViewerService;
 
 /**
- * The media viewer module's IMediaViewerService: local album items open in SwipePopActivity, whose
- * choice comes back to the caller under its request code.
+ * The media viewer module's IMediaViewerService: local album items and a conversation's media open
+ * in SwipePopActivity, whose choice comes back to the caller under its request code.
  */
 public class MediaViewerServiceImpl implements IMediaViewerService {
-    private static final String TAG = "MediaViewerService";
 
     @Override
     public void startMediaViewerActivityForLocal(Activity activity, int requestCode, Intent request) {
@@ -22,9 +20,15 @@ public class MediaViewerServiceImpl implements IMediaViewerService {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    /** The conversation media viewer (msg-chat's interactive page) is not part of this module. */
+    /** The conversation media viewer: the same page on the request's conversation message. */
     @Override
-    public void startInteractiveActivity(Context context, int requestCode, Intent intent) {
-        MessageLog.e(TAG, "interactive media viewer not available");
+    public void startInteractiveActivity(Context context, int requestCode, Intent request) {
+        Intent intent = new Intent(request);
+        intent.setClass(context, SwipePopActivity.class);
+        if (context instanceof Activity) {
+            ((Activity) context).startActivityForResult(intent, requestCode);
+        } else {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 }

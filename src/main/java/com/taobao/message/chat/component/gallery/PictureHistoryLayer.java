@@ -64,7 +64,7 @@ public class PictureHistoryLayer extends BaseLayer {
             }
             Intent intent = new RequestBuilder().setTarget(getRuntimeContext().getParam().getSerializable("target"))
                     .setMessage((Message) message).setIdentity(getRuntimeContext().getIdentifier())
-                    .setBizType(getRuntimeContext().getParam().getInt("bizType")).setType(4)
+                    .setBizType(getRuntimeContext().getParam().getInt("bizType")).setType(3)
                     .setPageName("Page_viewAllMedia").build();
             service.startInteractiveActivity(getRuntimeContext().getContext(), 1201, intent);
             return true;

@@ -1,6 +1,5 @@
 package com.taobao.message.chat.interactive.model;
 
-import android.taobao.windvane.extra.uc.remotefetch.WVUCRemoteFetcher$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
 
 import com.taobao.message.chat.interactive.InteractiveDetailContract;
@@ -212,16 +211,16 @@ public class ImageDetailModel implements IImageDetailModel {
 
     /**
      * Returns the first usable candidate in priority order. The first and third candidates are
-     * taken only when they are non-empty and also pass the check made in this condition. The
+     * (local paths) are taken only when they name a file that exists. The
      * second and fourth are taken when they are merely non-empty. If none qualifies, it returns an
      * empty string, never null.
      */
     private String getPriorityData(String str1, String str2, String str3, String str4) {
-        if (!TextUtils.isEmpty(str1) && WVUCRemoteFetcher$$ExternalSyntheticOutline0.m(str1)){
+        if (!TextUtils.isEmpty(str1) && new File(str1).exists()){
             return str1;
         } else if (!TextUtils.isEmpty(str2)) {
             return str2;
-        } else if (!TextUtils.isEmpty(str3) && WVUCRemoteFetcher$$ExternalSyntheticOutline0.m(str3)) {
+        } else if (!TextUtils.isEmpty(str3) && new File(str3).exists()) {
             return str3;
         } else if (!TextUtils.isEmpty(str4)) {
             return str4;

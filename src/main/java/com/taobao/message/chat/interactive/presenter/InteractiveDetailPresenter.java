@@ -203,12 +203,12 @@ public class InteractiveDetailPresenter extends AbImageDetailPresenter implement
                 }
 
                 @Override
-                public void leavePage(Activity activity) {
+                public void leavePage(Object activity) {
                     //do nothing
                 }
 
                 @Override
-                public void enterPage(Activity activity, String actionCode) {
+                public void enterPage(Object activity, String actionCode) {
                     //do nothing
                 }
             };

@@ -17,7 +17,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
 /**
  * A tap on an image (102) or video (105) message opens the media viewer on the conversation's
- * pictures, at that message (the same request as the merge-forward list's).
+ * pictures and videos around that message (type 3: loaded from the message service).
  */
 @ExportExtension
 public class MediaClickFeature extends ChatBizFeature {
@@ -42,7 +42,7 @@ public class MediaClickFeature extends ChatBizFeature {
                     return true;
                 }
                 Intent intent = new RequestBuilder().setTarget(mTarget).setMessage(message).setIdentity(mIdentity)
-                        .setBizType(mBizType).setType(4).setPageName("Page_ChatInteract_Detail").build();
+                        .setBizType(mBizType).setType(3).setPageName("Page_ChatInteract_Detail").build();
                 service.startInteractiveActivity(mContext, 1201, intent);
                 return true;
             }

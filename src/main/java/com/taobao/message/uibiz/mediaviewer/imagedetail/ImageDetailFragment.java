@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
+import com.taobao.message.chat.interactive.InteractiveDetailContract;
 import com.taobao.message.chat.page.base.ParseUtil;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.common.event.EventProcessor;
@@ -19,7 +20,11 @@ import com.taobao.message.uibiz.mediaviewer.base.IImageDetailControlListener;
 import com.taobao.message.uibiz.mediaviewer.base.ImageDetailContract;
 import com.taobao.message.uikit.media.query.bean.ImageBucket;
 
+import com.taobao.messagesdkwrapper.messagesdk.model.Target;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows an ImageDetailComponent inside a DynamicContainer. The component and container are made in
@@ -41,8 +46,16 @@ public class ImageDetailFragment extends Fragment {
     private ImageDetailContract.Props initData() {
         Bundle bundle = getArguments();
         if(bundle != null) {
-            ImageDetailContract.Props props = new ImageDetailContract.Props();
-            props.type = bundle.getInt("EXTRA_SOURCE_TYPE");
+            int type = bundle.getInt("EXTRA_SOURCE_TYPE");
+            // 2-4: a conversation's media, opened on its message (msg-chat's interactive detail)
+            InteractiveDetailContract.Props chatProps = type >= 2 && type <= 4 ? new InteractiveDetailContract.Props() : null;
+            ImageDetailContract.Props props = chatProps != null ? chatProps : new ImageDetailContract.Props();
+            props.type = type;
+            if (chatProps != null) {
+                chatProps.target = (Target) bundle.getSerializable("MESSAGE_PARAM_TARGET");
+                chatProps.message = (Message) bundle.getSerializable("MEDIA_CHOOSE_ORI_MESSAGE");
+                chatProps.messageList = (List<Message>) bundle.getSerializable("MEDIA_OUTER_MESSAGE_LIST");
+            }
             props.bucket = (ImageBucket) bundle.getSerializable("ALUBM_PARAM_BUCKET");
             props.curIndex = bundle.getInt("ALUBM_PARAM_CUR_INDEX");
             props.identity = bundle.getString("MESSAGE_PARAM_IDENTIFY");
