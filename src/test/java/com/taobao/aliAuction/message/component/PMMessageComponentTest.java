@@ -16,6 +16,8 @@ import com.taobao.message.datasdk.facade.service.IMessageService;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.launcher.api.MsgSdkAPI;
 import com.taobao.message.launcher.init.SdkInitManager;
+import com.taobao.message.uibiz.mediaviewer.MediaViewerServiceImpl;
+import com.taobao.message.uikit.media.IMediaViewerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +50,8 @@ public class PMMessageComponentTest {
         assertTrue(SdkInitManager.getInstance().isInit("2088001"));
         assertNotNull(GlobalContainer.getInstance().get(IMessageService.class, "2088001"));
         assertNotNull(MsgSdkAPI.getInstance().getAllConversationService("2088001"));
+        // the media viewer that the chat's image click looks up
+        assertTrue(GlobalContainer.getInstance().get(IMediaViewerService.class) instanceof MediaViewerServiceImpl);
 
         // logout stops the account's message SDK and reports the module not ready
         PMContext.getGlobal().getAppService(IPMLogin.class).logout();
