@@ -297,7 +297,7 @@ public class InteractiveDetailDomain {
                                         boolean change = false;
                                         String senderAvatarTemp = groupMember.getAvatarURL();
                                         String senderNickTemp = groupMember.getDisplayName();
-                                        Map<String, Object> extMap = groupMember.getExtInfo();
+                                        Map<String, String> extMap = groupMember.getExtInfo();
                                         // A non-empty remark takes precedence over the display
                                         // name.
                                         String senderNickRemark =  (String) extMap.get("remark");
