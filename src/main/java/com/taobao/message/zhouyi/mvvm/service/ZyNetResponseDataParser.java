@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.alibaba.fastjson.JSON;
 import com.taobao.tao.log.TLog;
 
-import lib.common.message.zhouyi.mvvm.network.api.ResponseDataParser;
+import com.taobao.message.zhouyi.mvvm.network.api.ResponseDataParser;
 
 @Keep
 public class ZyNetResponseDataParser implements ResponseDataParser {
