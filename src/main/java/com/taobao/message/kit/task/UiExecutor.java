@@ -15,4 +15,8 @@ public class UiExecutor {
     public void post(UiTask task) {
         handler.post(task);
     }
+
+    public static void post(Runnable r) {
+        INSTANCE.handler.post(r);
+    }
 }

@@ -5,4 +5,8 @@ public class ThreadUtils {
     public static void runOnUiThread(Runnable r) {
         UIHandler.postMain(r);
     }
+
+    public static void post(Runnable r) {
+        UIHandler.postMain(r);
+    }
 }

@@ -2,6 +2,8 @@ package com.taobao.message.datasdk.facade.bc;
 
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
+import com.taobao.message.datasdk.ext.model.Goods;
+
 import java.util.List;
 
 /**
@@ -10,4 +12,9 @@ import java.util.List;
  */
 public interface NewMessageSaveGoodsOpenPoint {
     void saveMessageGoodsInfo(List<Message> messages);
+
+    /** Stores the goods info already written into the message's local ext (goods/urls it came from). */
+    default void updateMessageGoodsInfo(Message message, List<Goods> goods, List<String> urls) {
+        saveMessageGoodsInfo(java.util.Collections.singletonList(message));
+    }
 }

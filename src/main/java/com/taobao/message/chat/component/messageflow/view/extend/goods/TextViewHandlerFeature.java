@@ -6,7 +6,7 @@ import com.taobao.message.chat.component.messageflow.view.extend.goods.msgcard.T
 import com.taobao.message.chat.message.text.TextMessageView;
 import com.taobao.message.container.annotation.annotaion.ExportExtension;
 
-import lib.message.core.container.common.feature.BaseFeature;
+import com.taobao.message.container.common.feature.BaseFeature;
 
 /**
  * <p>文本消息的解析扩展，挂载时为文本消息视图设置自定义的文本解析处理。

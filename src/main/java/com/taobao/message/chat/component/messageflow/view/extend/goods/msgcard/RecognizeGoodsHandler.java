@@ -18,11 +18,11 @@ import com.taobao.message.chat.component.messageflow.preload.MessageViewRenderTy
 import com.taobao.message.datasdk.ext.model.Goods;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
-import app.core.messaging.common.remote.callback.RequestCallback;
-import app.core.messaging.common.util.AppContext;
-import app.core.messaging.common.util.ItemIdParser;
-import app.core.messaging.common.util.UiExecutor;
-import app.core.messaging.ui.display.DpUtils;
+import com.taobao.message.kit.callback.goods.GoodsListCallback;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.message.kit.util.ItemIdParser;
+import com.taobao.message.kit.task.UiExecutor;
+import com.taobao.message.ui.util.DpUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public class RecognizeGoodsHandler extends TextMessageViewHandler{
             final int index = taobaoItemIds.keyAt(j);
             final String url = taobaoItemIds.get(index);
 
-            inflateGoodsItemView(url, new RequestCallback() {
+            inflateGoodsItemView(url, new GoodsListCallback() {
                 @Override
                 public void onSuccess(Object... args) {
                     final Goods goodsItem = (Goods) args[0];
@@ -216,7 +216,7 @@ public class RecognizeGoodsHandler extends TextMessageViewHandler{
                             // Cache writes and view updates run on the UI thread. The child at the
                             // given index is null-checked because the container may have changed
                             // before the callback runs.
-                            cache.put(goodsItem.id, goodsItem);
+                            cache.put(goodsItem.itemId, goodsItem);
                             goodsInMsgCache.put(getCacheKey(messageVO), goodsItem);
                             View itemView = container.getChildAt(index);
                             if (itemView != null) {
@@ -256,9 +256,9 @@ public class RecognizeGoodsHandler extends TextMessageViewHandler{
                             // item id, so later lookups find an expired item instead of nothing.
                             if (code == 1001) {
                                 Goods item = new Goods();
-                                item.id = ItemIdParser.instance().getItemId(url);
+                                item.itemId = ItemIdParser.instance().getItemId(url);
                                 item.isExpired = true;
-                                cache.put(item.id, item);
+                                cache.put(item.itemId, item);
                             }
                             goodsRequestResult.put(url, false);
                             processResult(atomicInteger, taobaoItemIds, container, messageVO);

@@ -38,20 +38,21 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MsgCode;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 
-import support.cache.LruCache;
+import androidx.collection.LruCache;
 
-import lib.message.platform.chat.view.extend.ExtendViewHandler;
-import lib.message.platform.container.event.dispatch.EventDispatcher;
-import lib.message.platform.kit.util.AppContext;
-import lib.message.platform.kit.util.ItemIdParser;
-import lib.message.platform.kit.util.ReportUtils;
-import lib.message.platform.kit.util.ThreadUtils;
-import lib.message.platform.ui.navigation.NavigationRequest;
-import lib.message.platform.ui.navigation.NavigationRouter;
-import lib.message.platform.ui.navigation.NavigationService;
-import lib.message.platform.ui.util.DensityUtil;
-import lib.message.platform.ui.util.PriceFormatter;
-import lib.message.platform.kit.callback.goods.GoodsListCallback;
+import com.taobao.message.chat.component.messageflow.view.extend.ExtendViewHandler;
+import com.taobao.message.container.common.event.EventDispatcher;
+import com.taobao.message.kit.util.AppContext;
+import com.taobao.message.kit.util.ItemIdParser;
+import com.taobao.message.kit.util.ReportUtils;
+import com.taobao.message.kit.util.ThreadUtils;
+import com.taobao.message.kit.util.ValueUtil;
+import com.taobao.message.ui.navigation.NavigationRequest;
+import com.taobao.message.ui.navigation.NavigationRouter;
+import com.taobao.message.ui.navigation.NavigationService;
+import com.taobao.message.uikit.util.DensityUtil;
+import com.taobao.message.ui.util.PriceFormatter;
+import com.taobao.message.kit.callback.goods.GoodsListCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -291,8 +292,8 @@ public class TextMessageViewHandler implements ExtendViewHandler {
             Goods goods = goodsLabelCardView.getGoods();
             // Prefers the shared cache copy when it differs, so newer data, or an expired marker
             // from an error, replaces what the label view was built with.
-            if (cache.get(goods.id) != null && !goods.equals(cache.get(goods.id))) {
-                goods = cache.get(goods.id);
+            if (cache.get(goods.itemId) != null && !goods.equals(cache.get(goods.itemId))) {
+                goods = cache.get(goods.itemId);
             }
             // Re-renders only when labels are involved or the goods are expired. A plain cached
             // card is returned as it is.
@@ -364,9 +365,9 @@ public class TextMessageViewHandler implements ExtendViewHandler {
                             // expired layout.
                             if (code == 1001) {
                                 Goods goods = new Goods();
-                                goods.id = ItemIdParser.getInstance().parseItemId(url);
+                                goods.itemId = ItemIdParser.getInstance().parseItemId(url);
                                 goods.isExpired = true;
-                                cache.put(goods.id, goods);
+                                cache.put(goods.itemId, goods);
                             }
                             // A failure still counts toward completion, so a bubble with failed
                             // links can finish its count.
@@ -389,7 +390,7 @@ public class TextMessageViewHandler implements ExtendViewHandler {
                     ThreadUtils.post(new Runnable() {
                         @Override
                         public void run() {
-                            cache.put(goodsItem.id, goodsItem);
+                            cache.put(goodsItem.itemId, goodsItem);
                             goodsInMsgCache.put(getCacheKey(messageVO), goodsItem);
                             View goodsItemView = null;
                             if (splitResults.size() == 1) {
@@ -458,7 +459,7 @@ public class TextMessageViewHandler implements ExtendViewHandler {
             if (goodsItem == null) {
                 //新的商品卡片创建
                 goodsItem = new Goods();
-                goodsItem.id = ItemIdParser.getInstance().parseItemId(splitResults.get(0).toString());
+                goodsItem.itemId = ItemIdParser.getInstance().parseItemId(splitResults.get(0).toString());
             }
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -517,7 +518,7 @@ public class TextMessageViewHandler implements ExtendViewHandler {
 
         spLogo.setPlaceHoldForeground(context.getResources().getDrawable(R.drawable.mp_chat_default_image_placeholder));
         spLogo.enableSizeInLayoutParams(true);
-        spLogo.setImageUrl(goodsItem.pic_url);
+        spLogo.setImageUrl(goodsItem.imageUrl);
         // A blank title becomes " \n", which keeps two text lines' height. Trimmed, it is still
         // empty, so the title placeholder still shows.
         spTitle.setText(TextUtils.isEmpty(goodsItem.title) ? " \n" : goodsItem.title);
@@ -717,7 +718,7 @@ public class TextMessageViewHandler implements ExtendViewHandler {
             //logo
             TUrlImageView icon = (TUrlImageView) goodsItemView.findViewById(R.id.sp_logo_view);
             icon.enableSizeInLayoutParams(true);
-            icon.setImageUrl(goodsItem.pic_url);
+            icon.setImageUrl(goodsItem.imageUrl);
             //正标题
             TextView name = (TextView) goodsItemView.findViewById(R.id.goods_item_info);
             name.setText(goodsItem.title);
@@ -972,21 +973,21 @@ public class TextMessageViewHandler implements ExtendViewHandler {
             return goodsInMsgCache.get(message.getCode());
         }
         if (message.getLocalExt() != null && message.getLocalExt().get("goodsExt") != null) {
-            List<Map<String, String>> extMapList = NewMessageExtUtil.getGoodsExt(message.getLocalExt());
+            List<Map<String, Object>> extMapList = NewMessageExtUtil.getGoodsExt(message.getLocalExt());
             if (extMapList != null) {
-                for (Map<String, String> extMap : extMapList) {
+                for (Map<String, Object> extMap : extMapList) {
                     if (extMap != null) {
                         Goods goods = new Goods();
-                        goods.id = extMap.get("goodsId");
-                        goods.title = extMap.get("title");
-                        goods.price = extMap.get("price");
-                        goods.pic_url = extMap.get("picUrl");
-                        goods.shopName = extMap.get("shopName");
-                        goods.sellCount = extMap.get("sellCount");
+                        goods.itemId = ValueUtil.getString(extMap, "goodsId");
+                        goods.title = ValueUtil.getString(extMap, "title");
+                        goods.price = ValueUtil.getString(extMap, "price");
+                        goods.imageUrl = ValueUtil.getString(extMap, "picUrl");
+                        goods.shopName = ValueUtil.getString(extMap, "shopName");
+                        goods.sellCount = ValueUtil.getString(extMap, "sellCount");
                         // One entry lacking id, title, picture, price or shop name makes the call
                         // return null, even if an earlier entry was accepted. sellCount may be
                         // empty.
-                        if (TextUtils.isEmpty(goods.id) || TextUtils.isEmpty(goods.title) || TextUtils.isEmpty(goods.pic_url) || TextUtils.isEmpty(goods.price) || TextUtils.isEmpty(goods.shopName)) {
+                        if (TextUtils.isEmpty(goods.itemId) || TextUtils.isEmpty(goods.title) || TextUtils.isEmpty(goods.imageUrl) || TextUtils.isEmpty(goods.price) || TextUtils.isEmpty(goods.shopName)) {
                             return null;
                         } else {
                             // The first complete entry becomes the message's goods. Every complete
@@ -994,7 +995,7 @@ public class TextMessageViewHandler implements ExtendViewHandler {
                             if (goodsInMsgCache.get(message.getCode()) == null) {
                                 goodsInMsgCache.put(message.getCode(), goods);
                             }
-                            cache.put(goods.id, goods);
+                            cache.put(goods.itemId, goods);
                         }
                     }
                 }
@@ -1015,19 +1016,19 @@ public class TextMessageViewHandler implements ExtendViewHandler {
         if(newMessageSaveGoodsOpenPoint == null) {
             return;
         }
-        List<Map<String, String>> extMapList = NewMessageExtUtil.getGoodsExt(message.getLocalExt());
-        Map<String, String> extMap;
+        List<Map<String, Object>> extMapList = NewMessageExtUtil.getGoodsExt(message.getLocalExt());
+        Map<String, Object> extMap;
         // Missing ext gets a new list stored under "goodsExt". This assumes getLocalExt() is
         // non-null.
         if (extMapList == null) {
-            extMapList = new ArrayList<Map<String, String>>();
+            extMapList = new ArrayList<Map<String, Object>>();
             message.getLocalExt().put("goodsExt", extMapList);
         }
         // Exactly one map is kept. Any other count is cleared and replaced by one empty map.
         if (extMapList.size() == 1) {
             extMap = extMapList.get(0);
         } else {
-            extMap = new HashMap<String, String>();
+            extMap = new HashMap<String, Object>();
             extMapList.clear();
             extMapList.add(extMap);
         }
@@ -1035,27 +1036,27 @@ public class TextMessageViewHandler implements ExtendViewHandler {
         boolean needChange = false;
         // Each field is copied only when non-empty and different. Empty fetched values never erase
         // stored ones.
-        if (!TextUtils.isEmpty(goods.id) && !TextUtils.equals(goods.id, extMap.get("goodsId"))) {
-            extMap.put("goodsId", goods.id);
+        if (!TextUtils.isEmpty(goods.itemId) && !TextUtils.equals(goods.itemId, ValueUtil.getString(extMap, "goodsId"))) {
+            extMap.put("goodsId", goods.itemId);
             needChange = true;
         }
-        if (!TextUtils.isEmpty(goods.title) && !TextUtils.equals(goods.title, extMap.get("title"))) {
+        if (!TextUtils.isEmpty(goods.title) && !TextUtils.equals(goods.title, ValueUtil.getString(extMap, "title"))) {
             extMap.put("title", goods.title);
             needChange = true;
         }
-        if (!TextUtils.isEmpty(goods.pic_url) && !TextUtils.equals(goods.pic_url, extMap.get("picUrl"))) {
-            extMap.put("picUrl", goods.pic_url);
+        if (!TextUtils.isEmpty(goods.imageUrl) && !TextUtils.equals(goods.imageUrl, ValueUtil.getString(extMap, "picUrl"))) {
+            extMap.put("picUrl", goods.imageUrl);
             needChange = true;
         }
-        if (!TextUtils.isEmpty(goods.price) && !TextUtils.equals(goods.price, extMap.get("price"))) {
+        if (!TextUtils.isEmpty(goods.price) && !TextUtils.equals(goods.price, ValueUtil.getString(extMap, "price"))) {
             extMap.put("price", goods.price);
             needChange = true;
         }
-        if (!TextUtils.isEmpty(goods.sellCount) && !TextUtils.equals(goods.sellCount, extMap.get("sellCount"))) {
+        if (!TextUtils.isEmpty(goods.sellCount) && !TextUtils.equals(goods.sellCount, ValueUtil.getString(extMap, "sellCount"))) {
             extMap.put("sellCount", goods.sellCount);
             needChange = true;
         }
-        if (!TextUtils.isEmpty(goods.shopName) && !TextUtils.equals(goods.shopName, extMap.get("shopName"))) {
+        if (!TextUtils.isEmpty(goods.shopName) && !TextUtils.equals(goods.shopName, ValueUtil.getString(extMap, "shopName"))) {
             extMap.put("shopName", goods.shopName);
             needChange = true;
         }
