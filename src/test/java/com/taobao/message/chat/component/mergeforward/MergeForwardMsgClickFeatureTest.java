@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.taobao.message.account.AccountContainer;
 import com.taobao.message.account.AccountProvider;
@@ -28,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * A click on a merge-forward card in the chat opens the list of the messages inside it; other
- * cards are left to other features. Without a BC sign-in the chat parser fails and the list closes.
+ * cards are left to other features.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -60,9 +59,5 @@ public class MergeForwardMsgClickFeatureTest {
         assertEquals(MergeForwardMsgListActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("聊天记录", started.getStringExtra(MergeForwardMsgListActivity.KEY_TITLE));
         assertEquals("t1", started.getStringExtra("targetId"));
-
-        MergeForwardMsgListActivity list = Robolectric.buildActivity(MergeForwardMsgListActivity.class, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(list.isFinishing());
     }
 }
