@@ -9,8 +9,11 @@ import java.util.Map;
 
 public class RequestImpl implements Request {
     private final String url;
-    private String method = "GET";
-    private final Map<String, String> headers = new HashMap<>();
+    /** The HTTP method; GET unless the caller sets it. */
+    public String method = "GET";
+    private final Map<String, String> addedHeaders = new HashMap<>();
+    /** Headers set by the caller; each is read (name and value) when the request is sent. */
+    public java.util.List<anetwork.channel.Header> headers = new java.util.ArrayList<>();
     private byte[] body;
     private int connectTimeout = 15000;
     private int readTimeout = 15000;
@@ -23,19 +26,8 @@ public class RequestImpl implements Request {
         this.url = uri.toString();
     }
 
-    public void setMethod(String method) {
-        this.method = method;
-    }
-
     public void addHeader(String key, String value) {
-        headers.put(key, value);
-    }
-
-    private java.util.List<anetwork.channel.Header> headerList = new java.util.ArrayList<>();
-
-    /** Sets the headers; each is read (name and value) when the request is sent. */
-    public void setHeaders(java.util.List<anetwork.channel.Header> list) {
-        headerList = list;
+        addedHeaders.put(key, value);
     }
 
     public void setBody(byte[] body) {
@@ -62,8 +54,8 @@ public class RequestImpl implements Request {
 
     @Override
     public Map<String, String> getHeaders() {
-        Map<String, String> all = new HashMap<>(headers);
-        for (anetwork.channel.Header h : headerList) {
+        Map<String, String> all = new HashMap<>(addedHeaders);
+        for (anetwork.channel.Header h : headers) {
             if (h.getValue() != null) {
                 all.put(h.getName(), h.getValue());
             }

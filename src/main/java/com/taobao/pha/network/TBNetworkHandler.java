@@ -33,7 +33,7 @@ public final class TBNetworkHandler implements INetworkHandler {
             // Only a non-empty method other than "GET" is set; otherwise RequestImpl's own default
             // is kept.
             if (!"GET".equals(method) && !TextUtils.isEmpty(method)) {
-                request.setMethod(method);
+                request.method = method;
             }
 
             List<Header> headers = new ArrayList<>();
@@ -44,7 +44,7 @@ public final class TBNetworkHandler implements INetworkHandler {
                     headers.add(new MapHeader(key, header));
                 }
                 // Headers are set only for a non-null map.
-                request.setHeaders(headers);
+                request.headers = headers;
             }
 
             Response remoteResponse = network.syncSend(request, null);

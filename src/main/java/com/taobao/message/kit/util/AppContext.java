@@ -11,6 +11,11 @@ public class AppContext {
         return Env.getApplication();
     }
 
+    /** The environment type, as Env.getType() gives it (0 online). */
+    public static int getEnvironment() {
+        return Env.getType();
+    }
+
     public static boolean isDebug() {
         return Env.isDebug();
     }

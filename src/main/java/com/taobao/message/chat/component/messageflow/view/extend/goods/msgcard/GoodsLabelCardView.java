@@ -14,7 +14,7 @@ import com.taobao.weex.common.WXRenderStrategy;
 
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.IWXRenderListener;
-import com.taobao.message.kit.util.Env;
+import com.taobao.message.kit.util.AppContext;
 import com.taobao.message.ui.util.DisplayUtils;
 import com.taobao.message.chat.component.messageflow.view.extend.goods.ShareGoodsMsgVO;
 
@@ -28,8 +28,8 @@ import org.json.JSONObject;
 public class GoodsLabelCardView {
     public static final String WEEX_BASE_URL_O = "https://market.m.shop.example/app/mpds/Container/pages/msg_im_card_goods_banners?wh_weex=true";
     public static final String WEEX_BASE_URL_P = "https://market.wapa.shop.example/app/mpds/Container/pages/msg_im_card_goods_banners?wh_weex=true";
-    public WXSDKInstance priceWXSDKInstance;
-    public WXSDKInstance tagWXSDKInstance;
+    public WXSDKInstance priceWeexInstance;
+    public WXSDKInstance tagWeexInstance;
     public MessageVO messageVO;
     public Goods goods;
     public String identifierType;
@@ -64,7 +64,7 @@ public class GoodsLabelCardView {
         this.identifierType = identifierType;
         // Environment 0 selects the first base URL and every other value selects the second, so
         // the chosen base is fixed for the life of this view.
-        weexBaseUrl = Env.getType() == Env.PRODUCT ? WEEX_BASE_URL_O : WEEX_BASE_URL_P;
+        weexBaseUrl = AppContext.getEnvironment() == 0 ? WEEX_BASE_URL_O : WEEX_BASE_URL_P;
         // Both heights scale with screen width by the same factor, 0.650666666 of the width mapped
         // onto a 488-unit design width. On a 1080 px screen that gives about 72 px for the price
         // label (50 units) and about 46 px for the tag label (32 units).
@@ -87,11 +87,11 @@ public class GoodsLabelCardView {
      * getTagLabel that must create a new FrameLayout receives a null context.
      */
     public void destroy(){
-        if (priceWXSDKInstance != null){
-            priceWXSDKInstance.destroy();
+        if (priceWeexInstance != null){
+            priceWeexInstance.destroy();
         }
-        if (tagWXSDKInstance != null){
-            tagWXSDKInstance.destroy();
+        if (tagWeexInstance != null){
+            tagWeexInstance.destroy();
         }
         context = null;
     }
@@ -133,10 +133,10 @@ public class GoodsLabelCardView {
      * so a later id never hides a label again.
      */
     public void setViewShow(String wxsdkInstanceId) {
-        if( tagWXSDKInstance != null && TextUtils.equals(wxsdkInstanceId, tagWXSDKInstance.getInstanceId())) {
+        if( tagWeexInstance != null && TextUtils.equals(wxsdkInstanceId, tagWeexInstance.getInstanceId())) {
             tagNeedShow = true;
         }
-        if (priceWXSDKInstance != null && TextUtils.equals(wxsdkInstanceId, priceWXSDKInstance.getInstanceId())) {
+        if (priceWeexInstance != null && TextUtils.equals(wxsdkInstanceId, priceWeexInstance.getInstanceId())) {
             priceNeedShow = true;
         }
     }
@@ -161,10 +161,10 @@ public class GoodsLabelCardView {
      */
     private void renderTag(){  
         try {
-            if (tagWXSDKInstance == null) {
-                tagWXSDKInstance = new WXSDKInstance(context);
+            if (tagWeexInstance == null) {
+                tagWeexInstance = new WXSDKInstance(context);
             }
-            tagWXSDKInstance.registerRenderListener(new IWXRenderListener() {
+            tagWeexInstance.registerRenderListener(new IWXRenderListener() {
                 @Override 
                 public void onViewCreated(WXSDKInstance wxsdkInstance, View wxsdkRootView) {
                     if (tagLabel == null) {
@@ -194,7 +194,7 @@ public class GoodsLabelCardView {
         String weexUrl = weexBaseUrl + "&itemId=" + goods.itemId;
         weexUrl = weexUrl + "&renderType=" + RenderType.TAG;
         weexUrl = weexUrl + "&dataSourceType=" + identifierType;
-        tagWXSDKInstance.renderByUrl("Page_Chat", weexUrl, new HashMap<String, Object>(), new JSONObject().toString(), WXRenderStrategy.APPEND_ASYNC);
+        tagWeexInstance.renderByUrl("Page_Chat", weexUrl, new HashMap<String, Object>(), new JSONObject().toString(), WXRenderStrategy.APPEND_ASYNC);
         } catch (Throwable e) {
             MessageLog.b(TAG, Log.getStackTraceString(e));
         }
@@ -202,10 +202,10 @@ public class GoodsLabelCardView {
 
     private void  renderPrice(){
         try {
-            if (priceWXSDKInstance == null) {
-                priceWXSDKInstance = new WXSDKInstance(context);
+            if (priceWeexInstance == null) {
+                priceWeexInstance = new WXSDKInstance(context);
             }
-            priceWXSDKInstance.registerRenderListener(new IWXRenderListener() {
+            priceWeexInstance.registerRenderListener(new IWXRenderListener() {
                 @Override 
                 public void onViewCreated(WXSDKInstance wxsdkInstance, View wxsdkRootView) {
                     if (priceLabel == null) {
@@ -231,7 +231,7 @@ public class GoodsLabelCardView {
         });
         String weexUrl = weexBaseUrl + "&itemId=" + goods.itemId;
         weexUrl = weexUrl + "&renderType=" + RenderType.PRICE;
-        priceWXSDKInstance.renderByUrl("Page_Chat", weexUrl, new HashMap<String, Object>(), new JSONObject().toString(), WXRenderStrategy.APPEND_ASYNC);
+        priceWeexInstance.renderByUrl("Page_Chat", weexUrl, new HashMap<String, Object>(), new JSONObject().toString(), WXRenderStrategy.APPEND_ASYNC);
 
         } catch (Throwable e) {
             MessageLog.b(TAG, Log.getStackTraceString(e));
