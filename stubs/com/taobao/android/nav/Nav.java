@@ -1,4 +1,5 @@
-// Stand-in for the Nav SDK router: preprocessors run in order, then the URL opens as an ACTION_VIEW intent.
+// Stand-in for the Nav SDK router: preprocessors run in order, then the app's processor nodes (the string array
+// nav_processor_nodes, "node class, processor class" per item, in order), then the URL opens as an ACTION_VIEW intent.
 package com.taobao.android.nav;
 
 import android.app.Activity;
@@ -8,12 +9,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.res.Resources;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,6 +39,8 @@ public class Nav {
     }
 
     private static final List<NavPreprocessor> sPreprocessors = new CopyOnWriteArrayList<>();
+
+    private static volatile List<NavProcessorNode> sNodes;
 
     private final Context mContext;
     public final Intent mIntent = new Intent(Intent.ACTION_VIEW);
@@ -176,6 +181,13 @@ public class Nav {
         if (hooker != null && !hooker.hook(mContext, intent)) {
             return false;
         }
+        for (NavProcessorNode node : nodes(mContext)) {
+            if (!node.execute(intent, mNavContext)) {
+                // The processor has taken the navigation over (opened its own page or dropped it).
+                Log.d(TAG, "taken by " + node.getProcessor().name() + ": " + uri);
+                return true;
+            }
+        }
         if (intent.getComponent() == null) {
             ComponentName target = resolve(intent);
             if (target == null) {
@@ -208,6 +220,33 @@ public class Nav {
             Log.w(TAG, "navigation failed: " + uri, e);
             return false;
         }
+    }
+
+    /** The app's processor nodes, created once from its nav_processor_nodes array; a line that fails is skipped. */
+    static List<NavProcessorNode> nodes(Context context) {
+        if (sNodes == null) {
+            synchronized (Nav.class) {
+                if (sNodes == null) {
+                    List<NavProcessorNode> nodes = new ArrayList<>();
+                    Resources res = context.getResources();
+                    int id = res.getIdentifier("nav_processor_nodes", "array", context.getPackageName());
+                    for (String line : id == 0 ? new String[0] : res.getStringArray(id)) {
+                        String[] names = line.trim().split("\\s+");
+                        try {
+                            java.lang.reflect.Constructor<?> make = Class.forName(names[1]).getDeclaredConstructor();
+                            make.setAccessible(true);
+                            NavProcessor processor = (NavProcessor) make.newInstance();
+                            nodes.add((NavProcessorNode) Class.forName(names[0])
+                                    .getConstructor(NavProcessor.class).newInstance(processor));
+                        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+                            Log.w(TAG, "processor node not created: " + line, e);
+                        }
+                    }
+                    sNodes = nodes;
+                }
+            }
+        }
+        return sNodes;
     }
 
     private ComponentName resolve(Intent intent) {

@@ -1,6 +1,7 @@
 package com.taobao.android.processors;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.net.Uri;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.taobao.android.nav.Nav;
 import com.taobao.android.nav.NavContext;
 import com.taobao.android.nav.NavProcessor;
 import com.taobao.android.nav.NavProcessorNode;
@@ -16,6 +18,7 @@ import com.taobao.android.nav.NavProcessorNode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,10 +27,9 @@ public class NavProcessorNodesTest {
 
     @Test
     public void navLogNodeStopsLogReportUrlsInTheNavChain() {
-        NavProcessorNode node = new NavLogProcessorNode(new NavLogProcessor());
-        Intent intent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://m.example/page?nav_log_by_report=1&ip=1&port=2&id=3"));
-        assertFalse(node.execute(intent, new NavContext(RuntimeEnvironment.getApplication())));
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(Nav.from(app).toUri("https://m.example/page?nav_log_by_report=1&ip=1&port=2&id=3"));
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 
     @Test
