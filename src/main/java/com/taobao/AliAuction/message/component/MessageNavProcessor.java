@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.android.nav.Nav;
+import com.taobao.android.nav.NavContext;
+import com.taobao.android.nav.NavProcessor;
 import com.taobao.message.chat.notification.inner.AgooNotificationBuryingPointConfiger;
 import com.taobao.message.kit.config.ConfigCenterManager;
 import com.taobao.message.kit.threadpool.ThreadPoolManager;
@@ -27,10 +29,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Message Navigator preProcessor
+ * Message Navigator preProcessor; the nav chain runs it as the processor of MessageNavProcessorV2Node.
  *
  */
-public final class MessageNavProcessor implements Nav.NavPreprocessor {
+public final class MessageNavProcessor implements Nav.NavPreprocessor, NavProcessor {
 
     public static final String ROUTE_URL_INNER_IMBA_CHAT = "http://tb.cn/n/ww/inner/official";
 
@@ -39,6 +41,21 @@ public final class MessageNavProcessor implements Nav.NavPreprocessor {
     public static final String KEY_BIZ_CONFIG_TYPE = "bizConfigType";
     public static final String KEY_BIZ_CONFIG_CODE = "bizConfigCode";
     public static final String KEY_DATASOURCE_TYPE = "datasourceType";
+
+    @Override
+    public boolean process(Intent intent, NavContext context) {
+        return beforeNavTo(intent);
+    }
+
+    @Override
+    public boolean skip() {
+        return false;
+    }
+
+    @Override
+    public String name() {
+        return "MessageNavProcessor";
+    }
 
     @Override
     public final boolean beforeNavTo(Intent intent) {

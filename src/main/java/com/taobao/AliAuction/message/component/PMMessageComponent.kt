@@ -105,7 +105,7 @@ class PMMessageComponent : IPMMessage {
         // the media viewer and picker that the chat's image click, album and video sending look up
         GlobalContainer.getInstance().register(IMediaViewerService::class.java, MediaViewerServiceImpl())
         GlobalContainer.getInstance().register(MediaPicker::class.java, IMMediaPickService.getInstance())
-        Nav.registerPreprocessor(MessageNavProcessor())
+        // (MessageNavProcessor runs in the nav chain as MessageNavProcessorV2Node's processor, res/values/nav_processors.xml)
         // the open API's calls, which MessageNavProcessor runs for openapi:// urls and the pages' modules by name
         OpenAPIAdapterExportCallService.register()
         // the chat decoration's and the demo pages' components and features, by ClassPool key

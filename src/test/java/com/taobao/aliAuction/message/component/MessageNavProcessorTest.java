@@ -1,13 +1,15 @@
 package com.taobao.aliAuction.message.component;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
 
-import com.taobao.aliAuction.common.launch.task.InitMessageTask;
 import com.taobao.android.nav.Nav;
 
 import org.junit.Test;
@@ -16,26 +18,30 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The message module's nav preprocessor, registered by the message init job: an old chat URL is
- * sent on to the dynamic chat page of the seller's BC conversation.
+ * The message module's nav processor, run in the nav chain by MessageNavProcessorV2Node: an old chat URL
+ * is sent on to the dynamic chat page of the seller's BC conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNavProcessorTest {
 
     @Test
-    public void oldSellerChatUrlGoesToTheDynamicChatPage() {
+    public void oldSellerChatUrlOpensTheDynamicChatPage() {
         Application app = RuntimeEnvironment.getApplication();
-        new InitMessageTask(app).doRun();
+        // The tree declares no activity for the dynamic chat URL (the chat page template is missing): one stands in.
+        ComponentName page = new ComponentName(app.getPackageName(), "test.DynamicChatPage");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("http");
+        filter.addDataAuthority("tb.cn", null);
+        filter.addDataPath("/n/im/dynamic/chat.html", 0);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(page);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(page, filter);
 
-        final Intent[] seen = new Intent[1];
-        Nav.from(app).toUri("http://tb.cn/n/ww/chatdetail?sellerNick=shop1", (context, intent) -> {
-            seen[0] = intent;
-            return false;
-        });
+        assertTrue(Nav.from(app).toUri("http://tb.cn/n/ww/chatdetail?sellerNick=shop1"));
 
-        assertNotNull(seen[0]);
-        Uri data = seen[0].getData();
-        assertEquals("tb.cn", data.getHost());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(page, started.getComponent());
+        Uri data = started.getData();
         assertEquals("/n/im/dynamic/chat.html", data.getPath());
         assertEquals("mpm_chat", data.getQueryParameter("bizConfigType"));
         assertEquals("im_bc", data.getQueryParameter("datasourceType"));
