@@ -207,9 +207,6 @@ public class Nav {
             } else if (mRequestCode >= 0 && mContext instanceof Activity) {
                 ((Activity) mContext).startActivityForResult(intent, mRequestCode);
             } else {
-                if (!(mContext instanceof Activity)) {
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                }
                 mContext.startActivity(intent);
             }
             if (mNavContext.mDisableTransition && mContext instanceof Activity) {
