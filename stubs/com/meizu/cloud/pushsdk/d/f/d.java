@@ -1,6 +1,7 @@
 // Stand-in for a shrunk class that the build tools named meizu...d.f.d: a JSON parse helper; under the
 // same name, the live SDK's message-service factory: the live message channel (PowerMsg/ACCS) is not
-// available here, so it makes no service; and the message SDK's string checks (isEmpty, equals).
+// available here, so it makes no service; and the message SDK's string checks (isEmpty, equals);
+// and a dp-to-pixel helper (system display density).
 package com.meizu.cloud.pushsdk.d.f;
 
 import com.taobao.taolive.sdk.adapter.message.ITLiveMsgService;
@@ -29,6 +30,11 @@ public class d {
             return true;
         }
         return a != null && b != null && a.toString().equals(b.toString());
+    }
+
+    /** dp in pixels at the system display density. */
+    public static int toPx(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
     public ITLiveMsgService createService() {

@@ -9,5 +9,5 @@ internal suspend fun PMHomeNewFragment.initDataSearch() {
     // SearchStateCollector.
     mViewModel
         .searchStateFlow
-        .collect(SearchStateCollector(this))
+        .collect(SearchStateCollector<Any?>(this))
 }

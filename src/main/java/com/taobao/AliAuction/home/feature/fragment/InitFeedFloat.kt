@@ -24,14 +24,14 @@ internal suspend fun PMHomeNewFragment.initFeedFloat(drawable: Drawable, bean: P
     binding.feedFloat.visibility = View.VISIBLE
 
     //设置关闭按钮
-    if (bean.isButton() == 0)
+    if (bean.isButton == 0)
         // The close button is shown only when isButton() returns 0; otherwise it stays in its
         // layout state.
         binding.feedFloatClose.visibility = View.VISIBLE
 
     binding.feedFloat.setOnClickListener{
         // A null link makes the click do nothing: no tracking event and no navigation.
-        val url = bean.getLinkUrl() ?: return@setOnClickListener
+        val url = bean.linkUrl ?: return@setOnClickListener
 
         //点击埋点
         val spm = PMSPM.create("a2129.app-ini.feed-pendant.1")

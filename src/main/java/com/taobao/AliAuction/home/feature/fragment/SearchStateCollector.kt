@@ -24,7 +24,7 @@ internal class SearchStateCollector<T>(private val fragment: PMHomeNewFragment) 
                 // Launched in the view lifecycle scope, so it is not cancelled with the collecting
                 // flow and each emission with words starts another block.
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    initSearchShadingBlock(fragment)
+                    fragment.initSearchShading()
                 }
             }
         }

@@ -20,6 +20,6 @@ class TopTabImgLoader(private val fragment: PMHomeNewFragment) {
         
         // collect suspends until the flow completes or the coroutine is cancelled, so nothing
         // after this line would run.
-        fragment.mViewModel.homePageIndexFlow.collect(TopTabIndexCollector(fragment))
+        fragment.mViewModel.homePageIndexFlow.collect(TopTabImgCollector(fragment))
     }
 }
