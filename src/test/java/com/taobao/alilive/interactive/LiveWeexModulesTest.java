@@ -20,8 +20,7 @@ import com.taobao.video.ContextMapManager;
 import com.taobao.video.IVideoController;
 import com.taobao.video.KeyConstants;
 import com.taobao.video.datamodel.VDDetailInfo;
-import com.taobao.video.module.VideoApisModule;
-import com.taobao.video.module.VideoCommonModule;
+import com.taobao.video.weex.WeexController;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.bridge.WXModuleManager;
@@ -49,9 +48,10 @@ public class LiveWeexModulesTest {
     public void setUp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Login.init(app, "test", "1.0", LoginEnvType.ONLINE, new DefaultTaobaoAppProvider());
+        // No program code registers TaoLiveInstanceModule (its DW Weex host is created by nothing): named here.
         WXSDKEngine.registerModule("taoliveInstance", TaoLiveInstanceModule.class);
-        WXSDKEngine.registerModule("videoApis", VideoApisModule.class);
-        WXSDKEngine.registerModule("videoCommon", VideoCommonModule.class);
+        // The video page's modules are registered by WeexController when it loads.
+        Class.forName(WeexController.class.getName(), true, getClass().getClassLoader());
         instance = new WXSDKInstance(app);
     }
 
@@ -68,7 +68,7 @@ public class LiveWeexModulesTest {
 
     @Test
     public void videoCommonModuleShowsAToast() {
-        call("videoCommon", "showToast", "已收藏");
+        call("tbCommonTools", "showToast", "已收藏");
         assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
     }
 
@@ -93,12 +93,12 @@ public class LiveWeexModulesTest {
             public void unregisterKeyBackEventListener() { }
         };
         // Without a controller for the page the calls do nothing.
-        call("videoApis", "onlyTouchWeex");
+        call("tbVideoApis", "onlyTouchWeex");
         assertTrue(calls.isEmpty());
 
         ContextMapManager.getContextMap(instance).innerData.put(KeyConstants.$iVideoController, controller);
-        call("videoApis", "onlyTouchWeex");
-        call("videoApis", "defaultTouch");
+        call("tbVideoApis", "onlyTouchWeex");
+        call("tbVideoApis", "defaultTouch");
         assertEquals(java.util.Arrays.asList("lockSlide", "lockList", "unlockSlide", "unlockList"), calls);
     }
 
