@@ -1,10 +1,17 @@
 package com.taobao.runtimepermission;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+
+import androidx.core.content.ContextCompat;
 
 /**
- * Runtime permission requests of the message screens. A task runs through the app's permission
- * flow (com.taobao.litetao.permission: its PermissionActivity asks the user and reports back);
+ * Runtime permission requests of the message screens. A task is the app's permission task
+ * (com.taobao.litetao.permission); what is missing is asked by this package's PermissionActivity;
  * bizName and showRational say who asks and whether a reason is shown first.
  */
 public final class PermissionUtil {
@@ -31,10 +38,32 @@ public final class PermissionUtil {
         /** Whether the reason (explain) is shown before the system dialog. */
         public boolean showRational;
 
+        /** What is missing is asked by this package's PermissionActivity, which reads showRational. */
         @Override
         public void execute() {
             sCurrentPermissionRequestTask = this;
-            super.execute();
+            if (permissions == null || permissions.length == 0 || granted()) {
+                super.execute();
+                return;
+            }
+            Intent intent = new Intent(context, PermissionActivity.class).putExtra("permissions", permissions)
+                    .putExtra("explain", explain).putExtra("showRational", showRational);
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
+        }
+
+        private boolean granted() {
+            if (permissions.length == 1 && Manifest.permission.SYSTEM_ALERT_WINDOW.equals(permissions[0])) {
+                return Settings.canDrawOverlays(context);
+            }
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    return false;
+                }
+            }
+            return true;
         }
 
         @Override
