@@ -2,19 +2,19 @@ package com.alibaba.idst.nls;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.taobao.windvane.jsbridge.IJsBridgeService;
+import android.taobao.windvane.config.GlobalConfig;
 import android.taobao.windvane.jsbridge.WVApiPlugin;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
+import android.taobao.windvane.jsbridge.WVPluginManager;
 
 import com.alibaba.idst.nls.jsbridgeStatic.TBNlsVoiceRecognizer;
+import com.taobao.aliauction.liveroom.init.job.WindVaneBridgeService;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -44,16 +44,13 @@ public class TBNlsServiceTest {
         }
     }
 
-    private WVApiPlugin pluginByName(String name) throws Exception {
-        Context app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(name);
-        intent.setPackage(app.getPackageName());
-        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(intent, 0);
-        assertEquals(1, services.size());
-        IJsBridgeService service = (IJsBridgeService) app.getClassLoader()
-                .loadClass(services.get(0).serviceInfo.name).newInstance();
-        WVApiPlugin plugin = service.getBridgeClass(name).newInstance();
-        plugin.initialize(app, null);
+    /** As a page's call finds it: the bridge service that WindVaneInitJob registers asks the manifest. */
+    private WVApiPlugin pluginByName(String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        GlobalConfig.context = app;
+        WVPluginManager.registerWVJsBridgeService(new WindVaneBridgeService());
+        WVApiPlugin plugin = WVPluginManager.createPlugin(name, app);
+        assertNotNull(plugin);
         return plugin;
     }
 
