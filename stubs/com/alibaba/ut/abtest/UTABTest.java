@@ -1,4 +1,5 @@
-// Stand-in for the UT A/B test SDK: keeps its configuration; no experiments are served, so every user is in no experiment.
+// Stand-in for the UT A/B test SDK: keeps its configuration; the experiment server is this machine's settings: a
+// variation is the system property "utabtest.COMPONENT.MODULE.NAME"; without one the user is in no experiment.
 package com.alibaba.ut.abtest;
 
 import android.content.Context;
@@ -20,9 +21,32 @@ public final class UTABTest {
         configuration = config;
     }
 
-    /** The experiment module's values; no experiments are served, so the set is empty. */
+    /** The experiment module's values, from the settings above; a name without one has no variation. */
     public static VariationSet activate(String component, String module) {
-        return name -> null;
+        return name -> {
+            String value = System.getProperty("utabtest." + component + "." + module + "." + name);
+            return value == null ? null : new Variation() {
+                @Override
+                public String getValueAsString(String defaultValue) {
+                    return value;
+                }
+
+                @Override
+                public boolean getValueAsBoolean(boolean defaultValue) {
+                    return "true".equalsIgnoreCase(value) || (defaultValue && !"false".equalsIgnoreCase(value));
+                }
+
+                @Override
+                public String getName() {
+                    return name;
+                }
+
+                @Override
+                public Object getValue(Object defaultValue) {
+                    return value;
+                }
+            };
+        };
     }
 
     /** Server-side experiments of a page reply; none are served here, so nothing is activated. */

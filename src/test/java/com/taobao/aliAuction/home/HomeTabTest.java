@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taobao.aliAuction.home.feature.fragment.HomeCompositeFragment;
+import com.taobao.aliAuction.home.feature.fragment.HomeCompositeRLFragment;
 import com.taobao.aliAuction.home.feature.fragment.PMHomeNewFragment;
 import com.taobao.aliauction.appmodule.R;
 import com.taobao.aliauction.appmodule.activity.MainActivity;
@@ -56,8 +57,7 @@ public class HomeTabTest {
         assertTrue("condition not reached", done.getAsBoolean());
     }
 
-    @Test
-    public void homeTabShowsTheHomePageWhichRequestsItsFeed() throws Exception {
+    private MainActivity openHomeTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().windowFocusChanged(true).get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         PopupWindow consent = shadowOf(app).getLatestPopupWindow();
@@ -69,12 +69,31 @@ public class HomeTabTest {
         waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("f0") != null);
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("f0");
         assertTrue(String.valueOf(home), home instanceof PMHomeNewFragment);
-        PMHomeNewFragment homeFragment = (PMHomeNewFragment) home;
+        return main;
+    }
+
+    private static PMHomeNewFragment home(MainActivity main) {
+        return (PMHomeNewFragment) main.getSupportFragmentManager().findFragmentByTag("f0");
+    }
+
+    @Test
+    public void homeTabShowsTheHomePageWhichRequestsItsFeed() throws Exception {
+        PMHomeNewFragment homeFragment = home(openHomeTab());
         assertTrue(homeFragment.getFragmentsList().get(0) instanceof HomeCompositeFragment);
 
         waitFor(() -> server.requests.stream().anyMatch(r -> r.startsWith("/mtop.taobao.paimai.dx.data.fetch/")));
         String request = server.requests.stream().filter(r -> r.startsWith("/mtop.taobao.paimai.dx.data.fetch/"))
                 .findFirst().get();
         assertTrue(request, request.contains("composite_1.0.5_page_aliAuction_homepage"));
+    }
+
+    @Test
+    public void showRLHomeExperimentGivesTheRLCompositePage() throws Exception {
+        System.setProperty("utabtest.AB_.202509221930_1231.showRLHome", "true");
+        try {
+            assertTrue(home(openHomeTab()).getFragmentsList().get(0) instanceof HomeCompositeRLFragment);
+        } finally {
+            System.clearProperty("utabtest.AB_.202509221930_1231.showRLHome");
+        }
     }
 }
