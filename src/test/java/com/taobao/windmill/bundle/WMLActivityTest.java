@@ -145,7 +145,7 @@ public class WMLActivityTest {
 
     /**
      * The WMLActivateTask module that windmill's init registers opens a link from the page: a
-     * mini-app link goes by Nav to a new container (the manifest's _wml_code route); a link to a
+     * mini-app link goes by Nav to a new container (WMLNavNewProcessor's _wml_code route); a link to a
      * page of this app (_wml_path) stays in this container.
      */
     @Test
@@ -166,7 +166,7 @@ public class WMLActivityTest {
 
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
-        assertEquals(WMLActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(TBWMLActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("CODE2", next.getData().getQueryParameter("_wml_code"));
 
         link.put("data", "https://m.duanqu.com?_wml_code=CODE2&_wml_path=pages/detail&id=7");
