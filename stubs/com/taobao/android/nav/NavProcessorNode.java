@@ -20,9 +20,18 @@ public abstract class NavProcessorNode {
 
     /** Runs the processor when the filter matches; false stops the navigation. */
     public boolean execute(Intent intent, NavContext context) {
-        if (mProcessor == null || mProcessor.skip() || !filter(intent, context)) {
+        if (mProcessor == null || mProcessor.skip() || !matches(intent, context)) {
             return true;
         }
         return mProcessor.process(intent, context);
+    }
+
+    /** A filter that reads the query of an opaque URI (tel:, mailto:) throws there: such a URI does not match. */
+    private boolean matches(Intent intent, NavContext context) {
+        try {
+            return filter(intent, context);
+        } catch (UnsupportedOperationException e) {
+            return false;
+        }
     }
 }

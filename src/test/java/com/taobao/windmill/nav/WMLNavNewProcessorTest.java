@@ -1,6 +1,7 @@
 package com.taobao.windmill.nav;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,5 +31,11 @@ public class WMLNavNewProcessorTest {
         assertEquals(TBWMLActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(url, next.getDataString());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    /** A link without a query part (tel:) is no mini-app link: it passes the node, and no screen of this app takes it. */
+    @Test
+    public void opaqueLinkIsNoMiniAppLink() {
+        assertFalse(Nav.from(RuntimeEnvironment.getApplication()).toUri("tel:10086"));
     }
 }
