@@ -5,11 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.Uri;
 
+import com.taobao.aliAuction.message.ui.main.DemoChatComponentActivity;
 import com.taobao.android.nav.Nav;
 
 import org.junit.Test;
@@ -19,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The message module's nav processor, run in the nav chain by MessageNavProcessorV2Node: an old chat URL
- * is sent on to the dynamic chat page of the seller's BC conversation.
+ * is sent on to the dynamic chat page (DemoChatComponentActivity) of the seller's BC conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageNavProcessorTest {
@@ -27,20 +26,10 @@ public class MessageNavProcessorTest {
     @Test
     public void oldSellerChatUrlOpensTheDynamicChatPage() {
         Application app = RuntimeEnvironment.getApplication();
-        // The tree declares no activity for the dynamic chat URL (the chat page template is missing): one stands in.
-        ComponentName page = new ComponentName(app.getPackageName(), "test.DynamicChatPage");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
-        filter.addCategory(Intent.CATEGORY_DEFAULT);
-        filter.addDataScheme("http");
-        filter.addDataAuthority("tb.cn", null);
-        filter.addDataPath("/n/im/dynamic/chat.html", 0);
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(page);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(page, filter);
-
         assertTrue(Nav.from(app).toUri("http://tb.cn/n/ww/chatdetail?sellerNick=shop1"));
 
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(page, started.getComponent());
+        assertEquals(DemoChatComponentActivity.class.getName(), started.getComponent().getClassName());
         Uri data = started.getData();
         assertEquals("/n/im/dynamic/chat.html", data.getPath());
         assertEquals("mpm_chat", data.getQueryParameter("bizConfigType"));
