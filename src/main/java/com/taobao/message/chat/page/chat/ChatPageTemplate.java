@@ -54,6 +54,10 @@ public class ChatPageTemplate {
      * conversation) closes the page.
      */
     public void onReady() {
+        // a page that closes at once (nobody signed in) loads nothing
+        if (mActivity.isFinishing()) {
+            return;
+        }
         if (mContainer != null) {
             mContainer.onDestroy();
         }
