@@ -29,7 +29,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Message Navigator preProcessor; the nav chain runs it as the processor of MessageNavProcessorV2Node.
+ * Message Navigator preProcessor
+ * (the nav chain runs it as the processor of MessageNavProcessorV2Node)
  *
  */
 public final class MessageNavProcessor implements Nav.NavPreprocessor, NavProcessor {
