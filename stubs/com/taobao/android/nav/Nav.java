@@ -1,5 +1,6 @@
-// Stand-in for the Nav SDK router: preprocessors run in order, then the app's processor nodes (the string array
-// nav_processor_nodes, "node class, processor class" per item, in order), then the URL opens as an ACTION_VIEW intent.
+// Stand-in for the Nav SDK router: the app's processor nodes run first (the string array nav_processor_nodes, "node
+// class, processor class" per item, in order; TopbarPreprocess reads the referrer that ExtraReferrerProcessor sets),
+// then the preprocessors in order, then the URL opens as an ACTION_VIEW intent.
 package com.taobao.android.nav;
 
 import android.app.Activity;
@@ -172,6 +173,13 @@ public class Nav {
             return false;
         }
         Intent intent = intentForUri(uri);
+        for (NavProcessorNode node : nodes(mContext)) {
+            if (!node.execute(intent, mNavContext)) {
+                // The processor has taken the navigation over (opened its own page or dropped it).
+                Log.d(TAG, "taken by " + node.getProcessor().name() + ": " + uri);
+                return true;
+            }
+        }
         for (NavPreprocessor preprocessor : sPreprocessors) {
             if (!preprocessor.beforeNavTo(intent)) {
                 Log.d(TAG, "stopped by preprocessor " + preprocessor.getClass().getName() + ": " + uri);
@@ -180,13 +188,6 @@ public class Nav {
         }
         if (hooker != null && !hooker.hook(mContext, intent)) {
             return false;
-        }
-        for (NavProcessorNode node : nodes(mContext)) {
-            if (!node.execute(intent, mNavContext)) {
-                // The processor has taken the navigation over (opened its own page or dropped it).
-                Log.d(TAG, "taken by " + node.getProcessor().name() + ": " + uri);
-                return true;
-            }
         }
         if (intent.getComponent() == null) {
             ComponentName target = resolve(intent);

@@ -13,10 +13,13 @@ import android.net.Uri;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import com.taobao.aliAuction.common.navi.TopbarPreprocess;
 import com.taobao.android.nav.Nav;
 import com.taobao.android.nav.NavContext;
 import com.taobao.android.nav.NavProcessor;
 import com.taobao.android.nav.NavProcessorNode;
+
+import com.ut.mini.UTAnalytics;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,12 +102,17 @@ public class NavProcessorNodesTest {
     }
 
     @Test
-    public void extraReferrerNodeGivesTheNextPageTheUrlItCameFrom() {
+    public void extraReferrerNodeGivesTheTopBarPreprocessorThePathItCameFrom() {
         Activity from = Robolectric.buildActivity(Activity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.app.example/home?path=a,b"))).setup().get();
-        assertTrue(Nav.from(from).toUri(FORWARD));
-        Intent next = Shadows.shadowOf(from).getNextStartedActivity();
-        assertEquals("https://m.app.example/home?path=a,b", next.getStringExtra("referrer"));
+        TopbarPreprocess topbar = new TopbarPreprocess();
+        Nav.registerPreprocessor(topbar);
+        try {
+            Nav.from(from).toUri("https://market.m.taobao.com/markets/client/feedback_detail");
+        } finally {
+            Nav.unregisterPreprocessor(topbar);
+        }
+        assertEquals("a->b", UTAnalytics.getInstance().getDefaultTracker().getGlobalProperty("path"));
     }
 
     @Test
