@@ -19,6 +19,7 @@ import com.taobao.aliAuction.common.launch.task.InitMessageTask;
 import com.taobao.android.nav.Nav;
 import com.taobao.litetao.beans.IPMLogin;
 import com.taobao.login4android.api.Login;
+import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
 import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
@@ -40,7 +41,7 @@ import java.util.HashMap;
 /**
  * A seller chat link, rewritten by MessageNavProcessor to the dynamic chat URL, opens the chat page
  * for the signed-in account; the page parses the chat and mounts the chat layer with the
- * conversation's message list.
+ * conversation's message list and the input, its edit box holding the conversation's draft.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemoChatComponentActivityTest {
@@ -78,7 +79,9 @@ public class DemoChatComponentActivityTest {
         conversation.setConversationCode("0_U_2088005#3_cntaobaoshop1#3_11001");
         conversation.setChannelType("im_bc");
         conversation.setConversationIdentifier(new ConversationIdentifier(Target.obtain("3", "cntaobaoshop1"), "11001", "U"));
-        conversation.setConversationContent(new ConversationContent());
+        ConversationContent withDraft = new ConversationContent();
+        withDraft.setDraft("is it in stock?");
+        conversation.setConversationContent(withDraft);
         conversation.setExt(new HashMap<>(Collections.singletonMap("target", "cntaobaoshop1")));
         ConversationCacheManager.getInstance("2088005").putConversations(Collections.singletonList(conversation));
 
@@ -93,7 +96,11 @@ public class DemoChatComponentActivityTest {
             Thread.sleep(50);
         }
         assertFalse(page.isFinishing());
-        assertTrue(((DynamicContainer) page.getDynamicContainer()).getLayerAt(0) instanceof ChatLayer);
+        ChatLayer layer = (ChatLayer) ((DynamicContainer) page.getDynamicContainer()).getLayerAt(0);
         assertNotNull(findList(content));
+        // the chat component's input shows its edit box, holding the conversation's draft
+        InputContract.IInput input = layer.mMessageFlowWithInputOpenComponent.getInputInterface();
+        assertTrue(input.getEditInput().isShown());
+        assertEquals("is it in stock?", input.getInputText().toString());
     }
 }
