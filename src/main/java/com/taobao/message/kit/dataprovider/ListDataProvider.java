@@ -41,6 +41,10 @@ public class ListDataProvider<K, T> {
         return mIdentifier;
     }
 
+    public void setOutEventListener(EventListener listener) {
+        mOutEventListener = listener;
+    }
+
     public void onStart() {
     }
 

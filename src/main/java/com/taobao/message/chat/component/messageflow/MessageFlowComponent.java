@@ -53,8 +53,8 @@ import java.util.Map;
  * view (a child item component) picked by name: the name listener's answer when one is set, else
  * the chat's own view for a base message type (baseItemName), else
  * the first assembled message view that claims the row (isSupportType), else the degrade view.
- * A subclass (or the page) supplies the model through getModelImpl; with none the list stays
- * empty.
+ * A subclass (or the page) supplies the model through getModelImpl; else the chat's own
+ * MessageVOModel shows the props' conversation, and with no conversation the list stays empty.
  */
 @ExportComponent(name = MessageFlowContract.IMessageFlow.NAME, register = true)
 public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract.Props, MessageFlowContract.State, AbMessageFlowView, AbMessageFlowPresenter, IMessageVOModel>
@@ -129,13 +129,16 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
         return presenter;
     }
 
-    /** The model a subclass makes in getModelImpl (this flow has none of its own). */
+    /** The model a subclass makes in getModelImpl, else the chat's model of the props' conversation. */
     protected IMessageVOModel mIMessageVOModel;
 
     @Nullable
     @Override
     public IMessageVOModel getModelImpl() {
-        return null;
+        if (mIMessageVOModel == null && flowProps != null && flowProps.getConversation() != null) {
+            mIMessageVOModel = new MessageVOModel();
+        }
+        return mIMessageVOModel;
     }
 
     // ---- item views

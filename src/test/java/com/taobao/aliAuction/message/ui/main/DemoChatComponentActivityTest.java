@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,11 +22,18 @@ import com.taobao.litetao.beans.IPMLogin;
 import com.taobao.login4android.api.Login;
 import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
+import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
+import com.taobao.message.datasdk.facade.message.NewMessageBuilder;
+import com.taobao.message.datasdk.facade.message.param.TextParam;
+import com.taobao.message.kit.constant.MessageConstant;
+import com.taobao.message.kit.core.GlobalContainer;
+import com.taobao.message.kit.tools.event.Event;
 import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationContent;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +66,20 @@ public class DemoChatComponentActivityTest {
             }
         }
         return null;
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
@@ -94,6 +116,17 @@ public class DemoChatComponentActivityTest {
         }
         assertFalse(page.isFinishing());
         assertTrue(((DynamicContainer) page.getDynamicContainer()).getLayerAt(0) instanceof ChatLayer);
-        assertNotNull(findList(content));
+        RecyclerView list = findList(content);
+        assertNotNull(list);
+
+        // a text message of this conversation arrives through the data SDK's message service
+        Message arrived = NewMessageBuilder.createTextMessage(new TextParam("shop1 says hello"), conversation.getConversationCode());
+        GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, page.getDynamicContainer().getIdentifier(), "im_bc")
+                .getMessageService().postEvent(Event.obtain(MessageConstant.Event.MESSAGE_ARRIVE_EVENT_TYPE, null, Collections.singletonList(arrived)));
+        for (int i = 0; i < 100 && !showsText(list, "shop1 says hello"); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertTrue(showsText(list, "shop1 says hello"));
     }
 }
