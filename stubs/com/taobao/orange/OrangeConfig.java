@@ -1,4 +1,5 @@
-// Stand-in for the Orange remote-config SDK: values from a local in-memory map (none unless set there), defaults otherwise.
+// Stand-in for the Orange remote-config SDK: values from a local in-memory map (as a push sets them), else the system
+// property "orange.NAMESPACE.KEY" (a value the config server would serve), defaults otherwise.
 package com.taobao.orange;
 
 import android.content.Context;
@@ -40,6 +41,9 @@ public class OrangeConfig {
     public String getConfig(String namespace, String key, String defaultValue) {
         Map<String, String> values = namespace == null ? null : namespaces.get(namespace);
         String value = values == null || key == null ? null : values.get(key);
+        if (value == null && namespace != null && key != null) {
+            value = System.getProperty("orange." + namespace + "." + key);
+        }
         return value != null ? value : defaultValue;
     }
 
@@ -108,7 +112,7 @@ public class OrangeConfig {
 
     /**
      * Replaces a namespace's values in the local map (as an Orange push would) and tells its
-     * listeners. The local map is the only source of values: with nothing set, callers get their
+     * listeners. Its values come before the system properties; with neither, callers get their
      * defaults.
      */
     public void setConfigs(String namespace, Map<String, String> values) {
