@@ -1,22 +1,22 @@
 package com.taobao.message.x.decoration.background;
 
-import lib.messaging.core.container.inject.binder.FeatureBinder;
-import lib.messaging.core.container.inject.binder.InjectResult;
+import com.taobao.message.container.annotation.model.InjectResult;
+import com.taobao.message.container.annotation.model.TargetBinder;
 
-import lib.messaging.core.service.rx.RxServiceProvider;
-import lib.messaging.core.service.rx.group.GroupRxService;
+import com.taobao.message.service.rx.RxService;
+import com.taobao.message.service.rx.service.RxGroupService;
 
-import i.a.z;
+import io.reactivex.Observable;
 
-public class GroupBackgroundFeature$$Binder implements FeatureBinder<GroupBackgroundFeature> {
+public class GroupBackgroundFeature$$Binder implements TargetBinder<GroupBackgroundFeature> {
     @Override
-    public z<InjectResult> bind(GroupBackgroundFeature target, Object openContext) {
+    public Observable<InjectResult> bind(GroupBackgroundFeature target, Object openContext) {
         // This feature needs no asynchronous injection, so it returns an empty result at once.
-        return z.just(new InjectResult());
+        return Observable.just(new InjectResult());
     }
 
     @Override
     public void bind(GroupBackgroundFeature target, String identifier) {
-        target.mRxGroupService = RxServiceProvider.getService(GroupRxService.class, identifier, "im_cc");
+        target.mRxGroupService = RxService.get(RxGroupService.class, identifier, "im_cc");
     }
 }

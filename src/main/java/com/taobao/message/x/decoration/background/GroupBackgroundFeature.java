@@ -16,11 +16,10 @@ import com.taobao.messagesdkwrapper.messagesdk.group.model.Group;
 import com.taobao.messagesdkwrapper.messagesdk.model.FetchStrategy;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
 
-import lib.messaging.core.container.inject.binder.ZipSourceFactory;
-import lib.messaging.core.decoration.background.component.ChatBackgroundHost;
-import lib.messaging.core.kit.ConfigManager;
-import lib.messaging.core.service.rx.group.GroupRxService;
-import lib.messaging.core.service.rx.query.GroupQueryApi;
+import com.taobao.message.container.annotation.model.InjectHelper;
+import com.taobao.message.x.decoration.background.component.ChatBackgroundHost;
+import com.taobao.message.kit.ConfigManager;
+import com.taobao.message.service.rx.service.RxGroupService;
 
 import java.util.Collections;
 import java.util.List;
@@ -34,7 +33,7 @@ public class GroupBackgroundFeature extends ChatBizFeature {
     public static final String TAG = "GroupBackgroundFeature";
     public static final String KEY_GROUP_BACKGROUND = "amp_background";
     @RxService(dataSource = "im_cc")
-    public GroupRxService mRxGroupService;
+    public RxGroupService mRxGroupService;
 
     @Override
     @NonNull
@@ -47,12 +46,12 @@ public class GroupBackgroundFeature extends ChatBizFeature {
         super.componentWillMount(component);
         // Injection must come before the query below, because it fills mRxGroupService that the
         // next step casts and calls.
-        ZipSourceFactory.inject(this, mIdentity);
+        InjectHelper.injectService(this, mIdentity);
         if (TextUtils.equals("G", mEntityType)) {
             // The subscription is held in mDisposables so it can be disposed with the feature, and
             // results are delivered on the main thread.
             mDisposables.add(
-                    ((GroupQueryApi) mRxGroupService).getGroupList(Collections.singletonList(Target.obtain(mTarget.getTargetId())), FetchStrategy.REMOTE_WHILE_INVALID_LOCAL)
+                    mRxGroupService.listGroupWithTargets(Collections.singletonList(Target.obtain(mTarget.getTargetId())), FetchStrategy.REMOTE_WHILE_INVALID_LOCAL)
                             .observeOn(MainThreadScheduler.create())
                             .subscribe(list -> onGroupListLoaded(this, list),
                                     throwable -> onGroupListError(throwable)));
@@ -85,7 +84,7 @@ public class GroupBackgroundFeature extends ChatBizFeature {
             long end = jsonObject.getLongValue("end");
             String url = jsonObject.getString("url");
             String rbUrl = jsonObject.getString("rbUrl");
-            long curTimeStamp = ConfigManager.getInstance().getTimeStampAdapter().getCurrentTimeStamp();
+            long curTimeStamp = ConfigManager.getInstance().getTimeProvider().getCurrentTimeStamp();
             // Both bounds are exclusive: with start 100 and end 200, the background applies only
             // for times 101 to 199.
             if (start < curTimeStamp && end > curTimeStamp) {
@@ -96,7 +95,7 @@ public class GroupBackgroundFeature extends ChatBizFeature {
                                 .observeComponentByName("MPChatBackgroundComponent")
                                 .ofType(ChatBackgroundHost.class)
                                 .subscribe(
-                                        backgroundComponent -> applyBackground(url, rbUrl, backgroundComponent),
+                                        backgroundComponent -> applyBackground(url, rbUrl, (ChatBackgroundHost) backgroundComponent),
                                         throwable -> onBackgroundError(throwable))
                 );
             }
