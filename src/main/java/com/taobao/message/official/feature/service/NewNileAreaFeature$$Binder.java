@@ -1,18 +1,18 @@
 package com.taobao.message.official.feature.service;
 
-import platform.message.core.container.annotation.inject.FeatureBinder;
-import platform.message.core.container.annotation.inject.InjectResult;
+import com.taobao.message.container.annotation.model.InjectResult;
+import com.taobao.message.container.annotation.model.TargetBinder;
 import com.taobao.message.container.common.component.ComponentLayer;
-import platform.message.core.container.common.component.ComponentOpenContext;
+import com.taobao.message.container.common.component.RuntimeContext;
 
-import i.a.z;
+import io.reactivex.Observable;
 
 /**
  * Run by compiler.
  * Please don't modify.
  */
 @SuppressWarnings("unchecked")
-public class NewNileAreaFeature$$Binder implements FeatureBinder<NewNileAreaFeature> {
+public class NewNileAreaFeature$$Binder implements TargetBinder<NewNileAreaFeature> {
 
     @Override
     public void bind(NewNileAreaFeature target, String identifier) {
@@ -20,10 +20,10 @@ public class NewNileAreaFeature$$Binder implements FeatureBinder<NewNileAreaFeat
     }
 
     @Override
-    public z<InjectResult> bind(NewNileAreaFeature target, Object runtimeContext) {
-        ComponentOpenContext openContext = (ComponentOpenContext) runtimeContext;
+    public Observable<InjectResult> bind(NewNileAreaFeature target, Object runtimeContext) {
+        RuntimeContext openContext = (RuntimeContext) runtimeContext;
 
-        z<ComponentLayer> componentz = openContext.getComponent(NewNileAreaFeature.COMPONENT_NILE_OFFICIAL_BANNER).ofType(ComponentLayer.class);
+        Observable<ComponentLayer> componentz = openContext.getComponent(NewNileAreaFeature.COMPONENT_NILE_OFFICIAL_BANNER).ofType(ComponentLayer.class);
         return componentz.map(component -> {
             target.mNileComponent = component;
             return new InjectResult();

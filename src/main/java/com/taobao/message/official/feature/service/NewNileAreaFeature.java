@@ -14,14 +14,14 @@ import com.taobao.message.container.common.component.AbsComponentGroup;
 import com.taobao.message.kit.config.ConfigCenterManager;
 import com.taobao.message.kit.util.MessageLog;
 
-import platform.message.core.container.annotation.inject.InjectResult;
-import platform.message.core.container.annotation.inject.ZipSourceFactory;
+import com.taobao.message.container.annotation.model.InjectHelper;
+import com.taobao.message.container.annotation.model.InjectResult;
 import com.taobao.message.container.common.component.ComponentLayer;
 import com.taobao.message.kit.util.StringUtil;
 import platform.message.core.nile.container.component.props.ComponentProps;
-import platform.message.core.uikit.util.DisplayUtils;
+import com.taobao.message.uikit.util.DisplayUtil;
 
-import i.a.z;
+import io.reactivex.Observable;
 
 /**
  * 新的营销区
@@ -55,10 +55,10 @@ public class NewNileAreaFeature extends ChatBizFeature {
 
     String jsAddr = ConfigCenterManager.getConfig(ORANGE_KEY_NILE, "");
     if(!StringUtil.isEmpty(jsAddr)) {
-      mDisposables.add(z.zip(
+      mDisposables.add(Observable.zip(
           observeComponentById("DefaultFeedComponent", MessageFlowComponent.class)
               .take(1),
-          ZipSourceFactory.create(this, component.getRuntimeContext()),
+          InjectHelper.inject(this, component.getRuntimeContext()),
           //combine
           (MessageFlowComponent messageFlowOpenComponent, InjectResult injectResult) -> {
             mMessageFlow = messageFlowOpenComponent;
@@ -91,8 +91,8 @@ public class NewNileAreaFeature extends ChatBizFeature {
       if (mNileComponent != null && mNileComponent.getUIView() != null) {
         if(mNileComponentView.getLayoutParams().height <= 0) {
           //先给默认值
-          mNileComponentView.getLayoutParams().height = DisplayUtils.dpToPx(125);
-          mNileComponentView.setPadding(0, 0, 0, DisplayUtils.dpToPx(20));
+          mNileComponentView.getLayoutParams().height = DisplayUtil.dip2px(125);
+          mNileComponentView.setPadding(0, 0, 0, DisplayUtil.dip2px(20));
         }
         if (mNileComponentView.getChildCount() == 0) {
           mNileComponentView.addView(mNileComponent.getUIView());
@@ -109,7 +109,7 @@ public class NewNileAreaFeature extends ChatBizFeature {
    */
   private void addHeaderAndFooter() {
     if (mHeaderView == null) {
-      LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtils.dpToPx(60));
+      LinearLayout.LayoutParams headerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, DisplayUtil.dip2px(60));
       mHeaderView = new View(mContext);
       mHeaderView.setLayoutParams(headerParams);
       mMessageFlow.addHeaderView(mHeaderView);
