@@ -9,7 +9,9 @@ import android.widget.FrameLayout;
 import com.taobao.avplayer.common.IDWConfigParamsAdapter;
 import com.taobao.avplayer.common.IDWImageAdapter;
 import com.taobao.avplayer.common.IDWNetworkAdapter;
+import com.taobao.avplayer.common.IDWNormalControllerListener;
 import com.taobao.avplayer.common.IDWRootViewClickListener;
+import com.taobao.avplayer.common.IDWRootViewTouchListener;
 import com.taobao.avplayer.common.IDWStabilityAdapter;
 import com.taobao.avplayer.common.IDWUserInfoAdapter;
 import com.taobao.avplayer.utils.DWViewUtil;
@@ -31,6 +33,8 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
     public boolean mCloseViewHidden;
     public boolean mControllerHidden;
     public boolean mMiniProgressBarHidden;
+    public boolean mTopEventViewHidden;
+    public IDWNormalControllerListener mNormalControllerListener;
 
     public static class DWInstanceParams {
         public Activity mContext;
@@ -141,6 +145,11 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
             return this;
         }
 
+        /** The params being built, for the fields that no setter covers. */
+        public DWInstanceParams getDWInstanceParams() {
+            return mParams;
+        }
+
         public DWInstance create() {
             return new DWInstance(mParams);
         }
@@ -234,6 +243,33 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
         return mRootView;
     }
 
+    public ViewGroup getRootView() {
+        return mRootView;
+    }
+
+    /** Switches between the normal and the full-screen view. */
+    public void toggleScreen() {
+        mDWVideoController.toggleScreen();
+    }
+
+    /** Shows the play control bar again after hideController. */
+    public void showControllerView() {
+        mControllerHidden = false;
+    }
+
+    public void hideGoodsListView() {
+        mDWContext.setShowGoodsList(false);
+    }
+
+    /** Hides the event bar over the top of the video. */
+    public void hideTopEventView() {
+        mTopEventViewHidden = true;
+    }
+
+    public void showOrHideInteractive(boolean show) {
+        mDWContext.setShowInteractive(show);
+    }
+
     public void start() {
         mDWVideoController.startVideo();
     }
@@ -300,6 +336,21 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
 
     public void setRootViewClickListener(IDWRootViewClickListener listener) {
         this.mRootViewClickListener = listener;
+    }
+
+    /** Same as setVideoLifecycleListener. */
+    public void setOnVideoLifecycleListener(IDWVideoLifecycleListener listener) {
+        this.mVideoLifecycleListener = listener;
+    }
+
+    /** Sees each touch on the root view first; returning true keeps it from the player. */
+    public void setHookRootViewTouchListener(final IDWRootViewTouchListener listener) {
+        mRootView.setOnTouchListener(listener == null ? null : (v, event) -> listener.onTouch(event));
+    }
+
+    /** Told when the play control bar shows or hides. */
+    public void setDWControllerListener(IDWNormalControllerListener listener) {
+        this.mNormalControllerListener = listener;
     }
 
     public void destroy() {

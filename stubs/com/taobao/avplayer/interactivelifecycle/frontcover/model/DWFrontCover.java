@@ -5,4 +5,9 @@ import android.view.View;
 
 public class DWFrontCover {
     public View mFrontCoverView;
+    private DWFrontCoverBean mBean;
+
+    public void setBean(DWFrontCoverBean bean) {
+        mBean = bean;
+    }
 }
