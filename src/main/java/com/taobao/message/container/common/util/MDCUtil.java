@@ -371,6 +371,15 @@ public class MDCUtil {
         BubbleEvent tmpEvent = new BubbleEvent<>(bubbleEvent.name, bubbleEvent.object);
         tmpEvent.data = bubbleEvent.data;
         tmpEvent.ext = bubbleEvent.ext;
+        // the arguments go along: extensions read them (e.g. boolArg0 of the input's "emotion")
+        tmpEvent.source = bubbleEvent.source;
+        tmpEvent.sourceId = bubbleEvent.sourceId;
+        tmpEvent.strArg0 = bubbleEvent.strArg0;
+        tmpEvent.strArg1 = bubbleEvent.strArg1;
+        tmpEvent.boolArg0 = bubbleEvent.boolArg0;
+        tmpEvent.boolArg1 = bubbleEvent.boolArg1;
+        tmpEvent.intArg0 = bubbleEvent.intArg0;
+        tmpEvent.intArg1 = bubbleEvent.intArg1;
         return tmpEvent;
     }
 

@@ -157,6 +157,9 @@ public class ChatInputView extends BaseReactView<BaseState> implements IChatInpu
         }
         BubbleEvent<ChatInputItemVO> event = new BubbleEvent<>(vo.actionName, vo);
         event.strArg0 = InputContract.Event.EVENT_INPUT_ITEM_CLICK;
+        // true: the tool's view (e.g. the expression panel) is to open under the bar; false while
+        // one shows: the keyboard comes back
+        event.boolArg0 = content.getVisibility() != View.VISIBLE;
         event.data = new HashMap<>();
         event.data.put("charsequence", getInputText());
         dispatch(event);
