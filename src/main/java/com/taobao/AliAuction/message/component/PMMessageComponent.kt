@@ -19,6 +19,7 @@ import com.taobao.message.chat.precompile.InteractiveExportCRegister
 import com.taobao.message.chat.precompile.MessageChatExportCRegister
 import com.taobao.message.ui.biz.mediapick.IMMediaPickService
 import com.taobao.message.uibiz.mediaviewer.MediaViewerServiceImpl
+import com.taobao.message.uibiz.precompile.MessageUibizExportCRegister
 import com.taobao.message.uikit.media.IMediaViewerService
 import com.taobao.message.uikit.media.MediaPicker
 import com.taobao.message.kit.provider.IAppBackGroundProvider
@@ -113,6 +114,7 @@ class PMMessageComponent : IPMMessage {
         PMMessageExportCRegister.register()
         OfficialExportCRegister.register()
         BasicCardPkgExportCRegister.register()
+        MessageUibizExportCRegister.register()
         val application = mApplication ?: AppEnvManager.getSApp() ?: return
         MsgSdkAPI.getInstance().injectGlobalDependency(application, buildGlobalConfig())
         registerUnitCenter()
