@@ -22,12 +22,6 @@ import com.taobao.message.uibiz.chat.pass.MessageLoadMonitorFeature;
 public class MessageUibizExportCRegister {
 
     /**
-     * The package exports no components, so nothing is preloaded.
-     */
-    public static void preload() {
-    }
-
-    /**
      * Each call adds a new instance of every feature, so register is called once, from the message
      * module's global init.
      */
