@@ -2,6 +2,7 @@ package com.taobao.avplayer;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -345,7 +346,16 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
 
     /** Sees each touch on the root view first; returning true keeps it from the player. */
     public void setHookRootViewTouchListener(final IDWRootViewTouchListener listener) {
-        mRootView.setOnTouchListener(listener == null ? null : (v, event) -> listener.onTouch(event));
+        if (listener == null) {
+            mRootView.setOnTouchListener(null);
+            return;
+        }
+        mRootView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                return listener.onTouch(event);
+            }
+        });
     }
 
     /** Told when the play control bar shows or hides. */
