@@ -36,6 +36,7 @@ import com.taobao.message.container.dynamic.BaseAsyncFactory;
 import com.taobao.message.container.dynamic.IAsyncFactory;
 import com.taobao.message.container.dynamic.component.ComponentFactory;
 import com.taobao.message.container.dynamic.component.IComponentFactory;
+import com.taobao.message.container.ui.component.header.HeaderComponent;
 import com.taobao.message.kit.util.MessageLog;
 
 import io.reactivex.Observable;
@@ -54,7 +55,8 @@ import java.util.Map;
 
 /**
  * The host of a dynamic page. It makes the page's components through its component factory,
- * renders the page's layers (stacked by zIndex in one FrameLayout, its view), gives every component
+ * renders the page's layers (stacked by zIndex in one FrameLayout, its view; a layer that doesn't
+ * fill the page sits below the page's header), gives every component
  * its OpenContext (identifier, page parameters, lifecycle, other components, layers) and lets
  * callers subscribe to the events that bubble out of the layers.
  */
@@ -81,6 +83,8 @@ public class DynamicContainer extends EventProcessor implements OpenContext, Fea
     private final Map<String, List<DisposableObserver<?>>> mObservers = new HashMap<>();
     private final Map<String, Subject<BubbleEvent>> mEventSubjects = new HashMap<>();
     private boolean mDestroyed;
+    /** The views of the layers that don't fill the page: they sit below the page's header. */
+    private final List<View> mBelowHeader = new ArrayList<>();
 
     public DynamicContainer(Activity activity, String identifier) {
         this(activity, identifier, false);
@@ -98,6 +102,7 @@ public class DynamicContainer extends EventProcessor implements OpenContext, Fea
         mComponentFactory = new ComponentFactory(activity, mAsyncFactory);
         mComponentFactory.bindOpenContext(this);
         mView = new FrameLayout(activity);
+        mView.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> placeBelowHeader());
         mRoot = new RootGroup();
         mRoot.onCreate(new RuntimeContext(this));
         mRoot.setDispatchParent(this);
@@ -217,6 +222,23 @@ public class DynamicContainer extends EventProcessor implements OpenContext, Fea
         }
         int height = fullScreen ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         mView.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+        if (!fullScreen) {
+            mBelowHeader.add(view);
+        }
+    }
+
+    /** Moves the layers that don't fill the page below the header that a layer shows, if any. */
+    private void placeBelowHeader() {
+        HeaderComponent header = mRoot.getComponentByClass(HeaderComponent.class);
+        View headerView = header == null ? null : header.getUIView();
+        int top = headerView == null || !headerView.isShown() ? 0 : headerView.getBottom();
+        for (View view : mBelowHeader) {
+            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
+            if (lp.topMargin != top) {
+                lp.topMargin = top;
+                mView.post(() -> view.setLayoutParams(lp));
+            }
+        }
     }
 
     /**

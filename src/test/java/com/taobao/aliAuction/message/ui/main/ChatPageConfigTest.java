@@ -94,15 +94,22 @@ public class ChatPageConfigTest {
         View root = page.findViewById(android.R.id.content);
         idleUntil(() -> find(root, "shop1 flagship") != null && find(root, "表情") != null);
 
-        // the header of the common layer shows the conversation's name (ConversationTitleFeature)
-        assertNotNull(find(root, "shop1 flagship"));
+        // the header of the common layer shows the conversation's name (ConversationTitleFeature),
+        // above the chat layer
+        View title = find(root, "shop1 flagship");
+        assertNotNull(title);
+        ChatLayer layer = (ChatLayer) ((DynamicContainer) page.getDynamicContainer()).findLayerByName(ChatLayer.NAME).blockingFirst();
+        int[] titleAt = new int[2];
+        int[] layerAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        layer.getUIView().getLocationInWindow(layerAt);
+        assertTrue(titleAt[1] + title.getHeight() <= layerAt[1]);
         // the input shows the tools that DynamicInputFeature provides; the expression tool opens
         // the expression panel in place of the keyboard
         View expressionTool = find(root, "表情");
         assertNotNull(expressionTool);
         expressionTool.performClick();
         ShadowLooper.idleMainLooper();
-        ChatLayer layer = (ChatLayer) ((DynamicContainer) page.getDynamicContainer()).findLayerByName(ChatLayer.NAME).blockingFirst();
         assertTrue(layer.mMessageFlowWithInputOpenComponent.getExpressionInterface().getUIView().isShown());
     }
 }
