@@ -29,7 +29,7 @@ class AuraFragment : Fragment() {
     private var auraContainer : Container? = null
     private var renderTask : Runnable?= null
     override fun onCreateView(
-        inflater: LayoutInflater?,
+        inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
@@ -59,18 +59,18 @@ class AuraFragment : Fragment() {
         super.onDestroyView()
     }
 
-    override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (view as? ViewGroup)?.let { group ->
             activity?.let { activity ->
                 val identifier = (group.context as? INeedDynamicContainer)?.dynamicContainer?.identifier?: TaoIdentifierProvider.getIdentifier()
                 // Nothing is rendered when "bizConfigCode" is absent.
-                arguments.getString("bizConfigCode")?.let { id->
-                    val version = arguments.getString("version")
+                arguments?.getString("bizConfigCode")?.let { id->
+                    val version = arguments?.getString("version")
                     // Defaults to 50 ms.
-                    val delay = arguments.getInt("delayTime", 50)
+                    val delay = arguments!!.getInt("delayTime", 50)
                     // A missing or non-JSONObject value becomes an empty object.
-                    val props = (arguments.get("props")) as? JSONObject?:JSONObject()
+                    val props = (arguments?.get("props")) as? JSONObject?:JSONObject()
                     renderTask = object: Runnable {
                         override fun run() {
                             auraContainer = Container(activity, id, version, identifier, props)

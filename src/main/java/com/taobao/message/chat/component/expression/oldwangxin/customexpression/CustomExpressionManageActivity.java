@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.taobao.message.chat.R;
-import com.taobao.message.chat.component.expression.oldwangxin.expressionpkg.utils.ActivityUtils;
 import com.taobao.message.kit.ConfigManager;
 import com.taobao.message.kit.provider.UserTrackProvider;
 
@@ -28,12 +27,12 @@ public class CustomExpressionManageActivity extends FragmentActivity {
         if (userTrackProvider == null) {
             userTrackProvider = new UserTrackProvider() {
                 @Override
-                public void enterPage(Activity activity, String s) {
+                public void enterPage(Object activity, String s) {
 
                 }
 
                 @Override
-                public void leavePage(Activity activity) {
+                public void leavePage(Object activity) {
 
                 }
 
@@ -73,8 +72,9 @@ public class CustomExpressionManageActivity extends FragmentActivity {
                 .findFragmentById(R.id.contentContainer);
         if (mExpressionManageFragment == null) {
             mExpressionManageFragment = CustomExpressionManageFragment.newInstance();
-            ActivityUtils.addFragmentToActivity(getSupportFragmentManager(), mExpressionManageFragment,
-                    R.id.contentContainer);
+            // (ActivityUtils, which did this, needs the package store/manager/detail screens)
+            fragmentManager.beginTransaction().add(R.id.contentContainer, mExpressionManageFragment)
+                    .commitAllowingStateLoss();
         }
     }
 
