@@ -16,7 +16,7 @@ import com.taobao.message.lab.comfrm.core.ViewObject;
 import com.taobao.message.lab.comfrm.inner2.Command;
 import com.taobao.message.lab.comfrm.inner2.PluginAdapter;
 import com.taobao.message.lab.comfrm.inner2.SharedState;
-import com.taobao.message.lab.comfrm.inner2.config.LayoutInfo;
+import com.taobao.message.chatv2.viewcenter.config.LayoutInfo;
 import com.taobao.message.lab.comfrm.inner2.config.SourceItem;
 import com.taobao.message.lab.comfrm.inner2.config.TransformerItem;
 import com.taobao.taobao.message.opentracing.OpenTracing;

@@ -1,5 +1,7 @@
-// Stand-in for the Aura (comfrm) page config's transformer entry: plug-ins only receive it.
+// Stand-in for the Aura (comfrm) page config's transformer entry: plug-ins receive it and read its name.
 package com.taobao.message.lab.comfrm.inner2.config;
 
 public class TransformerItem {
+    /** The transformer's name in the page config (plug-ins log it). */
+    public String name;
 }

@@ -1,6 +1,6 @@
 package com.taobao.message.chat.dojo.source;
 
-import com.taobao.message.chat.compat.tree.MergeData;
+import com.taobao.message.official.platform.OfficialDataMerger.MergeData;
 import com.taobao.message.lab.comfrm.core.Action;
 import com.taobao.message.lab.comfrm.core.ActionDispatcher;
 import com.taobao.message.lab.comfrm.inner2.Command;

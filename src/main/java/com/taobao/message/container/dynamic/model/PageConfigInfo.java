@@ -14,6 +14,12 @@ public class PageConfigInfo implements Serializable {
 
     public UserTrackInfo userTrack;
 
+    /**
+     * The config's free-form extra string; the chat page hook hands it to the page as the
+     * "pageConfigExt" intent extra.
+     */
+    public String ext;
+
     public static class UserTrackInfo implements Serializable {
         public String pageName;
         /**
