@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -22,6 +23,9 @@ import com.taobao.litetao.beans.IPMLogin;
 import com.taobao.login4android.api.Login;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.component.chat.ChatLayer;
+import com.taobao.message.chat.facade.IMFeatureSet;
+import com.taobao.message.container.common.component.AbsComponent;
+import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
 import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
 import com.taobao.message.datasdk.facade.message.NewMessageBuilder;
@@ -35,6 +39,18 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationContent;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+import com.taobao.message.uibiz.chat.R;
+import com.taobao.message.uibiz.chat.BCFeatureSet;
+import com.taobao.message.uibiz.chat.OldBCAdapterCompatFeautre;
+import com.taobao.message.uibiz.chat.associateinput.AssociationFeature;
+import com.taobao.message.uibiz.chat.associateinput.activity.BcAssociatingInputSettingActivity;
+import com.taobao.message.uibiz.chat.drawermenu.feature.ActionMenuFeature;
+import com.taobao.message.uibiz.chat.feature.LoginCallbackFeature;
+import com.taobao.message.uibiz.chat.feature.MsgReadFeature;
+import com.taobao.message.uibiz.chat.feature.SecurityActionFeature;
+import com.taobao.message.uibiz.chat.inputstatus.InputStatusFeature;
+import com.taobao.message.uibiz.chat.marketingmsg.MarketingMsgFeature;
+import com.taobao.orange.OrangeConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,11 +61,13 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
 
 /**
  * A seller chat link, rewritten by MessageNavProcessor to the dynamic chat URL, opens the chat page
  * for the signed-in account; the page parses the chat and mounts the chat layer with the
- * conversation's message list and the input, its edit box holding the conversation's draft.
+ * conversation's message list and the input, its edit box holding the conversation's draft; a page
+ * config that the config server serves for the chat adds the layers and feature sets it names.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DemoChatComponentActivityTest {
@@ -83,42 +101,80 @@ public class DemoChatComponentActivityTest {
         return false;
     }
 
-    @Test
-    public void sellerChatLinkOpensTheChatPageWithTheChatLayer() throws Exception {
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+    }
+
+    /**
+     * Signs the buyer in, starts the message module, caches the seller's conversation (as the
+     * conversation list loads it) and follows the seller's chat link to the chat page, once its chat
+     * layer has mounted.
+     */
+    private static DemoChatComponentActivity openSellerChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Login.init(app, "600000", "1.0", null, null);
         Login.onSignedIn("2088005", "buyer", "sid-5");
         PMContext.getGlobal().getAppService(IPMLogin.class).init();
         new InitMessageTask(app).doRun();
         IPMMessage message = PMContext.getGlobal().getAppService(IPMMessage.class);
-        for (int i = 0; i < 200 && !message.getInitComplete().getReplayCache().contains(Boolean.TRUE); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        idleUntil(() -> message.getInitComplete().getReplayCache().contains(Boolean.TRUE));
 
-        // the seller's conversation, as the conversation list loads it into the account's cache
         Conversation conversation = new Conversation();
-        conversation.setConversationCode("0_U_2088005#3_cntaobaoshop1#3_11001");
+        conversation.setConversationCode(CONVERSATION_CODE);
         conversation.setChannelType("im_bc");
         conversation.setConversationIdentifier(new ConversationIdentifier(Target.obtain("3", "cntaobaoshop1"), "11001", "U"));
         ConversationContent withDraft = new ConversationContent();
         withDraft.setDraft("is it in stock?");
         conversation.setConversationContent(withDraft);
+        conversation.setViewMap(new HashMap<>(Collections.singletonMap("displayName", "shop1 flagship")));
         conversation.setExt(new HashMap<>(Collections.singletonMap("target", "cntaobaoshop1")));
         ConversationCacheManager.getInstance("2088005").putConversations(Collections.singletonList(conversation));
 
         assertTrue(Nav.from(app).toUri("http://tb.cn/n/ww/chatdetail?sellerNick=shop1"));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(DemoChatComponentActivity.class.getName(), started.getComponent().getClassName());
-
         DemoChatComponentActivity page = Robolectric.buildActivity(DemoChatComponentActivity.class, started).setup().get();
-        View content = page.findViewById(android.R.id.content);
-        for (int i = 0; i < 100 && !page.isFinishing() && findList(content) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        idleUntil(() -> page.isFinishing() || chatLayer(page) != null && chatLayer(page).mMessageFlowWithInputOpenComponent != null);
         assertFalse(page.isFinishing());
-        ChatLayer layer = (ChatLayer) ((DynamicContainer) page.getDynamicContainer()).getLayerAt(0);
+        return page;
+    }
+
+    private static ChatLayer chatLayer(DemoChatComponentActivity page) {
+        DynamicContainer container = (DynamicContainer) page.getDynamicContainer();
+        for (int i = 0; container != null && i < container.getLayerCount(); i++) {
+            if (container.getLayerAt(i) instanceof ChatLayer) {
+                return (ChatLayer) container.getLayerAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static final String CONVERSATION_CODE = "0_U_2088005#3_cntaobaoshop1#3_11001";
+
+    @Test
+    public void sellerChatLinkOpensTheChatPageWithTheChatLayer() throws Exception {
+        DemoChatComponentActivity page = openSellerChat();
+        View content = page.findViewById(android.R.id.content);
+        ChatLayer layer = chatLayer(page);
+        idleUntil(() -> findList(content) != null);
         RecyclerView list = findList(content);
         assertNotNull(list);
         // the chat component's input shows its edit box, holding the conversation's draft
@@ -127,7 +183,7 @@ public class DemoChatComponentActivityTest {
         assertEquals("is it in stock?", input.getInputText().toString());
 
         // a text message of this conversation arrives through the data SDK's message service
-        Message arrived = NewMessageBuilder.createTextMessage(new TextParam("shop1 says hello"), conversation.getConversationCode());
+        Message arrived = NewMessageBuilder.createTextMessage(new TextParam("shop1 says hello"), CONVERSATION_CODE);
         GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, page.getDynamicContainer().getIdentifier(), "im_bc")
                 .getMessageService().postEvent(Event.obtain(MessageConstant.Event.MESSAGE_ARRIVE_EVENT_TYPE, null, Collections.singletonList(arrived)));
         for (int i = 0; i < 100 && !showsText(list, "shop1 says hello"); i++) {
@@ -135,5 +191,83 @@ public class DemoChatComponentActivityTest {
             Thread.sleep(20);
         }
         assertTrue(showsText(list, "shop1 says hello"));
+    }
+
+    /**
+     * The seller chat's page config as the config server serves it: the common layer (background
+     * and header) and the chat layer with the IM set and the title feature.
+     */
+    static final String PAGE_CONFIG = "{\"layers\":[{\"name\":\"layer.key.base.common\",\"zIndex\":0},"
+            + "{\"name\":\"layer.message.chat.chat\",\"zIndex\":1,"
+            + "\"extensions\":[\"extension.message.chat.CommonSet\",\"extension.message.chat.conversationTitle\"]}]}";
+
+    /** A B-C chat's page config: the chat layer with the BC set and the action menu. */
+    static final String BC_CHAT_PAGE = "{\"layers\":[{\"name\":\"layer.message.chat.chat\","
+            + "\"extensions\":[\"extension.message.chat.BCSet\",\"extension.message.chat.actionMenu\"]}]}";
+
+    /**
+     * A served page config mounts the chat feature set: the header shows the conversation's name
+     * above the chat layer, the input gets its tools and the expression tool opens the expression
+     * panel.
+     */
+    @Test
+    public void pageConfigMountsTheChatFeatureSet() throws Exception {
+        OrangeConfig.getInstance().setConfigs("mpm_container_switch", Collections.singletonMap("mpm_chat_11001", PAGE_CONFIG));
+        DemoChatComponentActivity page = openSellerChat();
+        View root = page.findViewById(android.R.id.content);
+        idleUntil(() -> findText(root, "shop1 flagship") != null && findText(root, "表情") != null);
+
+        // the header of the common layer shows the conversation's name (ConversationTitleFeature),
+        // above the chat layer
+        View title = findText(root, "shop1 flagship");
+        assertNotNull(title);
+        ChatLayer layer = chatLayer(page);
+        int[] titleAt = new int[2];
+        int[] layerAt = new int[2];
+        title.getLocationInWindow(titleAt);
+        layer.getUIView().getLocationInWindow(layerAt);
+        assertTrue(titleAt[1] + title.getHeight() <= layerAt[1]);
+        // the input shows the tools that DynamicInputFeature provides; the expression tool opens
+        // the expression panel in place of the keyboard
+        View expressionTool = findText(root, "表情");
+        assertNotNull(expressionTool);
+        expressionTool.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(layer.mMessageFlowWithInputOpenComponent.getExpressionInterface().getUIView().isShown());
+    }
+
+    /**
+     * A B-C chat whose page config names the BC set mounts the B-C features (the IM set among
+     * them), and the association feature opens the association settings for the chat's seller.
+     */
+    @Test
+    public void bcChatMountsTheBcSetAndOpensTheAssociationSettings() throws Exception {
+        // the data switch that has the message SDK register its services per channel too, as the
+        // chat's features look them up
+        OrangeConfig.getInstance().setConfigs("mpm_data_switch", Collections.singletonMap("messageServiceABValue", "10000"));
+        OrangeConfig.getInstance().setConfigs("mpm_container_switch", Collections.singletonMap("mpm_chat_11001", BC_CHAT_PAGE));
+        DemoChatComponentActivity page = openSellerChat();
+        idleUntil(() -> chatLayer(page).getExtension(AssociationFeature.NAME) != null);
+        // features with a delayInitTime (association, security, login callback) mount 300 ms later
+        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
+        ChatLayer layer = chatLayer(page);
+        for (String name : new String[]{BCFeatureSet.NAME, IMFeatureSet.NAME, AssociationFeature.NAME,
+                SecurityActionFeature.NAME, InputStatusFeature.NAME, MsgReadFeature.NAME, OldBCAdapterCompatFeautre.NAME,
+                LoginCallbackFeature.NAME, MarketingMsgFeature.NAME, ActionMenuFeature.NAME}) {
+            assertNotNull(name, layer.getExtension(name));
+        }
+
+        // the chat's "associationInput" action (an input tool of that name) opens the settings page
+        ((AbsComponent<?>) layer.mMessageFlowWithInputOpenComponent).dispatch(new BubbleEvent<>("associationInput"));
+        Intent settings = shadowOf(page).getNextStartedActivity();
+        if (settings == null) {
+            settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull(settings);
+        assertEquals(BcAssociatingInputSettingActivity.class.getName(), settings.getComponent().getClassName());
+        assertEquals("cntaobaoshop1", settings.getData().getQueryParameter("targetId"));
+        // the settings page shows the chat account's association switch, on
+        BcAssociatingInputSettingActivity screen = Robolectric.buildActivity(BcAssociatingInputSettingActivity.class, settings).setup().get();
+        assertTrue(((CheckBox) screen.findViewById(R.id.input_config_switch)).isChecked());
     }
 }
