@@ -1,6 +1,3 @@
-// Stand-in for the message kit's network manager: tells its listeners when the device's
-// connectivity changes (a connectivity broadcast receiver on the application, registered with the
-// first listener); status is the active network's type, -1 with none.
 package com.taobao.message.kit.network;
 
 import android.content.BroadcastReceiver;
@@ -15,6 +12,11 @@ import com.taobao.message.kit.util.Env;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+/**
+ * Tells its listeners when the device's connectivity changes (a connectivity broadcast receiver on
+ * the application, registered with the first listener); status is the active network's type, -1
+ * with none.
+ */
 public class NetworkManager {
 
     public interface INetworkChangeListener {
