@@ -30,7 +30,9 @@ import java.time.Duration;
  * The program's start under Robolectric (see README "Start"). Robolectric creates the manifest's
  * Application; this host starts the launcher activity and follows the activities that the program
  * starts, doing for the first launch what its user does (tapping "enter" under the launch video and
- * "agree" in the privacy-policy popup). -Dstart.log=true also prints the app's log. With -Dstart.screen=CLASS or =URL it then opens that screen the
+ * "agree" in the privacy-policy popup). -Dstart.log=true also prints the app's log. With -Dstart.account=NAME
+ * the user then signs in: the message tab asks for the login, and the app's own login screen (its guide,
+ * then its password page) signs in the account typed there. With -Dstart.screen=CLASS or =URL it then opens that screen the
  * way the program does (an explicit intent, or Nav for a URL). It prints the view tree of the screen
  * it ends on and writes target/start-NAME.png.
  */
@@ -42,6 +44,7 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String screen = System.getProperty("start.screen", "").trim();
+        String account = System.getProperty("start.account", "").trim();
         if (Boolean.getBoolean("start.log")) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
@@ -55,6 +58,9 @@ public class AppStart {
         activity = tap(activity, "tv_agree");
         idle(3000);
         activity = follow(activity);
+        if (!account.isEmpty()) {
+            activity = signIn(activity, account);
+        }
         // then a screen given by -Dstart.screen opens the way the program opens it
         if (screen.contains("://")) {
             Intent started = startedBy(() -> Nav.from(app).toUri(Uri.parse(screen)));
@@ -62,7 +68,8 @@ public class AppStart {
         } else if (!screen.isEmpty()) {
             activity = follow(open(new Intent(app, Class.forName(screen))));
         }
-        System.out.println("[start] screen: " + activity.getClass().getName());
+        System.out.println("[start] screen: " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : ""));
         printTree(activity.getWindow().getDecorView(), "");
         writePng(activity);
     }
@@ -144,6 +151,31 @@ public class AppStart {
             // popups are not reachable: only the activity's window
         }
         return roots;
+    }
+
+    /**
+     * The user signs in: the message tab needs a session, so the app's login screen opens; the user
+     * agrees on its guide, goes to the password page, types the account and a password, agrees and
+     * taps login. Then the user opens the message tab again.
+     */
+    private static Activity signIn(Activity main, String account) throws ClassNotFoundException {
+        Activity login = tap(main, "page_message");
+        tap(login, "ll_agree");
+        login = tap(login, "pm_mobileLogin");
+        type(login, "aliuser_login_account_et", account);
+        type(login, "aliuser_login_password_et", "secret");
+        tap(login, "ll_agree_login_phone");
+        tap(login, "aliuser_login_login_btn");
+        idle(1000);
+        System.out.println("[start] signed in: " + com.taobao.login4android.api.Login.getNick());
+        return tap(main, "page_message");
+    }
+
+    private static void type(Activity activity, String idName, String text) {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("[start] type " + idName);
+        ((TextView) activity.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName())))
+                .setText(text);
     }
 
     /** What the platform does once a video can play: tells the video views' prepared listeners. */
