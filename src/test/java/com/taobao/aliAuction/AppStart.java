@@ -158,7 +158,7 @@ public class AppStart {
      * agrees on its guide, goes to the password page, types the account and a password, agrees and
      * taps login. Then the user opens the message tab again.
      */
-    private static Activity signIn(Activity main, String account) throws ClassNotFoundException {
+    private static Activity signIn(Activity main, String account) throws Exception {
         Activity login = tap(main, "page_message");
         tap(login, "ll_agree");
         login = tap(login, "pm_mobileLogin");
@@ -168,7 +168,11 @@ public class AppStart {
         tap(login, "aliuser_login_login_btn");
         idle(1000);
         System.out.println("[start] signed in: " + com.taobao.login4android.api.Login.getNick());
-        return tap(main, "page_message");
+        main = tap(main, "page_message");
+        // the program starts the message SDK for the account on a worker thread; the tab shows its list after
+        Thread.sleep(2000);
+        idle(500);
+        return main;
     }
 
     private static void type(Activity activity, String idName, String text) {
