@@ -80,6 +80,11 @@ public class WVCallBackContext {
         }
     }
 
+    /** The token that the page's call is answered under: each callback context has its own. */
+    public String getToken() {
+        return Integer.toHexString(System.identityHashCode(this));
+    }
+
     /** The last answer's JSON, or null when the plugin has not answered. */
     public String getLastResult() {
         return lastResult;

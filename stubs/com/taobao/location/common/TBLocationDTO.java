@@ -1,5 +1,10 @@
-// Stand-in for the Taobao location SDK: one location fix with its address.
+// Stand-in for the Taobao location SDK: one location fix with its address; the older active-location
+// path (its location manager and proxy) is not available here.
 package com.taobao.location.common;
+
+import android.location.LocationManager;
+
+import com.taobao.location.client.ActiveLocationResultContainer;
 
 public class TBLocationDTO {
     public String latitude;
@@ -59,5 +64,14 @@ public class TBLocationDTO {
 
     public String getLongitude() {
         return longitude;
+    }
+
+    /** The location manager of the active-location path: none here (not available). */
+    public static LocationManager initLocationManager() {
+        return null;
+    }
+
+    public static void startLocationProxy(TBLocationOption option, ActiveLocationResultContainer container) {
+        android.util.Log.w("TBLocationDTO", "active location not available");
     }
 }

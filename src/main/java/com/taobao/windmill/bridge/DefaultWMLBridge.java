@@ -93,10 +93,13 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         MessageDispatcher.registerBridge(com.taobao.windmill.bundle.bridge.WopcWMLBridge.MODULE_NAME, com.taobao.windmill.bundle.bridge.WopcWMLBridge.class);
         MessageDispatcher.registerBridge("UccBridge", com.taobao.windmill.api.alibaba.ucc.UccBridge.class);
         MessageDispatcher.registerBridge("EBizCapabilityBridge", com.taobao.windmill.bundle.container.jsbridge.EBizCapabilityBridge.class);
+        MessageDispatcher.registerBridge("WindmillApi", com.taobao.activelocation.api.WindmillApi.class);
         // WindVane pages reach the same bridges as plug-ins of the same names.
         for (String name : MessageDispatcher.getBridgeNames()) {
             android.taobao.windvane.jsbridge.WVPluginManager.registerPlugin(name, com.taobao.windmill.rt.web.module.compat.WVPluginWrapper.class, true);
         }
+        // The web renderer's message channel between a page and its app (the code names no plug-in name).
+        android.taobao.windvane.jsbridge.WVPluginManager.registerPlugin("WVWindmillPlugin", com.taobao.windmill.rt.web.app.WVWindmillPlugin.class, true);
     }
 
     public DefaultWMLBridge() {

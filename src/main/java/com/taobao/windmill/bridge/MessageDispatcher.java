@@ -92,6 +92,16 @@ public class MessageDispatcher {
         Log.d(TAG, "postMessage [" + appId + "] " + message);
     }
 
+    /** A message that a page of the app (clientId) posts to it; the app's script gets it through "onmessage". */
+    public void dispatch(String appId, String clientId, Object message) {
+        RuntimeBridge runtime = mRuntime;
+        if (runtime != null && runtime.isBridgeInit()) {
+            runtime.execJsOnApp(appId, "onmessage", clientId, String.valueOf(message), null);
+        } else {
+            Log.w(TAG, "no runtime for the page message of " + appId + ": " + message);
+        }
+    }
+
     /** Runs the call; its answer goes back to the runtime under callbackId. */
     public void dispatchMessage(final String appId, String clientId, String message, final String callbackId) {
         invoke(appId, message, new BridgeContext.Callback() {

@@ -24,7 +24,7 @@ public class WeexModuleRegister {
             WeexPermissionRequestModule.class, WeexUtilityKitModule.class, WXInteractBaseModule.class,
             WXInteractChatModule.class, WXInteractCommonModule.class, WXInteractFixModule.class,
             WXInteractHeaderModule.class, CompatWXInteractChatModule.class,
-            CompatWXInteractContextModule.class, CompatWXInteractHeaderModule.class};
+            CompatWXInteractContextModule.class, CompatWXInteractHeaderModule.class, MsgWeexProfileModule.class};
 
     @SuppressWarnings("unchecked")
     public static void register() {

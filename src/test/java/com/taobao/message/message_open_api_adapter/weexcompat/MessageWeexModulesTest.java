@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -38,12 +39,13 @@ import java.util.concurrent.ConcurrentHashMap;
 public class MessageWeexModulesTest {
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     private WXSDKInstance instance;
+    private Activity page;
 
     @Before
     public void messageInit() {
         Application app = RuntimeEnvironment.getApplication();
         new InitMessageTask(app).doRun();
-        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        page = Robolectric.buildActivity(Activity.class).setup().get();
         instance = new WXSDKInstance(page);
         WXSDKManager.getInstance().setCallbackListener(new WXSDKManager.CallbackListener() {
             @Override
@@ -106,5 +108,14 @@ public class MessageWeexModulesTest {
         call("WXInteractBaseModule", "forward", new JSONObject(), "1");
         assertEquals("{\"result\":\"false\"}", answer("1"));
         assertEquals(1, call("CompatWXInteractContextModule", "getVersion"));
+    }
+
+    @Test
+    public void profileModuleOpensTheHeadIcon() {
+        call("MsgWeexProfileModule", "showUserImage", "http://img.example/head.png");
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(ShowHeadIconActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("http://img.example/head.png", opened.getStringExtra("key_common_pic_url"));
+        assertEquals("Page_Profile", opened.getStringExtra("key_swipe_pagename"));
     }
 }

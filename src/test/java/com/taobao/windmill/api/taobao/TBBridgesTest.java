@@ -1,6 +1,7 @@
 package com.taobao.windmill.api.taobao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -60,5 +61,13 @@ public class TBBridgesTest {
         JSONObject answer = call("TBLocationBridge", "getLocation", "{}");
         assertEquals("EXCEPTION", answer.getString("status"));
         assertEquals("location == null", answer.getJSONObject("data").getString("msg"));
+    }
+
+    @Test
+    public void activeLocationApiTakesTheCallButHasNoLocationSdk() {
+        // Registered: an unknown module would answer NOT_SUPPORTED; this one asks for permission or the
+        // active-location manager, finds neither here and answers nothing.
+        String message = "{\"module\":\"WindmillApi\",\"method\":\"getLocation\",\"params\":{}}";
+        assertNull(MessageDispatcher.getInstance().dispatchMessageSync("app1", "client1", message));
     }
 }

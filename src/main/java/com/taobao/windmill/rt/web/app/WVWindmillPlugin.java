@@ -2,16 +2,16 @@ package com.taobao.windmill.rt.web.app;
 
 import android.util.Log;
 
-import hybrid.container.core.plugin.PluginCallback;
-import hybrid.container.core.plugin.WVPlugin;
+import android.taobao.windvane.jsbridge.WVApiPlugin;
+import android.taobao.windvane.jsbridge.WVCallBackContext;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.taobao.windmill.analyzer.Analytics;
 import com.taobao.windmill.analyzer.LogStatus;
+import com.taobao.windmill.bridge.MessageDispatcher;
 import com.taobao.windmill.rt.util.WMLRuntimeLogUtils;
 
-import miniapp.runtime.engine.analytics.Analytics;
-import miniapp.runtime.engine.message.MessageDispatcher;
 import miniapp.runtime.engine.render.contract.RenderContract;
 import miniapp.runtime.engine.render.web.view.WMLWebView;
 
@@ -19,12 +19,12 @@ import miniapp.runtime.engine.render.web.view.WMLWebView;
  * 小程序 webview 与 appweb 之间的桥梁
  */
 
-public class WVWindmillPlugin extends WVPlugin implements RenderContract.MessageReceiver {
+public class WVWindmillPlugin extends WVApiPlugin implements RenderContract.MessageReceiver {
 
-    public PluginCallback mOnMessageCallback;
+    public WVCallBackContext mOnMessageCallback;
 
     @Override
-    public boolean execute(String action, String params, PluginCallback callback) {
+    public boolean execute(String action, String params, WVCallBackContext callback) {
         // Any action other than postMessage or onMessage returns false so the container can report
         // it as not handled.
         if ("postMessage".equals(action)) {
@@ -33,14 +33,14 @@ public class WVWindmillPlugin extends WVPlugin implements RenderContract.Message
             registerOnMessageCallback(params, callback);
 
             //埋点：标记 channel 通道注册初始化
-            Analytics.Tracker.log(getAppId(), "channel", "RENDER_CHANNEL_INIT", LogStatus.NORMAL, null);
+            Analytics.Tracker.record(getAppId(), "channel", "RENDER_CHANNEL_INIT", LogStatus.NORMAL, null);
         } else {
             return false;
         }
         return true;
     }
 
-    private void registerOnMessageCallback(String params, PluginCallback callback){
+    private void registerOnMessageCallback(String params, WVCallBackContext callback){
         // Only the latest onMessage callback is kept; a second registration replaces the first.
         this.mOnMessageCallback = callback;
         // Only a WMLWebView can route renderer messages here, so no receiver is registered on
@@ -51,7 +51,7 @@ public class WVWindmillPlugin extends WVPlugin implements RenderContract.Message
         Log.d("WVWindmillPlugin", "register onMessage callback [" + getAppId() + "#"+ getClientId() + "] " );
     }
 
-    private void postMessage(String params, PluginCallback callback) {
+    private void postMessage(String params, WVCallBackContext callback) {
         JSONObject jsonObject = JSON.parseObject(params);
 
         // The sender's client id is written into the payload as "origin" before dispatch; an
@@ -60,7 +60,7 @@ public class WVWindmillPlugin extends WVPlugin implements RenderContract.Message
         // Without a WMLWebView there is no app id, so the parsed message is dropped without being
         // logged or dispatched.
         if(getAppId() == null) return;
-        WMLRuntimeLogUtils.Logger.log(getAppId(), "PostMessage", jsonObject.toJSONString());
+        WMLRuntimeLogUtils.MessageLogger.logMessage(getAppId(), "PostMessage", jsonObject.toJSONString());
         MessageDispatcher.getInstance().dispatch(
                 getAppId(),
                 getClientId(),
@@ -75,14 +75,14 @@ public class WVWindmillPlugin extends WVPlugin implements RenderContract.Message
             // buffered them; here they are dropped.
             String message = msg.toString();
             Log.e("Token", mOnMessageCallback.getToken());
-            WMLRuntimeLogUtils.Logger.log(getAppId(), "OnMessage", msg.toString());
+            WMLRuntimeLogUtils.MessageLogger.logMessage(getAppId(), "OnMessage", msg.toString());
             mOnMessageCallback.success(message);
 
             //埋点：标记 channel 通道有数据传输
             if(message.length() > 100){
                message = message.substring(0, 100);
             }
-            Analytics.Tracker.log(getAppId(), "channel", "W_R", LogStatus.NORMAL, message);
+            Analytics.Tracker.record(getAppId(), "channel", "W_R", LogStatus.NORMAL, message);
         }
     }
 

@@ -15,6 +15,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.bridge.DefaultWMLBridge;
 import com.taobao.windmill.env.AppHolder;
+import com.taobao.windmill.rt.web.app.WVWindmillPlugin;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +48,18 @@ public class WVPluginWrapperTest {
         assertTrue(WVPluginManager.createPlugin("MemoryStorage", activity).execute("getItem", "{\"key\":\"k\"}", callback));
         assertFalse(callback.getLastSuccess());
         assertEquals("INVALID_OPERATION", JSON.parseObject(callback.getLastResult()).getJSONObject("data").getString("error"));
+    }
+
+    @Test
+    public void windmillPluginKeepsThePageMessageChannel() {
+        DefaultWMLBridge.init();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WVCallBackContext callback = new WVCallBackContext(new WVUCWebView(activity));
+
+        WVApiPlugin plugin = WVPluginManager.createPlugin("WVWindmillPlugin", activity);
+        assertTrue(plugin.execute("onMessage", "{}", callback));
+        ((WVWindmillPlugin) plugin).onMessage("{\"type\":\"hello\"}");
+        assertEquals("{\"type\":\"hello\"}", callback.getLastResult());
+        assertFalse(plugin.execute("close", "{}", callback));
     }
 }
