@@ -60,6 +60,7 @@ public class PopLayer {
         mFaceAdapter = faceAdapter;
         mPageConfigAdapter = pageConfigAdapter;
         mLayerMgrAdapter = layerMgrAdapter;
+        sPopLayer = this;
     }
 
     public static boolean isSetup() {
@@ -105,7 +106,6 @@ public class PopLayer {
 
     public void setup(Application app) {
         mApp = app;
-        sPopLayer = this;
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -1,7 +1,6 @@
 package com.taobao.aliauction.poplayer.aidlManager;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.taobao.aliAuction.common.launch.StarterProxy;
+import com.taobao.aliauction.poplayer.adapter.LayerMgrAdapter;
 import com.taobao.aliauction.poplayer.info.OrangeConfigSubAdapter;
 import com.taobao.litetao.AppGlobals;
 import com.taobao.orange.OrangeConfig;
@@ -24,9 +24,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The poplayer's switch service: once the "android_layermanager" group allows binding, the
- * sub-process config adapter binds TBPopAidlService (declared in the manifest) and reads the main
- * process's config through it.
+ * The poplayer's switch service: when the "android_layermanager" group allows binding, the
+ * poplayer's setup binds TBPopAidlService (declared in the manifest), and the sub-process config
+ * adapter reads the main process's config through it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TBPopAidlServiceTest {
@@ -42,27 +42,26 @@ public class TBPopAidlServiceTest {
     }
 
     @Test
-    public void subProcessAdapterReadsTheMainConfigThroughTheService() throws Exception {
+    public void setupBindsTheServiceAndTheSubProcessAdapterReadsTheMainConfigThroughIt() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
+        // the group's switches have arrived (its listener marks them ready)
+        LayerMgrAdapter.SingletonHolder.instance.mMultiProcessSwitchReady = true;
         Application app = RuntimeEnvironment.getApplication();
         AppGlobals.setAgreeUserPrivatePolicy(true);
         app.onCreate();
-        for (int i = 0; i < 100 && !StarterProxy.Companion.getInstance().checkTaskFinish("InitPoplayerTask"); i++) {
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        for (int i = 0; i < 100 && manager.popAidlInterface == null; i++) {
             idle();
         }
+        assertTrue(StarterProxy.Companion.getInstance().checkTaskFinish("InitPoplayerTask"));
+        // bound by TBPopLayer.setup, before any sub-process call
+        assertTrue(manager.popAidlInterface instanceof TBPopBinderImpl);
         Map<String, String> group = new HashMap<>();
         group.put("multiProcessBindSwitch", "true");
         group.put("crowdToken", "token-7");
         OrangeConfig.getInstance().setConfigs("android_layermanager", group);
 
         OrangeConfigSubAdapter sub = OrangeConfigSubAdapter.SingletonHolder.instance;
-        sub.getCrowdToken();
-        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
-        for (int i = 0; i < 100 && manager.popAidlInterface == null; i++) {
-            idle();
-        }
-        assertNotNull(manager.popAidlInterface);
-        assertTrue(manager.popAidlInterface instanceof TBPopBinderImpl);
         assertEquals("token-7", sub.getCrowdToken());
     }
 }
