@@ -1,4 +1,5 @@
-// Stand-in for PopLayer's utilities: screen size, rpx (750 per screen width) to px, file reading.
+// Stand-in for PopLayer's utilities: screen size, rpx (750 per screen width) to px, file reading,
+// weak references.
 package com.alibaba.poplayer.utils;
 
 import android.content.Context;
@@ -54,5 +55,10 @@ public final class Utils {
                 PopLayerLog.dealException(false, "Utils.runNewRunnable.error.", e);
             }
         }, "PopLayer-new").start();
+    }
+
+    /** The weakly held object, or null when there is no reference or it is gone. */
+    public static <T> T getObjectFromWeak(java.lang.ref.WeakReference<T> ref) {
+        return ref == null ? null : ref.get();
     }
 }

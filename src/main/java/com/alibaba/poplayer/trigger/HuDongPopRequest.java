@@ -3,11 +3,15 @@ package com.alibaba.poplayer.trigger;
 import android.app.Activity;
 import android.content.SharedPreferences;
 
+import com.alibaba.poplayer.factory.view.base.PopLayerBaseView;
 import com.alibaba.poplayer.info.PoplayerInfoSharePreference;
 
 import com.alibaba.poplayer.layermanager.InnerPopParam;
 import com.alibaba.poplayer.layermanager.PopRequest;
 import com.alibaba.poplayer.track.module.OnePopModule;
+
+import java.lang.ref.WeakReference;
+import java.util.Map;
 
 /**
  * A pop request made from one config for one trigger event.
@@ -16,6 +20,13 @@ public class HuDongPopRequest extends PopRequest {
     public final Event mEvent;
     public final BaseConfigItem mConfigItem;
     public final BaseTriggerService mTriggerService;
+    /** The event's domain (2 for page events). */
+    public final int mDomain;
+    /** The page's activity, under the name the pop views' bridges use. */
+    public final WeakReference<Activity> attachActivity;
+    /** What the pop's server check and local crowd check answered, when they ran. */
+    public Map<String, Object> mPopCheckResponse;
+    public Map<String, Object> mCrowdPopCheckResponse;
     private final OnePopModule mOnePopModule = new OnePopModule();
 
     public HuDongPopRequest(Event event, BaseConfigItem configItem, Activity activity, BaseTriggerService triggerService) {
@@ -23,6 +34,8 @@ public class HuDongPopRequest extends PopRequest {
         mEvent = event;
         mConfigItem = configItem;
         mTriggerService = triggerService;
+        mDomain = event != null ? event.domain : 0;
+        attachActivity = mAttachActivity;
         if (configItem != null) {
             mPopParam = new InnerPopParam(configItem.priority, configItem.tableScene);
             mOnePopModule.indexID = configItem.indexID;
@@ -30,6 +43,19 @@ public class HuDongPopRequest extends PopRequest {
         }
         if (event != null) {
             mOnePopModule.event = event.uri;
+        }
+    }
+
+    public String getEventParam() {
+        return mEvent != null ? mEvent.param : null;
+    }
+
+    /** The pop's page ends it: its view closes (as the page's own close), or the request is removed. */
+    public void finishPop() {
+        if (mLayer instanceof PopLayerBaseView) {
+            ((PopLayerBaseView<?, ?>) mLayer).close(OnePopModule.OnePopLoseReasonCode.OnViewJSClose, "finishPop", null, null);
+        } else {
+            mStatus = Status.REMOVED;
         }
     }
 

@@ -54,9 +54,11 @@ import com.taobao.aliauction.poplayer.track.TrackAdapter;
 import com.taobao.aliauction.poplayer.track.TrackConfigManager;
 import com.taobao.aliauction.poplayer.util.TBPositionMgr;
 import com.taobao.aliauction.poplayer.view.PopBindInfoManager;
+import com.taobao.aliauction.poplayer.view.PopLayerTrackingEventModule;
 import com.taobao.android.upp.UppProtocolFetcher;
 import com.taobao.application.common.ApmManager;
 import com.taobao.login4android.Login;
+import com.taobao.weex.WXSDKEngine;
 import com.ut.device.UTDevice;
 
 import java.util.HashMap;
@@ -148,6 +150,7 @@ public final class TBPopLayer extends PopLayer {
                 try {
                     WVPluginManager.registerPlugin("PopLayerWindvaneModule", com.taobao.aliauction.poplayer.view.PopLayerGlobalWVPlugin.class, true);
                     WVPluginManager.registerPlugin("WVPopLayerManager", PopLayerDebugManager.class, true);
+                    WXSDKEngine.registerModule(PopLayerTrackingEventModule.TAG, PopLayerTrackingEventModule.class);
                 } catch (Throwable throwable) {
                     PopLayerLog.dealException(false, "TBPopLayer.setup.registerPlugin.fail", throwable);
                 }

@@ -20,18 +20,26 @@ import android.taobao.windvane.jsbridge.WVCallBackContext;
 import com.alibaba.poplayer.PopLayer;
 import com.alibaba.poplayer.adapterapi.AdapterApiManager;
 import com.alibaba.poplayer.track.module.OnePopModule;
+import com.alibaba.fastjson.JSON;
 import com.alibaba.poplayer.trigger.BaseConfigItem;
+import com.alibaba.poplayer.trigger.Event;
+import com.alibaba.poplayer.trigger.HuDongPopRequest;
 import com.alibaba.poplayer.trigger.page.PageTriggerService;
 import com.taobao.aliAuction.common.launch.StarterProxy;
 import com.taobao.aliAuction.crashShield.CrashTestActivity;
 import com.taobao.aliauction.poplayer.adapter.TBPopABTestAdapter;
 import com.taobao.aliauction.poplayer.info.OrangeConfigManager;
+import com.taobao.aliauction.poplayer.view.PopLayerTrackingEventModule;
 import com.taobao.aliauction.poplayer.view.PopLayerWebView;
+import com.taobao.aliauction.poplayer.view.PopLayerWeexView;
+import com.taobao.aliauction.poplayer.view.weextool.PopLayerWXSDKInstance;
 import com.taobao.litetao.AppGlobals;
 import com.taobao.litetao.beanfactory.BeanFactory;
 import com.taobao.aliAuction.common.bean.IPMPoplayer;
 import com.taobao.aliauction.poplayer.component.PMPoplayerComponent;
 import com.taobao.orange.OrangeConfig;
+import com.taobao.weex.WXSDKInstance;
+import com.taobao.weex.bridge.WXModuleManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
@@ -80,10 +89,13 @@ public class PoplayerStartTest {
         assertTrue(AdapterApiManager.SingletonHolder.instance.mABTestAdapter instanceof TBPopABTestAdapter);
     }
 
-    /** An "android_poplayer" config for a page is loaded and triggers a pop when that page resumes. */
+    /**
+     * An "android_poplayer" config for a page is loaded and triggers a pop when that page resumes:
+     * a weex config gets the app's Weex pop, which closes as its page can't be rendered here.
+     */
     @Test
     public void pageConfigTriggersWhenItsPageResumes() {
-        setPageConfig("weex", "{}");
+        setPageConfig("weex", "{\\\"url\\\":\\\"https://market.m.taobao.com/app/pop.js?wh_weex=true\\\"}");
         assertEquals(1, PageTriggerService.SingletonHolder.instance.mConfigMgr.newAndGetAllCurrentConfigItems().size());
 
         ShadowLog.clear();
@@ -91,9 +103,30 @@ public class PoplayerStartTest {
         boolean popped = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("PopLayer.Track")) {
             // no weex renderer on this host: the pop is made, then reported as not shown
-            popped |= item.msg.contains("indexID=pop-1") && item.msg.contains("rendererNotAvailable");
+            popped |= item.msg.contains("indexID=pop-1") && item.msg.contains(WXSDKInstance.RENDER_NOT_AVAILABLE);
         }
         assertTrue(popped);
+    }
+
+    /** The Weex pop's page reaches its pop through the module that the poplayer's setup registers. */
+    @Test
+    public void weexPopPageDisplaysAndClosesItsPopThroughTheTrackingModule() {
+        CrashTestActivity page = Robolectric.buildActivity(CrashTestActivity.class).setup().get();
+        BaseConfigItem config = new BaseConfigItem();
+        config.uuid = "u2";
+        config.indexID = "pop-2";
+        PopLayerWeexView pop = new PopLayerWeexView(page);
+        pop.setPopRequest(new HuDongPopRequest(new Event(2, Event.SOURCE_PAGE, "k", "uri", null), config, page, null));
+        pop.setVisibility(View.INVISIBLE);
+        PopLayerWXSDKInstance instance = new PopLayerWXSDKInstance(page);
+        instance.mPopLayerRef = new WeakReference<>(pop);
+
+        WXModuleManager.callModuleMethod(instance.getInstanceId(), PopLayerTrackingEventModule.TAG, "display",
+                JSON.parseArray("[{}, \"1\", \"2\"]"));
+        assertEquals(View.VISIBLE, pop.getVisibility());
+        WXModuleManager.callModuleMethod(instance.getInstanceId(), PopLayerTrackingEventModule.TAG, "close",
+                JSON.parseArray("[{\"reason\":\"userClose\"}, \"1\", \"2\"]"));
+        assertEquals("userClose", pop.getPopRequest().getOnePopModule().loseSubErrorCode);
     }
 
     /**

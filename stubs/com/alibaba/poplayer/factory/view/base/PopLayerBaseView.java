@@ -1,6 +1,6 @@
 // Stand-in for PopLayer's base pop view: a frame that knows its window parameters and can be
 // shown or hidden; it holds its pop request, shows itself (displayMe) and closes itself (close),
-// recording the lose reason on the request's tracking record and telling PopLayer.
+// recording the lose reason on the request's tracking record, tracking it and telling PopLayer.
 package com.alibaba.poplayer.factory.view.base;
 
 import android.content.Context;
@@ -11,7 +11,9 @@ import android.widget.FrameLayout;
 
 import com.alibaba.poplayer.PopLayer;
 import com.alibaba.poplayer.layermanager.PopRequest;
+import com.alibaba.poplayer.track.MonitorTrackCommon;
 import com.alibaba.poplayer.track.module.OnePopModule;
+import com.alibaba.poplayer.trigger.HuDongPopRequest;
 
 public class PopLayerBaseView<InnerView extends View, Request extends PopRequest> extends FrameLayout {
     private WindowManager.LayoutParams mWindowParams;
@@ -92,6 +94,9 @@ public class PopLayerBaseView<InnerView extends View, Request extends PopRequest
                 module.extrasJson.put("errorInfo", errorInfo);
             }
             mPopRequest.mStatus = PopRequest.Status.REMOVED;
+            if (mPopRequest instanceof HuDongPopRequest) {
+                MonitorTrackCommon.trackOnePop((HuDongPopRequest) mPopRequest);
+            }
         }
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
