@@ -66,6 +66,7 @@ public class LiveRoomActivity extends Activity implements IVideoStatusChangeList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        TaoLiveAnchorApplication.init();
 
         setContentView(R.layout.activity_live_room);
 

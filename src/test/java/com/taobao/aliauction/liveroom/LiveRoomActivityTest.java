@@ -12,9 +12,12 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.taobao.aliAuction.common.launch.StarterProxy;
+import com.taobao.aliauction.liveroom.adapterImpl.message.PowerMsgAdapter;
 import com.taobao.litetao.AppGlobals;
 import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil;
 import com.taobao.android.nav.Nav;
+import com.taobao.tao.powermsg.common.PowerMessage;
+import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,9 +37,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The single live room screen, opened as the live entry screen opens it (live SDK start, then its
- * single-room link, through Nav): it reads the room id from the link, asks the
- * gateway for the room's details and builds the room's frame from the answer.
+ * The single live room screen, opened by its own link through Nav (as the live entry screen opens
+ * it): it sets the live SDK up, reads the room id from the link, asks the gateway for the room's
+ * details, builds the room's frame from the answer and enters the room's chat topic.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomActivityTest {
@@ -50,7 +53,7 @@ public class LiveRoomActivityTest {
             String query = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(exchange.getRequestURI().getPath() + " " + URLDecoder.decode((query == null ? "" : query) + body, "UTF-8"));
-            byte[] bytes = ("{\"ret\":[\"SUCCESS::ok\"],\"data\":{\"liveId\":\"201\",\"roomStatus\":\"0\","
+            byte[] bytes = ("{\"ret\":[\"SUCCESS::ok\"],\"data\":{\"liveId\":\"201\",\"roomStatus\":\"0\",\"topic\":\"topic_201\","
                     + "\"broadCaster\":{\"accountId\":\"u9\"}}}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
@@ -69,29 +72,9 @@ public class LiveRoomActivityTest {
 
     @Test
     public void roomLinkOpensTheRoomAndLoadsItsDetails() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        PMSharedPreferencesUtil.mPreferencesMap = null;
-        AppGlobals.setAgreeUserPrivatePolicy(true);
-        app.onCreate();
-        for (int i = 0; i < 300 && !StarterProxy.Companion.getInstance().checkTaskFinish("InitMtopTask"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
-        // What LiveRoomMainActivity does: start the live SDK, then open the single-room link.
-        TaoLiveAnchorApplication.init();
-        Nav.from(app).toUri("http://h5.live.example/live/single.html?id=201");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
-        assertEquals(LiveRoomActivity.class.getName(), target.activityInfo.name);
-
-        ActivityController<LiveRoomActivity> controller = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup();
+        ActivityController<LiveRoomActivity> controller = openRoom();
         LiveRoomActivity activity = controller.get();
         assertEquals("201", activity.mLiveId);
-
-        for (int i = 0; i < 300 && activity.mLiveRootFrame == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
         assertTrue(requests.toString(), requests.stream().anyMatch(r ->
                 r.contains("mtop.mediaplatform.live.livedetail") && r.contains("201")));
         assertNotNull(activity.mLiveRootFrame);
@@ -104,5 +87,42 @@ public class LiveRoomActivityTest {
         assertNotNull(activity.findViewById(com.taobao.taolivegoodlist.R.id.taolive_goods_multi_container_viewpager));
         assertEquals("u9", com.taobao.taolivegoodlist.TBLiveGoodsManager.getInstance().mAccountId);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void roomEntersItsChatTopicThroughThePowerMessageAdapter() throws Exception {
+        ActivityController<LiveRoomActivity> controller = openRoom();
+        // The room's message provider registered with the app's power-message adapter; a message that
+        // the channel hands it (type 102, join notice) reaches the room's data.
+        PowerMsgAdapter adapter = (PowerMsgAdapter) TLiveAdapter.getInstance().powerMsgAdapter;
+        PowerMessage message = new PowerMessage();
+        message.type = 102;
+        message.topic = "topic_201";
+        message.data = "{\"onlineCount\":5}".getBytes(StandardCharsets.UTF_8);
+        adapter.powerMsgDispatcher.onDispatch(message);
+        assertEquals(5, controller.get().mLiveRootFrame.mLiveDataModel.mVideoInfo.joinCount);
+        controller.pause().stop().destroy();
+    }
+
+    private ActivityController<LiveRoomActivity> openRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PMSharedPreferencesUtil.mPreferencesMap = null;
+        AppGlobals.setAgreeUserPrivatePolicy(true);
+        app.onCreate();
+        for (int i = 0; i < 300 && !StarterProxy.Companion.getInstance().checkTaskFinish("InitMtopTask"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        Nav.from(app).toUri("http://h5.live.example/live/single.html?id=201");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        ResolveInfo target = app.getPackageManager().resolveActivity(intent, 0);
+        assertEquals(LiveRoomActivity.class.getName(), target.activityInfo.name);
+
+        ActivityController<LiveRoomActivity> controller = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup();
+        for (int i = 0; i < 300 && controller.get().mLiveRootFrame == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        return controller;
     }
 }

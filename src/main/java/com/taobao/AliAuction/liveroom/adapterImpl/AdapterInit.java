@@ -6,6 +6,7 @@ import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.interactive.InteractiveLiveApiAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.interactive.InteractiveLiveRoomInfoAdapter;
+import com.taobao.aliauction.liveroom.adapterImpl.message.PowerMsgAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.nav.TLiveNavAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TBMtopNetworkAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.network.TLiveDownloadAdapter;
@@ -20,7 +21,7 @@ import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 
 /**
  * Hands the live SDK the live room app's adapters (application, network, download, config, log,
- * user track, monitor, login, nav and share) and the interactive layer's live-service factory, live API and room-info adapters; made once, by TaoLiveAnchorApplication.init.
+ * user track, monitor, login, nav, share and power message) and the interactive layer's live-service factory, live API and room-info adapters; made once, by TaoLiveAnchorApplication.init.
  */
 public final class AdapterInit {
     public static AdapterInit sInstance;
@@ -36,6 +37,7 @@ public final class AdapterInit {
         adapter.appMonitor = new TLiveAppMonitor();
         adapter.iLoginAdapter = new MediaAdapteManager();
         adapter.navAdapter = new TLiveNavAdapter();
+        adapter.powerMsgAdapter = new PowerMsgAdapter();
         AliLiveAdapters.sNewShareAdapter = new TLiveShareAdapter();
         TBLiveServiceManager.sTBLiveServiceFactory = new TLogImpl();
         TBLiveInteractiveManager.sLiveApiAdapter = new InteractiveLiveApiAdapter();
