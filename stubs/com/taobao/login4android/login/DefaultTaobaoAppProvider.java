@@ -3,6 +3,10 @@ package com.taobao.login4android.login;
 
 import android.content.Context;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import com.taobao.login4android.api.Login;
 import com.taobao.login4android.constants.LoginEnvType;
 import com.ut.device.UTDevice;
 
@@ -59,5 +63,29 @@ public class DefaultTaobaoAppProvider {
 
     public String getDeviceId() {
         return context == null ? "" : UTDevice.getUtdid(context);
+    }
+
+    /** The signed-in account (nick and avatar), null when no one is signed in. */
+    public Map<String, String> getCurrentAccount() {
+        if (!Login.checkSessionValid()) {
+            return null;
+        }
+        Map<String, String> account = new HashMap<>();
+        account.put("nick", Login.getNick());
+        account.put("avatar", Login.getHeadPicLink());
+        return account;
+    }
+
+    /** The login gateway's domains per environment: none is configured for this app. */
+    public String getSessionDailyDomain() {
+        return null;
+    }
+
+    public String getSessionPreDomain() {
+        return null;
+    }
+
+    public String getSessionOnlineDomain() {
+        return null;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for the login SDK's user-track adapter: events go to android.util.Log.
 package com.ali.user.mobile.log;
 
+import android.app.Activity;
 import android.util.Log;
 
+import java.util.Map;
 import java.util.Properties;
 
 public class UserTrackAdapter {
@@ -26,5 +28,13 @@ public class UserTrackAdapter {
 
     public static void sendUT(String page, String event, String arg1, String arg2, Properties properties) {
         Log.i(TAG, "event " + page + " " + event + " " + arg1 + " " + arg2 + " " + properties);
+    }
+
+    public static void sendControlUT(String page, String control, String arg, Map<String, String> properties) {
+        Log.i(TAG, "control " + page + " " + control + " " + properties);
+    }
+
+    public static void updatePageName(Activity activity, String page, Map<String, String> properties) {
+        Log.i(TAG, "page " + page + " " + properties);
     }
 }

@@ -3,16 +3,17 @@ package com.ali.user.mobile.common.api;
 
 public class AliUserLogin {
 
-    private static volatile LoginApprearanceExtensions sExtensions;
+    /** The app's appearance settings (null until the app sets them). */
+    public static volatile LoginApprearanceExtensions mAppreanceExtentions;
 
     private AliUserLogin() {
     }
 
     public static void setLoginAppreanceExtions(LoginApprearanceExtensions extensions) {
-        sExtensions = extensions;
+        mAppreanceExtentions = extensions;
     }
 
     public static LoginApprearanceExtensions getLoginAppreanceExtions() {
-        return sExtensions;
+        return mAppreanceExtentions;
     }
 }

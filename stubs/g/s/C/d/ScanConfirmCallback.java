@@ -1,0 +1,28 @@
+// Stand-in for the login SDK's (shrunk-named) confirm callback of the Youku confirm page: success closes it, a failure shows its message.
+package g.s.C.d;
+
+import com.ali.user.mobile.scan.impl.ScanServiceImpl;
+import com.ali.user.mobile.scan.model.CommonScanResponse;
+import com.taobao.login4android.scan.QrYoukuScanFragment;
+
+public class ScanConfirmCallback implements ScanServiceImpl.ScanCallback {
+    private final QrYoukuScanFragment fragment;
+
+    public ScanConfirmCallback(QrYoukuScanFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSuccess(CommonScanResponse response) {
+        if (fragment.getActivity() != null) {
+            fragment.getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onFail(CommonScanResponse response) {
+        if (fragment.isAdded() && !fragment.handleIntercept(response)) {
+            QrYoukuScanFragment.showAlertMessage(fragment, response);
+        }
+    }
+}
