@@ -88,4 +88,9 @@ public class DefaultTaobaoAppProvider {
     public String getSessionOnlineDomain() {
         return null;
     }
+
+    /** The account site; 0 is the Taobao site. */
+    public int getSite() {
+        return 0;
+    }
 }

@@ -37,4 +37,20 @@ public class UserTrackAdapter {
     public static void updatePageName(Activity activity, String page, Map<String, String> properties) {
         Log.i(TAG, "page " + page + " " + properties);
     }
+
+    public static void sendUT(String page, String event) {
+        Log.i(TAG, "event " + page + " " + event);
+    }
+
+    public static void sendUT(String page, String event, String arg, Properties properties) {
+        Log.i(TAG, "event " + page + " " + event + " " + arg + " " + properties);
+    }
+
+    public static void updatePageName(Activity activity, String page) {
+        Log.i(TAG, "page " + page);
+    }
+
+    public static void pageDisAppear(Activity activity) {
+        Log.i(TAG, "page gone " + (activity == null ? null : activity.getClass().getSimpleName()));
+    }
 }

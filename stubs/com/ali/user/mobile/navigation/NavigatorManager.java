@@ -1,4 +1,4 @@
-// Stand-in for the login SDK's navigator: opens the login screen (the app activity that takes Login.ACTION_LOGIN_UI) on its password page.
+// Stand-in for the login SDK's navigator: opens the login screen (the app activity that takes Login.ACTION_LOGIN_UI) on its password page, and registration web pages.
 package com.ali.user.mobile.navigation;
 
 import android.app.Activity;
@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.ali.user.mobile.model.LoginParam;
+import com.ali.user.mobile.webview.WebViewActivity;
 import com.taobao.login4android.api.Login;
 
 public class NavigatorManager {
@@ -45,5 +47,13 @@ public class NavigatorManager {
         } catch (ActivityNotFoundException e) {
             Log.w("NavigatorManager", "no login screen takes " + Login.ACTION_LOGIN_UI, e);
         }
+    }
+
+    /** A registration that goes on in a web page: the page opens in the login SDK's web screen. */
+    public void navToRegWebViewPage(Activity activity, String url, String pageName, String regType, LoginParam loginParam) {
+        if (activity == null || url == null) {
+            return;
+        }
+        activity.startActivity(new Intent(activity, WebViewActivity.class).putExtra(WebViewActivity.URL_KEY, url));
     }
 }

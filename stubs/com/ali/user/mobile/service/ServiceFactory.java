@@ -1,4 +1,4 @@
-// Stand-in for the login SDK's service registry: no optional login services (number auth, fingerprint) are in the app, so every lookup answers null.
+// Stand-in for the login SDK's service registry: the navigator; no optional login services (number auth, fingerprint) are in the app, so other lookups answer null.
 package com.ali.user.mobile.service;
 
 import android.util.Log;
@@ -8,7 +8,12 @@ public class ServiceFactory {
     private ServiceFactory() {
     }
 
+    private static final NavigatorService NAVIGATOR = new NavigatorService();
+
     public static <T> T getService(Class<T> service) {
+        if (service == NavigatorService.class) {
+            return service.cast(NAVIGATOR);
+        }
         Log.i("ServiceFactory", "service not available: " + (service == null ? null : service.getName()));
         return null;
     }

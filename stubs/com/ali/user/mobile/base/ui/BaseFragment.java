@@ -1,7 +1,9 @@
-// Stand-in for the login SDK's base fragment: shows the page's layout (getLayoutContent), hands it to initViews, and shows
-// messages and toasts.
+// Stand-in for the login SDK's base fragment: shows the page's layout (getLayoutContent) in its host activity, hands it to
+// initViews, and shows messages, toasts and a progress dialog.
 package com.ali.user.mobile.base.ui;
 
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,10 +11,87 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment extends Fragment {
+import com.ali.user.mobile.base.BaseView;
+import com.ali.user.mobile.log.UserTrackAdapter;
+
+public abstract class BaseFragment extends Fragment implements BaseView {
+
+    /** The host activity, null before onAttach or when the host is no AppCompatActivity. */
+    public AppCompatActivity mAttachedActivity;
+    /** Whether the page enlarges its text for elder users (off). */
+    public boolean needAdaptElder;
+    private ProgressDialog progress;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (context instanceof AppCompatActivity) {
+            mAttachedActivity = (AppCompatActivity) context;
+        }
+    }
+
+    public AppCompatActivity getBaseActivity() {
+        return mAttachedActivity;
+    }
+
+    public ActionBar getSupportActionBar() {
+        return mAttachedActivity == null ? null : mAttachedActivity.getSupportActionBar();
+    }
+
+    /** The page's tracking name and spm. */
+    public String getPageName() {
+        return "";
+    }
+
+    public String getPageSpm() {
+        return "";
+    }
+
+    /** Tracks a tap on one of the page's controls. */
+    public void addControl(String controlName) {
+        UserTrackAdapter.sendControlUT(getPageName(), controlName);
+    }
+
+    public boolean isActive() {
+        return isAdded() && isActivityAvaiable();
+    }
+
+    public boolean isActivityAvaiable() {
+        return getActivity() != null && !getActivity().isFinishing();
+    }
+
+    @Override
+    public void showLoading() {
+        showProgress("");
+    }
+
+    @Override
+    public void dismissLoading() {
+        dismissProgress();
+    }
+
+    public void showProgress(String message) {
+        if (!isActivityAvaiable()) {
+            return;
+        }
+        if (progress == null) {
+            progress = new ProgressDialog(getActivity());
+            progress.setCancelable(false);
+        }
+        progress.setMessage(message);
+        progress.show();
+    }
+
+    public void dismissProgress() {
+        if (progress != null && progress.isShowing()) {
+            progress.dismiss();
+        }
+    }
 
     public abstract int getLayoutContent();
 
@@ -41,6 +120,7 @@ public abstract class BaseFragment extends Fragment {
         builder.show();
     }
 
+    @Override
     public void toast(String message, int duration) {
         if (getActivity() != null) {
             Toast.makeText(getActivity(), message, duration).show();

@@ -82,4 +82,9 @@ public class LoginApprearanceExtensions {
     public boolean isNeedRegister() {
         return needRegister;
     }
+
+    /** Whether the pages offer a help menu (the app sets none: no). */
+    public boolean needHelp() {
+        return false;
+    }
 }

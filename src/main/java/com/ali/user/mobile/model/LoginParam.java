@@ -12,4 +12,19 @@ public class LoginParam implements Serializable {
     private static final long serialVersionUID = 1L;
 
     public Map<String, String> ext;
+    /** A token that signs in without a password (e.g. after a registration), its type and scene. */
+    public String token;
+    public String tokenType;
+    public String scene;
+    public int site;
+    public int loginSite;
+    public String loginAccount;
+    /** Where the login came from, for tracking. */
+    public String utPageName;
+    public String spm;
+    public String loginSourcePage;
+    public String loginSourceSpm;
+    public String loginSourceType;
+    public String traceId;
+    public String sdkTraceId;
 }

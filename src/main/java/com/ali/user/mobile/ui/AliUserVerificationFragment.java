@@ -21,7 +21,7 @@ import com.ali.user.mobile.base.ui.BaseFragment;
 import com.ali.user.mobile.callback.RpcRequestCallback;
 import com.ali.user.mobile.data.DataRepository;
 import com.ali.user.mobile.log.UserTrackAdapter;
-import com.ali.user.mobile.register.model.OceanRegisterParam;
+import com.ali.user.mobile.model.OceanRegisterParam;
 import com.ali.user.mobile.rpc.RpcResponse;
 import com.ali.user.mobile.rpc.register.model.OceanRegisterResponseData;
 import com.ali.user.mobile.rpc.register.model.OceanRegisterResult;

@@ -14,7 +14,7 @@ import com.ali.user.mobile.log.UserTrackAdapter;
 import com.ali.user.mobile.model.LoginParam;
 import com.ali.user.mobile.model.RegionInfo;
 import com.ali.user.mobile.navigation.NavigatorManager;
-import com.ali.user.mobile.register.model.OceanRegisterParam;
+import com.ali.user.mobile.model.OceanRegisterParam;
 import com.ali.user.mobile.register.presenter.MobileRegisterPresenter;
 import com.ali.user.mobile.rpc.RpcResponse;
 import com.ali.user.mobile.service.NavigatorService;
@@ -98,7 +98,7 @@ public class AliUserRegisterVerifyFragment extends BaseFragment implements Regis
     public void initViews(View view) {
         super.initViews(view);
         try {
-            getSupportActionBar().c(R.string.aliuser_reg_verify_title);
+            getSupportActionBar().setTitle(R.string.aliuser_reg_verify_title);
         }catch (Throwable e){
             e.printStackTrace();
         }
