@@ -7,4 +7,9 @@ public interface RpcRequestCallback<T> {
     void onSuccess(RpcResponse<T> response);
 
     void onError(RpcResponse<T> response);
+
+    /** A failure of the network or the gateway rather than of the call: an error unless the caller says otherwise. */
+    default void onSystemError(RpcResponse<T> response) {
+        onError(response);
+    }
 }

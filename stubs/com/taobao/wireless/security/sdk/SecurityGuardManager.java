@@ -6,6 +6,7 @@ import android.content.Context;
 import com.taobao.wireless.security.sdk.dynamicdataencrypt.IDynamicDataEncryptComponent;
 import com.taobao.wireless.security.sdk.initialize.IInitializeComponent;
 import com.taobao.wireless.security.sdk.dynamicdatastore.IDynamicDataStoreComponent;
+import com.taobao.wireless.security.sdk.nocaptcha.INoCaptchaComponent;
 import com.taobao.wireless.security.sdk.staticdataencrypt.IStaticDataEncryptComponent;
 
 public class SecurityGuardManager {
@@ -29,6 +30,10 @@ public class SecurityGuardManager {
     }
 
     public IStaticDataEncryptComponent getStaticDataEncryptComp() {
+        return null;
+    }
+
+    public INoCaptchaComponent getNoCaptchaComp() {
         return null;
     }
 

@@ -52,6 +52,11 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         return "";
     }
 
+    /** The back key: true when the page has handled it (none does by default). */
+    public boolean onBackPressed() {
+        return false;
+    }
+
     /** Tracks a tap on one of the page's controls. */
     public void addControl(String controlName) {
         UserTrackAdapter.sendControlUT(getPageName(), controlName);

@@ -18,4 +18,8 @@ public class OceanRegisterParam implements Serializable {
     public String traceId;
     public AliValidRequest validRequest;
     public Map<String, String> externParams;
+    /** The slide check's session, signature and token (no-captcha). */
+    public String ncSessionId;
+    public String ncSignature;
+    public String ncToken;
 }
