@@ -1,5 +1,7 @@
-// Stand-in for the login SDK's app info: the security SDK's umid token is not available here, so it is empty.
+// Stand-in for the login SDK's app info: the device's utdid; the security SDK's umid token is not available here, so it is empty.
 package com.ali.user.mobile.info;
+
+import com.ali.user.mobile.app.dataprovider.DataProviderFactory;
 
 public class AppInfo {
 
@@ -14,5 +16,10 @@ public class AppInfo {
 
     public String getUmidToken() {
         return "";
+    }
+
+    /** The device id (the app provider's utdid). */
+    public String getUtdid() {
+        return DataProviderFactory.getDataProvider().getDeviceId();
     }
 }

@@ -53,4 +53,8 @@ public class UserTrackAdapter {
     public static void pageDisAppear(Activity activity) {
         Log.i(TAG, "page gone " + (activity == null ? null : activity.getClass().getSimpleName()));
     }
+
+    public static void control(String page, String spm, String control, String arg, String type, Map<String, String> properties) {
+        Log.i(TAG, "control " + page + " " + control + " " + type + " " + properties);
+    }
 }

@@ -1,5 +1,6 @@
 package com.taobao.login4android.config;
 
+import com.ali.user.mobile.info.AppInfo;
 import com.taobao.orange.OrangeConfig;
 
 /**
@@ -25,5 +26,19 @@ public class LoginSwitch {
     /** A switch: "true" (any case) is on; the default where the key is not configured. */
     public static boolean getSwitch(String key, String defaultValue) {
         return Boolean.parseBoolean(getConfig(key, defaultValue));
+    }
+
+    /**
+     * Whether this device is in a switch's test region: the switch's percentage (of `base`, the
+     * default where the key is not configured) against the device's bucket (its utdid hash).
+     */
+    public static boolean isInABTestRegion(String key, int base) {
+        int percent;
+        try {
+            percent = Integer.parseInt(getConfig(key, "-1"));
+        } catch (NumberFormatException e) {
+            percent = -1;
+        }
+        return Math.abs(AppInfo.getInstance().getUtdid().hashCode()) % base < percent;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Parameters of a login request handed between login screens; ext carries extra keys such as
  * "_ap_action".
  */
-public class LoginParam implements Serializable {
+public class LoginParam extends LoginBaseParam implements Serializable {
 
     private static final long serialVersionUID = 1L;
 
@@ -19,12 +19,4 @@ public class LoginParam implements Serializable {
     public int site;
     public int loginSite;
     public String loginAccount;
-    /** Where the login came from, for tracking. */
-    public String utPageName;
-    public String spm;
-    public String loginSourcePage;
-    public String loginSourceSpm;
-    public String loginSourceType;
-    public String traceId;
-    public String sdkTraceId;
 }

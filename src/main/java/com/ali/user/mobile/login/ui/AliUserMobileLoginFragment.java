@@ -7,13 +7,17 @@ import android.widget.TextView;
 import com.ali.user.mobile.common.api.AliUserLogin;
 import com.ali.user.mobile.common.api.LoginApprearanceExtensions;
 import com.ali.user.mobile.ui.R;
+import com.ali.user.mobile.ui.widget.BottomMenuFragment;
+import com.ali.user.mobile.ui.widget.MenuItem;
+
+import java.util.List;
 
 /**
  * The SMS page: phone number and code fields. Sending a code is not available (no SMS gateway);
  * a login with both fields filled signs in the phone number. With no number entered, a login does
  * nothing.
  */
-public abstract class AliUserMobileLoginFragment extends BaseLoginFragment {
+public abstract class AliUserMobileLoginFragment extends BaseLoginFragment implements View.OnClickListener {
 
     public EditText mMobileET;
     public EditText mSmsCodeET;
@@ -21,6 +25,8 @@ public abstract class AliUserMobileLoginFragment extends BaseLoginFragment {
     public TextView mRegionTV;
     /** Whether a number abroad may be used after an SNS sign-in (off: mainland numbers only). */
     public boolean snsSupportOverSeaMobile;
+    /** Where the login was started from (tracking), if the caller said. */
+    public String mSource;
 
     @Override
     public void initViews(View view) {
@@ -41,6 +47,54 @@ public abstract class AliUserMobileLoginFragment extends BaseLoginFragment {
         if (pwdLogin != null && extensions != null) {
             pwdLogin.setOnClickListener(v -> openPage(extensions.getFullyCustomizeLoginFragment(), null));
         }
+    }
+
+    /** The page's tracking name and spm. */
+    public String getPageName() {
+        return "Page_Login_SMS";
+    }
+
+    public String getPageSpm() {
+        return "";
+    }
+
+    /** Taps on the views a page hands to setOnClickListener; the page's own buttons have theirs. */
+    @Override
+    public void onClick(View v) {
+    }
+
+    public void setOnClickListener(View view) {
+        view.setOnClickListener(this);
+    }
+
+    /** Runs an action of the page (ACTION_LOGIN, ACTION_ALIPAY). */
+    public void addCheckAction(int action) {
+        if (action == LoginClickAction.ACTION_LOGIN) {
+            onLoginAction();
+        } else if (action == LoginClickAction.ACTION_ALIPAY) {
+            goAlipay();
+        }
+    }
+
+    /** Alipay sign-in: not available in this app. */
+    public void goAlipay() {
+        toast("支付宝登录不可用");
+    }
+
+    /** The back key: false lets the screen go back. */
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    /** The entered number is removed. */
+    public void onDeleteAccount() {
+        if (mMobileET != null) {
+            mMobileET.setText("");
+        }
+    }
+
+    /** Items of the page's "more" menu: none by default. */
+    public void addMoreMenus(BottomMenuFragment menu, List<MenuItem> items) {
     }
 
     /** The tracking spm of the send-code button. */

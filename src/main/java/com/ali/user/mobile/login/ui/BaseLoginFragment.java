@@ -27,6 +27,8 @@ public abstract class BaseLoginFragment extends Fragment {
 
     /** The login screen this page is shown in, null before onAttach. */
     public UserLoginActivity mAttachedActivity;
+    /** The same screen, under the name the SDK's pages use. */
+    public UserLoginActivity mUserLoginActivity;
 
     public abstract int getLayoutContent();
 
@@ -36,6 +38,7 @@ public abstract class BaseLoginFragment extends Fragment {
         Activity activity = getActivity();
         if (activity instanceof UserLoginActivity) {
             mAttachedActivity = (UserLoginActivity) activity;
+            mUserLoginActivity = mAttachedActivity;
         }
     }
 

@@ -78,6 +78,11 @@ public class UserLoginActivity extends AppCompatActivity {
         mContainer.setBackgroundColor(ContextCompat.getColor(this, colorRes));
     }
 
+    /** Whether leaving asks the user to stay first: the app configures no keep-login dialog. */
+    public boolean shouldShowLoginKeepDialog() {
+        return false;
+    }
+
     @Override
     public void finish() {
         if (!mResultSent && !Login.checkSessionValid()) {
