@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.ali.user.mobile.register.ProtocolModel;
 import com.ali.user.mobile.webview.WebViewActivity;
 
@@ -28,6 +30,11 @@ public class ProtocolHelper {
         if (checkBox != null) {
             checkBox.setChecked(checked);
         }
+    }
+
+    public static void setCheckBox(Fragment page, CheckBox checkBox, String pageName, String spm, boolean register,
+                                   boolean checked) {
+        setCheckBox(checkBox, pageName, spm, register, checked);
     }
 
     /** The protocol title followed by its items, each a link to its page. */

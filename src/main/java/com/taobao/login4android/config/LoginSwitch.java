@@ -28,17 +28,20 @@ public class LoginSwitch {
         return Boolean.parseBoolean(getConfig(key, defaultValue));
     }
 
+    /** A number switch; the default where the key is not configured or is no number. */
+    public static int getSwitch(String key, int defaultValue) {
+        try {
+            return Integer.parseInt(getConfig(key, String.valueOf(defaultValue)));
+        } catch (NumberFormatException e) {
+            return defaultValue;
+        }
+    }
+
     /**
-     * Whether this device is in a switch's test region: the switch's percentage (of `base`, the
-     * default where the key is not configured) against the device's bucket (its utdid hash).
+     * Whether this device is in a switch's test region: the device's bucket (its utdid hash, 0 to
+     * base - 1) is below the switch's number (none where the key is not configured).
      */
     public static boolean isInABTestRegion(String key, int base) {
-        int percent;
-        try {
-            percent = Integer.parseInt(getConfig(key, "-1"));
-        } catch (NumberFormatException e) {
-            percent = -1;
-        }
-        return Math.abs(AppInfo.getInstance().getUtdid().hashCode()) % base < percent;
+        return Math.abs(AppInfo.getInstance().getUtdid().hashCode()) % base < getSwitch(key, -1);
     }
 }
