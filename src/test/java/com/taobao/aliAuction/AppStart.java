@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -20,11 +21,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The program's start under Robolectric (see README "Start"). Robolectric creates the manifest's
@@ -33,8 +37,12 @@ import java.time.Duration;
  * "agree" in the privacy-policy popup). -Dstart.log=true also prints the app's log. With -Dstart.account=NAME
  * the user then signs in: the message tab asks for the login, and the app's own login screen (its guide,
  * then its password page) signs in the account typed there. With -Dstart.screen=CLASS or =URL it then opens that screen the
- * way the program does (an explicit intent, or Nav for a URL). It prints the view tree of the screen
- * it ends on and writes target/start-NAME.png.
+ * way the program does (an explicit intent, or Nav for a URL); an intent for a singleTask/singleTop
+ * activity that runs goes to that activity (onNewIntent). -Dstart.steps=STEP,STEP... are then done in
+ * order on that screen and its popups: tap:NAME, type:NAME=TEXT (a comma in TEXT is written \,), back,
+ * wait:MS; NAME is a view's id name or, for views made without an id, its text or class's simple name.
+ * After the screen opens and after each step, replies of background work and the main looper's posts
+ * arrive. It prints the view tree of the screen it ends on and writes target/start-NAME.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,29 +76,78 @@ public class AppStart {
         } else if (!screen.isEmpty()) {
             activity = follow(open(new Intent(app, Class.forName(screen))));
         }
+        settle(2000);
+        for (String step : System.getProperty("start.steps", "").split("(?<!\\\\),")) {
+            activity = step(activity, step.trim().replace("\\,", ","));
+        }
         System.out.println("[start] screen: " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         printTree(activity.getWindow().getDecorView(), "");
         writePng(activity);
     }
 
-    /** Creates, starts and resumes the activity that the intent names. */
+    /** One of the user's steps (see the class doc), then what the program starts or ends. */
+    private static Activity step(Activity activity, String step) throws Exception {
+        String name = step.substring(step.indexOf(':') + 1);
+        if (step.startsWith("tap:")) {
+            activity = tap(activity, name);
+        } else if (step.startsWith("type:")) {
+            type(activity, name.substring(0, name.indexOf('=')), name.substring(name.indexOf('=') + 1));
+        } else if (step.equals("back")) {
+            System.out.println("[start] back");
+            activity.onBackPressed();
+            idle(500);
+            activity = follow(activity);
+        } else if (step.startsWith("wait:")) {
+            settle(Long.parseLong(name));
+        } else if (!step.isEmpty()) {
+            throw new IllegalArgumentException("start.steps: " + step);
+        }
+        settle(2000);
+        // an activity that finished goes, and the one under it shows again
+        while (activity.isFinishing() && opened.size() > 1 && opened.get(opened.size() - 1).get() == activity) {
+            opened.remove(opened.size() - 1).pause().stop().destroy();
+            activity = opened.get(opened.size() - 1).get();
+        }
+        return activity;
+    }
+
+    /** The activities that the host opened, the last one on top. */
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /**
+     * Creates, starts and resumes the activity that the intent names; a singleTask or singleTop
+     * activity that runs (singleTop: on top) gets the intent instead, as on a device.
+     */
     @SuppressWarnings("unchecked")
-    private static Activity open(Intent intent) throws ClassNotFoundException {
+    private static Activity open(Intent intent) throws Exception {
         if (intent == null || intent.getComponent() == null) {
             throw new AssertionError("no activity for " + intent);
         }
         Class<? extends Activity> cls =
                 (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityInfo info = intent.resolveActivityInfo(RuntimeEnvironment.getApplication().getPackageManager(), 0);
+        int mode = info == null ? ActivityInfo.LAUNCH_MULTIPLE : info.launchMode;
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> running = opened.get(i);
+            if (running.get().getClass() == cls && !running.get().isFinishing()
+                    && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && i == opened.size() - 1)) {
+                System.out.println("[start] new intent to " + cls.getName() + " " + intent);
+                opened.add(opened.remove(i).newIntent(intent));
+                idle(500);
+                return running.get();
+            }
+        }
         System.out.println("[start] open " + cls.getName() + " " + intent);
         // setup() creates, starts and resumes; then the window gets focus, as on a device
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().windowFocusChanged(true).get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        opened.add(controller.setup().windowFocusChanged(true));
         idle(500);
-        return activity;
+        return controller.get();
     }
 
     /** Opens the activities that the program starts, in turn, and returns the last one. */
-    private static Activity follow(Activity activity) throws ClassNotFoundException {
+    private static Activity follow(Activity activity) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 10; i++) {
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -123,24 +180,46 @@ public class AppStart {
         return new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
     }
 
-    /** Taps the view with that id name in the activity or its popups, if shown, and follows on. */
-    private static Activity tap(Activity activity, String idName) throws ClassNotFoundException {
-        Application app = RuntimeEnvironment.getApplication();
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
-        for (View root : roots(activity)) {
-            View v = id == 0 ? null : root.findViewById(id);
-            if (v != null && v.isShown()) {
-                System.out.println("[start] tap " + idName);
-                v.performClick();
-                idle(500);
-                return follow(activity);
-            }
+    /** Taps the view of that name (see the class doc) in the activity or its popups, if shown, and follows on. */
+    private static Activity tap(Activity activity, String name) throws Exception {
+        View v = find(activity, name);
+        if (v == null) {
+            return activity;
         }
-        return activity;
+        System.out.println("[start] tap " + name);
+        v.performClick();
+        idle(500);
+        return follow(activity);
     }
 
-    private static java.util.List<View> roots(Activity activity) {
-        java.util.List<View> roots = new java.util.ArrayList<>();
+    private static View find(Activity activity, String name) {
+        Application app = RuntimeEnvironment.getApplication();
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        for (View root : roots(activity)) {
+            View v = find(root, id, name);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, int id, String name) {
+        if (view.isShown() && (id != 0 && view.getId() == id || view.getClass().getSimpleName().equals(name)
+                || view instanceof TextView && name.contentEquals(((TextView) view).getText()))) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View v = find(((ViewGroup) view).getChildAt(i), id, name);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static List<View> roots(Activity activity) {
+        List<View> roots = new ArrayList<>();
         roots.add(activity.getWindow().getDecorView());
         try {
             android.view.WindowManagerGlobal wm = android.view.WindowManagerGlobal.getInstance();
@@ -175,11 +254,9 @@ public class AppStart {
         return main;
     }
 
-    private static void type(Activity activity, String idName, String text) {
-        Application app = RuntimeEnvironment.getApplication();
-        System.out.println("[start] type " + idName);
-        ((TextView) activity.findViewById(app.getResources().getIdentifier(idName, "id", app.getPackageName())))
-                .setText(text);
+    private static void type(Activity activity, String name, String text) {
+        System.out.println("[start] type " + name);
+        ((TextView) find(activity, name)).setText(text);
     }
 
     /** What the platform does once a video can play: tells the video views' prepared listeners. */
@@ -207,6 +284,15 @@ public class AppStart {
 
     private static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets the main looper run for that time in slices while worker threads (replies, executors) go on. */
+    private static void settle(long millis) throws InterruptedException {
+        for (long t = 0; t < millis; t += 100) {
+            idle(100);
+            Thread.sleep(100);
+        }
+        idle(0);
     }
 
     private static void printTree(View view, String indent) {
