@@ -76,9 +76,9 @@ public class AppStart {
         } else if (!screen.isEmpty()) {
             activity = follow(open(new Intent(app, Class.forName(screen))));
         }
-        settle(2000);
+        activity = step(activity, ""); // the screen settles first
         for (String step : System.getProperty("start.steps", "").split("(?<!\\\\),")) {
-            activity = step(activity, step.trim().replace("\\,", ","));
+            activity = step.isBlank() ? activity : step(activity, step.trim().replace("\\,", ","));
         }
         System.out.println("[start] screen: " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
@@ -183,10 +183,14 @@ public class AppStart {
     /** Taps the view of that name (see the class doc) in the activity or its popups, if shown, and follows on. */
     private static Activity tap(Activity activity, String name) throws Exception {
         View v = find(activity, name);
+        System.out.println("[start] tap " + name + (v == null ? ": not shown" : ""));
         if (v == null) {
             return activity;
         }
-        System.out.println("[start] tap " + name);
+        // as a touch does, the tap goes to the view or the nearest one around it that takes clicks
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
         v.performClick();
         idle(500);
         return follow(activity);
@@ -235,28 +239,31 @@ public class AppStart {
     /**
      * The user signs in: the message tab needs a session, so the app's login screen opens; the user
      * agrees on its guide, goes to the password page, types the account and a password, agrees and
-     * taps login. Then the user opens the message tab again.
+     * taps login. The password page closes; the user closes the guide and opens the message tab again.
      */
     private static Activity signIn(Activity main, String account) throws Exception {
-        Activity login = tap(main, "page_message");
-        tap(login, "ll_agree");
-        login = tap(login, "pm_mobileLogin");
+        Activity guide = tap(main, "page_message");
+        tap(guide, "ll_agree");
+        Activity login = tap(guide, "pm_mobileLogin");
         type(login, "aliuser_login_account_et", account);
         type(login, "aliuser_login_password_et", "secret");
         tap(login, "ll_agree_login_phone");
         tap(login, "aliuser_login_login_btn");
         idle(1000);
         System.out.println("[start] signed in: " + com.taobao.login4android.api.Login.getNick());
+        tap(guide, "ali_user_guide_close_layout");
         main = tap(main, "page_message");
         // the program starts the message SDK for the account on a worker thread; the tab shows its list after
-        Thread.sleep(2000);
-        idle(500);
+        settle(2000);
         return main;
     }
 
     private static void type(Activity activity, String name, String text) {
-        System.out.println("[start] type " + name);
-        ((TextView) find(activity, name)).setText(text);
+        View v = find(activity, name);
+        System.out.println("[start] type " + name + (v instanceof TextView ? "" : ": not shown"));
+        if (v instanceof TextView) {
+            ((TextView) v).setText(text);
+        }
     }
 
     /** What the platform does once a video can play: tells the video views' prepared listeners. */
