@@ -104,10 +104,16 @@ public class AppStart {
             throw new IllegalArgumentException("start.steps: " + step);
         }
         settle(2000);
-        // an activity that finished goes, and the one under it shows again
+        // an activity that finished goes, and the one under it shows again (the host left it resumed
+        // while covered: it goes through the stop and the restart now)
+        Activity shown = activity;
         while (activity.isFinishing() && opened.size() > 1 && opened.get(opened.size() - 1).get() == activity) {
             opened.remove(opened.size() - 1).pause().stop().destroy();
             activity = opened.get(opened.size() - 1).get();
+        }
+        if (activity != shown && !activity.isFinishing()) {
+            opened.get(opened.size() - 1).pause().stop().restart().resume().windowFocusChanged(true);
+            settle(1000);
         }
         return activity;
     }
