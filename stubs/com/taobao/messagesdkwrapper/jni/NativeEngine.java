@@ -1,4 +1,4 @@
-// Stand-in for the message SDK's native engine (libmessagesdkwrapper.so, which can't be had): hands out object handles and answers every request with a "not available" error.
+// Stand-in for the message SDK's native engine (libmessagesdkwrapper.so, which can't be had): hands out object handles, runs the local store's requests (MessageStore) on its callback thread and answers the requests that need a server with a "not available" error.
 package com.taobao.messagesdkwrapper.jni;
 
 import android.util.Log;
@@ -61,6 +61,11 @@ public final class NativeEngine {
             Log.w(TAG, "cannot create " + proxyClass.getName(), e);
             return null;
         }
+    }
+
+    /** Runs a request of the local store on the callback thread. */
+    static void run(Runnable request) {
+        sCallbackThread.execute(request);
     }
 
     public static ResultCode unavailable() {

@@ -1,8 +1,9 @@
-// Stand-in for libmessagesdkwrapper.so's side of ConversationService (a Robolectric shadow of its native methods): the engine is absent, so each request answers its callback with NativeEngine's "not available" error.
+// Stand-in for libmessagesdkwrapper.so's side of ConversationService (a Robolectric shadow of its native methods): the local requests work on the account and channel's MessageStore; those that need a server answer NativeEngine's "not available" error.
 package com.taobao.messagesdkwrapper.jni;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.internal.tool.support.IdentifierSupport;
@@ -20,6 +21,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 @Implements(com.taobao.messagesdkwrapper.messagesdk.msg.ConversationService.class)
 public class ShadowConversationService {
+    @RealObject
+    private ConversationService real;
+
     @Implementation
     protected void syncConversationsFromServer(long nativObject, Map<String, Object> params, DataCallback<Boolean> callback) {
         NativeEngine.fail(callback);
@@ -27,7 +31,7 @@ public class ShadowConversationService {
 
     @Implementation
     protected void listAllConversation(long nativObject, Map<String, Object> params, DataCallback<List<Conversation>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.listAll(callback));
     }
 
     @Implementation
@@ -37,7 +41,7 @@ public class ShadowConversationService {
 
     @Implementation
     protected void listConversationByCCodes(long nativObject, List<String> ccodes, Map<String, Object> params, DataCallback<List<Conversation>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.listByCodes(ccodes, callback));
     }
 
     @Implementation
@@ -47,7 +51,7 @@ public class ShadowConversationService {
 
     @Implementation
     protected void listConversationByIdentifiers(long nativObject, List<ConversationIdentifier> conversationIdentifiers, Map<String, Object> params, DataCallback<List<Conversation>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.listByIdentifiers(conversationIdentifiers, callback));
     }
 
     @Implementation
@@ -57,22 +61,22 @@ public class ShadowConversationService {
 
     @Implementation
     protected void markAllConversationReaded(long nativObject, Map<String, Object> params, DataCallback<Boolean> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.markAllRead(callback));
     }
 
     @Implementation
     protected void deleteConversationByCCodes(long nativObject, List<String> ccodes, Map<String, Object> params, DataCallback<Map<String, Boolean>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.delete(ccodes, callback));
     }
 
     @Implementation
     protected void enterConversationByCCode(long nativObject, String ccode, Map<String, Object> params, DataCallback<Map<String, Object>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.enterOrLeave(ccode, callback));
     }
 
     @Implementation
     protected void leaveConversationByCCode(long nativObject, String ccode, Map<String, Object> params, DataCallback<Map<String, Object>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.enterOrLeave(ccode, callback));
     }
 
     @Implementation
@@ -102,7 +106,7 @@ public class ShadowConversationService {
 
     @Implementation
     protected void updateConversationByCCodes(long nativObject, List<ConversationUpdateWithCCode> conversationUpdates, Map<String, Object> params, DataCallback<List<ConversationUpdateWithCCode>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.update(conversationUpdates, callback));
     }
 
     @Implementation

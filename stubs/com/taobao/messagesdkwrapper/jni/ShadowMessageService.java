@@ -1,8 +1,9 @@
-// Stand-in for libmessagesdkwrapper.so's side of MessageService (a Robolectric shadow of its native methods): the engine is absent, so each request answers its callback with NativeEngine's "not available" error.
+// Stand-in for libmessagesdkwrapper.so's side of MessageService (a Robolectric shadow of its native methods): the local requests work on the account and channel's MessageStore (a sent message is stored as sent; nobody answers it); the others answer NativeEngine's "not available" error.
 package com.taobao.messagesdkwrapper.jni;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 
 import com.taobao.messagesdkwrapper.internal.tool.support.IdentifierSupport;
 import com.taobao.messagesdkwrapper.messagesdk.msg.*;
@@ -24,6 +25,9 @@ import java.util.Map;
 
 @Implements(com.taobao.messagesdkwrapper.messagesdk.msg.MessageService.class)
 public class ShadowMessageService {
+    @RealObject
+    private MessageService real;
+
     @Implementation
     protected void destroy(long nativObject) {
     }
@@ -35,7 +39,7 @@ public class ShadowMessageService {
 
     @Implementation
     protected void sendMessages(long nativeObject, List<SendMessageModel> sendMessageModels, Map<String, Object> extInfo, DataCallback<List<Message>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.send(sendMessageModels, callback));
     }
 
     @Implementation
@@ -50,7 +54,7 @@ public class ShadowMessageService {
 
     @Implementation
     protected void deleteMessage(long nativeObject, List<Message> messages, Map<String, Object> extInfo, DataCallback<Map<MsgCode, Boolean>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.deleteMessages(messages, callback));
     }
 
     @Implementation
@@ -60,7 +64,7 @@ public class ShadowMessageService {
 
     @Implementation
     protected void deleteMessageByConversationCodes(long nativeObject, List<String> conversationCodes, Map<String, Object> extInfo, DataCallback<Map<String, Boolean>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.deleteByConversations(conversationCodes, callback));
     }
 
     @Implementation
@@ -75,12 +79,12 @@ public class ShadowMessageService {
 
     @Implementation
     protected void listMessageByConversationCode(long nativeObject, String conversationCode, Message cursor, int pageSize, FetchType fetchType, Map<String, Object> extInfo, DataCallback<MessageResult> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.list(conversationCode, cursor, pageSize, fetchType, callback));
     }
 
     @Implementation
     protected void listMessageByMessageCode(long nativeObject, List<MsgLocate> msgLocates, Map<String, Object> extInfo, DataCallback<List<Message>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.listMessagesByCodes(msgLocates, callback));
     }
 
     @Implementation
@@ -100,6 +104,6 @@ public class ShadowMessageService {
 
     @Implementation
     protected void updateMessage(long nativeObject, List<MessageUpdateData> updateDatas, Map<String, Object> extInfo, DataCallback<List<MessageUpdateData>> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.updateMessages(updateDatas, callback));
     }
 }

@@ -15,7 +15,6 @@ import com.taobao.messagesdkwrapper.messagesdk.MessageSDKBizMgr;
 import com.taobao.messagesdkwrapper.messagesdk.model.ResultCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.ConversationService;
 import com.taobao.messagesdkwrapper.messagesdk.msg.MessageMgr;
-import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.profile.ProfileMgr;
 import com.taobao.messagesdkwrapper.messagesdk.profile.RelationBiz;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.Relation;
@@ -29,14 +28,13 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * The message SDK wrapper over its native stand-in: managers and services come up, and each
- * request ends in the caller's error path, since the native engine is absent.
+ * request that needs the server ends in the caller's error path, since there is none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -65,14 +63,14 @@ public class MessageSdkStandInTest {
     }
 
     @Test
-    public void conversationRequestEndsInErrorPath() throws Exception {
+    public void conversationSyncEndsInErrorPath() throws Exception {
         MessageSDKBizMgr.getInstance().initMessageSDK(null);
         ConversationService service = MessageMgr.getInstance("1001", "im_cc").getConversationService();
         assertNotNull("the service is bound to a native handle", service);
         assertSame(service, MessageMgr.getInstance("1001", "im_cc").getConversationService());
 
-        Recorder<List<Conversation>> recorder = new Recorder<>();
-        service.listAllConversation(new HashMap<>(), recorder);
+        Recorder<Boolean> recorder = new Recorder<>();
+        service.syncConversationsFromServer(new HashMap<>(), recorder);
 
         assertTrue(recorder.done.await(5, TimeUnit.SECONDS));
         assertEquals("MESSAGE_SDK_UNAVAILABLE", recorder.code.get());

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Process;
 import android.util.Log;
 
+import com.taobao.application.common.ApmManager;
 import com.taobao.message.kit.ConfigManager;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.provider.EnvParamsProvider;
@@ -63,8 +64,14 @@ public class Env {
         return sApplication;
     }
 
+    /**
+     * The activity in front. Until the module is set up (setApplication runs when the message SDK
+     * starts, after the app's first screens are up) it is the app's own top activity, which the
+     * application monitor follows from the app's start.
+     */
     public static Activity getCurrentActivity() {
-        return sCurrentActivity == null ? null : sCurrentActivity.get();
+        Activity activity = sCurrentActivity == null ? null : sCurrentActivity.get();
+        return activity != null ? activity : ApmManager.getTopActivity();
     }
 
     public static boolean isDebug() {

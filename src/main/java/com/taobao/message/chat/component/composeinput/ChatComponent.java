@@ -18,11 +18,17 @@ import com.taobao.message.chat.component.chat.ChatConstants;
 import com.taobao.message.chat.component.chatinput.InputComponent;
 import com.taobao.message.chat.component.chatinput.InputComponentV2;
 import com.taobao.message.chat.component.chatinput.feature.draft.DraftFeature;
+import com.taobao.message.chat.component.chatinput.model.ChatInputItemVO;
+import com.taobao.message.chat.component.chatinput.view.IChatInputView;
 import com.taobao.message.chat.component.composeinput.base.AbMessageFlowWithInputOpenPresenter;
 import com.taobao.message.chat.component.expression.ExpressionComponent;
 import com.taobao.message.chat.component.messageflow.MessageFlowComponent;
 import com.taobao.message.chat.component.pluginpanel.MPMessageMoreOptionsComponent;
 import com.taobao.message.chat.component.recentimage.RecentImageComponent;
+import com.taobao.message.chat.R;
+import com.taobao.message.chat.message.MessageSender;
+import com.taobao.message.datasdk.facade.message.param.TextParam;
+import com.taobao.uikit.extend.component.unify.Toast.TBToast;
 import com.taobao.message.container.annotation.annotaion.ExportComponent;
 import com.taobao.message.container.common.component.AbsComponent;
 import com.taobao.message.container.common.component.BaseComponentGroup;
@@ -206,6 +212,9 @@ public class ChatComponent extends BaseComponentGroup implements ChatContract.IC
 
     @Override
     public boolean handleEvent(BubbleEvent event) {
+        if (TextUtils.equals(event.name, "send") || TextUtils.equals(event.name, InputContract.Event.EVENT_INPUT_TEXT_CHANGED)) {
+            return super.handleEvent(event) || handleInputText(event);
+        }
         if (TextUtils.equals(event.name, "voice_state_changed") && audioRecordComponent != null) {
             // Voice state events go to the audio recorder only if the normal handling did not
             // consume them.
@@ -215,6 +224,36 @@ public class ChatComponent extends BaseComponentGroup implements ChatContract.IC
         } else {
             return super.handleEvent(event);
         }
+    }
+
+    /**
+     * The input's text goes out as a text message of the conversation: the send tool stands in the
+     * bar while there is text (as the official chat's input has it), and sending (the tool or the
+     * keyboard's send key) sends the text and empties the field; blank text is not sent.
+     */
+    private boolean handleInputText(BubbleEvent event) {
+        if (TextUtils.equals(event.name, InputContract.Event.EVENT_INPUT_TEXT_CHANGED)) {
+            boolean hasText = event.data != null && !TextUtils.isEmpty((CharSequence) event.data.get("charsequence"));
+            if (hasText && !chatInputOpenComponent.containsChatInputItem("send")) {
+                String title = getRuntimeContext().getContext().getString(R.string.alimp_chat_input_item_send);
+                ChatInputItemVO send = new ChatInputItemVO(1, "send", IChatInputView.ChatInputPosition.RIGHT);
+                send.setTitle(title, title);
+                send.setContentDescription(title, title);
+                chatInputOpenComponent.addChatInputTool(send);
+            } else if (!hasText && chatInputOpenComponent.containsChatInputItem("send")) {
+                chatInputOpenComponent.removeChatInputTool("send");
+            }
+            return false;
+        }
+        String text = chatInputOpenComponent.getInputText().toString();
+        if (TextUtils.isEmpty(text.trim())) {
+            TBToast.makeText(getRuntimeContext().getContext(), getRuntimeContext().getContext().getString(R.string.alimp_send_empty_msg_toast)).show();
+            return true;
+        }
+        new MessageSender(getRuntimeContext().getParam().getInt("bizType"), getRuntimeContext().getParam().getString("conversation_code"),
+                getRuntimeContext().getIdentifier(), ChatConstants.getDataSourceType(getRuntimeContext().getParam())).sendText(new TextParam(text));
+        chatInputOpenComponent.cleanInputText();
+        return true;
     }
 
     @Override

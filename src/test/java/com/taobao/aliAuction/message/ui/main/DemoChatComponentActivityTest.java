@@ -3,6 +3,7 @@ package com.taobao.aliAuction.message.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,11 +34,13 @@ import com.taobao.message.datasdk.facade.message.param.TextParam;
 import com.taobao.message.kit.constant.MessageConstant;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.tools.event.Event;
-import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
+import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
+import com.taobao.messagesdkwrapper.messagesdk.msg.ConversationService;
+import com.taobao.messagesdkwrapper.messagesdk.msg.MessageMgr;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
-import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationContent;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationUpdateWithCCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.message.uibiz.chat.R;
 import com.taobao.message.uibiz.chat.BCFeatureSet;
@@ -58,10 +61,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 /**
  * A seller chat link, rewritten by MessageNavProcessor to the dynamic chat URL, opens the chat page
@@ -124,9 +131,8 @@ public class DemoChatComponentActivityTest {
     }
 
     /**
-     * Signs the buyer in, starts the message module, caches the seller's conversation (as the
-     * conversation list loads it) and follows the seller's chat link to the chat page, once its chat
-     * layer has mounted.
+     * Signs the buyer in, starts the message module, keeps the seller's conversation in the message
+     * SDK and follows the seller's chat link to the chat page, once its chat layer has mounted.
      */
     private static DemoChatComponentActivity openSellerChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -137,16 +143,18 @@ public class DemoChatComponentActivityTest {
         IPMMessage message = PMContext.getGlobal().getAppService(IPMMessage.class);
         idleUntil(() -> message.getInitComplete().getReplayCache().contains(Boolean.TRUE));
 
-        Conversation conversation = new Conversation();
-        conversation.setConversationCode(CONVERSATION_CODE);
-        conversation.setChannelType("im_bc");
-        conversation.setConversationIdentifier(new ConversationIdentifier(Target.obtain("3", "cntaobaoshop1"), "11001", "U"));
-        ConversationContent withDraft = new ConversationContent();
-        withDraft.setDraft("is it in stock?");
-        conversation.setConversationContent(withDraft);
-        conversation.setViewMap(new HashMap<>(Collections.singletonMap("displayName", "shop1 flagship")));
-        conversation.setExt(new HashMap<>(Collections.singletonMap("target", "cntaobaoshop1")));
-        ConversationCacheManager.getInstance("2088005").putConversations(Collections.singletonList(conversation));
+        // the seller's conversation as the message SDK keeps it: created from the seller's nick,
+        // as the chat link asks for it, with a draft and the seller's name
+        ConversationService sdk = MessageMgr.getInstance("2088005", "im_bc").getConversationService();
+        ConversationIdentifier byNick = new ConversationIdentifier(Target.obtain("3", ""), "11001", "U");
+        byNick.setCreateContext(Collections.singletonMap("createConversationCtx", "{\"othersNick\":[\"cntaobaoshop1\"]}"));
+        await(done -> sdk.listConversationByIdentifiers(Collections.singletonList(byNick), null, done));
+        Map<String, Object> content = new HashMap<>();
+        content.put("draft", "is it in stock?");
+        content.put("conversationName", "shop1 flagship");
+        ConversationUpdateWithCCode named = new ConversationUpdateWithCCode(CONVERSATION_CODE, null);
+        named.setDataValue("content", content);
+        await(done -> sdk.updateConversationByCCodes(Collections.singletonList(named), null, done));
 
         assertTrue(Nav.from(app).toUri("http://tb.cn/n/ww/chatdetail?sellerNick=shop1"));
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -155,6 +163,24 @@ public class DemoChatComponentActivityTest {
         idleUntil(() -> page.isFinishing() || chatLayer(page) != null && chatLayer(page).mMessageFlowWithInputOpenComponent != null);
         assertFalse(page.isFinishing());
         return page;
+    }
+
+    /** Waits for the message SDK's answer to a request. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void await(Consumer<DataCallback> request) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        request.accept(new DataCallback() {
+            public void onData(Object data) {
+            }
+
+            public void onComplete() {
+                done.countDown();
+            }
+
+            public void onError(String code, String info, Object error) {
+            }
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
     private static ChatLayer chatLayer(DemoChatComponentActivity page) {
@@ -191,6 +217,32 @@ public class DemoChatComponentActivityTest {
             Thread.sleep(20);
         }
         assertTrue(showsText(list, "shop1 says hello"));
+    }
+
+    /**
+     * Typed text goes out with the input's send tool: it is stored as the conversation's message
+     * and shows as a row of the flow (nobody answers it); blank text is not sent.
+     */
+    @Test
+    public void typedTextIsSentAndShowsAsARow() throws Exception {
+        DemoChatComponentActivity page = openSellerChat();
+        View content = page.findViewById(android.R.id.content);
+        idleUntil(() -> findList(content) != null);
+        RecyclerView list = findList(content);
+        InputContract.IInput input = chatLayer(page).mMessageFlowWithInputOpenComponent.getInputInterface();
+        for (String text : new String[]{"hello", "second text"}) {
+            input.setInputText(text);
+            ShadowLooper.idleMainLooper();
+            findText(content, "发送").performClick();
+            idleUntil(() -> showsText(list, text));
+            assertTrue(showsText(list, text));
+            assertEquals("", input.getInputText().toString());
+        }
+        assertTrue(showsText(list, "hello"));
+        // no text: no send tool, and the keyboard's send key only says so
+        assertNull(findText(content, "发送"));
+        ((AbsComponent<?>) input).dispatch(new BubbleEvent<>("send"));
+        assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast());
     }
 
     /**
