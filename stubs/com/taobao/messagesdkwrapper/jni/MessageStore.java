@@ -16,6 +16,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationUpdateWithCCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.FetchType;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageFilter;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageReceiverState;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageResult;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageSummary;
@@ -355,10 +356,19 @@ public final class MessageStore {
         answer(callback, answer);
     }
 
-    /** A page of the conversation's messages before (old) or after (new) the cursor, oldest first; without a cursor, the latest (old) or the first (new) page. */
-    void list(String ccode, Message cursor, int pageSize, FetchType fetchType, DataCallback<MessageResult> callback) {
-        List<Message> all = messages.containsKey(ccode) ? messages.get(ccode) : Collections.<Message>emptyList();
-        boolean old = fetchType != FetchType.FetchTypeNew;
+    /**
+     * A page of the conversation's messages (of the filter's types; all where it names none or
+     * -1) before (old) or after (new) the cursor, oldest first; without a cursor, the latest page.
+     */
+    void list(String ccode, MessageFilter filter, Message cursor, int pageSize, FetchType fetchType, DataCallback<MessageResult> callback) {
+        List<Message> all = new ArrayList<>();
+        for (Message message : messages.containsKey(ccode) ? messages.get(ccode) : Collections.<Message>emptyList()) {
+            List<Integer> types = filter == null ? null : filter.getMsgTypes();
+            if (types == null || types.isEmpty() || types.contains(-1) || types.contains(message.getMsgType())) {
+                all.add(message);
+            }
+        }
+        boolean old = fetchType != FetchType.FetchTypeNew || cursor == null;
         int from;
         int to;
         if (old) {
@@ -372,10 +382,8 @@ public final class MessageStore {
             from = Math.max(0, to - pageSize);
         } else {
             from = 0;
-            if (cursor != null) {
-                while (from < all.size() && all.get(from).getSortTimeMicrosecond() <= cursor.getSortTimeMicrosecond()) {
-                    from++;
-                }
+            while (from < all.size() && all.get(from).getSortTimeMicrosecond() <= cursor.getSortTimeMicrosecond()) {
+                from++;
             }
             to = Math.min(all.size(), from + pageSize);
         }
@@ -385,7 +393,7 @@ public final class MessageStore {
         }
         MessageResult result = new MessageResult();
         result.setData(page);
-        result.setHasMore(old ? from > 0 : to < all.size());
+        result.setHasMore(fetchType != FetchType.FetchTypeNew ? from > 0 : to < all.size());
         answer(callback, result);
     }
 

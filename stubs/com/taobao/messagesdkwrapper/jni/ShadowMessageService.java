@@ -74,12 +74,12 @@ public class ShadowMessageService {
 
     @Implementation
     protected void listMessageByFilter(long nativeObject, String conversationCode, MessageFilter filter, Message cursor, int pageSize, FetchType fetchType, Map<String, Object> extInfo, DataCallback<MessageResult> callback) {
-        NativeEngine.fail(callback);
+        MessageStore.run(real, callback, store -> store.list(conversationCode, filter, cursor, pageSize, fetchType, callback));
     }
 
     @Implementation
     protected void listMessageByConversationCode(long nativeObject, String conversationCode, Message cursor, int pageSize, FetchType fetchType, Map<String, Object> extInfo, DataCallback<MessageResult> callback) {
-        MessageStore.run(real, callback, store -> store.list(conversationCode, cursor, pageSize, fetchType, callback));
+        MessageStore.run(real, callback, store -> store.list(conversationCode, null, cursor, pageSize, fetchType, callback));
     }
 
     @Implementation

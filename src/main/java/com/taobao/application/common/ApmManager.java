@@ -12,7 +12,8 @@ import com.taobao.application.common.impl.ApmImpl;
 /**
  * The application monitor's entry: the top activity, the app preferences (launch type,
  * background state, device level, ...) and listeners of app events. Before the monitor is
- * started, the activity in front is read from the activity thread's records.
+ * started, and until it has seen an activity come up, the activity in front is read from the
+ * activity thread's records.
  */
 public final class ApmManager {
     private ApmManager() {
@@ -25,11 +26,10 @@ public final class ApmManager {
         ApmImpl.Holder.INSTANCE.init(application);
     }
 
+    /** Until the started monitor has seen an activity come up, the activity thread's records answer. */
     public static Activity getTopActivity() {
-        if (ApmImpl.Holder.INSTANCE.isInited()) {
-            return ApmImpl.Holder.INSTANCE.getTopActivity();
-        }
-        return readTopActivity();
+        Activity top = ApmImpl.Holder.INSTANCE.isInited() ? ApmImpl.Holder.INSTANCE.getTopActivity() : null;
+        return top != null ? top : readTopActivity();
     }
 
     /**

@@ -1,10 +1,13 @@
 package com.taobao.aliAuction.message.ui.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +18,21 @@ import androidx.fragment.app.Fragment;
 import com.taobao.aliAuction.message.R;
 import com.taobao.aliauction.appmodule.activity.MainActivity;
 import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil;
+import com.taobao.android.nav.Nav;
 import com.taobao.login4android.api.Login;
+import com.taobao.message.chat.message.MessageSender;
+import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
+import com.taobao.message.datasdk.facade.message.param.TextParam;
+import com.taobao.message.kit.core.GlobalContainer;
+import com.taobao.message.message_open_api.core.CallManager;
+import com.taobao.message.message_open_api.core.CallRequest;
+import com.taobao.message.message_open_api.core.IObserver;
+import com.taobao.message.message_open_api.core.CallException;
+import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
+import com.taobao.messagesdkwrapper.messagesdk.model.Target;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.message.legacy.category.view.CategoryListWidget;
 
 import org.junit.Test;
@@ -23,13 +40,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
  * MainActivity's message tab: with a signed-in account, the app's start brings up the message
- * module, and the tab shows PMMessageMainFragment with the account's category list mounted.
+ * module, and the tab shows PMMessageMainFragment with the account's category list mounted; right
+ * after the start, the message open API answers with the conversations and messages that the
+ * message SDK keeps, and its tool calls work from the screen in front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PMMessageMainFragmentTest {
@@ -58,6 +81,7 @@ public class PMMessageMainFragmentTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void messageTabShowsTheCategoryList() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PMSharedPreferencesUtil.mPreferencesMap = null;
@@ -76,5 +100,71 @@ public class PMMessageMainFragmentTest {
         waitFor(() -> findList(tab.requireView()) != null);
         ViewGroup root = tab.requireView().findViewById(R.id.root);
         assertNotNull(findList(root));
+
+        // a chat with shop1 with a text in it, through the data layer as the chat page sends it
+        ConversationIdentifier byNick = new ConversationIdentifier(Target.obtain("3", ""), "11001", "U");
+        byNick.setCreateContext(Collections.singletonMap("createConversationCtx", "{\"othersNick\":[\"cntaobaoshop1\"]}"));
+        List<Object> created = new ArrayList<>();
+        GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, "2088001", "im_bc").getConversationService()
+                .listConversationByIdentifiers(Collections.singletonList(byNick), null, (DataCallback<List<Conversation>>) recorder(created));
+        waitFor(() -> created.contains("complete"));
+        String ccode = "0_U_2088001#3_cntaobaoshop1#3_11001";
+        new MessageSender(11001, ccode, "2088001", "im_bc").sendText(new TextParam("hello shop1"));
+
+        // the open API's data calls answer with what the message SDK keeps
+        List<Object> conversations = call(main, "dataAPI.conversation.listAllConversation", "{\"identifier\":\"2088001\",\"dataSource\":\"im_bc\"}");
+        Conversation conversation = (Conversation) ((List<?>) conversations.get(0)).get(0);
+        assertEquals(ccode, conversation.getConversationCode());
+        assertEquals("hello shop1", conversation.getConversationContent().getLastMessageSummary().getContent());
+        List<Object> messages = call(main, "dataAPI.message.getMessageListWithType",
+                "{\"identifier\":\"2088001\",\"dataSource\":\"im_bc\",\"cid\":\"" + ccode + "\"}");
+        assertEquals("hello shop1", ((Message) ((List<?>) messages.get(0)).get(0)).getOriginalData().get("text"));
+
+        // its tool calls, through a link, work from the screen in front right after the start
+        Nav.from(app).toUri("http://tb.cn/n/im/openapi?api=toolAPI.alert.dialog&request="
+                + Uri.encode("{\"data\":{\"title\":\"Leave?\",\"message\":\"m\",\"buttonTitles\":[\"yes\",\"no\"]}}"));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        Nav.from(app).toUri("http://tb.cn/n/im/openapi?api=toolAPI.navUtils.nav&request="
+                + Uri.encode("{\"data\":{\"url\":\"http://tb.cn/n/ww/chatdetail?sellerNick=shop1\"}}"));
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(DemoChatComponentActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    @SuppressWarnings("rawtypes")
+    private static DataCallback recorder(List<Object> events) {
+        return new DataCallback() {
+            public void onData(Object data) {
+                events.add(data);
+            }
+
+            public void onComplete() {
+                events.add("complete");
+            }
+
+            public void onError(String code, String info, Object error) {
+                events.add(code + ":" + info);
+            }
+        };
+    }
+
+    /** Runs an open API call as a page's handler does, and waits for its answer. */
+    private static List<Object> call(MainActivity page, String api, String data) throws InterruptedException {
+        List<Object> events = new ArrayList<>();
+        CallManager.getInstance().call(page, new CallRequest.Builder().api(api).data(data).build(), new IObserver<Object>() {
+            public void onNext(Object result) {
+                events.add(result);
+            }
+
+            public void onError(CallException e) {
+                events.add(e.toString());
+            }
+
+            public void onComplete() {
+                events.add("complete");
+            }
+        });
+        waitFor(() -> events.contains("complete") || !events.isEmpty() && events.get(events.size() - 1) instanceof String);
+        assertEquals("complete", events.get(events.size() - 1));
+        return events;
     }
 }
