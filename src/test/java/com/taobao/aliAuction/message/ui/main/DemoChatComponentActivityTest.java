@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.view.ViewGroup;
@@ -29,6 +30,7 @@ import com.taobao.message.container.common.component.AbsComponent;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
 import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
+import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.message.datasdk.facade.message.NewMessageBuilder;
 import com.taobao.message.datasdk.facade.message.param.TextParam;
 import com.taobao.message.kit.constant.MessageConstant;
@@ -155,6 +157,9 @@ public class DemoChatComponentActivityTest {
         ConversationUpdateWithCCode named = new ConversationUpdateWithCCode(CONVERSATION_CODE, null);
         named.setDataValue("content", content);
         await(done -> sdk.updateConversationByCCodes(Collections.singletonList(named), null, done));
+        // once the conversation list has it as it is now
+        idleUntil(() -> ConversationCacheManager.getInstance("2088005").getConversation(CONVERSATION_CODE) != null
+                && "shop1 flagship".equals(ConversationCacheManager.getInstance("2088005").getConversation(CONVERSATION_CODE).getConversationContent().getConversationName()));
 
         assertTrue(Nav.from(app).toUri("http://tb.cn/n/ww/chatdetail?sellerNick=shop1"));
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -220,8 +225,9 @@ public class DemoChatComponentActivityTest {
     }
 
     /**
-     * Typed text goes out with the input's send tool: it is stored as the conversation's message
-     * and shows as a row of the flow (nobody answers it); blank text is not sent.
+     * Text in the input (put there by the open API's input call, or typed) goes out with the
+     * input's send tool: it is stored as the conversation's message and shows as a row of the flow
+     * (nobody answers it); blank text is not sent.
      */
     @Test
     public void typedTextIsSentAndShowsAsARow() throws Exception {
@@ -230,9 +236,16 @@ public class DemoChatComponentActivityTest {
         idleUntil(() -> findList(content) != null);
         RecyclerView list = findList(content);
         InputContract.IInput input = chatLayer(page).mMessageFlowWithInputOpenComponent.getInputInterface();
+        // the first text comes in through the open API's input call (as a page's link sends it),
+        // the second one typed
+        Nav.from(page).toUri("http://tb.cn/n/im/openapi?api=componentAPI.input.setInputText&request="
+                + Uri.encode("{\"data\":{\"text\":\"hello\"}}"));
         for (String text : new String[]{"hello", "second text"}) {
-            input.setInputText(text);
+            if (!text.equals("hello")) {
+                input.setInputText(text);
+            }
             ShadowLooper.idleMainLooper();
+            assertEquals(text, input.getInputText().toString());
             findText(content, "发送").performClick();
             idleUntil(() -> showsText(list, text));
             assertTrue(showsText(list, text));

@@ -67,7 +67,9 @@ public class ViewMapConfigUtil {
         newViewMap.setBizType(conversation.getConversationIdentifier().getBizType() + "");
         newViewMap.setTargetId(conversation.getConversationIdentifier().getTarget().getTargetId() + "");
         newViewMap.setTargetType(conversation.getConversationIdentifier().getTarget().getTargetType() + "");
-        newViewMap.setConversationName((conversation.getViewMap().get("displayName")) + "");
+        // no display name stays none (not the text "null", which would later show as the name)
+        Object displayName = conversation.getViewMap().get("displayName");
+        newViewMap.setConversationName(displayName == null ? null : displayName + "");
         // The cast assumes avatarURL is stored as a String or null. Any other type throws
         // ClassCastException.
         String avatarURL = (String) conversation.getViewMap().get("avatarURL");
