@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.taobao.login4android.api.Login;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.chat.facade.IMFeatureSet;
+import com.taobao.message.chat.page.foward.ForwardActivity;
 import com.taobao.message.container.common.component.AbsComponent;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
@@ -65,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -256,6 +259,26 @@ public class DemoChatComponentActivityTest {
         assertNull(findText(content, "发送"));
         ((AbsComponent<?>) input).dispatch(new BubbleEvent<>("send"));
         assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Forwarding a goods card from the chat: the forward screen lists the chats that the message
+     * SDK keeps (a shop's chat takes such a card).
+     */
+    @Test
+    public void forwardScreenListsTheStoredChats() throws Exception {
+        DemoChatComponentActivity page = openSellerChat();
+        Bundle extras = new Bundle();
+        extras.putString("ccode", CONVERSATION_CODE);
+        Message goods = NewMessageBuilder.createTextMessage(new TextParam("goods"), CONVERSATION_CODE);
+        goods.setMsgType(111);
+        extras.putSerializable("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingMessageObject", new ArrayList<>(Collections.singletonList(goods)));
+        assertTrue(new Nav(page).withExtras(extras).toUri("http://m.taobao.com/go/forwardingSend.htm"));
+        Intent started = shadowOf(page).getNextStartedActivity();
+        ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, started).setup().get();
+        View list = forward.findViewById(com.taobao.message.chat.R.id.forwardingListView);
+        idleUntil(() -> findText(list, "shop1 flagship") != null);
+        assertNotNull(findText(list, "shop1 flagship"));
     }
 
     /**
