@@ -92,10 +92,9 @@ public class ConversationServiceRoutingTest {
         service.enterConversation("ccode-shop", null, enter);
         assertEquals("-1 not-support-type im_bc", enter.await());
 
-        // An unknown code is looked up in every channel first; the message SDK's answer (no native
-        // engine here) reaches the caller.
+        // An unknown code is looked up in every channel first; none keeps it, so the request fails.
         Answer<Map<String, Boolean>> delete = new Answer<>();
         service.deleteConversation(Collections.singletonList("ccode-unknown"), null, delete);
-        assertEquals("MESSAGE_SDK_UNAVAILABLE", delete.await().split(" ")[0]);
+        assertEquals("-1 conversation not found [ccode-unknown]", delete.await());
     }
 }

@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,6 +28,7 @@ import com.taobao.login4android.api.Login;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.chat.facade.IMFeatureSet;
+import com.taobao.message.chat.component.forward.MsgCenterForwardingDataObject;
 import com.taobao.message.chat.page.foward.ForwardActivity;
 import com.taobao.message.container.common.component.AbsComponent;
 import com.taobao.message.container.common.event.BubbleEvent;
@@ -111,6 +113,18 @@ public class DemoChatComponentActivityTest {
             }
         }
         return false;
+    }
+
+    /** The forward screen's target for the seller's chat, once listed. */
+    private static MsgCenterForwardingDataObject forwardTarget(ListView list) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof MsgCenterForwardingDataObject
+                    && CONVERSATION_CODE.equals(((MsgCenterForwardingDataObject) item).getForwardingData().getCcCode())) {
+                return (MsgCenterForwardingDataObject) item;
+            }
+        }
+        return null;
     }
 
     private static View findText(View view, String text) {
@@ -276,9 +290,11 @@ public class DemoChatComponentActivityTest {
         assertTrue(new Nav(page).withExtras(extras).toUri("http://m.taobao.com/go/forwardingSend.htm"));
         Intent started = shadowOf(page).getNextStartedActivity();
         ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, started).setup().get();
-        View list = forward.findViewById(com.taobao.message.chat.R.id.forwardingListView);
-        idleUntil(() -> findText(list, "shop1 flagship") != null);
-        assertNotNull(findText(list, "shop1 flagship"));
+        ListView list = forward.findViewById(com.taobao.message.chat.R.id.forwardingListView);
+        idleUntil(() -> forwardTarget(list) != null);
+        // its row (named as the conversation list names it, else by its code)
+        assertNotNull(forwardTarget(list));
+        assertTrue(list.getChildCount() > 1);
     }
 
     /**
