@@ -78,7 +78,7 @@ public final class MessageStore {
                 request.accept(store);
             } catch (RuntimeException e) {
                 if (callback != null) {
-                    callback.onError(String.valueOf(ResultCode.ErrorCode_LocalLogic), String.valueOf(e), new ResultCode(ResultCode.ErrorCode_LocalLogic, 0));
+                    callback.onError(String.valueOf(ResultCode.ErrorCode_LocalLogic), e.getMessage(), new ResultCode(ResultCode.ErrorCode_LocalLogic, 0));
                 }
             }
         });
