@@ -30,7 +30,9 @@ import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
+import com.taobao.messagesdkwrapper.messagesdk.msg.MessageMgr;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationUpdateWithCCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.message.legacy.category.view.CategoryListWidget;
@@ -46,13 +48,15 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
  * MainActivity's message tab: with a signed-in account, the app's start brings up the message
- * module, and the tab shows PMMessageMainFragment with the account's category list mounted; right
- * after the start, the message open API answers with the conversations and messages that the
- * message SDK keeps, and its tool calls work from the screen in front.
+ * module, and the tab shows PMMessageMainFragment with the account's category list mounted, whose
+ * clear button marks the chats read; right after the start, the message open API answers with the
+ * conversations and messages that the message SDK keeps, and its tool calls work from the screen in
+ * front.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PMMessageMainFragmentTest {
@@ -119,6 +123,23 @@ public class PMMessageMainFragmentTest {
         List<Object> messages = call(main, "dataAPI.message.getMessageListWithType",
                 "{\"identifier\":\"2088001\",\"dataSource\":\"im_bc\",\"cid\":\"" + ccode + "\"}");
         assertEquals("hello shop1", ((Message) ((List<?>) messages.get(0)).get(0)).getOriginalData().get("text"));
+
+        // the tab's clear button marks the chats read (this one had two unread messages)
+        Map<String, Object> unread = Collections.singletonMap("unReadNumber", 2);
+        List<Object> updated = new ArrayList<>();
+        MessageMgr.getInstance("2088001", "im_bc").getConversationService().updateConversationByCCodes(
+                Collections.singletonList(new ConversationUpdateWithCCode(ccode, Collections.singletonMap("content", unread))), null,
+                (DataCallback<List<ConversationUpdateWithCCode>>) recorder(updated));
+        waitFor(() -> updated.contains("complete"));
+        tab.requireView().findViewById(R.id.clear_btn).performClick();
+        waitFor(() -> {
+            try {
+                List<?> all = (List<?>) call(main, "dataAPI.conversation.listAllConversation", "{\"identifier\":\"2088001\",\"dataSource\":\"im_bc\"}").get(0);
+                return ((Conversation) all.get(0)).getConversationContent().getUnReadNumber() == 0;
+            } catch (InterruptedException e) {
+                return false;
+            }
+        });
 
         // its tool calls, through a link, work from the screen in front right after the start
         Nav.from(app).toUri("http://tb.cn/n/im/openapi?api=toolAPI.alert.dialog&request="
