@@ -3,13 +3,17 @@ package com.taobao.aliAuction.message.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ListView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -24,20 +28,25 @@ import com.taobao.login4android.api.Login;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.chat.facade.IMFeatureSet;
+import com.taobao.message.chat.component.forward.MsgCenterForwardingDataObject;
+import com.taobao.message.chat.page.foward.ForwardActivity;
 import com.taobao.message.container.common.component.AbsComponent;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
 import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
+import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.message.datasdk.facade.message.NewMessageBuilder;
 import com.taobao.message.datasdk.facade.message.param.TextParam;
 import com.taobao.message.kit.constant.MessageConstant;
 import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.tools.event.Event;
-import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
+import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
+import com.taobao.messagesdkwrapper.messagesdk.msg.ConversationService;
+import com.taobao.messagesdkwrapper.messagesdk.msg.MessageMgr;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
-import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationContent;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationUpdateWithCCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import com.taobao.message.uibiz.chat.R;
 import com.taobao.message.uibiz.chat.BCFeatureSet;
@@ -58,10 +67,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 /**
  * A seller chat link, rewritten by MessageNavProcessor to the dynamic chat URL, opens the chat page
@@ -101,6 +115,18 @@ public class DemoChatComponentActivityTest {
         return false;
     }
 
+    /** The forward screen's target for the seller's chat, once listed. */
+    private static MsgCenterForwardingDataObject forwardTarget(ListView list) {
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+            Object item = list.getAdapter().getItem(i);
+            if (item instanceof MsgCenterForwardingDataObject
+                    && CONVERSATION_CODE.equals(((MsgCenterForwardingDataObject) item).getForwardingData().getCcCode())) {
+                return (MsgCenterForwardingDataObject) item;
+            }
+        }
+        return null;
+    }
+
     private static View findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             return view;
@@ -124,9 +150,8 @@ public class DemoChatComponentActivityTest {
     }
 
     /**
-     * Signs the buyer in, starts the message module, caches the seller's conversation (as the
-     * conversation list loads it) and follows the seller's chat link to the chat page, once its chat
-     * layer has mounted.
+     * Signs the buyer in, starts the message module, keeps the seller's conversation in the message
+     * SDK and follows the seller's chat link to the chat page, once its chat layer has mounted.
      */
     private static DemoChatComponentActivity openSellerChat() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -137,16 +162,21 @@ public class DemoChatComponentActivityTest {
         IPMMessage message = PMContext.getGlobal().getAppService(IPMMessage.class);
         idleUntil(() -> message.getInitComplete().getReplayCache().contains(Boolean.TRUE));
 
-        Conversation conversation = new Conversation();
-        conversation.setConversationCode(CONVERSATION_CODE);
-        conversation.setChannelType("im_bc");
-        conversation.setConversationIdentifier(new ConversationIdentifier(Target.obtain("3", "cntaobaoshop1"), "11001", "U"));
-        ConversationContent withDraft = new ConversationContent();
-        withDraft.setDraft("is it in stock?");
-        conversation.setConversationContent(withDraft);
-        conversation.setViewMap(new HashMap<>(Collections.singletonMap("displayName", "shop1 flagship")));
-        conversation.setExt(new HashMap<>(Collections.singletonMap("target", "cntaobaoshop1")));
-        ConversationCacheManager.getInstance("2088005").putConversations(Collections.singletonList(conversation));
+        // the seller's conversation as the message SDK keeps it: created from the seller's nick,
+        // as the chat link asks for it, with a draft and the seller's name
+        ConversationService sdk = MessageMgr.getInstance("2088005", "im_bc").getConversationService();
+        ConversationIdentifier byNick = new ConversationIdentifier(Target.obtain("3", ""), "11001", "U");
+        byNick.setCreateContext(Collections.singletonMap("createConversationCtx", "{\"othersNick\":[\"cntaobaoshop1\"]}"));
+        await(done -> sdk.listConversationByIdentifiers(Collections.singletonList(byNick), null, done));
+        Map<String, Object> content = new HashMap<>();
+        content.put("draft", "is it in stock?");
+        content.put("conversationName", "shop1 flagship");
+        ConversationUpdateWithCCode named = new ConversationUpdateWithCCode(CONVERSATION_CODE, null);
+        named.setDataValue("content", content);
+        await(done -> sdk.updateConversationByCCodes(Collections.singletonList(named), null, done));
+        // once the conversation list has it as it is now
+        idleUntil(() -> ConversationCacheManager.getInstance("2088005").getConversation(CONVERSATION_CODE) != null
+                && "shop1 flagship".equals(ConversationCacheManager.getInstance("2088005").getConversation(CONVERSATION_CODE).getConversationContent().getConversationName()));
 
         assertTrue(Nav.from(app).toUri("http://tb.cn/n/ww/chatdetail?sellerNick=shop1"));
         Intent started = shadowOf(app).getNextStartedActivity();
@@ -155,6 +185,24 @@ public class DemoChatComponentActivityTest {
         idleUntil(() -> page.isFinishing() || chatLayer(page) != null && chatLayer(page).mMessageFlowWithInputOpenComponent != null);
         assertFalse(page.isFinishing());
         return page;
+    }
+
+    /** Waits for the message SDK's answer to a request. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void await(Consumer<DataCallback> request) throws InterruptedException {
+        CountDownLatch done = new CountDownLatch(1);
+        request.accept(new DataCallback() {
+            public void onData(Object data) {
+            }
+
+            public void onComplete() {
+                done.countDown();
+            }
+
+            public void onError(String code, String info, Object error) {
+            }
+        });
+        assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 
     private static ChatLayer chatLayer(DemoChatComponentActivity page) {
@@ -191,6 +239,62 @@ public class DemoChatComponentActivityTest {
             Thread.sleep(20);
         }
         assertTrue(showsText(list, "shop1 says hello"));
+    }
+
+    /**
+     * Text in the input (put there by the open API's input call, or typed) goes out with the
+     * input's send tool: it is stored as the conversation's message and shows as a row of the flow
+     * (nobody answers it); blank text is not sent.
+     */
+    @Test
+    public void typedTextIsSentAndShowsAsARow() throws Exception {
+        DemoChatComponentActivity page = openSellerChat();
+        View content = page.findViewById(android.R.id.content);
+        idleUntil(() -> findList(content) != null);
+        RecyclerView list = findList(content);
+        InputContract.IInput input = chatLayer(page).mMessageFlowWithInputOpenComponent.getInputInterface();
+        // the first text comes in through the open API's input call (as a page's link sends it),
+        // the second one typed
+        Nav.from(page).toUri("http://tb.cn/n/im/openapi?api=componentAPI.input.setInputText&request="
+                + Uri.encode("{\"data\":{\"text\":\"hello\"}}"));
+        for (String text : new String[]{"hello", "second text"}) {
+            if (!text.equals("hello")) {
+                input.setInputText(text);
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals(text, input.getInputText().toString());
+            findText(content, "发送").performClick();
+            idleUntil(() -> showsText(list, text));
+            assertTrue(showsText(list, text));
+            assertEquals("", input.getInputText().toString());
+        }
+        assertTrue(showsText(list, "hello"));
+        // no text: no send tool, and the keyboard's send key only says so
+        assertNull(findText(content, "发送"));
+        ((AbsComponent<?>) input).dispatch(new BubbleEvent<>("send"));
+        assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Forwarding a goods card from the chat: the forward screen lists the chats that the message
+     * SDK keeps (a shop's chat takes such a card).
+     */
+    @Test
+    public void forwardScreenListsTheStoredChats() throws Exception {
+        DemoChatComponentActivity page = openSellerChat();
+        Bundle extras = new Bundle();
+        extras.putString("ccode", CONVERSATION_CODE);
+        Message goods = NewMessageBuilder.createTextMessage(new TextParam("goods"), CONVERSATION_CODE);
+        goods.setMsgType(111);
+        extras.putSerializable("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingMessageObject", new ArrayList<>(Collections.singletonList(goods)));
+        assertTrue(new Nav(page).withExtras(extras).toUri("http://m.taobao.com/go/forwardingSend.htm"));
+        Intent started = shadowOf(page).getNextStartedActivity();
+        ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, started).setup().get();
+        ListView list = forward.findViewById(com.taobao.message.chat.R.id.forwardingListView);
+        idleUntil(() -> forwardTarget(list) != null);
+        // its row (named as the conversation list names it, else by its code)
+        assertNotNull(forwardTarget(list));
+        assertTrue(list.getChildCount() > 1);
     }
 
     /**
