@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.taobao.android.dinamicx.DXEngineConfig;
@@ -30,14 +31,17 @@ import java.util.List;
 /**
  * A container page: a model tree (initData, append) shown as a list whose items are the models
  * that have a template, each rendered by the main DinamicX engine into a DXRootView. The engine's
- * handlers, parsers and widgets are the ones the page registers. Near the end of the list the
- * load-more listener is asked for the next page; items shown at least half are reported to the
- * expose listeners once.
+ * handlers, parsers and widgets are the ones the page registers. When the user scrolls near the
+ * end of the list the load-more listener is asked for the next page, once per list length (again
+ * after a failure, or on a tap of the failed footer); items shown at least half are reported to
+ * the expose listeners once.
  */
 public class DXContainerEngine {
 
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_LOAD_MORE = 1;
+    /** How many items before the footer a scroll asks for the next page. */
+    private static final int PRE_LOAD_ITEMS = 3;
 
     protected final Context context;
     protected final DXContainerEngineConfig config;
@@ -54,6 +58,8 @@ public class DXContainerEngine {
     protected View tabIndicator;
     protected int tabHeight;
     protected IDXContainerWrapper containerWrapper;
+    /** The item count at the last load-more request (-1: none since the last initData). */
+    private int loadMoreAskedAt = -1;
 
     public DXContainerEngine(Context context, DXContainerEngineConfig config) {
         this.context = context;
@@ -117,6 +123,7 @@ public class DXContainerEngine {
      */
     public void initData(DXContainerModel model) {
         rootModel = model;
+        loadMoreAskedAt = -1;
         if (loadMoreView != null) {
             loadMoreView.setState(IDXContainerLoadMoreController.STATE_NORMAL);
         }
@@ -205,6 +212,9 @@ public class DXContainerEngine {
                     if (dy != 0) {
                         doExposure(recyclerView);
                     }
+                    if (dy > 0) {
+                        loadMoreNearEnd(recyclerView);
+                    }
                 }
             });
         }
@@ -250,11 +260,30 @@ public class DXContainerEngine {
         return false;
     }
 
+    /** Asks for the next page when a scroll has brought the list near its end. */
+    private void loadMoreNearEnd(RecyclerView list) {
+        if (!loadMoreEnabled() || !(list.getLayoutManager() instanceof LinearLayoutManager)) {
+            return;
+        }
+        int last = ((LinearLayoutManager) list.getLayoutManager()).findLastVisibleItemPosition();
+        if (last < adapter.getItemCount() - 1 - PRE_LOAD_ITEMS) {
+            return;
+        }
+        if (loadMoreView == null) {
+            loadMoreView = new DXContainerDefaultLoadMoreView(list.getContext());
+        }
+        if (loadMoreAskedAt != adapter.items.size()
+                || loadMoreView.getState() == IDXContainerLoadMoreController.STATE_FAILED) {
+            requestLoadMore(loadMoreView);
+        }
+    }
+
     private void requestLoadMore(DXContainerDefaultLoadMoreView controller) {
         if (controller.getState() == IDXContainerLoadMoreController.STATE_LOADING
                 || controller.getState() == IDXContainerLoadMoreController.STATE_NO_MORE) {
             return;
         }
+        loadMoreAskedAt = adapter.items.size();
         if (loadMoreListener instanceof EngineMainLoadMoreListener) {
             ((EngineMainLoadMoreListener) loadMoreListener).onLoadMore(controller);
         } else if (loadMoreListener instanceof EngineTabLoadMoreListener) {
@@ -304,6 +333,11 @@ public class DXContainerEngine {
                 if (loadMoreView == null) {
                     loadMoreView = new DXContainerDefaultLoadMoreView(parent.getContext());
                 }
+                loadMoreView.setOnClickListener(v -> {
+                    if (loadMoreView.getState() == IDXContainerLoadMoreController.STATE_FAILED) {
+                        requestLoadMore(loadMoreView);
+                    }
+                });
                 view = loadMoreView;
             } else {
                 if (lifeStateListener != null) {
@@ -323,7 +357,6 @@ public class DXContainerEngine {
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             if (getItemViewType(position) == TYPE_LOAD_MORE) {
-                requestLoadMore((DXContainerDefaultLoadMoreView) holder.itemView);
                 return;
             }
             DXContainerModel model = items.get(position);

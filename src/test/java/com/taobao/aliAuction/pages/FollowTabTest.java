@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContext;
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContextKt;
 import com.taobao.aliAuction.follow.ui.PMFollowFragment;
 import com.taobao.aliAuction.follow.ui.PMFollowViewModel;
-import com.taobao.android.dxcontainer.loadmore.IDXContainerLoadMoreController;
+import com.taobao.android.dxcontainer.loadmore.DXContainerDefaultLoadMoreView;
+import com.taobao.aliauction.appmodule.R;
 import com.taobao.login4android.api.Login;
 
 import org.junit.Test;
@@ -43,8 +47,15 @@ public class FollowTabTest extends AppPagesTestBase {
         assertNotNull(follow.getView());
         Login.onSignedIn("buyer01", "buyer01", "sid-1");
         answers.put(DX_API, followPage(25));
-        follow.refresh();
+        // the tab appears: it asks for its first page; its list asks for no more by itself
+        ((BottomNavigationView) main.findViewById(R.id.mBottomNav)).setSelectedItemId(R.id.page_follow);
         waitFor(() -> follow.getMViewModel().getMFollowData().getValue() != null);
+        long opened = asked("ah_follow_page_alihouse_follow");
+        follow.refresh();
+        waitFor(() -> asked("ah_follow_page_alihouse_follow") > opened);
+        idle(500);
+        assertEquals(opened + 1, asked("ah_follow_page_alihouse_follow"));
+        assertEquals(0, asked("ah_follow_recommend_page_alihouse_follow"));
         assertTrue(asked.stream().anyMatch(a -> a.contains("ah_follow_page_alihouse_follow") && a.contains("buyer01")));
     }
 
@@ -54,25 +65,14 @@ public class FollowTabTest extends AppPagesTestBase {
         PMFollowFragment follow = followTab();
         PMDXContainerContext context = PMDXContainerContextKt.getPmContext(follow);
         PMFollowViewModel model = follow.getMViewModel();
-        int[] state = {-1};
-        IDXContainerLoadMoreController footer = new IDXContainerLoadMoreController() {
-            @Override
-            public void setState(int s) {
-                state[0] = s;
-            }
-
-            @Override
-            public int getState() {
-                return state[0];
-            }
-        };
+        DXContainerDefaultLoadMoreView footer = new DXContainerDefaultLoadMoreView(app);
 
         answers.put(DX_API, followPage(25));
         model.requestFollow(context, true, null);
         waitFor(() -> model.getMPageInfo() != null && !model.getMSwipeRefreshing().getValue());
         asked.clear();
         model.requestFollow(context, false, footer);
-        waitFor(() -> state[0] == 0);
+        waitFor(() -> footer.getState() == 0);
         assertTrue(asked("ah_follow_page_alihouse_follow") > 0);
         assertEquals(0, asked("ah_follow_recommend_page_alihouse_follow"));
 
@@ -82,12 +82,13 @@ public class FollowTabTest extends AppPagesTestBase {
         waitFor(() -> model.getMPageInfo().getTotalCount() == 10 && !model.getMSwipeRefreshing().getValue());
         asked.clear();
         model.requestFollow(context, false, footer);
-        waitFor(() -> state[0] == 2);
+        waitFor(() -> footer.getState() == 2);
         assertTrue(asked("ah_follow_recommend_page_alihouse_follow") > 0);
+        assertEquals("No more", ((TextView) footer.getChildAt(0)).getText().toString());
 
         // a failed answer marks the footer failed
         answers.remove(DX_API);
         model.requestFollow(context, false, footer);
-        waitFor(() -> state[0] == 3);
+        waitFor(() -> footer.getState() == 3);
     }
 }

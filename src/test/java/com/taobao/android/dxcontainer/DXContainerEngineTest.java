@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * A container page: the response becomes a model tree, models with a template become list
- * items, a next page is appended under its section and the list asks for more at its end.
+ * items, a next page is appended under its section and the list asks for more when scrolled to
+ * its end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -74,9 +75,18 @@ public class DXContainerEngineTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        // Items render as empty roots (no template available), so the load-more footer is
-        // reached and asked once.
+        // The footer is shown, but only a scroll near the end asks for more, once while loading.
         assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(0, loadMore.size());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            list.getChildAt(i).setMinimumHeight(1000);
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollBy(0, 5000);
+        list.scrollBy(0, -100);
+        list.scrollBy(0, 100);
         assertEquals(1, loadMore.size());
         assertEquals(IDXContainerLoadMoreController.STATE_LOADING, loadMore.get(0).getState());
     }

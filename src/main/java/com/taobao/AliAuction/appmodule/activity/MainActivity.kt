@@ -511,6 +511,9 @@ class MainActivity : ToolBarActivity() {
             // Saving is disabled because the fragments are rebuilt on each creation instead of
             // being restored.
             binding.mViewPager.setSaveEnabled(false)
+            // Registered first: it skips a page that currentFragmentIndex already names, which the
+            // callback below sets. It tells the tabs when they appear (the follow tab loads then).
+            binding.mViewPager.registerOnPageChangeCallback(PrepareViewsPageChangeListener(this))
             binding.mViewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
