@@ -1,3 +1,4 @@
+// Stand-in for the DinamicX renderer's set-up (AliDinamicX): hands the app's global config to the DinamicXEngine stand-in, which renders nothing.
 package com.taobao.android.dinamicx;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the DinamicX renderer's root view: keeps the template and data bound to it; no renderer fills it, so it stays empty.
 package com.taobao.android.dinamicx;
 
 import android.content.Context;

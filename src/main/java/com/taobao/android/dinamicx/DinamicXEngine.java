@@ -1,3 +1,4 @@
+// Stand-in for the DinamicX renderer's engine (the renderer is not in this build): keeps and calls the registered event handlers, data parsers and widgets; renders nothing (no template is ever available, renders answer an empty root view with an error).
 package com.taobao.android.dinamicx;
 
 import android.app.Activity;

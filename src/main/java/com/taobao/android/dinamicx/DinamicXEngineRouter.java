@@ -1,3 +1,4 @@
+// Stand-in for the DinamicX renderer's engine router: holds a DinamicXEngine stand-in and hands its calls on, so it renders nothing.
 package com.taobao.android.dinamicx;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the DinamicX container's set-up (AliDXContainer): keeps the container config and sets up the DinamicXEngine stand-in, which renders nothing.
 package com.taobao.android.dxcontainer;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the DinamicX container engine: shows the page's models as a list of empty DXRootViews (its DinamicXEngine renders nothing), asks for more pages on a scroll near the end and reports exposure.
 package com.taobao.android.dxcontainer;
 
 import android.content.Context;
