@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * The channel initializer's step for the data layer (new AMPDataSDKServiceFacade(id, channel).init(),
  * as CCNewChannelInitialize does): the facade is registered for that account and channel, and a
- * conversation list request made through it reaches the message SDK, whose absent native engine
- * answers through the caller's error path.
+ * conversation list request made through it reaches the message SDK, whose store answers with the
+ * account's conversations (none yet).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -52,9 +52,11 @@ public class DataSdkFacadeRegistrationTest {
 
         final CountDownLatch done = new CountDownLatch(1);
         final AtomicReference<String> code = new AtomicReference<>();
+        final AtomicReference<List<Conversation>> list = new AtomicReference<>();
         registered.getConversationService().listAllConversation(new HashMap<String, Object>(), new DataCallback<List<Conversation>>() {
             @Override
             public void onData(List<Conversation> data) {
+                list.set(data);
             }
 
             @Override
@@ -69,7 +71,8 @@ public class DataSdkFacadeRegistrationTest {
             }
         });
         assertTrue(done.await(5, TimeUnit.SECONDS));
-        assertEquals("MESSAGE_SDK_UNAVAILABLE", code.get());
+        assertNull(code.get());
+        assertTrue(list.get().isEmpty());
 
         facade.unInit();
         assertNull(GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, identifier, "im_cc"));
