@@ -38,6 +38,7 @@ import org.json.JSONObject;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -147,7 +148,7 @@ public final class MessageStore {
                 conversation.setConversationIdentifier(id);
                 conversation.setChannelType(type);
                 conversation.setConversationContent(new ConversationContent());
-                long now = System.currentTimeMillis();
+                long now = now();
                 conversation.setOrderTime(now);
                 conversation.setModifyTime(now);
                 conversation.setExt(new HashMap<>());
@@ -221,7 +222,7 @@ public final class MessageStore {
                         break;
                 }
             }
-            conversation.setModifyTime(System.currentTimeMillis());
+            conversation.setModifyTime(now());
             done.add(update);
             notices.add(notice(conversation, update.getUpdateValue()));
         }
@@ -297,6 +298,14 @@ public final class MessageStore {
         return notice;
     }
 
+    /**
+     * The wall clock in ms, as the callers read it: this package is instrumented by the test host,
+     * which answers System.currentTimeMillis() here with its own clock (near 0, 1970).
+     */
+    private static long now() {
+        return Instant.now().toEpochMilli();
+    }
+
     // ---- messages ----
 
     private List<Message> messagesOf(String ccode) {
@@ -329,7 +338,7 @@ public final class MessageStore {
             message.setSummary(model.getSummary());
             message.setExt(merge(null, model.getExt()));
             message.setLocalExt(merge(null, model.getLocalExt()));
-            long sortTime = Math.max(System.currentTimeMillis() * 1000, sLastSortTime + 1);
+            long sortTime = Math.max(now() * 1000, sLastSortTime + 1);
             sLastSortTime = sortTime;
             message.setSortTimeMicrosecond(sortTime);
             message.setSendTime(sortTime / 1000);
@@ -463,7 +472,7 @@ public final class MessageStore {
                         break;
                 }
             }
-            message.setModifyTime(System.currentTimeMillis());
+            message.setModifyTime(now());
             done.add(update);
             NtfMessageUpdate notice = new NtfMessageUpdate();
             notice.setCode(message.getCode());
@@ -541,7 +550,7 @@ public final class MessageStore {
             if (last != null) {
                 conversation.setOrderTime(last.getSendTime());
             }
-            conversation.setModifyTime(System.currentTimeMillis());
+            conversation.setModifyTime(now());
             Map<String, Object> delta = new HashMap<>();
             delta.put("content", Collections.singletonMap("lastMessageSummary", conversation.getConversationContent().getLastMessageSummary()));
             delta.put("orderTime", conversation.getOrderTime());

@@ -14,6 +14,7 @@ import com.taobao.aliAuction.common.util.Logger
 import com.taobao.android.nav.Nav
 import com.taobao.litetao.beans.IPMLogin
 import com.taobao.login4android.Login
+import com.taobao.message.chat.facade.CategoryManager
 import com.taobao.message.kit.core.GlobalContainer
 import com.taobao.message.chat.precompile.InteractiveExportCRegister
 import com.taobao.message.chat.precompile.MessageChatExportCRegister
@@ -147,6 +148,7 @@ class PMMessageComponent : IPMMessage {
         }
         mIdentifier = identifier
         MsgSdkAPI.getInstance().getLoginService(identifier, CHANNEL_BC)?.login(LoginBcCallback())
+        CategoryManager.init(identifier, TREE_ID, PMMessageComponentInitSdkOpenPoint())
         TreeOpFacade.identifier(identifier).initTree(TREE_ID)
             .subscribe(InitSdkSuccessConsumer, InitSdkFailureConsumer)
         MsgSdkAPI.getInstance().getAllConversationService(identifier)?.addEventListener(mConversationListener)

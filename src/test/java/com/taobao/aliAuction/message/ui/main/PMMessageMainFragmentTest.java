@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.taobao.aliAuction.message.R;
 import com.taobao.aliauction.appmodule.activity.MainActivity;
@@ -35,7 +36,11 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationUpdateWithCCode;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.MessageSummary;
 import com.taobao.message.legacy.category.view.CategoryListWidget;
+import com.taobao.message.chat.component.category.model.CategoryModel;
+import com.taobao.message.chat.component.category.view.conversation.ConversationViewObject;
+import com.taobao.message.legacy.category.ModelCategory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +52,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -54,7 +60,8 @@ import java.util.function.BooleanSupplier;
 /**
  * MainActivity's message tab: with a signed-in account, the app's start brings up the message
  * module, and the tab shows PMMessageMainFragment with the account's category list mounted, whose
- * clear button marks the chats read; right after the start, the message open API answers with the
+ * clear button marks the chats read, which lists the stored chats with their last messages, and whose
+ * row's delete removes a chat; right after the start, the message open API answers with the
  * conversations and messages that the message SDK keeps, and its tool calls work from the screen in
  * front.
  */
@@ -105,15 +112,7 @@ public class PMMessageMainFragmentTest {
         ViewGroup root = tab.requireView().findViewById(R.id.root);
         assertNotNull(findList(root));
 
-        // a chat with shop1 with a text in it, through the data layer as the chat page sends it
-        ConversationIdentifier byNick = new ConversationIdentifier(Target.obtain("3", ""), "11001", "U");
-        byNick.setCreateContext(Collections.singletonMap("createConversationCtx", "{\"othersNick\":[\"cntaobaoshop1\"]}"));
-        List<Object> created = new ArrayList<>();
-        GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, "2088001", "im_bc").getConversationService()
-                .listConversationByIdentifiers(Collections.singletonList(byNick), null, (DataCallback<List<Conversation>>) recorder(created));
-        waitFor(() -> created.contains("complete"));
-        String ccode = "0_U_2088001#3_cntaobaoshop1#3_11001";
-        new MessageSender(11001, ccode, "2088001", "im_bc").sendText(new TextParam("hello shop1"));
+        String ccode = chat("shop1", "hello shop1");
 
         // the open API's data calls answer with what the message SDK keeps
         List<Object> conversations = call(main, "dataAPI.conversation.listAllConversation", "{\"identifier\":\"2088001\",\"dataSource\":\"im_bc\"}");
@@ -141,6 +140,20 @@ public class PMMessageMainFragmentTest {
             }
         });
 
+        // with a chat with shop2 too, the tab lists both chats with their last messages; a row's delete removes it
+        String shop2 = chat("shop2", "hi shop2");
+        Map<String, String> both = new HashMap<>();
+        both.put(ccode, "hello shop1");
+        both.put(shop2, "hi shop2");
+        waitFor(() -> rows(tab.requireView()).equals(both));
+        new ModelCategory().remove("2088001", model(tab.requireView(), ccode));
+        waitFor(() -> rows(tab.requireView()).equals(Collections.singletonMap(shop2, "hi shop2")));
+        List<?> left = (List<?>) call(main, "dataAPI.conversation.listAllConversation", "{\"identifier\":\"2088001\",\"dataSource\":\"im_bc\"}").get(0);
+        assertEquals(1, left.size());
+        // sent now, as the chat's time label and the row's time read it
+        long sent = ((Conversation) left.get(0)).getConversationContent().getLastMessageSummary().getSendTime();
+        assertTrue(Math.abs(System.currentTimeMillis() - sent) < 600_000);
+
         // its tool calls, through a link, work from the screen in front right after the start
         Nav.from(app).toUri("http://tb.cn/n/im/openapi?api=toolAPI.alert.dialog&request="
                 + Uri.encode("{\"data\":{\"title\":\"Leave?\",\"message\":\"m\",\"buttonTitles\":[\"yes\",\"no\"]}}"));
@@ -149,6 +162,47 @@ public class PMMessageMainFragmentTest {
                 + Uri.encode("{\"data\":{\"url\":\"http://tb.cn/n/ww/chatdetail?sellerNick=shop1\"}}"));
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(DemoChatComponentActivity.class.getName(), chat.getComponent().getClassName());
+    }
+
+    /** A chat with the shop with a text in it, through the data layer as the chat page makes and sends it; its code. */
+    @SuppressWarnings("unchecked")
+    private static String chat(String nick, String text) throws InterruptedException {
+        ConversationIdentifier byNick = new ConversationIdentifier(Target.obtain("3", ""), "11001", "U");
+        byNick.setCreateContext(Collections.singletonMap("createConversationCtx", "{\"othersNick\":[\"cntaobao" + nick + "\"]}"));
+        List<Object> created = new ArrayList<>();
+        GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, "2088001", "im_bc").getConversationService()
+                .listConversationByIdentifiers(Collections.singletonList(byNick), null, (DataCallback<List<Conversation>>) recorder(created));
+        waitFor(() -> created.contains("complete"));
+        String ccode = "0_U_2088001#3_cntaobao" + nick + "#3_11001";
+        new MessageSender(11001, ccode, "2088001", "im_bc").sendText(new TextParam(text));
+        return ccode;
+    }
+
+    /** The list's conversation rows: each conversation's code and last message. */
+    private static Map<String, String> rows(View tab) {
+        Map<String, String> rows = new HashMap<>();
+        RecyclerView list = findList(tab) == null ? null : findList(tab).getConversationRecycleView();
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            Object row = list.getChildAt(i).getTag(com.taobao.message.chat.R.id.hackDX);
+            if (row instanceof ConversationViewObject) {
+                Conversation conversation = (Conversation) ((CategoryModel) ((ConversationViewObject) row).dataObject).getContentNode().getObject();
+                MessageSummary last = conversation.getConversationContent().getLastMessageSummary();
+                rows.put(conversation.getConversationCode(), last == null ? null : last.getContent());
+            }
+        }
+        return rows;
+    }
+
+    private static CategoryModel model(View tab, String ccode) {
+        RecyclerView list = findList(tab).getConversationRecycleView();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object row = list.getChildAt(i).getTag(com.taobao.message.chat.R.id.hackDX);
+            CategoryModel model = row instanceof ConversationViewObject ? (CategoryModel) ((ConversationViewObject) row).dataObject : null;
+            if (model != null && ccode.equals(model.getContentNode().getUniqueKey())) {
+                return model;
+            }
+        }
+        return null;
     }
 
     @SuppressWarnings("rawtypes")
