@@ -264,8 +264,9 @@ public class PopLayer {
     public void onPopped(int type, Context context, View view) {
     }
 
+    /** The application that setup was given; before setup (a bind may come first), the process's. */
     public Application getApp() {
-        return mApp;
+        return mApp != null ? mApp : com.taobao.tao.Globals.getApplication();
     }
 
     /** A pop view of the config's type from the host's view adapter, or null when it offers none. */
