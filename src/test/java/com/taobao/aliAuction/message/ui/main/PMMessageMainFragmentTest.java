@@ -112,7 +112,7 @@ public class PMMessageMainFragmentTest {
         ViewGroup root = tab.requireView().findViewById(R.id.root);
         assertNotNull(findList(root));
 
-        String ccode = chat("shop1", "hello shop1");
+        String ccode = chat(tab.requireView(), "shop1", "hello shop1");
 
         // the open API's data calls answer with what the message SDK keeps
         List<Object> conversations = call(main, "dataAPI.conversation.listAllConversation", "{\"identifier\":\"2088001\",\"dataSource\":\"im_bc\"}");
@@ -141,7 +141,7 @@ public class PMMessageMainFragmentTest {
         });
 
         // with a chat with shop2 too, the tab lists both chats with their last messages; a row's delete removes it
-        String shop2 = chat("shop2", "hi shop2");
+        String shop2 = chat(tab.requireView(), "shop2", "hi shop2");
         Map<String, String> both = new HashMap<>();
         both.put(ccode, "hello shop1");
         both.put(shop2, "hi shop2");
@@ -164,9 +164,12 @@ public class PMMessageMainFragmentTest {
         assertEquals(DemoChatComponentActivity.class.getName(), chat.getComponent().getClassName());
     }
 
-    /** A chat with the shop with a text in it, through the data layer as the chat page makes and sends it; its code. */
+    /**
+     * A chat with the shop with a text in it, through the data layer as the chat page makes and sends it, the text
+     * sent once the new chat shows in the tab, as a user types after opening it; its code.
+     */
     @SuppressWarnings("unchecked")
-    private static String chat(String nick, String text) throws InterruptedException {
+    private static String chat(View tab, String nick, String text) throws InterruptedException {
         ConversationIdentifier byNick = new ConversationIdentifier(Target.obtain("3", ""), "11001", "U");
         byNick.setCreateContext(Collections.singletonMap("createConversationCtx", "{\"othersNick\":[\"cntaobao" + nick + "\"]}"));
         List<Object> created = new ArrayList<>();
@@ -174,6 +177,7 @@ public class PMMessageMainFragmentTest {
                 .listConversationByIdentifiers(Collections.singletonList(byNick), null, (DataCallback<List<Conversation>>) recorder(created));
         waitFor(() -> created.contains("complete"));
         String ccode = "0_U_2088001#3_cntaobao" + nick + "#3_11001";
+        waitFor(() -> rows(tab).containsKey(ccode));
         new MessageSender(11001, ccode, "2088001", "im_bc").sendText(new TextParam(text));
         return ccode;
     }
