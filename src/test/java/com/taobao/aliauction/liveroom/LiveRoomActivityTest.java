@@ -79,6 +79,8 @@ public class LiveRoomActivityTest {
                 r.contains("mtop.mediaplatform.live.livedetail") && r.contains("201")));
         assertNotNull(activity.mLiveRootFrame);
         assertEquals("u9", activity.mLiveRootFrame.mLiveDataModel.mVideoInfo.broadCaster.accountId);
+        // the room's frames, built from the details, leave the video below them
+        assertTrue(activity.mVideoFrame.mRootView.isAttachedToWindow());
 
         // The room's goods button builds the goods popup for this room's anchor and asks for its items.
         activity.findViewById(R.id.taolive_open_goodslist).performClick();
