@@ -75,6 +75,10 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
         flowProps = props == null ? new MessageFlowContract.Props() : props;
         IMessageVOModel model = getModelImpl();
         if (model != null) {
+            // a subclass's model (the merge-forward list's) that brings no converter shows its messages as the chat's rows
+            if (model.getMessageVOConverter() == null) {
+                model.setMessageVOConverter(MessageVOModel.ROWS);
+            }
             model.componentWillMount(flowProps, getRuntimeContext());
             model.setPageSize(flowProps.getPageSize());
         }

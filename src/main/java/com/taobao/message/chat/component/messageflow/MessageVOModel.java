@@ -35,9 +35,12 @@ public class MessageVOModel implements IMessageVOModel {
     private final List<OnListChangedCallback<List<MessageVO>>> callbacks = new ArrayList<>();
     private final List<EventListener> eventListeners = new ArrayList<>();
     private final List<MessageVO> messageVOList = new ArrayList<>();
+    /** The rows picked in multi-choice mode, in the order picked (the more-options actions take them). */
+    private final List<MessageVO> selectedMessages = new ArrayList<>();
     private MessageDataProvider dataProvider;
     private int pageSize = MessageDataProvider.PAGE_SIZE;
-    private IMessageVOConverter messageVOConverter = messages -> {
+    /** The flow's rows of messages: each message as a row of its type and time. */
+    static final IMessageVOConverter ROWS = messages -> {
         List<MessageVO> list = new ArrayList<>();
         for (Message message : messages) {
             MessageVO<Object> vo = new MessageVO<>();
@@ -48,6 +51,7 @@ public class MessageVOModel implements IMessageVOModel {
         }
         return list;
     };
+    private IMessageVOConverter messageVOConverter = ROWS;
 
     @Override
     public void componentWillMount(MessageFlowContract.Props props, OpenContext openContext) {
@@ -241,15 +245,20 @@ public class MessageVOModel implements IMessageVOModel {
 
     @Override
     public void selectedMessage(MessageVO messageVO, boolean isSelected) {
+        selectedMessages.remove(messageVO);
+        if (isSelected) {
+            selectedMessages.add(messageVO);
+        }
     }
 
     @Override
     public List<MessageVO> getSelectedMessages() {
-        return new ArrayList<>();
+        return new ArrayList<>(selectedMessages);
     }
 
     @Override
     public void clearSelectedMessages() {
+        selectedMessages.clear();
     }
 
     @Override

@@ -26,10 +26,15 @@ import com.taobao.android.nav.Nav;
 import com.taobao.litetao.beans.IPMLogin;
 import com.taobao.login4android.api.Login;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
+import com.taobao.message.chat.api.component.messageflow.MessageFlowContract;
 import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.chat.facade.IMFeatureSet;
 import com.taobao.message.chat.component.forward.MsgCenterForwardingDataObject;
+import com.taobao.message.chat.component.messageflow.data.MessageVO;
+import com.taobao.message.chat.message.MessageSender;
 import com.taobao.message.chat.page.foward.ForwardActivity;
+import com.taobao.message.chat.page.foward.MergeForwardMsgListActivity;
+import com.taobao.message.datasdk.facade.message.newmsgbody.CustomMsgBody;
 import com.taobao.message.container.common.component.AbsComponent;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.container.dynamic.container.DynamicContainer;
@@ -66,6 +71,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,10 +123,14 @@ public class DemoChatComponentActivityTest {
 
     /** The forward screen's target for the seller's chat, once listed. */
     private static MsgCenterForwardingDataObject forwardTarget(ListView list) {
+        return forwardTarget(list, CONVERSATION_CODE);
+    }
+
+    private static MsgCenterForwardingDataObject forwardTarget(ListView list, String ccode) {
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
             Object item = list.getAdapter().getItem(i);
             if (item instanceof MsgCenterForwardingDataObject
-                    && CONVERSATION_CODE.equals(((MsgCenterForwardingDataObject) item).getForwardingData().getCcCode())) {
+                    && ccode.equals(((MsgCenterForwardingDataObject) item).getForwardingData().getCcCode())) {
                 return (MsgCenterForwardingDataObject) item;
             }
         }
@@ -373,5 +383,80 @@ public class DemoChatComponentActivityTest {
         // the settings page shows the chat account's association switch, on
         BcAssociatingInputSettingActivity screen = Robolectric.buildActivity(BcAssociatingInputSettingActivity.class, settings).setup().get();
         assertTrue(((CheckBox) screen.findViewById(R.id.input_config_switch)).isChecked());
+    }
+
+    /**
+     * Page configs as the config server serves them: the chat with the IM set and the merge-forward card's click, and
+     * the merge-forward list (the header and the message list layer).
+     */
+    static final String MERGE_CHAT_PAGE = "{\"layers\":[{\"name\":\"layer.message.chat.chat\","
+            + "\"extensions\":[\"extension.message.chat.CommonSet\",\"extension.message.chat.mergeForwardMsgClick\"]}]}";
+    static final String MERGE_LIST_PAGE = "{\"layers\":[{\"name\":\"layer.key.base.common\",\"zIndex\":0},"
+            + "{\"name\":\"layer.message.list.chat\",\"zIndex\":1}]}";
+
+    /**
+     * Two texts sent to shop1, picked in the chat's multi-choice mode and merge-forwarded from the forward screen to
+     * shop2's chat, come there as one merge-forward card; its click opens the merge-forward list, whose rows are the
+     * two texts.
+     */
+    @Test
+    public void mergeForwardedTextsShowInTheMergeForwardList() throws Exception {
+        Map<String, String> pages = new HashMap<>();
+        pages.put("mpm_chat_11001", MERGE_CHAT_PAGE);
+        pages.put("mpm_merge_forward_msg_list", MERGE_LIST_PAGE);
+        OrangeConfig.getInstance().setConfigs("mpm_container_switch", pages);
+        DemoChatComponentActivity page = openSellerChat();
+        // shop2's chat, kept with a name (the forward screen sends only to a named chat)
+        ConversationService sdk = MessageMgr.getInstance("2088005", "im_bc").getConversationService();
+        ConversationIdentifier byNick = new ConversationIdentifier(Target.obtain("3", ""), "11001", "U");
+        byNick.setCreateContext(Collections.singletonMap("createConversationCtx", "{\"othersNick\":[\"cntaobaoshop2\"]}"));
+        await(done -> sdk.listConversationByIdentifiers(Collections.singletonList(byNick), null, done));
+        String shop2 = "0_U_2088005#3_cntaobaoshop2#3_11001";
+        ConversationUpdateWithCCode named = new ConversationUpdateWithCCode(shop2, null);
+        named.setDataValue("content", Collections.singletonMap("conversationName", "shop2 outlet"));
+        await(done -> sdk.updateConversationByCCodes(Collections.singletonList(named), null, done));
+        idleUntil(() -> ConversationCacheManager.getInstance("2088005").getConversation(shop2) != null
+                && ConversationCacheManager.getInstance("2088005").getConversation(shop2).getConversationContent().getConversationName() != null);
+
+        View content = page.findViewById(android.R.id.content);
+        MessageSender sender = new MessageSender(11001, CONVERSATION_CODE, "2088005", "im_bc");
+        sender.sendText(new TextParam("first text"));
+        sender.sendText(new TextParam("second text"));
+        idleUntil(() -> showsText(content, "first text") && showsText(content, "second text"));
+        // both rows picked, then the more-options bar's merge-forward (its event carries the picked rows)
+        MessageFlowContract.IMessageFlow flow = chatLayer(page).mMessageFlowWithInputOpenComponent.getMessageFlowInterface();
+        flow.enterMultiChoiceMode(true);
+        for (MessageVO vo : new ArrayList<>(flow.getMessageVOList())) {
+            flow.selectedMessage(vo, true);
+        }
+        BubbleEvent<Object> merge = new BubbleEvent<>("MPEventMsgMoreOptionsItemClick");
+        merge.strArg0 = "forward_merge";
+        merge.object = flow.getSelectedMessages();
+        ((AbsComponent<?>) chatLayer(page).mMessageFlowWithInputOpenComponent).dispatch(merge);
+        ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        ListView targets = forward.findViewById(com.taobao.message.chat.R.id.forwardingListView);
+        idleUntil(() -> forwardTarget(targets, shop2) != null);
+        for (int i = 0; i < targets.getAdapter().getCount(); i++) {
+            if (targets.getAdapter().getItem(i) == forwardTarget(targets, shop2)) {
+                targets.performItemClick(null, i, i);
+            }
+        }
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        ((android.app.AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        String title = new CustomMsgBody(forward.forwardMessages.get(0).getOriginalData()).getTitle();
+
+        // shop2's chat shows the card; its click opens the list
+        assertTrue(Nav.from(page).toUri("http://tb.cn/n/ww/chatdetail?sellerNick=shop2"));
+        DemoChatComponentActivity chat2 = Robolectric.buildActivity(DemoChatComponentActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View content2 = chat2.findViewById(android.R.id.content);
+        idleUntil(() -> findText(content2, title) != null);
+        findText(content2, title).performClick();
+        Intent opened = shadowOf(chat2).getNextStartedActivity();
+        assertEquals(MergeForwardMsgListActivity.class.getName(), opened.getComponent().getClassName());
+        View list = Robolectric.buildActivity(MergeForwardMsgListActivity.class, opened).setup().get().findViewById(android.R.id.content);
+        idleUntil(() -> showsText(list, "first text") && showsText(list, "second text"));
+        assertTrue(showsText(list, "first text"));
+        assertTrue(showsText(list, "second text"));
     }
 }
