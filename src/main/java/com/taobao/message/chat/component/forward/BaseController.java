@@ -147,6 +147,10 @@ public abstract class BaseController {
         private static MsgCenterForwardingDataObject toTarget(Conversation conversation) {
             ForwardingData data = new ForwardingData();
             Object name = conversation.getViewMap() == null ? null : conversation.getViewMap().get("displayName");
+            // a chat that the view map names not (yet) goes by its own name
+            if (name == null && conversation.getConversationContent() != null) {
+                name = conversation.getConversationContent().getConversationName();
+            }
             Object avatar = conversation.getViewMap() == null ? null : conversation.getViewMap().get("avatarURL");
             data.setName(name == null ? null : String.valueOf(name));
             data.setNickName(data.getName());

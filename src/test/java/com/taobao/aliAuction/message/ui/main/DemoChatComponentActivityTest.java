@@ -415,8 +415,6 @@ public class DemoChatComponentActivityTest {
         ConversationUpdateWithCCode named = new ConversationUpdateWithCCode(shop2, null);
         named.setDataValue("content", Collections.singletonMap("conversationName", "shop2 outlet"));
         await(done -> sdk.updateConversationByCCodes(Collections.singletonList(named), null, done));
-        idleUntil(() -> ConversationCacheManager.getInstance("2088005").getConversation(shop2) != null
-                && ConversationCacheManager.getInstance("2088005").getConversation(shop2).getConversationContent().getConversationName() != null);
 
         View content = page.findViewById(android.R.id.content);
         MessageSender sender = new MessageSender(11001, CONVERSATION_CODE, "2088005", "im_bc");
