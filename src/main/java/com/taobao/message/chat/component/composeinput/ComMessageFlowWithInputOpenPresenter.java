@@ -10,8 +10,9 @@ import com.taobao.message.chat.component.recentimage.RecentImageComponent;
 
 /**
  * The chat component's presenter: on mount it joins the voice recorder and its float to the chat
- * (the float over the page, unless the v2 input draws its own); the input, the flow, the recent
- * image and the more-options parts are kept for the component, which assembles them.
+ * (the float over the page, unless the v2 input draws its own) and the more-options bar, hidden
+ * until the flow enters multi-choice mode, when it takes the input's place; the input, the flow
+ * and the recent image are kept for the component, which assembles them.
  */
 public class ComMessageFlowWithInputOpenPresenter extends AbMessageFlowWithInputOpenPresenter {
     private final ChatComponent chatComponent;
@@ -45,6 +46,16 @@ public class ComMessageFlowWithInputOpenPresenter extends AbMessageFlowWithInput
         if (audioFloatOpenComponent != null && !ChatComponent.inputV2) {
             chatComponent.assembleComponent(audioFloatOpenComponent);
             chatComponent.addAudioFloat();
+        }
+        if (messageMoreOptionsComponent != null) {
+            chatComponent.assembleComponent(messageMoreOptionsComponent);
+            chatComponent.addMessageMoreOptionMenu();
+            chatComponent.setMessageMoreOptionMenuVisibility(false);
+            chatComponent.registerEventHandler(MessageFlowContract.Event.EVENT_ENTER_MULTI_CHOICE_MODE, event -> {
+                chatComponent.setMessageMoreOptionMenuVisibility(event.boolArg0);
+                chatComponent.setChatInputVisibility(!event.boolArg0);
+                return true;
+            });
         }
     }
 

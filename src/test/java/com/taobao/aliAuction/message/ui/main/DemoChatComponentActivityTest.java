@@ -395,7 +395,7 @@ public class DemoChatComponentActivityTest {
             + "{\"name\":\"layer.message.list.chat\",\"zIndex\":1}]}";
 
     /**
-     * Two texts sent to shop1, picked in the chat's multi-choice mode and merge-forwarded from the forward screen to
+     * Two texts sent to shop1, picked in the chat's multi-choice mode and merge-forwarded (the more-options bar) from the forward screen to
      * shop2's chat, come there as one merge-forward card; its click opens the merge-forward list, whose rows are the
      * two texts.
      */
@@ -421,16 +421,21 @@ public class DemoChatComponentActivityTest {
         sender.sendText(new TextParam("first text"));
         sender.sendText(new TextParam("second text"));
         idleUntil(() -> showsText(content, "first text") && showsText(content, "second text"));
-        // both rows picked, then the more-options bar's merge-forward (its event carries the picked rows)
+        // both rows picked in multi-choice mode: the more-options bar takes the input's place, and its merge-forward
+        // carries the picked rows; multi-choice mode ends with the forward screen, and the input is back
         MessageFlowContract.IMessageFlow flow = chatLayer(page).mMessageFlowWithInputOpenComponent.getMessageFlowInterface();
+        View input = chatLayer(page).mMessageFlowWithInputOpenComponent.getInputInterface().getUIView();
+        View bar = content.findViewById(com.taobao.message.chat.R.id.mp_chat_msg_more_option_menu);
+        assertFalse(bar.isShown());
         flow.enterMultiChoiceMode(true);
         for (MessageVO vo : new ArrayList<>(flow.getMessageVOList())) {
             flow.selectedMessage(vo, true);
         }
-        BubbleEvent<Object> merge = new BubbleEvent<>("MPEventMsgMoreOptionsItemClick");
-        merge.strArg0 = "forward_merge";
-        merge.object = flow.getSelectedMessages();
-        ((AbsComponent<?>) chatLayer(page).mMessageFlowWithInputOpenComponent).dispatch(merge);
+        assertTrue(bar.isShown());
+        assertFalse(input.isShown());
+        bar.findViewById(com.taobao.message.chat.R.id.forward_merge).performClick();
+        assertFalse(bar.isShown());
+        assertTrue(input.isShown());
         ForwardActivity forward = Robolectric.buildActivity(ForwardActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         ListView targets = forward.findViewById(com.taobao.message.chat.R.id.forwardingListView);
         idleUntil(() -> forwardTarget(targets, shop2) != null);
