@@ -29,21 +29,30 @@ public class PopLayerWebView extends PopLayerBaseView<WVUCWebView, HuDongPopRequ
         super(context);
     }
 
-    @Override
-    public void init(Context context, HuDongPopRequest request) {
-        super.init(context, request);
-        setVisibility(View.INVISIBLE);
-        setPopRequest(request);
+    /** The config's params.url, which a web or Weex pop loads; a pop whose config has none closes, and null is answered. */
+    static String configUrl(PopLayerBaseView<?, HuDongPopRequest> view, HuDongPopRequest request) {
         String url = null;
         try {
             JSONObject params = TextUtils.isEmpty(request.mConfigItem.params) ? null : JSON.parseObject(request.mConfigItem.params);
             url = params == null ? null : params.getString("url");
         } catch (Throwable e) {
-            PopLayerLog.dealException(false, "PopLayerWebView.init.params.error.", e);
+            PopLayerLog.dealException(false, view.getClass().getSimpleName() + ".init.params.error.", e);
         }
         if (TextUtils.isEmpty(url)) {
-            close(OnePopModule.OnePopLoseReasonCode.OnViewErrorClose, "PARAMS_URL_EMPTY",
+            view.close(OnePopModule.OnePopLoseReasonCode.OnViewErrorClose, "PARAMS_URL_EMPTY",
                     String.format("params=%s", request.mConfigItem.params), "");
+            return null;
+        }
+        return url;
+    }
+
+    @Override
+    public void init(Context context, HuDongPopRequest request) {
+        super.init(context, request);
+        setVisibility(View.INVISIBLE);
+        setPopRequest(request);
+        String url = configUrl(this, request);
+        if (url == null) {
             return;
         }
         setPenetrateAlpha((int) (request.mConfigItem.modalThreshold * 255));

@@ -1,11 +1,9 @@
 package com.taobao.aliauction.poplayer.view;
 
 import android.content.Context;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.poplayer.factory.view.base.PopLayerBaseView;
 import com.alibaba.poplayer.track.module.OnePopModule;
@@ -39,16 +37,8 @@ public class PopLayerWeexView extends PopLayerBaseView<View, HuDongPopRequest> i
         super.init(context, request);
         setVisibility(View.INVISIBLE);
         setPopRequest(request);
-        String url = null;
-        try {
-            JSONObject params = TextUtils.isEmpty(request.mConfigItem.params) ? null : JSON.parseObject(request.mConfigItem.params);
-            url = params == null ? null : params.getString("url");
-        } catch (Throwable e) {
-            PopLayerLog.dealException(false, "PopLayerWeexView.init.params.error.", e);
-        }
-        if (TextUtils.isEmpty(url)) {
-            close(OnePopModule.OnePopLoseReasonCode.OnViewErrorClose, "PARAMS_URL_EMPTY",
-                    String.format("params=%s", request.mConfigItem.params), "");
+        String url = PopLayerWebView.configUrl(this, request);
+        if (url == null) {
             return;
         }
         setPenetrateAlpha((int) (request.mConfigItem.modalThreshold * 255));
