@@ -139,7 +139,8 @@ public class AppStart {
             if (running.get().getClass() == cls && !running.get().isFinishing()
                     && (mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_TOP && i == opened.size() - 1)) {
                 System.out.println("[start] new intent to " + cls.getName() + " " + intent);
-                opened.add(opened.remove(i).newIntent(intent));
+                // as on a device, the activity is paused for the intent and resumed after it
+                opened.add(opened.remove(i).pause().newIntent(intent).resume());
                 idle(500);
                 return running.get();
             }
