@@ -75,9 +75,9 @@ public class MessageFlowComponent extends BaseComponentGroup<MessageFlowContract
         flowProps = props == null ? new MessageFlowContract.Props() : props;
         IMessageVOModel model = getModelImpl();
         if (model != null) {
-            // a subclass's model (the merge-forward list's) that brings no converter shows its messages as the chat's rows
+            // a model that brings no converter (the chat's own, a subclass's: the merge-forward list's) shows its messages as the chat's rows of the page's account
             if (model.getMessageVOConverter() == null) {
-                model.setMessageVOConverter(MessageVOModel.ROWS);
+                model.setMessageVOConverter(MessageVOModel.rows(getRuntimeContext().getIdentifier()));
             }
             model.componentWillMount(flowProps, getRuntimeContext());
             model.setPageSize(flowProps.getPageSize());

@@ -1,5 +1,9 @@
 package com.taobao.message.chat.component.messageflow;
 
+import android.text.TextUtils;
+
+import com.taobao.message.account.AccountContainer;
+import com.taobao.message.account.IAccount;
 import com.taobao.message.chat.api.component.messageflow.MessageFlowContract;
 import com.taobao.message.chat.component.messageflow.base.IMessageVOModel;
 import com.taobao.message.chat.component.messageflow.base.OnListChangedCallback;
@@ -15,6 +19,7 @@ import com.taobao.message.kit.dataprovider.IDataProviderHook;
 import com.taobao.message.kit.threadpool.BaseRunnable;
 import com.taobao.message.kit.tools.event.EventListener;
 import com.taobao.message.kit.util.UIHandler;
+import com.taobao.message.kit.util.ValueUtil;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.FetchType;
@@ -39,19 +44,36 @@ public class MessageVOModel implements IMessageVOModel {
     private final List<MessageVO> selectedMessages = new ArrayList<>();
     private MessageDataProvider dataProvider;
     private int pageSize = MessageDataProvider.PAGE_SIZE;
-    /** The flow's rows of messages: each message as a row of its type and time. */
-    static final IMessageVOConverter ROWS = messages -> {
-        List<MessageVO> list = new ArrayList<>();
-        for (Message message : messages) {
-            MessageVO<Object> vo = new MessageVO<>();
-            vo.originMessage = message;
-            vo.msgType = message.getMsgType();
-            vo.sendTime = message.getSendTime();
-            list.add(vo);
-        }
-        return list;
-    };
-    private IMessageVOConverter messageVOConverter = ROWS;
+    /**
+     * The flow's rows of the account's messages: each message as a row of its type, time and send
+     * status, on the right when the account sent it (its sender is the account's user, as
+     * BaseMessageSubDataOpenPoint.isSelfMessage tells), else on the left, with the head and name
+     * that the profile open points put in its view map (else the default ones); a message without a
+     * sender (a local notice) stays in the centre.
+     */
+    static IMessageVOConverter rows(String identifier) {
+        return messages -> {
+            IAccount account = AccountContainer.getInstance().getAccount(identifier);
+            List<MessageVO> list = new ArrayList<>();
+            for (Message message : messages) {
+                MessageVO<Object> vo = new MessageVO<>();
+                vo.originMessage = message;
+                vo.msgType = message.getMsgType();
+                vo.sendTime = message.getSendTime();
+                vo.status = message.getStatus();
+                if (message.getSender() != null) {
+                    vo.headType = TextUtils.equals(message.getSender().getTargetId(), String.valueOf(account.getUserId()))
+                            ? MessageVO.HEAD_TYPE_RIGHT : MessageVO.HEAD_TYPE_LEFT;
+                }
+                vo.headUrl = ValueUtil.getString(message.getViewMap(), "avatarURL", MessageVO.DEFAULT_AVATAR);
+                vo.senderName = ValueUtil.getString(message.getViewMap(), "displayName", vo.senderName);
+                list.add(vo);
+            }
+            return list;
+        };
+    }
+    /** The flow gives the rows of its account (rows) to a model that brings no converter, as this one. */
+    private IMessageVOConverter messageVOConverter;
 
     @Override
     public void componentWillMount(MessageFlowContract.Props props, OpenContext openContext) {

@@ -31,6 +31,7 @@ import com.taobao.message.chat.component.chat.ChatLayer;
 import com.taobao.message.chat.facade.IMFeatureSet;
 import com.taobao.message.chat.component.forward.MsgCenterForwardingDataObject;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
+import com.taobao.message.chat.component.messageflow.view.MessageViewHolder;
 import com.taobao.message.chat.message.MessageSender;
 import com.taobao.message.chat.page.foward.ForwardActivity;
 import com.taobao.message.chat.page.foward.MergeForwardMsgListActivity;
@@ -283,6 +284,58 @@ public class DemoChatComponentActivityTest {
         assertNull(findText(content, "发送"));
         ((AbsComponent<?>) input).dispatch(new BubbleEvent<>("send"));
         assertEquals("不能发送空白消息", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The frame of the list's row that shows the text. */
+    private static MessageViewHolder<?> rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof MessageViewHolder && showsText(holder.itemView, text)) {
+                return (MessageViewHolder<?>) holder;
+            }
+        }
+        return null;
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[0];
+    }
+
+    /** Text the account sends shows in a right-hand row, its head right of the text. */
+    @Test
+    public void sentTextShowsInARightRowWithItsHead() throws Exception {
+        DemoChatComponentActivity page = openSellerChat();
+        View content = page.findViewById(android.R.id.content);
+        idleUntil(() -> findList(content) != null);
+        RecyclerView list = findList(content);
+        chatLayer(page).mMessageFlowWithInputOpenComponent.getInputInterface().setInputText("hello");
+        ShadowLooper.idleMainLooper();
+        findText(content, "发送").performClick();
+        idleUntil(() -> rowShowing(list, "hello") != null);
+        MessageViewHolder<?> row = rowShowing(list, "hello");
+        assertEquals(MessageVO.HEAD_TYPE_RIGHT, row.orientation);
+        assertTrue(row.headView.isShown());
+        assertTrue(left(row.headView) > left(row.getContentView()));
+    }
+
+    /** A message from shop1 shows in a left-hand row, its head left of the text. */
+    @Test
+    public void shopsMessageShowsInALeftRow() throws Exception {
+        DemoChatComponentActivity page = openSellerChat();
+        View content = page.findViewById(android.R.id.content);
+        idleUntil(() -> findList(content) != null);
+        RecyclerView list = findList(content);
+        Message arrived = NewMessageBuilder.createTextMessage(new TextParam("shop1 says hello"), CONVERSATION_CODE);
+        arrived.setSender(Target.obtain("3", "cntaobaoshop1"));
+        GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, page.getDynamicContainer().getIdentifier(), "im_bc")
+                .getMessageService().postEvent(Event.obtain(MessageConstant.Event.MESSAGE_ARRIVE_EVENT_TYPE, null, Collections.singletonList(arrived)));
+        idleUntil(() -> rowShowing(list, "shop1 says hello") != null);
+        MessageViewHolder<?> row = rowShowing(list, "shop1 says hello");
+        assertEquals(MessageVO.HEAD_TYPE_LEFT, row.orientation);
+        assertTrue(row.headView.isShown());
+        assertTrue(left(row.headView) < left(row.getContentView()));
     }
 
     /**
