@@ -71,12 +71,14 @@ public class SaveShareImageTest {
     }
 
     @Test
-    public void withPermissionButNoPictureHeadTheSaveFails() {
+    public void withPermissionButNoPictureHeadTheSaveFails() throws InterruptedException {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shareToWeixin(activity);
-        for (int i = 0; i < 50 && !ShadowToast.showedToast("图片保存失败"); i++) {
+        // the save runs on a worker thread: wait for it in real time (up to 10 s, for a busy machine)
+        for (int i = 0; i < 100 && !ShadowToast.showedToast("图片保存失败"); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(100);
         }
         assertTrue(ShadowToast.showedToast("图片保存失败"));
         assertEquals(false, ShadowToast.showedToast("图片保存失败，没有写文件的权限！"));
