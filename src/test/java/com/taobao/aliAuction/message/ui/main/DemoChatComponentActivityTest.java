@@ -241,15 +241,20 @@ public class DemoChatComponentActivityTest {
         assertTrue(input.getEditInput().isShown());
         assertEquals("is it in stock?", input.getInputText().toString());
 
-        // a text message of this conversation arrives through the data SDK's message service
+        // a text message from shop1 arrives through the data SDK's message service: a left-hand row,
+        // its head left of the text
         Message arrived = NewMessageBuilder.createTextMessage(new TextParam("shop1 says hello"), CONVERSATION_CODE);
+        arrived.setSender(Target.obtain("3", "cntaobaoshop1"));
         GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, page.getDynamicContainer().getIdentifier(), "im_bc")
                 .getMessageService().postEvent(Event.obtain(MessageConstant.Event.MESSAGE_ARRIVE_EVENT_TYPE, null, Collections.singletonList(arrived)));
         for (int i = 0; i < 100 && !showsText(list, "shop1 says hello"); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(20);
         }
-        assertTrue(showsText(list, "shop1 says hello"));
+        MessageViewHolder<?> row = rowShowing(list, "shop1 says hello");
+        assertEquals(MessageVO.HEAD_TYPE_LEFT, row.orientation);
+        assertTrue(row.headView.isShown());
+        assertTrue(left(row.headView) < left(row.getContentView()));
     }
 
     /**
@@ -275,8 +280,12 @@ public class DemoChatComponentActivityTest {
             ShadowLooper.idleMainLooper();
             assertEquals(text, input.getInputText().toString());
             findText(content, "发送").performClick();
-            idleUntil(() -> showsText(list, text));
-            assertTrue(showsText(list, text));
+            idleUntil(() -> rowShowing(list, text) != null);
+            // the account's own text: a right-hand row, its head right of the text
+            MessageViewHolder<?> row = rowShowing(list, text);
+            assertEquals(MessageVO.HEAD_TYPE_RIGHT, row.orientation);
+            assertTrue(row.headView.isShown());
+            assertTrue(left(row.headView) > left(row.getContentView()));
             assertEquals("", input.getInputText().toString());
         }
         assertTrue(showsText(list, "hello"));
@@ -301,41 +310,6 @@ public class DemoChatComponentActivityTest {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return at[0];
-    }
-
-    /** Text the account sends shows in a right-hand row, its head right of the text. */
-    @Test
-    public void sentTextShowsInARightRowWithItsHead() throws Exception {
-        DemoChatComponentActivity page = openSellerChat();
-        View content = page.findViewById(android.R.id.content);
-        idleUntil(() -> findList(content) != null);
-        RecyclerView list = findList(content);
-        chatLayer(page).mMessageFlowWithInputOpenComponent.getInputInterface().setInputText("hello");
-        ShadowLooper.idleMainLooper();
-        findText(content, "发送").performClick();
-        idleUntil(() -> rowShowing(list, "hello") != null);
-        MessageViewHolder<?> row = rowShowing(list, "hello");
-        assertEquals(MessageVO.HEAD_TYPE_RIGHT, row.orientation);
-        assertTrue(row.headView.isShown());
-        assertTrue(left(row.headView) > left(row.getContentView()));
-    }
-
-    /** A message from shop1 shows in a left-hand row, its head left of the text. */
-    @Test
-    public void shopsMessageShowsInALeftRow() throws Exception {
-        DemoChatComponentActivity page = openSellerChat();
-        View content = page.findViewById(android.R.id.content);
-        idleUntil(() -> findList(content) != null);
-        RecyclerView list = findList(content);
-        Message arrived = NewMessageBuilder.createTextMessage(new TextParam("shop1 says hello"), CONVERSATION_CODE);
-        arrived.setSender(Target.obtain("3", "cntaobaoshop1"));
-        GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, page.getDynamicContainer().getIdentifier(), "im_bc")
-                .getMessageService().postEvent(Event.obtain(MessageConstant.Event.MESSAGE_ARRIVE_EVENT_TYPE, null, Collections.singletonList(arrived)));
-        idleUntil(() -> rowShowing(list, "shop1 says hello") != null);
-        MessageViewHolder<?> row = rowShowing(list, "shop1 says hello");
-        assertEquals(MessageVO.HEAD_TYPE_LEFT, row.orientation);
-        assertTrue(row.headView.isShown());
-        assertTrue(left(row.headView) < left(row.getContentView()));
     }
 
     /**
