@@ -147,9 +147,15 @@ public class FingerPrintLoginFragment extends s {
         setStyle(0, R.style.AliUserDialogTheme);
     }
 
+    private boolean mListenStopped;
+
     @Override
     public void onResume() {
         super.onResume();
+        if (mListenStopped && (status == STATUS_LOGIN || status == STATUS_SET)) {
+            mListenStopped = false;
+            startListen();
+        }
     }
 
     public int getLayoutContent() {
@@ -377,6 +383,7 @@ public class FingerPrintLoginFragment extends s {
     public void onStop() {
         super.onStop();
         stopListen();
+        mListenStopped = true;
     }
     /**
      * Reports a successful fingerprint setup; it is sent only from the STATUS_SET branch after
