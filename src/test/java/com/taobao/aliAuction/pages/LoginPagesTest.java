@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -91,6 +92,15 @@ public class LoginPagesTest extends AppPagesTestBase {
         assertEquals("buyer01", login().getNick());
         assertTrue(types.contains(IPMLogin.LoginType.UI_LOGIN));
         assertTrue(password.isFinishing());
+    }
+
+    @Test
+    public void guideStaysWhenTheScreenIsRecreated() {
+        login().uiLogin(null);
+        ActivityController<UserLoginActivity> screen = Robolectric.buildActivity(UserLoginActivity.class, nextStarted()).setup();
+        screen.recreate();
+        assertTrue(page(screen.get()) instanceof AliAuctionGuideFragment);
+        assertNotNull(screen.get().findViewById(R.id.pm_mobileLogin));
     }
 
     @Test

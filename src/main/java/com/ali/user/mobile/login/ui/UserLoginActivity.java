@@ -23,6 +23,7 @@ public class UserLoginActivity extends AppCompatActivity {
 
     static final String TAG = "UserLoginActivity";
     public static final String EXTRA_PASS_GUIDE = "launchPassGuideFragment";
+    private static final String KEY_CONTAINER_ID = "loginContainerId";
 
     private FrameLayout mContainer;
     private boolean mResultSent;
@@ -31,7 +32,8 @@ public class UserLoginActivity extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContainer = new FrameLayout(this);
-        mContainer.setId(View.generateViewId());
+        mContainer.setId(savedInstanceState != null && savedInstanceState.containsKey(KEY_CONTAINER_ID)
+                ? savedInstanceState.getInt(KEY_CONTAINER_ID) : View.generateViewId());
         setContentView(mContainer);
         if (savedInstanceState != null) {
             return;
@@ -76,6 +78,12 @@ public class UserLoginActivity extends AppCompatActivity {
 
     public void setContainerBackground(int colorRes) {
         mContainer.setBackgroundColor(ContextCompat.getColor(this, colorRes));
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(KEY_CONTAINER_ID, mContainer.getId());
     }
 
     /** Whether leaving asks the user to stay first: the app configures no keep-login dialog. */
