@@ -350,11 +350,10 @@ public class AliUserVerificationFragment extends BaseFragment {
                             if (null != callback) {
                                 results.put("token", token);
                                 results.put("sig", signature);
-                                results.put("sessionId", sessionId);
-                                // handleResult does not treat this 104 as success. It reaches the
-                                // failure branch, where "errorCode" is absent and so comes out as
-                                // null.
-                                callback.onResult(104, results);
+                                results.put("sessionID", sessionId);
+                                // This 104 is reported as 102, the only retInt that handleResult
+                                // treats as success.
+                                callback.onResult(102, results);
                             }
                             break;
                         case 105:
@@ -363,7 +362,7 @@ public class AliUserVerificationFragment extends BaseFragment {
                                 callback.onResult(105, results);
                             }
                             // The network error toast is shown only while the activity is still
-                            // available. The what == 2 branch below shows it without that check.
+                            // available. The what == 2 branch below uses the same check.
                             if (1207 == errorCode && isActivityAvaiable()) {
                                 Toast.makeText(getContext(), getString(R.string.aliuser_network_error), Toast.LENGTH_LONG).show();
                             }
@@ -386,7 +385,7 @@ public class AliUserVerificationFragment extends BaseFragment {
                                 results.put("errorCode", String.valueOf(errorCode));
                                 callback.onResult(105, results);
                             }
-                            if (1207 == errorCode) {
+                            if (1207 == errorCode && isActivityAvaiable()) {
                                 Toast.makeText(getContext(), getString(R.string.aliuser_network_error), Toast.LENGTH_LONG).show();
                             }
                             break;
@@ -396,7 +395,7 @@ public class AliUserVerificationFragment extends BaseFragment {
                                 results.put("token", token);
                                 results.put("sig", signature);
                                 // The key here is "sessionID", and handleResult reads that exact
-                                // spelling. The what == 1 branch stores "sessionId" instead.
+                                // spelling, as does the what == 1 branch.
                                 results.put("sessionID", sessionId);
                                 // Both statuses 102 and 104 report 102. That is the only retInt
                                 // that handleResult treats as success; any other value takes the
