@@ -46,6 +46,9 @@ final class WebSocketAdapterListener implements WebSocketListener {
     // and delivered as a text message.
     WXLogUtils.w("WXWebSocketAdapter", "Binary message was not supported.");
     IWebSocketAdapter.EventListener listener = adapter.mListener;
+    if (listener == null) {
+      return;
+    }
     String unsupportedMessage = new String(bytes);
     listener.onMessage(unsupportedMessage);
   }
