@@ -38,7 +38,9 @@ public class AliWXImageView extends WXImageView implements Destroyable {
   public void setImageDrawable(@Nullable Drawable drawable) {
     // The previous drawable is released before a new one is shown, so at most one drawable is held
     // at a time.
-    releaseDrawable();
+    if (drawable != reference) {
+      releaseDrawable();
+    }
     super.setImageDrawable(drawable);
     if (drawable instanceof ReleasableBitmapDrawable) {
       // Active release applies only when the remote config value equals exactly "true"; otherwise
