@@ -106,7 +106,9 @@ public class WXBlueImageView extends ImageView implements IRenderStatus<WXBlueIm
                 params.put("s",mThemeColorHSV[1]);
                 params.put("v",mThemeColorHSV[2]);
                 // The component may have been collected; get() can return null here.
-                wxBlueImage.fireEvent("color", params);
+                if (wxBlueImage != null){
+                    wxBlueImage.fireEvent("color", params);
+                }
             }
         }
         return bitmap;
@@ -335,6 +337,10 @@ public class WXBlueImageView extends ImageView implements IRenderStatus<WXBlueIm
                 topBitmap = this.setTopBitmap();
                 bottomBitmap = this.setBottomBitmap();
             }
+        } else {
+            mainBitmap = null;
+            topBitmap = null;
+            bottomBitmap = null;
         }
 
         super.setImageDrawable(drawable);
