@@ -32,6 +32,14 @@ public class WXWVWeb extends WXComponent<View> {
     }
 
     @Override
+    public void destroy() {
+        if (getHostView() instanceof WVUCWebView) {
+            ((WVUCWebView) getHostView()).destroy();
+        }
+        super.destroy();
+    }
+
+    @Override
     public void onHostViewInitialized(View host) {
         super.onHostViewInitialized(host);
         if (!mIsLazy) {
