@@ -37,7 +37,7 @@ public final class PackageCacheAvfs implements IDiskCache {
                     // result is ignored
                 }
             };
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | LinkageError e) {
             isAvfsCacheExist = false;
             WXLogUtils.w("Page_Cache", "no alivfs sdk!");
         }
