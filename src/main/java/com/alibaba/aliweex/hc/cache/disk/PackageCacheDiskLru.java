@@ -15,6 +15,7 @@ public final class PackageCacheDiskLru implements IDiskCache {
     public boolean mDiskCacheStarting = true;
 
     public PackageCacheDiskLru(Context context) {
+        this.mDiskCacheStarting = false;
         // Prefers external cache storage when it is mounted or cannot be removed, otherwise falls
         // back to internal cache.
         if ("mounted".equals(Environment.getExternalStorageState()) || !Environment.isExternalStorageRemovable()) {
@@ -43,12 +44,13 @@ public final class PackageCacheDiskLru implements IDiskCache {
     @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
     public Object getContentObjectFromDisk() {
         synchronized (this.mDiskCacheLock) {
-            // Loops instead of a single wait to survive spurious wakeups; interrupts are swallowed
-            // and waiting continues.
+            // Loops instead of a single wait to survive spurious wakeups.
             while (this.mDiskCacheStarting) {
                 try {
                     this.mDiskCacheLock.wait();
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
             }
         }
@@ -63,6 +65,8 @@ public final class PackageCacheDiskLru implements IDiskCache {
                 try {
                     this.mDiskCacheLock.wait();
                 } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    return null;
                 }
             }
         }
