@@ -35,6 +35,8 @@ public class BluetoothBondReceiver extends BroadcastReceiver {
 
     public byte[] mPin;
 
+    private BluetoothDevice mDevice;
+
     public void onCreate(@NonNull final Context context) {
         mContext = context;
         // Binds the handler to the calling thread's looper, so onCreate must run on a thread that
@@ -77,6 +79,7 @@ public class BluetoothBondReceiver extends BroadcastReceiver {
         // away can still answer it.
         mListener = listener;
         mPin = pin;
+        mDevice = device;
         final boolean createBond = device.createBond();
         RVLogger.d("CommonAbility#BondUtils", "createBond:" + createBond);
         RVLogger.d("CommonAbility#BluetoothBondReceiver", "createBond:" + createBond);
@@ -85,9 +88,9 @@ public class BluetoothBondReceiver extends BroadcastReceiver {
             listener.onBondStateChanged(Response.error(Response.PAIR_EXCEPTION));
             return;
         }
-        // The timeout runnable checks mListener, which nothing here clears, so it still fires
-        // after a success or denial was already reported.
-        mBondHandler.sendEmptyMessage(0);
+        // An earlier pairing's timeout is dropped here, and this one's once a success or denial is
+        // reported.
+        mBondHandler.removeCallbacksAndMessages(null);
         mBondHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -161,6 +164,9 @@ public class BluetoothBondReceiver extends BroadcastReceiver {
         if (listener == null) {
             return;
         }
+        if (!device.equals(mDevice)) {
+            return;
+        }
         RVLogger.d("CommonAbility#BluetoothBondReceiver", "onReceive" + action);
         switch (action) {
             case BluetoothDevice.ACTION_BOND_STATE_CHANGED:
@@ -171,7 +177,7 @@ public class BluetoothBondReceiver extends BroadcastReceiver {
                         RVLogger.d("CommonAbility#BluetoothBondReceiver", "device none");
                         device.getAddress();
                         listener.onBondStateChanged(Response.error(Response.USER_DENIED));
-                        mBondHandler.sendEmptyMessage(0);
+                        mBondHandler.removeCallbacksAndMessages(null);
                         break;
                     // The intermediate bonding state only logs; the listener waits for a final
                     // state.
@@ -182,7 +188,7 @@ public class BluetoothBondReceiver extends BroadcastReceiver {
                         RVLogger.d("CommonAbility#BluetoothBondReceiver", "device boned");
                         device.getAddress();
                         listener.onBondStateChanged(Response.success());
-                        mBondHandler.sendEmptyMessage(0);
+                        mBondHandler.removeCallbacksAndMessages(null);
                         break;
                     default:
                         break;
