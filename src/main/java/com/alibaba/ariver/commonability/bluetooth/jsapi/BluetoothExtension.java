@@ -439,7 +439,7 @@ public class BluetoothExtension extends BLEBridgeExtension {
                 builder._type = 2;
                 break;
             case "l2cap":
-                builder._type = 1;
+                builder._type = BluetoothSocket.TYPE_L2CAP;
                 break;
             default:
                 break;
