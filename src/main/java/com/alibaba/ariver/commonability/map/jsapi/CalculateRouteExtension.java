@@ -498,9 +498,9 @@ public class CalculateRouteExtension extends SimpleBridgeExtension {
                                         buses = new ArrayList<RouteBusLineItem>();
                                         buses.add(step.getBusLine());
                                     }
-                                    // Every alternative bus line is exported and its distance and
-                                    // duration are added to the section. For example, two lines of
-                                    // 1000 m each add 2000 m, not 1000 m.
+                                    // Every alternative bus line is exported, but only the first
+                                    // line's distance and duration are added to the section. For
+                                    // example, two lines of 1000 m each add 1000 m, not 2000 m.
                                     if (buses != null && buses.size() != 0) {
                                         final JSONArray busArray = new JSONArray();
                                         float busDistance = 0;
@@ -518,8 +518,10 @@ public class CalculateRouteExtension extends SimpleBridgeExtension {
                                             }
                                             detail.put("viaStops", exportBusStations(item.getPassStations()));
 
-                                            busDistance += item.getDistance();
-                                            busDuration += item.getDuration();
+                                            if (busArray.isEmpty()) {
+                                                busDistance = item.getDistance();
+                                                busDuration = item.getDuration();
+                                            }
 
                                             busArray.add(detail);
                                         }
