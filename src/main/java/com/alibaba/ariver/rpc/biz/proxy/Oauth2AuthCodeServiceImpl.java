@@ -48,7 +48,7 @@ public class Oauth2AuthCodeServiceImpl implements Oauth2AuthCodeService {
             new MapStringString(requestModel.getExtInfo());
             new MapStringString(requestModel.getAppExtInfo());
         }
-        getOauth2AuthCodeFacade(initRpcConfig(requestModel.getAppId())).executeAuth();
+        getOauth2AuthCodeFacade(initRpcConfig(requestModel == null ? "" : requestModel.getAppId())).executeAuth();
         RVLogger.d("Ariver:Oauth2AuthCodeServiceImpl", "executeAuth");
         return null;
     }
