@@ -88,7 +88,7 @@ public final class CpuCollect implements IApmCollect {
                         break;
                     }
                 }
-            } catch (IOException e) {
+            } catch (IOException | NumberFormatException e) {
                 e.printStackTrace();
             } finally {
                 if (process != null) {
