@@ -31,11 +31,11 @@ class JsApiExecuteDelayConfig {
 
     /**
      * When enableAllJsApiExecuteDelay is true, "details" is ignored and every JSAPI on the page
-     * gets the same delay. If that key is missing, getBoolean returns null and unboxing throws.
+     * gets the same delay. If that key is missing, the page-wide delay is treated as disabled.
      */
     public JsApiExecuteDelayConfig(JSONObject config) {
         mPageUrl = config.getString("pageUrl");
-        mEnableAllJsApiExecuteDelay = config.getBoolean("enableAllJsApiExecuteDelay");
+        mEnableAllJsApiExecuteDelay = config.getBooleanValue("enableAllJsApiExecuteDelay");
         if (mEnableAllJsApiExecuteDelay) {
             mAllJsApiExecuteDelayTimeInMills = config.getLongValue("allJsApiExecuteDelayTimeInMills");
         } else {
