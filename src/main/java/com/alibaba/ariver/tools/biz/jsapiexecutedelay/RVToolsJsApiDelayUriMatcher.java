@@ -31,11 +31,11 @@ public class RVToolsJsApiDelayUriMatcher implements RVToolsUrlHelper.RVToolsUriM
     public RVToolsJsApiDelayUriMatcher() {
         RVConfigService rvConfigService = RVProxy.get(RVConfigService.class, false);
         if (rvConfigService != null) {
-            // The same config string is passed to both the mode parser and the score parser. If
+            // The mode and the score are read from their own config keys. If
             // the service is absent, mMatchMode stays null and the key-value mode is used with a
             // threshold of 0.
-            mMatchMode = MatchMode.parseForm(rvConfigService.getConfig());
-            mMatchScore = parseScore(rvConfigService.getConfig());
+            mMatchMode = MatchMode.parseForm(rvConfigService.getConfig(WEAK_PAT_MODE, null));
+            mMatchScore = parseScore(rvConfigService.getConfig(WEAK_PATT_SCORE, null));
             RVLogger.d(LOG_TAG, "Match mode: " + mMatchMode.getMode()
                 + ", match score: " + mMatchScore);
         }
