@@ -31,7 +31,7 @@ public class RVToolsUserLogInterceptor extends JsApiCallbackInterceptorBase {
         UserLogParseResult<JSONObject> userLogParseResult;
         if ("handleUEPEvent".equalsIgnoreCase(name)) {
             // UEP events carry their log entries in "eventArray"
-            if (JSONUtils.getJSONArray(params, "eventArray", null).isEmpty()) {
+            if (JSONUtils.getJSONArray(params, "eventArray", null) == null || JSONUtils.getJSONArray(params, "eventArray", null).isEmpty()) {
                 userLogParseResult = new UserLogParseResult<>(false, null);
             } else {
                 // Cloned so the logged copy is detached from the live call params.
