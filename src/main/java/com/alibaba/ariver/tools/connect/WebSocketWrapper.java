@@ -55,10 +55,10 @@ public class WebSocketWrapper {
      */
     private static final Map<MessageType, List<ResponseHandler>> sResponseHandlersMap = new ConcurrentHashMap<>();
     /**
-     * Count of one, released only by onSocketOpen and never reset. A second connectSync on the
-     * same instance therefore does not wait for its socket.
+     * Count of one, released only by onSocketOpen and renewed by each connectSync before it
+     * starts a socket, so every connect waits for its own socket.
      */
-    private CountDownLatch mSocketOpenCountDownLatch = new CountDownLatch(1);
+    private volatile CountDownLatch mSocketOpenCountDownLatch = new CountDownLatch(1);
 
     public WebSocketWrapper(String appId) {
         this.appId = appId;
@@ -158,6 +158,7 @@ public class WebSocketWrapper {
         if (TextUtils.isEmpty(taskId)) {
             taskId = "DEFAULT-TASK-ID";
         }
+        mSocketOpenCountDownLatch = new CountDownLatch(1);
         Uri uri = Uri.parse(url);
         String scheme = uri.getScheme();
         if (TextUtils.isEmpty(scheme)) {
@@ -395,8 +396,7 @@ public class WebSocketWrapper {
 
         @Override
         public final void onSocketOpen() {
-            // Releases connectSync's wait. Only the first open matters, because the latch never
-            // resets.
+            // Releases connectSync's wait for the current connect.
             mSocketOpenCountDownLatch.countDown();
             RVLogger.d(LOG_TAG, "threadControlOpen="+mThreadControlOpen);
         }
