@@ -191,7 +191,9 @@ public class RVToolsJsApiSecurityManager {
         }
 
         JSONObject clone = (JSONObject)param.clone();
-        List headersList = (List)clone.getJSONArray("headers");
+        JSONArray headersCopy = (JSONArray) headers.clone();
+        clone.put("headers", headersCopy);
+        List headersList = (List)headersCopy;
         Iterator iterator = headersList.iterator();
         while (iterator.hasNext()) {
             Object object = iterator.next();
@@ -209,11 +211,13 @@ public class RVToolsJsApiSecurityManager {
         }
 
         JSONObject clone = (JSONObject)param.clone();
+        JSONObject headersCopy = (JSONObject) headers.clone();
+        clone.put("headers", headersCopy);
 
-        Set<String> keySet = clone.keySet();
+        Set<String> keySet = headers.keySet();
         for (String key : keySet){
             if (isPrivateHeaderKey(key)) {
-                clone.remove(key);
+                headersCopy.remove(key);
             }
         }
 
