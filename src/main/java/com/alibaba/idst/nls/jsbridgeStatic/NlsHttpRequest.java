@@ -47,7 +47,7 @@ public final class NlsHttpRequest {
             ByteArrayOutputStream bytestreams = new ByteArrayOutputStream();
             byte[] buff = new byte[1024];
             int index = 0;
-            while ((index = response.read(buff)) > 0){
+            while (response != null && (index = response.read(buff)) > 0){
                 bytestreams.write(buff, 0, index);
             }
             byte[] bytes = bytestreams.toByteArray();
