@@ -77,6 +77,17 @@ public class TBNlsServiceTest {
     }
 
     @Test
+    public void permissionQueryAnswersWithItsStatus() throws Exception {
+        WVApiPlugin plugin = pluginByName("TBNlsVoiceRecognizer");
+        Events callback = new Events();
+
+        assertTrue(plugin.execute("getVoicePermission", "{}", callback));
+        assertEquals(1, callback.fired.size());
+        assertEquals("TBNlsVoiceRecognizer.Event.onVoicePermission", callback.fired.get(0)[0]);
+        assertEquals("-2", new JSONObject(callback.fired.get(0)[1]).getString("status"));
+    }
+
+    @Test
     public void unknownActionIsNotHandled() throws Exception {
         WVApiPlugin plugin = pluginByName("TBNlsVoiceRecognizer");
         assertFalse(plugin.execute("noSuchAction", "{}", new Events()));

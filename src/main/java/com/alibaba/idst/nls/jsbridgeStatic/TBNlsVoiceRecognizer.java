@@ -257,7 +257,9 @@ public class TBNlsVoiceRecognizer extends WVApiPlugin {
         boolean flag;
         try {
             if ("startVoiceRecognition".equals(action)) {
-                init();
+                if (!isRecognizing) {
+                    init();
+                }
                 if (startVoiceRecognition(callback, paramsString)) {
                     callback.success();
                 } else {
@@ -276,19 +278,18 @@ public class TBNlsVoiceRecognizer extends WVApiPlugin {
                     try {
                         params = (JSONObject)(new JSONTokener(paramsString)).nextValue();
                     } catch (Throwable t) {
-                        try {
-                            int result = ContextCompat.checkSelfPermission(this.mContext, "android.permission.RECORD_AUDIO");
-                            if (result == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                                flag = true;
-                            } else {
-                                flag = false;
-                            }
-                            this.sendResult(callback, flag, "Permission Fail");
-                            t.printStackTrace();
-                        } catch (Throwable t2) {
-                            t2.printStackTrace();
+                        t.printStackTrace();
+                    }
+                    try {
+                        int result = ContextCompat.checkSelfPermission(this.mContext, "android.permission.RECORD_AUDIO");
+                        if (result == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                            flag = true;
+                        } else {
+                            flag = false;
                         }
-                        return true;
+                        this.sendResult(callback, flag, "Permission Fail");
+                    } catch (Throwable t2) {
+                        t2.printStackTrace();
                     }
                     return true;
                 } else {
@@ -320,7 +321,7 @@ public class TBNlsVoiceRecognizer extends WVApiPlugin {
             e.printStackTrace();
         }
 
-        callback.fireEvent("TBNlsVoiceRecognizer.Event.onVoicePermission", JSON.toJSONString(obj));
+        callback.fireEvent("TBNlsVoiceRecognizer.Event.onVoicePermission", obj.toString());
     }
 
     public static final String RECOGNIZRESULT = "TBNlsVoiceRecognizer.Event.onRecognizingResult";
