@@ -150,6 +150,18 @@ public class TableCanvasServiceTest {
     }
 
     @Test
+    public void aRemovedRequestIsNotShownAgain() {
+        ServiceController<TableCanvasService> controller = Robolectric.buildService(TableCanvasService.class).create();
+        HuDongPopRequest request = request(tableConfig("center", 6));
+        LayerManager.sLayerManager.getTableViewModel().acceptRequests(new ArrayList<>(Collections.singletonList(request)));
+        LayerManager.sLayerManager.getTableViewModel().removeRequests(new ArrayList<>(Collections.singletonList(request)));
+
+        controller.get().doAddView(request, 6);
+
+        assertNull(request.mLayer.getParent());
+    }
+
+    @Test
     public void aRestartWithoutIntentStaysSticky() {
         TableCanvasService service = Robolectric.buildService(TableCanvasService.class).create().get();
         assertEquals(Service.START_STICKY, service.onStartCommand(null, 0, 1));
