@@ -10,6 +10,8 @@ import com.alibaba.security.biometrics.logic.view.widget.BaseCameraWidgetParent;
 import vendor.sdk.security.common.util.DisplayUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * 对话框模式下相机预览控件的父控件，负责预览view的排版
@@ -31,7 +33,7 @@ public class CameraDialogWidgetParent extends BaseCameraWidgetParent {
     @Override
     public void layoutCameraSurface(int previewWidth, int previewHeight, boolean isTextureView, boolean isOritationPortrait) {
         int cameraSurfaceCircle = getCameraSurfaceCircle();
-        DecimalFormat decimalFormat = new DecimalFormat("#0");
+        DecimalFormat decimalFormat = new DecimalFormat("#0", new DecimalFormatSymbols(Locale.US));
 
 
         FrameLayout.LayoutParams cameraSurfaceViewLayoutParams;
