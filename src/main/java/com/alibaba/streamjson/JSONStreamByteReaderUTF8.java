@@ -45,8 +45,9 @@ public final class JSONStreamByteReaderUTF8
                 return;
             }
 
-            // Capacity equals the chunk length here because append allocates exactly len bytes.
-            int minCapacity = readOffset + buffer.capacity();
+            // Only the bytes between position and limit count as the chunk.
+            int len = buffer.remaining();
+            int minCapacity = readOffset + len;
             int overflow = minCapacity - streamBytes.length;
             if (overflow > 0 ) {
                 // grow by the overflow, but at least by 512 KB
@@ -57,8 +58,8 @@ public final class JSONStreamByteReaderUTF8
                         (overflow > 524288 ? overflow : 524288);
                 streamBytes = Arrays.copyOf(streamBytes, newCapacity);
             }
-            buffer.get(streamBytes,readOffset,buffer.capacity());
-            readOffset += buffer.capacity();
+            buffer.get(streamBytes,readOffset,len);
+            readOffset += len;
         }catch (Exception e) {
             // Interruption while waiting also ends up here as a parse error.
             throw new JSONException("read error", e);
