@@ -141,8 +141,7 @@ public class APInputBox extends APRelativeLayout implements View.OnFocusChangeLi
 		}
 
 		// These read the fields as they are during construction, so they always pass false and 0;
-		// calling setSupportEmoji or setEmojiSize later stores a new value but does not reach the
-		// edit text.
+		// calling setSupportEmoji or setEmojiSize later passes the new value on to the edit text.
 		mInputContent.setSupportEmoji(supportEmoji);
 		mInputContent.setEmojiSize(emojiSize);
 		
@@ -374,6 +373,7 @@ public class APInputBox extends APRelativeLayout implements View.OnFocusChangeLi
 
 	public void setEmojiSize(int emojiSize) {
 		this.emojiSize = emojiSize;
+		mInputContent.setEmojiSize(emojiSize);
 	}
 
 	public void setHint(String hint) {
@@ -476,6 +476,7 @@ public class APInputBox extends APRelativeLayout implements View.OnFocusChangeLi
 
 	public void setSupportEmoji(boolean supportEmoji) {
 		this.supportEmoji = supportEmoji;
+		mInputContent.setSupportEmoji(supportEmoji);
 	}
 
 	public void setText(CharSequence text) {
