@@ -419,6 +419,7 @@ public final class ServiceVerifyKit$Builder {
                                             continue;
                                         }
                                         // 证书链签名和包名验证成功
+                                        config.legacyFlag = 0;
                                         config.priority = priority;
                                     }
                                     // 包名匹配标记
