@@ -1,5 +1,6 @@
 package com.taobao.aliAuction.pages;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,5 +82,12 @@ public class ProfileVipTabTest extends AppPagesTestBase {
                 .handleEvent(null, new Object[] {"pmPopup", "a2129.vip_member.pop.1"}, null);
         idle(100);
         assertTrue(shadowOf(app).getLatestPopupWindow() instanceof VipCallPop);
+    }
+
+    @Test
+    public void recreatedVipScreenHoldsOneVipPage() {
+        PMVipActivity screen = Robolectric.buildActivity(PMVipActivity.class).setup().recreate().get();
+        assertEquals(1, screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PMVipFragment).count());
     }
 }

@@ -11,6 +11,7 @@ class PMVipActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.pm_vip_activity)
 
+        if (savedInstanceState != null) return
         val vipFrag = PMVipFragment()
         // State loss is allowed so the commit does not throw if the activity has already saved its
         // state.
