@@ -45,7 +45,7 @@ class WebViewActivity : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (wv != null && wv!!.canGoBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && wv != null && wv!!.canGoBack()) {
             wv?.goBack()
             return true
         } else {
