@@ -26,7 +26,7 @@ class TopRightIconClickListener(private val fragment: PMHomeNewFragment, private
             if (linkUrl.startsWith("tel:")) {
                 //打开拨号软件
                 val context = getPmContext(fragment)
-                val phoneNumber = linkUrl.replace("tel://", "")
+                val phoneNumber = linkUrl.removePrefix("tel:").removePrefix("//")
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:${phoneNumber}")
                 // NEW_TASK lets the intent start from a context that may not be an Activity.

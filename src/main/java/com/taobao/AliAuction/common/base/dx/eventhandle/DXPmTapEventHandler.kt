@@ -74,7 +74,7 @@ class DXPmTapEventHandler(@JvmField var bizSPMB: String?) : DXAbsEventHandler() 
         } finally {
             // 处理电话呼叫
             if (url.startsWith("tel:")) {
-                callPhone(context, url.replace("tel://", ""))
+                callPhone(context, url.removePrefix("tel:").removePrefix("//"))
             } else {
                 // 如果内容不符合http解析成https
                 if (!url.startsWith("http") && !url.startsWith("https")) {
