@@ -51,10 +51,11 @@ class PMDXNaviEventHandler(val context: PMDXContainerContext) : PMDXEventHandler
             }
 
             if (url.isNotBlank()) {
-                // Phone links open the dialer instead of navigating; the return also leaves url
-                // non-blank, so finally still passes it to Nav.
+                // Phone links open the dialer instead of navigating; url is cleared before the
+                // return, so finally skips Nav.
                 if (url.startsWith("tel:")) {
-                    callPhone(runtimeContext, url.replace("tel://", ""))
+                    callPhone(runtimeContext, url.removePrefix("tel:").removePrefix("//"))
+                    url = ""
                     return
                 }
                 if (url.startsWith("//")) {
