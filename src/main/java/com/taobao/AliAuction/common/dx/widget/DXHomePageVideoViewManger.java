@@ -247,7 +247,7 @@ public final class DXHomePageVideoViewManger {
     /**
      * Plays the one view whose top edge is highest inside the visible band and pauses every other
      * live view. For example, with a screen height of 1920, a view qualifies when 240 < y < 1600
-     * and 0 < x < screen width. Note that x == 0 is excluded.
+     * and 0 <= x < screen width.
      */
     public final void findAndPlayRightPlayerView(ArrayDeque<WeakReference<PMHomePageVideoView>> list) {
         if (list.size() == 0) {
@@ -270,7 +270,7 @@ public final class DXHomePageVideoViewManger {
             PMHomePageVideoView videoView = next.get();
             int[] location = new int[2];
             videoView.getLocationOnScreen(location);
-            if (location[0] > 0 && location[0] < DWViewUtil.getScreenWidth()) {
+            if (location[0] >= 0 && location[0] < DWViewUtil.getScreenWidth()) {
                 if (location[1] > DWViewUtil.getScreenHeight() / 8 && location[1] < DWViewUtil.getScreenHeight() * 5 / 6) {
                     // 需要数据参与计算, 判断能播放
                     if (location[1] < diff && videoView.hasRightUrl()) {

@@ -46,9 +46,8 @@ public  final class DXVideoViewManager {
     public  HashMap mCachedVideoView = new HashMap();
     public final HashMap mIsPlayOnlyOneFlags = new HashMap();
     /**
-     * Returns early when the spm already has a list with any entry, so each spm keeps at most one
-     * cached view. A view is stored only when hasRightUrl() is true, yet playVideo runs for any
-     * view that gets past the early return.
+     * A view already in the spm's list is not added again. A view is stored only when
+     * hasRightUrl() is true, yet playVideo runs for any view passed in.
      */
     public final synchronized void addToManager(Context context, PMDXFeedsVideoView videoView) {
         if(videoView==null) return;
@@ -58,9 +57,6 @@ public  final class DXVideoViewManager {
         if(videoList==null){
             videoList=new ArrayDeque<>();
             mCachedVideoView.put(spm,videoList);
-        }
-        if(videoList.size()>0){
-            return;
         }
         boolean hasCached = false;
         if (videoList != null && videoList.size() != 0) {
@@ -171,7 +167,7 @@ public  final class DXVideoViewManager {
             PMDXFeedsVideoView videoView =next.get();
             int[] location = new int[2];
             videoView.getLocationOnScreen(location);
-            if (location[0] > 0 && location[0] < DWViewUtil.getScreenWidth()) {
+            if (location[0] >= 0 && location[0] < DWViewUtil.getScreenWidth()) {
                 if (location[1] > DWViewUtil.getScreenHeight() / 8 && location[1] < DWViewUtil.getScreenHeight() * 5 / 6) {
                     // 需要数据参与计算, 判断能播放
                     if (location[1] < diff && videoView.hasRightUrl()) {
