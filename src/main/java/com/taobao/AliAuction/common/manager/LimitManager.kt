@@ -78,8 +78,8 @@ class LimitManager(key: String) {
 
 
     /**
-     * Bucket keys: 0 gives the date alone (one bucket per day); -1 gives "-1-h", which has no date
-     * so it never resets; otherwise date-interval-slot, e.g. interval 6 at 14:00 gives
+     * Bucket keys: 0 gives the date alone (one bucket per day); -1 gives "-1", which has no date
+     * or hour so it never resets; otherwise date-interval-slot, e.g. interval 6 at 14:00 gives
      * "2024-05-01-6-2". A negative interval other than -1 yields a negative slot.
      */
     fun getLimitIntervalIndex(interval: Int): String {
@@ -87,7 +87,7 @@ class LimitManager(key: String) {
             return getTodayData()
         }
         val hourIndex = Calendar.getInstance()[Calendar.HOUR_OF_DAY] / interval
-        return if (interval == -1) "$interval-$hourIndex" else {
+        return if (interval == -1) "$interval" else {
             getTodayData() + "-" + interval + "-" + hourIndex
         }
     }
