@@ -116,6 +116,15 @@ public class NavProcessorNodesTest {
     }
 
     @Test
+    public void topBarPreprocessorTakesAPageWithExtrasButNoReferrer() {
+        Intent intent = new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://market.m.taobao.com/markets/client/feedback_detail"));
+        intent.putExtra("from", "push");
+        assertTrue(new TopbarPreprocess().beforeNavTo(intent));
+        assertEquals(TopbarPreprocess.TB_FEEDBACK_NEW, intent.getDataString());
+    }
+
+    @Test
     public void rootNavNodeOpensPagesFromTheApplicationInANewTask() {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(Nav.from(app).toUri(FORWARD));

@@ -16,7 +16,7 @@ class TopbarPreprocess : Nav.NavPreprocessor {
         var url = "${intent?.data?.host}${intent?.data?.path}"
         // weex pages are matched by the page they wrap
         if (url == WEEX_URL) {
-            val parse = Uri.parse(intent?.data?.getQueryParameter("weex_original_url"))
+            val parse = intent?.data?.getQueryParameter("weex_original_url")?.let { Uri.parse(it) }
             url = "${parse?.host}${parse?.path}"
         }
         when(url){
@@ -60,7 +60,7 @@ class TopbarPreprocess : Nav.NavPreprocessor {
      */
     fun getPath(intent: Intent?){
         intent?.extras?.let {
-            val referrer = Uri.parse(it.getString("referrer"))
+            val referrer = Uri.parse(it.getString("referrer") ?: return)
             val path = referrer.getQueryParameter("path")?.replace(",", "->")?.replace("%2C","->")
             // With no usable path, neither the global property nor the spm trail is updated.
             if (path.isNullOrBlank()){
