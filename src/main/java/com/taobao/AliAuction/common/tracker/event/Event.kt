@@ -82,7 +82,11 @@ abstract class Event(
                     if (!StarterProxy.getInstance().checkTaskFinish("InitHaTask")) {
                         CoroutineScope(Dispatchers.IO).launch {
                             delay(1000)
-                            sendSelf()  // 延迟后重试发送
+                            try {
+                                sendSelf()  // 延迟后重试发送
+                            } catch (e: Exception) {
+                                e.printStackTrace()
+                            }
                         }
                     } else {
                         sendSelf()
