@@ -41,20 +41,25 @@ class PMFollowViewModel : ViewModel() {
         // or less never loads more and drops to recommendations instead.
         if (isRefresh || (mPageInfo != null && mPageInfo!!.pageSize > 0 && mPageInfo!!.pageSize * mPageInfo!!.curPage < mPageInfo!!.totalCount)) {
             controller?.setState(1)
+            val page = if (isRefresh) 1 else mPageInfo!!.curPage + 1
             viewModelScope.launch(Dispatchers.IO) {
                 if (isRefresh) {
                     mSwipeRefreshing.postValue(true)
                 }
                 val bizId = "ah_follow_page_alihouse_follow"
                 val bizParams = mLogin.userId
-                val request = PMFollowRequest(bizId, bizParams)
+                val request = PMFollowRequest(bizId, bizParams, page)
                 val response = doRequest<PMFollowRequest, PMFollowResponse>(request)
                 // A null response posts nothing and leaves the controller in state 1.
                 if (response != null) {
                     withContext(Dispatchers.Main){
                         Logger.d("AHFollowViewModel.requestFollow: ${response.message}")
                         if (response.success == true && response.dxModel != null) {
-                            mFollowData.postValue(response.dxModel!!)
+                            if (isRefresh) {
+                                mFollowData.postValue(response.dxModel!!)
+                            } else {
+                                mFollowFeedsData.postValue(response.dxModel!!)
+                            }
                             // Page info is replaced only on success; a failed or null response
                             // leaves the old paging state, so the next call retries the same
                             // condition.
