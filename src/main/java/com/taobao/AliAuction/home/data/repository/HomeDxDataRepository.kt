@@ -308,13 +308,13 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
             return
         }
         //兜底数据
-        listPageInfo[position].curPage = 1
+        listPageInfo.getOrNull(position)?.curPage = 1
         _homeDxFeedDataFlow.emit(Result.success(
             HomeDxPageData(
                 position = position,
                 isFromCache = true,
                 hasNextPage = false,
-                page = listPageInfo[position].curPage,
+                page = 1,
                 dxContainerModel = newCotainerModel
             )
         ))
