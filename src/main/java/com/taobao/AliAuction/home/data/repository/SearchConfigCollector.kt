@@ -11,9 +11,9 @@ internal class SearchConfigCollector<T>(private val collector: FlowCollector<Sea
     FlowCollector<List<SearchWithWords>> {
 
     override suspend fun emit(value: List<SearchWithWords>) {
-        // Only the first entry is used; an empty list throws IndexOutOfBoundsException and ends
+        // Only the first entry is used; an empty list emits nothing and keeps
         // collection.
-        val entity = value[0]
+        val entity = value.firstOrNull() ?: return
         collector.emit(
             SearchConfig(
                 entity.children.map {
