@@ -194,13 +194,22 @@ public final class DXHomePageVideoViewManger {
                 return;
             }
             String action = intent.getAction();
-            // The receiver's context argument is the one the list is looked up by. Since
-            // registration is on the application context, only views added under that same context
-            // are reached.
+            // onReceive gets the application context, so every cached page context's list is
+            // handled.
             if (Intent.ACTION_SCREEN_ON.equals(action)) {// 屏幕打开
-                DXHomePageVideoViewManger.this.notifyHomePageVideoVisibleChanged(context);
+                for (WeakReference<Context> weakContext : mCachedVideoView.keySet()) {
+                    Context pageContext = weakContext.get();
+                    if (pageContext != null) {
+                        DXHomePageVideoViewManger.this.notifyHomePageVideoVisibleChanged(pageContext);
+                    }
+                }
             } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
-                DXHomePageVideoViewManger.this.pauseVideo(context);
+                for (WeakReference<Context> weakContext : mCachedVideoView.keySet()) {
+                    Context pageContext = weakContext.get();
+                    if (pageContext != null) {
+                        DXHomePageVideoViewManger.this.pauseVideo(pageContext);
+                    }
+                }
             }
         }
     }

@@ -228,14 +228,16 @@ public class DXHomePageVideoViewManger {
                     }
                 }
             }
-            // Music stays muted while at least one video plays. If nothing played, the mute state
-            // is left unchanged.
+            // Music stays muted while at least one video plays. If nothing played, music is
+            // unmuted.
             if (hasPlay > 0) {
                 setMusicMute(AppGlobals.getApplication(), true);
+            } else {
+                setMusicMute(AppGlobals.getApplication(), false);
             }
         } else {
-            // Otherwise one view is chosen: the topmost whose left edge lies strictly between 0
-            // and the screen width, whose top lies strictly between 1/8 and 5/6 of the screen
+            // Otherwise one view is chosen: the topmost whose left edge lies from 0 up to the
+            // screen width, whose top lies strictly between 1/8 and 5/6 of the screen
             // height, and that has a usable URL. With a height of 2400, the top must fall in (300,
             // 2000). Each pick lowers screenHeight, so a higher view wins, and on equal tops the
             // earlier view is kept.
@@ -246,7 +248,7 @@ public class DXHomePageVideoViewManger {
                     PMHomePageVideoView p = tempReference.get();
                     int[] location = new int[2];
                     p.getLocationOnScreen(location);
-                    if (location[0] > 0 && location[0] < DisplayUtils.getScreenWidth()
+                    if (location[0] >= 0 && location[0] < DisplayUtils.getScreenWidth()
                             && location[1] > DisplayUtils.getScreenHeight() / 8 && location[1] < DisplayUtils.getScreenHeight() * 5 / 6 && location[1] < screenHeight && p.hasRightUrl()) {
                         screenHeight = location[1];
                         playView = p;
@@ -325,7 +327,7 @@ public class DXHomePageVideoViewManger {
     }
 
     /**
-     * The queue is looked up by the Context passed to onReceive, compared by identity.
+     * onReceive gets the application Context, so every cached page Context's queue is handled.
      */
     private class ScreenBroadcastReceiver extends BroadcastReceiver {
         public ScreenBroadcastReceiver() {
@@ -338,9 +340,19 @@ public class DXHomePageVideoViewManger {
             }
             String action = intent.getAction();
             if (Intent.ACTION_SCREEN_ON.equals(action)) {
-                playVisibleVideos(context);
+                for (WeakReference<Context> temp : mCachedAVFSVideoView.keySet()) {
+                    Context pageContext = temp.get();
+                    if (pageContext != null) {
+                        playVisibleVideos(pageContext);
+                    }
+                }
             } else if (Intent.ACTION_SCREEN_OFF.equals(action)) {
-                pauseAllVideos(context);
+                for (WeakReference<Context> temp : mCachedAVFSVideoView.keySet()) {
+                    Context pageContext = temp.get();
+                    if (pageContext != null) {
+                        pauseAllVideos(pageContext);
+                    }
+                }
             }
         }
     }
