@@ -79,9 +79,8 @@ public class DXVideoViewManager {
     }
 
     /**
-     * A page keeps at most one view. Once its queue holds an entry, later views return before
-     * being played. A view without a usable URL is played but not queued, so the next view can
-     * still take the slot.
+     * A view already in the page's queue is not added again. A view without a usable URL is
+     * played but not queued.
      */
     public synchronized void addVideoView(Context aContext, PMDXFeedsVideoView aPMHomePageVideoViews) {
         if (aPMHomePageVideoViews == null) {
@@ -89,10 +88,6 @@ public class DXVideoViewManager {
         }
         String spmCnt = SpmHelper.getCurrentSpm();
         ArrayDeque<WeakReference<PMDXFeedsVideoView>> tempViewQueue = getOrCreateVideoQueue(spmCnt);
-        int cacheSize = tempViewQueue.size();
-        if (cacheSize > 0) {
-            return;
-        }
         if (!containsVideoView(tempViewQueue, aPMHomePageVideoViews)) {
             if (aPMHomePageVideoViews.hasRightUrl()) {
                 tempViewQueue.add(new WeakReference<>(aPMHomePageVideoViews));
@@ -171,9 +166,9 @@ public class DXVideoViewManager {
     }
 
     /**
-     * Destroys every live view for the current SPM, drops its queue and unregisters the screen
-     * receiver. A second call makes unregisterReceiver throw IllegalArgumentException, which is
-     * caught and logged. The player release below runs regardless, because it is outside the try.
+     * Destroys every live view for the current SPM and drops its queue. The screen receiver stays
+     * registered for the other pages. The player release below runs regardless, because it is
+     * outside the try.
      */
     public void release(Context aContext) {
         if (aContext == null) {
@@ -192,7 +187,6 @@ public class DXVideoViewManager {
                 tempViewQueue.clear();
                 mCachedTanetVideoView.remove(spmCnt);
             }
-            AppGlobals.getApplication().unregisterReceiver(mScreenReceiver);
         } catch (Exception e) {
             TLog.loge(TAG, e.getMessage());
         }
@@ -232,7 +226,7 @@ public class DXVideoViewManager {
                 PMDXFeedsVideoView p = tempReference.get();
                 int[] location = new int[2];
                 p.getLocationOnScreen(location);
-                if (location[0] > 0 && location[0] < DisplayUtils.getScreenWidth()
+                if (location[0] >= 0 && location[0] < DisplayUtils.getScreenWidth()
                         &&location[1] > DisplayUtils.getScreenHeight() / 8 && location[1] < DisplayUtils.getScreenHeight() * 5 / 6 && location[1] < screenHeight
                                 && p.hasRightUrl()) {
                     playView = p;
