@@ -295,10 +295,9 @@ class HomeCompositeRLFragment : PMHomeNewContainerFragment<PmHomeCompositeRlLayo
             }
             engine.renderTemplate(dxResult?.result as DXRootView?, mockData)
         }
-        // The rendered root replaces existing children only when the container already holds at
-        // least one child; an empty container is left as is.
+        // The rendered root replaces any existing children of the container.
         val rootView = renderResult?.result as DXRootView?
-        if (rootView != null && binding.flCompositeRoot.childCount > 0) {
+        if (rootView != null) {
             binding.flCompositeRoot.removeAllViews()
             binding.flCompositeRoot.addView(renderResult?.result as DXRootView?)
         }
