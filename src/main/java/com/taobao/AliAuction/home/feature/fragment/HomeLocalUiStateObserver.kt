@@ -64,9 +64,9 @@ internal class HomeLocalUiStateObserver(private val fragment: HomeLocalFragment)
                     }
                     //关闭下拉刷新动画
                     mRefreshLayout.isRefreshing = false
-                    // Runs for every Success, whether or not the response succeeded, so the
-                    // pull-to-refresh animation always stops.
-                    stateLoading?.setState(0)
+                    // The pull-to-refresh animation stops for every Success; the normal state is
+                    // shown only when the response succeeded.
+                    if (remoteDxData.success) stateLoading?.setState(0)
                     scrollingDistance = 0f
                     // Scroll distance is reset together with the scroll so the page starts from
                     // the top of the new data.
