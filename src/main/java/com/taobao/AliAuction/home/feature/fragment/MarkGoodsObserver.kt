@@ -57,6 +57,7 @@ class MarkGoodsObserver(private val fragment: PMHomeNewFragment) : Observer<JSON
             // [...]}}.
             val jsonObject = "{\"fields\": ${data.toJSONString()}}".run(JSON::parseObject)
             val rootView = engine.renderTemplate(view.result as DXRootView, jsonObject).result as View
+            fragment.binding.llMarkGoods.removeAllViews()
             fragment.binding.llMarkGoods.addView(rootView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             // Moved down by its own height first, so the delayed animation below slides it up into
             // place.
