@@ -17,7 +17,7 @@ class OneKeyLoginClickListener(private val fragment: PMHomeNewFragment, private 
         fragment.mViewModel.apply {
             val data = Bundle()
             data.putString("pageLoginType", "pageOnekeyLogin")
-            mLogin.uiLogin(null)
+            mLogin.uiLogin(data)
         }
     }
 }
