@@ -63,7 +63,7 @@ class PMProfileFragment : PMLazyFragment(), EngineMainLoadMoreListener {
         contextParams["ttid"] = AppEnvManager.getSTTID()
         val activity = requireActivity()
         ViewModelProvider(activity).get(FlowBusCore::class.java).observerFlow(
-            activity,
+            viewLifecycleOwner,
             FragmentEvent::class.java.name,
             Lifecycle.State.RESUMED,
             Dispatchers.Main.immediate,

@@ -102,10 +102,10 @@ abstract class PMHomeContainerFragment<SelfBinding : ViewBinding> : PMDXContaine
         // The guard stops each resume from adding another observer and calling lazyInit again.
         if (isLoaded) return
         val activity = requireActivity()
-        // The observer is scoped to the activity at STARTED and runs on Main.immediate, so events
-        // are handled on the main thread without an extra dispatch.
+        // The observer is scoped to the fragment's view at STARTED and runs on Main.immediate, so
+        // events are handled on the main thread without an extra dispatch.
         ViewModelProvider(activity).get(FlowBusCore::class.java).observerFlow(
-            activity,
+            viewLifecycleOwner,
             FragmentEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,

@@ -321,7 +321,7 @@ class PMHomeNewFragment : BaseFragment() {
         ViewModelProvider(fragmentActivity).get(
             FlowBusCore::class.java
         ).observerFlow(
-            fragmentActivity,
+            viewLifecycleOwner,
             FlowHomeTabEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
