@@ -113,7 +113,7 @@ abstract class PMHomeNewContainerFragment<SelfBinding : ViewBinding> : PMDXConta
         if (isLoaded) return
         val activity = requireActivity()
         ViewModelProvider(activity).get(FlowBusCore::class.java).observerFlow(
-            activity,
+            viewLifecycleOwner,
             FragmentEvent::class.java.name,
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
