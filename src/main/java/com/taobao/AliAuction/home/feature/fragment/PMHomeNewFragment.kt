@@ -459,6 +459,13 @@ class PMHomeNewFragment : BaseFragment() {
         val index = state.index
         if (null != index) {
             binding.searchShadingView.visibility = View.VISIBLE
+            for (i in imgList.indices) {
+                if (i != index) {
+                    imgList[i].visibility = View.GONE
+                    imgTabList[i].visibility = View.VISIBLE
+                    tvList[i].setTextAppearance(context, R.style.TitleTextNormal)
+                }
+            }
             imgList[index].visibility = View.VISIBLE
             imgTabList[index].visibility = View.GONE
             tvList[index].setTextAppearance(context, R.style.TitleTextSelect)
