@@ -182,7 +182,7 @@ class PMHomeAllViewModel : ViewModel() {
      */
     fun setDefaultHomeLocal() {
         viewModelScope.launch(exceptionHandler + Dispatchers.IO) {
-            setDefaultHomeLocal()
+            com.taobao.aliAuction.home.feature.viewmodel.setDefaultHomeLocal()
         }
     }
 
