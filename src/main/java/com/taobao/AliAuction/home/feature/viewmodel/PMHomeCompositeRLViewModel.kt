@@ -116,6 +116,7 @@ class PMHomeCompositeRLViewModel : ViewModel(), LifecycleObserver {
                     oldMixCardList.add(location, curObject)
                 } else {
                     oldMixCardList.add(curObject)
+                    mIXCardList.remove(curObject)
                 }
             }
         }
@@ -343,7 +344,7 @@ class PMHomeCompositeRLViewModel : ViewModel(), LifecycleObserver {
                     var contentListFound = false
                     // contentListIndex lets later untitled entries skip items before the last one
                     // chosen. The chosen item is copied to the front of the clone's contentList.
-                    contentList.forEachIndexed { index, curObject ->
+                    contentList.toList().forEachIndexed { index, curObject ->
                         if (contentListFound || index < contentListIndex) {
                             return@forEachIndexed
                         }
