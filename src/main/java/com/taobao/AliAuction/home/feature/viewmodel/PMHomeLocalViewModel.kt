@@ -29,8 +29,10 @@ import com.taobao.orange.OrangeConfig
 import com.taobao.tao.log.TLog
 import com.taobao.tao.remotebusiness.MtopBusiness
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -143,6 +145,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     }
 
                     val mtopResponseInfo = business.syncRequest()
+                    ensureActive()
                     // The response object is created from an empty JSON object so its fields start
                     // at defaults, then success, code and message are copied from the mtop result.
                     response = JSON.parseObject("{}",
@@ -218,16 +221,16 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     content += "data is null"
                 }
 
-                if (data.getJSONObject("data") == null) {
+                if (data?.getJSONObject("data") == null) {
                     content += "dataInner is null"
                 }
 
-                val hierarchy = data.getJSONObject("hierarchy")
+                val hierarchy = data?.getJSONObject("hierarchy")
                 if (hierarchy == null) {
                     content += "hierarchy is null"
                 }
 
-                if (hierarchy.getJSONObject("structure") == null) {
+                if (hierarchy?.getJSONObject("structure") == null) {
                     content += "structure is null"
                 }
 
@@ -282,6 +285,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
 
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 PMTracker.exceptionEvent(
                     PMException.Builder()
                         .setApi("mtop.taobao.paimai.dx.data.fetch")
@@ -436,11 +440,11 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     content += "data is null"
                 }
 
-                val hierarchy = data.getJSONObject("hierarchy")
+                val hierarchy = data?.getJSONObject("hierarchy")
                 if (hierarchy == null) {
                     content += "hierarchy is null"
                 }
-                if (hierarchy.getJSONObject("structure") == null) {
+                if (hierarchy?.getJSONObject("structure") == null) {
                     content += "structure is null"
                 }
                 if (content.isNotEmpty()) {
@@ -478,6 +482,7 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                             listPageInfo.get(currentSpmc)?.position = (position)
                         } else {
                             localExtras.position = position
+                            localExtras.hasNextPage = false
                             listPageInfo[currentSpmc] = localExtras
                         }
                         contextParams.put("firstContentEmpty","true")
@@ -501,9 +506,11 @@ class PMHomeLocalViewModel: ViewModel(),LifecycleObserver{
                     if (localExtras != null) {
                         localExtras.position = position
                     }
-                    // Replaces the list's page info with the server extras, which carry the new
-                    // current page and next-page flag.
-                    listPageInfo[currentSpmc] = localExtras!!
+                    // When present, the server extras replace the list's page info, as they carry
+                    // the new current page and next-page flag.
+                    if (localExtras != null) {
+                        listPageInfo[currentSpmc] = localExtras
+                    }
                     mHomePageLoadMoreData.postValue(HomeLocalFeedUiState.Success(response as PMHomeLocalResponse))
                 } else {
                     // Any unsuccessful response posts NetworkError and is always reported.
