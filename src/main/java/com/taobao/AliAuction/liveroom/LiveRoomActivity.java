@@ -439,7 +439,7 @@ public class LiveRoomActivity extends Activity implements IVideoStatusChangeList
 
             // Only "2" (replay with a non-empty URL) and "1" (live) act on playback; other
             // statuses change nothing here.
-            switch (mLiveDataModel.mVideoInfo.roomStatus) {
+            switch (String.valueOf(mLiveDataModel.mVideoInfo.roomStatus)) {
                 case "2":
                     if (!TextUtils.isEmpty(mLiveDataModel.mVideoInfo.replayUrl)) {
                         // 开始播回放视频

@@ -45,6 +45,8 @@ import java.util.concurrent.TimeUnit;
 public class LiveRoomActivityTest {
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String details = "{\"liveId\":\"201\",\"roomStatus\":\"0\",\"topic\":\"topic_201\","
+            + "\"broadCaster\":{\"accountId\":\"u9\"}}";
 
     @Before
     public void setUp() throws Exception {
@@ -53,8 +55,7 @@ public class LiveRoomActivityTest {
             String query = exchange.getRequestURI().getRawQuery();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(exchange.getRequestURI().getPath() + " " + URLDecoder.decode((query == null ? "" : query) + body, "UTF-8"));
-            byte[] bytes = ("{\"ret\":[\"SUCCESS::ok\"],\"data\":{\"liveId\":\"201\",\"roomStatus\":\"0\",\"topic\":\"topic_201\","
-                    + "\"broadCaster\":{\"accountId\":\"u9\"}}}").getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = ("{\"ret\":[\"SUCCESS::ok\"],\"data\":" + details + "}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -103,6 +104,15 @@ public class LiveRoomActivityTest {
         message.data = "{\"onlineCount\":5}".getBytes(StandardCharsets.UTF_8);
         adapter.powerMsgDispatcher.onDispatch(message);
         assertEquals(5, controller.get().mLiveRootFrame.mLiveDataModel.mVideoInfo.joinCount);
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void roomWhoseDetailsCarryNoRoomStatusOpens() throws Exception {
+        details = "{\"liveId\":\"201\",\"topic\":\"topic_201\",\"broadCaster\":{\"accountId\":\"u9\"}}";
+        ActivityController<LiveRoomActivity> controller = openRoom();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("u9", controller.get().mLiveRootFrame.mLiveDataModel.mVideoInfo.broadCaster.accountId);
         controller.pause().stop().destroy();
     }
 
