@@ -75,6 +75,8 @@ public class SwipeDemoActivity extends SwipeBackActivity {
                     }
                 });
                 weightAnim.start();
+            } else {
+                super.onBackPressed();
             }
         } else {
             // Without a video frame, back closes the activity at once.
