@@ -258,6 +258,13 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         }
     }
 
+    public void removePowerMessageInterceptor(TBMessageProvider.IPowerMessageInterceptor iPowerMessageInterceptor) {
+        TBMessageProvider tBMessageProvider = this.mMessageProvider;
+        if (tBMessageProvider != null && tBMessageProvider.mPowerMessageInteceptor == iPowerMessageInterceptor) {
+            tBMessageProvider.mPowerMessageInteceptor = null;
+        }
+    }
+
     /**
      * Delivers an end status held back during time-shift. Returns false when nothing is pending.
      * mEndObj is cleared before the listeners run, so they and message 1004 always receive null,

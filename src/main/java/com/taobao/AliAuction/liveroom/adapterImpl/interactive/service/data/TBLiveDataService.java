@@ -47,6 +47,7 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
     public final void onDestroy() {
         super.onDestroy();
         TBLiveVideoEngine.getInstance().unRegisterMessageListener(this);
+        TBLiveVideoEngine.getInstance().removePowerMessageInterceptor(this);
         TBLiveEventCenter.getInstance().unregisterObserver(this);
     }
 
