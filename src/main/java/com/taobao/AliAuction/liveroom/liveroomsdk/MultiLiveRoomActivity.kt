@@ -188,7 +188,7 @@ class MultiLiveRoomActivity : AppCompatActivity(), IEventObserver{
         TBLiveEventCenter.getInstance().unregisterObserver(this)
     }
 
-    var countDown = 0
+    var countDown = 1
     override fun onEvent(event: String?, `object`: Any?) {
         when (event) {
             "pm_close_prelive_room" -> {
@@ -264,6 +264,7 @@ class MultiLiveRoomActivity : AppCompatActivity(), IEventObserver{
         actionUrl = uri.toString()
         // A new deep link restarts paging from page 1, and the observer prepends its room again.
         currentPage = 1
+        countDown = 1
         viewModel.getLiveRoomList(currentPage.toString())
         val url = intent?.dataString
     }

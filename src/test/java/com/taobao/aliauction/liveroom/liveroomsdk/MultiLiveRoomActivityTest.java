@@ -18,6 +18,7 @@ import com.taobao.android.nav.Nav;
 import com.taobao.litetao.AppGlobals;
 import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil;
 import com.taobao.aliauction.liveroom.TaoLiveAnchorApplication;
+import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.tao.msgcenter.GoodsChooser.GoodsChooserJsBridge;
 import com.taobao.taolive.sdk.model.BaseRecModel;
 import com.taobao.taolive.sdk.ui.view.VideoViewManager;
@@ -47,6 +48,8 @@ import java.util.concurrent.TimeUnit;
 public class MultiLiveRoomActivityTest {
     private HttpServer server;
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private volatile String rooms =
+            "{\"liveId\":\"102\",\"userId\":\"u2\",\"liveUrl\":\"https://h5.m.taobao.com/taolive/video.html?id=102\"}";
 
     @Before
     public void setUp() throws Exception {
@@ -56,8 +59,7 @@ public class MultiLiveRoomActivityTest {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             requests.add(exchange.getRequestURI().getPath() + " " + URLDecoder.decode((query == null ? "" : query) + body, "UTF-8"));
             byte[] bytes = ("{\"ret\":[\"SUCCESS::ok\"],\"data\":{\"data\":{\"GQL_getLive\":{\"resultList\":{\"list\":["
-                    + "{\"liveId\":\"102\",\"userId\":\"u2\",\"liveUrl\":\"https://h5.m.taobao.com/taolive/video.html?id=102\"}]}}}}}")
-                    .getBytes(StandardCharsets.UTF_8);
+                    + rooms + "]}}}}}").getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
@@ -119,6 +121,39 @@ public class MultiLiveRoomActivityTest {
         assertEquals(MultiLiveRoomActivity.class.getName(),
                 app.getPackageManager().resolveActivity(back, 0).activityInfo.name);
         assertEquals("http://h5.m.taobao.com/taolive/video.html?id=103&forceRefresh=false", back.getDataString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void slidingToTheLastRoomOfAListOpenedWithoutALinkedRoomLoadsTheNextPage() throws Exception {
+        rooms = "{\"liveId\":\"102\",\"userId\":\"u2\"},{\"liveId\":\"103\",\"userId\":\"u3\"}";
+        Application app = RuntimeEnvironment.getApplication();
+        PMSharedPreferencesUtil.mPreferencesMap = null;
+        AppGlobals.setAgreeUserPrivatePolicy(true);
+        app.onCreate();
+        for (int i = 0; i < 300 && !StarterProxy.Companion.getInstance().checkTaskFinish("InitMtopTask"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        // The live room link without a room id.
+        Nav.from(app).toUri(Uri.parse("https://h5.m.taobao.com/taolive/video.html"));
+        ActivityController<MultiLiveRoomActivity> controller =
+                Robolectric.buildActivity(MultiLiveRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        MultiLiveRoomActivity activity = controller.get();
+        for (int i = 0; i < 300 && activity.getMListController() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertEquals(2, activity.getMListController().mAdapter.getRecyclerModelList().size());
+
+        // The user slides from the first room to the second, the last one loaded.
+        TBLiveEventCenter.getInstance().postEvent("pm_live_slide_next", null);
+        for (int i = 0; i < 300 && requests.stream().noneMatch(r -> r.contains("\\\"page\\\":\\\"2\\\"")); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertTrue(requests.toString(), requests.stream().anyMatch(r ->
+                r.contains("mtop.taobao.datafront.invoke.auctionwalle") && r.contains("\\\"page\\\":\\\"2\\\"")));
         controller.pause().stop().destroy();
     }
 }
