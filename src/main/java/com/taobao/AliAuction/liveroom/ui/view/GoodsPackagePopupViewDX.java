@@ -368,6 +368,9 @@ public class GoodsPackagePopupViewDX extends BaseGoodsPackagePopupView implement
                     // The merge replaces existing indexes, so a repeated page (for example from
                     // showPackage) refreshes rows instead of doubling them.
                     addProductListAndDuplicate(dataList);
+                    if (mErrorView != null) {
+                        mErrorView.setVisibility(View.GONE);
+                    }
                 }
 
                 if (mData.isEmpty()) {
