@@ -161,8 +161,10 @@ public abstract class BaseWeexView extends RelativeLayout implements ITBLiveRend
             TBLiveWeexContainer rootContainer = mTBLiveDynamicInstance.mRootContainer;
             if (rootContainer != null) {
                 TBLiveWeexInstance weexInstance = rootContainer.mTBLiveWeexInstance;
-                weexInstance.mWxProcessNotify = null;
-                weexInstance.destroy();
+                if (weexInstance != null) {
+                    weexInstance.mWxProcessNotify = null;
+                    weexInstance.destroy();
+                }
                 rootContainer.mTBLiveWeexInstance = null;
                 rootContainer.mRenderListener = null;
                 rootContainer.mTemplateRenderListener = null;
