@@ -51,7 +51,10 @@ public final class PMTaoLiveConfig {
             }
             String abName = "useNewNativeGoodList2";
             String groupName = "useNewNativeGoodList2";
-            // Unlike the detail switch above, there is no null check on abTestAdapter here.
+            // As in the detail switch above, a missing abTestAdapter turns the feature off.
+            if (TLiveAdapter.getInstance().abTestAdapter == null) {
+                return false;
+            }
             String bucketName = TLiveAdapter.getInstance().abTestAdapter.activate(abName, groupName, "false");
 
             if (e.parseBoolean(bucketName)) {
