@@ -101,8 +101,10 @@ class AliAuctionMobileLoginFragment : AliUserMobileLoginFragment() {
             // others. This runs only on API level 26 and up.
             mAttachedActivity!!.window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        // onLoginAction is called on every resume, without checking the agreement radio button.
-        onLoginAction()
+        // onLoginAction is called on resume only when the agreement radio button is checked.
+        if (requireView().findViewById<RadioButton>(R.id.rbt_agree_login).isChecked) {
+            onLoginAction()
+        }
     }
 
     /**
