@@ -36,7 +36,7 @@ object NavLoginUtils {
     }
     params["free_login_way"] = FREE_LOGIN_WAY.toString()
     if (loginToken != null) {
-      params["loginToken"] = loginToken
+      params["loginToken"] = "Y"
     }
     if (pmLogin.isSessionValid()) {
       params["is_login"] = "Y"
