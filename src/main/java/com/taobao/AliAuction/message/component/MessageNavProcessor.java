@@ -157,7 +157,7 @@ public final class MessageNavProcessor implements Nav.NavPreprocessor, NavProces
                         if ("1".equals(ConfigCenterManager.getBusinessConfig("oldOfficialRoute", "0"))) {
                             data = Uri.parse(data.toString()
                                     .replace(URLUtil.getUrlWithoutParameters(data.toString()),
-                                            "tb.cn/n/ww/official".equals(data.toString())
+                                            "tb.cn/n/ww/official".equals(data.getHost() + data.getPath())
                                                     ? "tb.cn/n/ww/official_old" : "tb.cn/n/ww/inner/official_old"));
                         }
                         String msgTypeId = data.getQueryParameter("msgTypeId");
