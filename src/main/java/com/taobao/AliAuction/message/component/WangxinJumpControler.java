@@ -148,12 +148,12 @@ public final class WangxinJumpControler implements Handler.Callback {
        int code = WXUtils.LOGIN_TIMEOUT_CODE;
        // 埋点
        Properties properties = new Properties();
-       String nick = AccountContainer.getInstance().getAccount(TaoIdentifierProvider.getIdentifier()).nick();
-       String userId = String.valueOf(AccountContainer.getInstance().getAccount(TaoIdentifierProvider.getIdentifier()).getUserId());
+       IAccount account = AccountContainer.getInstance().getAccount(TaoIdentifierProvider.getIdentifier());
+       String nick = account == null ? null : account.nick();
+       String userId = account == null ? null : String.valueOf(account.getUserId());
        properties.put("userid", userId == null ? "" : userId);
        properties.put("nick", nick == null ? "" : nick);
        // 获取旺信的状态
-       IAccount account = AccountContainer.getInstance().getAccount(TaoIdentifierProvider.getIdentifier());
        if (account != null && account.isLogin(TaoIdentifierProvider.getIdentifier(),"im_bc")) {
            // 已经登录
            properties.put("wxloginstatus", true);
@@ -228,7 +228,7 @@ public final class WangxinJumpControler implements Handler.Callback {
        // nothing.
        switch (WXUtils.getSkipStrategy()) {
            case 1: {
-               if (!mAccount.isLogin(TaoIdentifierProvider.getIdentifier(), "im_bc")) {
+               if (mAccount != null && !mAccount.isLogin(TaoIdentifierProvider.getIdentifier(), "im_bc")) {
                    if (AppEnvManager.sDebug && MessageLog.isDebug()) {
                        MessageLog.d("WXBusiness ", "wangxin not login ,relogin");
                    }
@@ -369,15 +369,13 @@ public final class WangxinJumpControler implements Handler.Callback {
                    }
                    bundle.putString("extraParams", extraParams);
                    if (isLayer) {
-                       if (activity == null) {
-                           MessageLog.e("MSGS.MTL", "验证代码生成2");
-                           Application context = Globals.getApplication();
-                           Nav nav = new Nav(context);
-                           nav.withExtras(bundle);
-                           nav.mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                           nav.mNavContext.mDisableTransition = true;
-                           nav.toUri(NAV_URL_WX_LAYER_CHAT_ACTIVITY);
-                       }
+                       MessageLog.e("MSGS.MTL", "验证代码生成2");
+                       Application context = Globals.getApplication();
+                       Nav nav = new Nav(context);
+                       nav.withExtras(bundle);
+                       nav.mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                       nav.mNavContext.mDisableTransition = true;
+                       nav.toUri(NAV_URL_WX_LAYER_CHAT_ACTIVITY);
                        // The host activity is finished 50 ms after the layer chat is started,
                        // which gives the navigation time to begin before the page underneath goes
                        // away. The check skips activities that are already finishing.
