@@ -57,7 +57,7 @@ public final class TBDataSourceProvider extends DataSourceProvider {
           if (obj instanceof JSONObject) {
             JSONObject entry = (JSONObject) obj;
             if (!TextUtils.equals(entry.getString("type"), "securityguard")) {
-              return;
+              continue;
             }
             JSONObject params = entry.getJSONObject("params");
             String key = entry.getString("key");
