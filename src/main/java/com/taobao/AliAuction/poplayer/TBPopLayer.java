@@ -456,9 +456,9 @@ public final class TBPopLayer extends PopLayer {
                     final String ucpCheck = extraJo.getString("ucpCheck");
                     if (!TextUtils.isEmpty(ucpCheck)) {
                         final boolean isDisable = UppProtocolFetcher.fetch().isDisableWithSchemeIdAndBizIdString(ucpCheck);
-                        // The item passes this check only when the fetched value is true. False
+                        // The item passes this check only when the fetched value is false. True
                         // returns the reason "ucpCheckFailed".
-                        result = isDisable;
+                        result = !isDisable;
                         PopLayerLog.LogeTrack("triggerEvent", baseConfigItem.indexID, "config{%s} ucpCheck check result is " + result);
                         if (!result) {
                             return new Pair<Boolean, String>(false, "ucpCheckFailed");

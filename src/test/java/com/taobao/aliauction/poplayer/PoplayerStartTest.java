@@ -197,6 +197,15 @@ public class PoplayerStartTest {
         assertTrue(popLayer.isValidConfigWithReason(item).first);
     }
 
+    /** A config whose UCP scheme is not disabled passes the ucpCheck. */
+    @Test
+    public void aConfigWithAnEnabledUcpSchemeIsShown() {
+        BaseConfigItem item = new BaseConfigItem();
+        item.indexID = "pop-3";
+        item.extra = "{\"ucpCheck\":\"1001_2002\"}";
+        assertTrue(((TBPopLayer) PopLayer.getReference()).isValidConfigWithReason(item).first);
+    }
+
     /**
      * The "android_layermanager" group's black list keeps the poplayer off an activity; its
      * WindVane API black list (a JSON array) reaches the pop pages' API check.
