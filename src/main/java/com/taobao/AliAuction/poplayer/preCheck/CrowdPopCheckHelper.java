@@ -109,6 +109,7 @@ public final class CrowdPopCheckHelper {
             AugeSdkManager.instance().getAllCrowdIdList(crowdIdList, new ConfigGetListener() {
                         @Override
                         public void onSuccess(Map map) {
+                            responded.set(true);
                             params.put("isSuc", true);
                             params.put("hitInfo", map);
                             listener.onFinished(true, null, null, null, params);
@@ -116,6 +117,7 @@ public final class CrowdPopCheckHelper {
 
                         @Override
                         public void onError(int code, String message) {
+                            responded.set(true);
                             params.put("isSuc", false);
                             params.put("errMsg", "error");
                             listener.onFinished(false, OnePopModule.OnePopLoseReasonCode.CrowdPreCheckFail,
