@@ -45,12 +45,11 @@ class PMProfileViewModel : ViewModel(){
     private var mPageInfo: PMDXPageInfo? = null
 
     /**
-     * No replay and one extra buffer slot with DROP_LATEST means emit never suspends. With no
-     * collector attached, an emitted value is not kept, so a late collector does not see an
-     * earlier login state.
+     * One replay slot with DROP_OLDEST means emit never suspends. The latest login state is
+     * kept, so a late collector still sees it.
      */
     val _isLoginLiveData: MutableSharedFlow<Boolean> =
-        MutableSharedFlow(0, 1, BufferOverflow.DROP_LATEST)
+        MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST)
 
     val isLogin: SharedFlow<Boolean?> = _isLoginLiveData.asSharedFlow()
 
