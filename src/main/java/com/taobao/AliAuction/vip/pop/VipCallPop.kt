@@ -66,7 +66,7 @@ class VipCallPop(activity: Activity, spm: String) : BasePopup(activity, 0) {
                 event.page("PMVip")
                 event.send()
             }
-            callPhoneToDial("tel://4000000000")
+            callPhoneToDial("4000000000")
             dismiss()
         }
         cancleTextView.setOnClickListener {
