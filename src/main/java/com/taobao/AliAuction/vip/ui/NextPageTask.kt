@@ -81,9 +81,9 @@ internal suspend fun nextPageTask(
                             .setTraceId(response.eagleeye_traceid + "")
                     ), "PM_MTOP_DATA_PASER_EXCEPTION"
                 ).send()
-                // On failure the cursor resets to a fresh PMDXPageInfo, so the next call starts
-                // from that object's curPage.
-                model.mPageInfo = PMDXPageInfo()
+                // On failure the cursor is kept, so the next call retries the same page; a fresh
+                // PMDXPageInfo is used only when no cursor is set.
+                model.mPageInfo = model.mPageInfo ?: PMDXPageInfo()
             }
         }
     }
