@@ -63,6 +63,18 @@ public class ProfileVipTabTest extends AppPagesTestBase {
     }
 
     @Test
+    public void vipTabSkipsAPopWithoutFatigue() {
+        String walle = "mtop.taobao.datafront.invoke.auctionwalle";
+        answers.put(walle, ok("{\"data\":{\"scenes\":[{\"schemeList\":[{\"picUrl\":\"https://img.example/pop.png\"}]}]}}"));
+        waitFor(() -> main.getFragments() != null);
+
+        main.getMViewModel().switchFragmentWithLoginCheck(2);
+        waitFor(() -> askedFor(walle, "vip-popup"));
+        idle(1000);
+        assertTrue(((PMVipFragment) main.getFragments().get(2)).isResumed());
+    }
+
+    @Test
     public void vipPageAsksWhetherTheUserIsVipThenForTheMatchingPage() {
         waitFor(() -> main.getFragments() != null);
         assertTrue(main.getFragments().get(2) instanceof PMVipFragment);

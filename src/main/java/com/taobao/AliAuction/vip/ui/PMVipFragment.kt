@@ -172,15 +172,13 @@ class PMVipFragment : PMLazyFragment(), EngineMainLoadMoreListener {
         mViewModel.myVipPopInfo.observe(viewLifecycleOwner, Observer<PmVipPopBean?> { pmVipPopBean ->
             if (pmVipPopBean != null) {
                 val fatigue = pmVipPopBean.fatigue
-                // parseInt throws NumberFormatException for a null, empty or non-numeric fatigue
-                // value, and that exception escapes the observer.
-                val fatigueCount = Integer.parseInt(fatigue)
+                // A null, empty or non-numeric fatigue value skips the pop.
+                val fatigueCount = fatigue?.toIntOrNull() ?: return@Observer
                 if ((fatigueCount < 0
                             )
                 ) {
-                    // A negative count is rejected by throwing from inside the observer callback,
-                    // not by skipping the pop.
-                    throw IllegalArgumentException("fatigueCount or fatiguePeriod < 0")
+                    // A negative count skips the pop.
+                    return@Observer
                 }
                 // Returns the stored epoch millis of the last pop; this timestamp is written
                 // before every popup is posted, which is what throttles the next one.
