@@ -34,7 +34,7 @@ public final class CacheWriteTask implements Runnable {
         // A download is needed only when the MD5 check fails.
         boolean needDownload = !MuiseApmAdapter.checkBundleMd5(this.bundleMD5);
         TLiveAdapter.getInstance().itLogAdapter.loge("TBLiveInteractiveCacheManager", "writeCache " + key + " " + this.url + " " + this.bundleMD5 + " need download " + needDownload);
-        if (needDownload) {
+        if (needDownload && !this.manager.mCacheListenerHashMap.containsKey(key)) {
             // The empty list marks the download as in flight, so a reader arriving meanwhile joins
             // it instead of starting another.
             this.manager.mCacheListenerHashMap.put(key, new ArrayList<>());
