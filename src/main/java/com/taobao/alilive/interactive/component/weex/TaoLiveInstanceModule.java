@@ -118,8 +118,9 @@ public class TaoLiveInstanceModule extends WXModule {
                     while (true) {
                         if (i >= decorView.getChildCount()) {
                             break;
-                        } else if (decorView.getChildAt(i) instanceof DWWVUCWebView) {
-                            ((DWWVUCWebView) decorView.getChildAt(i)).reload();
+                        } else if (decorView.getChildAt(i) instanceof DWPenetrateFrameLayout
+                                && ((ViewGroup) decorView.getChildAt(i)).getChildAt(0) instanceof DWWVUCWebView) {
+                            ((DWWVUCWebView) ((ViewGroup) decorView.getChildAt(i)).getChildAt(0)).reload();
                             return;
                         } else {
                             i++;
