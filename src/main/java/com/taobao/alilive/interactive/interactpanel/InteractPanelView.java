@@ -405,7 +405,7 @@ public class InteractPanelView extends BasePopupView implements IEventObserver {
             // with the new value, and isNeedShowEntrance is not checked on this path.
             boolean isNeedAdd = true;
             for (TBLiveInteractiveComponent item : mTBLiveInteractiveComponents) {
-                if (component.name.equals(item.name) || component.fedName.equals(item.fedName)) {
+                if (TextUtils.equals(component.name, item.name) || TextUtils.equals(component.fedName, item.fedName)) {
                     mTBLiveInteractiveComponents.remove(item);
                     mTBLiveInteractiveComponents.add(component);
                     isNeedAdd = false;
