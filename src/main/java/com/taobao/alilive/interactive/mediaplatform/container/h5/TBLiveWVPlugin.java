@@ -402,9 +402,7 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 return false;
             case "getWebViewFrame":
                 liveApiAdapter = TBLiveInteractiveManager.getLiveApiAdapter();
-                ((InteractiveLiveApiAdapter) liveApiAdapter).getWebViewFrame();
-
-                String jsonStr3 = null;
+                String jsonStr3 = ((InteractiveLiveApiAdapter) liveApiAdapter).getWebViewFrame();
                 if (!TextUtils.isEmpty(jsonStr3)) {
                     proxy.success(jsonStr3);
                     return true;
