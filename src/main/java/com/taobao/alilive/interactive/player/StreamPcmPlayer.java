@@ -11,6 +11,7 @@ import com.taobao.taolive.sdk.adapter.TLiveAdapter;
 
 import java.util.HashMap;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Singleton player that streams 16 kHz mono 16-bit PCM chunks through an AudioTrack on a dedicated
@@ -82,10 +83,11 @@ public final class StreamPcmPlayer {
                         while (true) {
                             if (playing) {
                                 try {
-                                    // take() blocks until a chunk arrives; if interrupted,
+                                    // poll() waits up to 20 ms for a chunk, so the finish
+                                    // check below still runs when none arrives; if interrupted,
                                     // tempData keeps the previous chunk, which is then written
                                     // again.
-                                    tempData = audioQueue.take();
+                                    tempData = audioQueue.poll(20, TimeUnit.MILLISECONDS);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
