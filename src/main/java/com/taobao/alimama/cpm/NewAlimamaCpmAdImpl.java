@@ -608,7 +608,7 @@ public class NewAlimamaCpmAdImpl implements CpmAdImpl {
                 if (config.waitForImages && !adBundle.advertises.isEmpty()) {
                     downloadImages(true);
                 } else {
-                    handleUpdate(lastBundle, fromCache);
+                    handleUpdate(lastBundle, !fromCache);
                 }
 
                 PerfTracker.get("cpm_request").addStage("finish_ad_data_fetch");
