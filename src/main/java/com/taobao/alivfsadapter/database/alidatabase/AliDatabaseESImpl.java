@@ -65,10 +65,12 @@ public final class AliDatabaseESImpl {
             int i = 0;
             for (Object arg : args) {
                 i++;
-                // Only Integer, Float, Double, String and byte[] are bound; other values, such as
-                // Long or null, leave their position unbound.
+                // Only Integer, Long, Float, Double, String and byte[] are bound; other values, such
+                // as null, leave their position unbound.
                 if (arg instanceof Integer) {
                     prepareStatement.setInt(i, ((Integer) arg).intValue());
+                } else if (arg instanceof Long) {
+                    prepareStatement.setLong(i, ((Long) arg).longValue());
                 } else if ((arg instanceof Float) || (arg instanceof Double)) {
                     prepareStatement.setDouble(i, ((Number) arg).doubleValue());
                 } else if (arg instanceof String) {
@@ -106,6 +108,8 @@ public final class AliDatabaseESImpl {
                     i++;
                     if (arg instanceof Integer) {
                         prepareStatement.setInt(i, ((Integer) arg).intValue());
+                    } else if (arg instanceof Long) {
+                        prepareStatement.setLong(i, ((Long) arg).longValue());
                     } else if ((arg instanceof Float) || (arg instanceof Double)) {
                         prepareStatement.setDouble(i, ((Number) arg).doubleValue());
                     } else if (arg instanceof String) {
