@@ -82,7 +82,7 @@ public abstract class AbsAKPopRenderContainer extends FrameLayout implements Pop
 
     public AbsAKPopRenderContainer(@NonNull final Context context) {
         super(context);
-        providePopRender();
+        mPopRender = providePopRender();
         // Runs after providePopRender(), so a subclass's providePopRender() still sees this field
         // unset (0).
         mDefaultPopCornerRadiusInPx = dip2px(context, mDefaultPopCornerRadiusInDp);
