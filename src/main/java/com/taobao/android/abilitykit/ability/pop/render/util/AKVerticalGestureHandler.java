@@ -200,8 +200,7 @@ public class AKVerticalGestureHandler implements DragGestureListener {
 
     /**
      * A fast downward fling (at least 900 px/s) or a drag of at least a tenth of the height
-     * requests close. The expand/collapse branch below still runs afterwards and starts its own
-     * animation.
+     * requests close. In that case the expand/collapse branch below is skipped.
      */
     public final void onDragRelease(@NonNull View view, float totalY) {
         float yVelocity = computeYVelocity();
@@ -216,6 +215,7 @@ public class AKVerticalGestureHandler implements DragGestureListener {
                 // once that animation finishes.
                 pendingClose = true;
             }
+            return;
         }
         if (totalY < 0) {
             animateToState(State.EXPAND, view, yVelocity);
