@@ -420,6 +420,7 @@ class DevToolsCoreImpl : IDevToolsCore {
             .withCallback(object : InstallCallback {
                 override fun onFailure(code: Int, args: MutableMap<String, String>?) {
                     LogUtils.i(LOG_MODULE, "onFailure", "code" to code, "args" to args)
+                    sUcDebugDownloadTaskId = INVALID_DOWNLOAD_ID
                     kernelStatusCallback(
                         "DOWNLOAD_FAIL", kotlin.collections.hashMapOf(
                             "errorCode" to if (code == -5) "STORAGE_ERROR" else "NET_ERROR",
@@ -431,6 +432,7 @@ class DevToolsCoreImpl : IDevToolsCore {
 
                 override fun onSuccess() {
                     LogUtils.i(LOG_MODULE, "onSuccess")
+                    sUcDebugDownloadTaskId = INVALID_DOWNLOAD_ID
                     kernelStatusCallback("DOWNLOAD_SUCCESS", null)
                 }
             })
