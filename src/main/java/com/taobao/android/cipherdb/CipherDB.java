@@ -134,8 +134,7 @@ public class CipherDB {
 
 
     /**
-     * An Error drops the handle but still reports success, since only CipherDBException builds an
-     * error result.
+     * An Error drops the handle and, like a CipherDBException, reports an error result.
      */
     public CipherDBUpdateResult execBatchUpdate(String sql) {
         if (0 != nativeCipherDBInstance) {
@@ -149,6 +148,7 @@ public class CipherDB {
                 return cipherDBUpdateResult;
             } catch (Error e) {
                 nativeCipherDBInstance = 0;
+                return new CipherDBUpdateResult(new CipherDBError());
             }
             CipherDBUpdateResult cipherDBUpdateResult = new CipherDBUpdateResult(null);
             return cipherDBUpdateResult;
@@ -237,9 +237,9 @@ public class CipherDB {
                     CipherDBUpdateResult cipherDBUpdateResult = new CipherDBUpdateResult(dbError);
                     return cipherDBUpdateResult;
                 } catch (Error e) {
-                    // After an Error the code falls through and returns the bind result, which is
-                    // null here, so the caller sees no error.
+                    // After an Error the code falls through and returns an error result.
                     nativeCipherDBInstance = 0;
+                    cipherDBError = new CipherDBError();
                 } finally {
                     // The statement is closed on every path after a successful bind, including
                     // success.
