@@ -19,6 +19,7 @@ public class DXEngineConfig {
     protected boolean enableSmoothButter;
     protected boolean usePipelineCache = true;
     protected int defaultFixedWidth;
+    protected boolean businessDesignScale;
     public DXScreenConfig mScreenConfig = new DXScreenConfig();
 
     public DXEngineConfig(String bizType) {
@@ -35,6 +36,7 @@ public class DXEngineConfig {
         this.enableSmoothButter = builder.enableSmoothButter;
         this.usePipelineCache = builder.usePipelineCache;
         this.defaultFixedWidth = builder.defaultFixedWidth;
+        this.businessDesignScale = builder.businessDesignScale;
     }
 
     public String getBizType() {
@@ -71,6 +73,10 @@ public class DXEngineConfig {
 
     public int getDefaultFixedWidth() {
         return defaultFixedWidth;
+    }
+
+    public boolean isBusinessDesignScale() {
+        return businessDesignScale;
     }
 
     public static class Builder {
