@@ -52,7 +52,7 @@ public class DXVideoController<ExposeData, VideoListener> implements IDXVideoCon
             List<IDXVideoListener> videos = mVideoManager.findVideos(data, scene);
             for (IDXVideoListener video : videos) {
                 if (!mNotifier.play(video)) {
-                    return;
+                    continue;
                 }
             }
         }
