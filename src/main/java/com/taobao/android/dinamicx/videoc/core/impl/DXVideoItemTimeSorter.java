@@ -11,6 +11,6 @@ public final class DXVideoItemTimeSorter implements Comparator {
         ViewExposeData data1 = (ViewExposeData) obj1;
         ViewExposeData data2 = (ViewExposeData) obj2;
         // 按曝光时间升序排列
-        return (int)(data1.exposeTime - data2.exposeTime);
+        return data1.exposeTime < data2.exposeTime ? -1 : (data1.exposeTime == data2.exposeTime ? 0 : 1);
     }
 }
