@@ -46,8 +46,8 @@ public final class RecyclerViewExposureEngine<ExposeKey, ExposeData> extends Abs
             mRunningZoneKey.add(key);
         }
 
-        // The first start only registers the attach listener and runs nothing; zones run once the
-        // view attaches. Later starts run the zone directly.
+        // The first start registers the attach listener and runs zones only if the view is already
+        // attached; otherwise zones run once the view attaches. Later starts run the zone directly.
         if (null == mRvAttachStateChangeListener) {
             // 监听 RecyclerView 被挂载到窗口
             mRvAttachStateChangeListener = new RVAttachStateChangeListener();
@@ -56,6 +56,13 @@ public final class RecyclerViewExposureEngine<ExposeKey, ExposeData> extends Abs
             RecyclerView recyclerView = mRecyclerView.get();
             if (null != recyclerView) {
                 recyclerView.addOnAttachStateChangeListener(mRvAttachStateChangeListener);
+                if (recyclerView.isAttachedToWindow()) {
+                    if (null == key) {
+                        mZoneRunner.runZone();
+                    } else {
+                        mZoneRunner.runZone(key);
+                    }
+                }
             }
         } else {
             if (null == key) {
@@ -76,13 +83,13 @@ public final class RecyclerViewExposureEngine<ExposeKey, ExposeData> extends Abs
         // removed on every stop.
         mRunningZoneKey.clear();
 
-        // The field is not reset to null, so a later start takes the direct-run branch and never
-        // registers the listener again.
+        // The field is reset to null, so a later start registers the listener again.
         if (null != mRvAttachStateChangeListener && mRunningZoneKey.isEmpty()) {
             RecyclerView recyclerView = mRecyclerView.get();
             if (null != recyclerView) {
                 recyclerView.removeOnAttachStateChangeListener(mRvAttachStateChangeListener);
             }
+            mRvAttachStateChangeListener = null;
         }
     }
 
