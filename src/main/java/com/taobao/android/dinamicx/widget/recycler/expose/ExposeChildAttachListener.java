@@ -131,7 +131,10 @@ public class ExposeChildAttachListener implements RecyclerView.OnChildAttachStat
         IRepeatExposeCallback repeat = builder.getRepeatExposeCallback();
         if (builder.getRepeatMode() == ExposeHelperBuilder.REPEAT_MODE.CELL_REPEAT
                 && (repeat == null || repeat.canRepeatExpose(position))) {
-            exposedPositions.remove(position);
+            IExposeDistinctCallback distinct = builder.getDistinctCallback();
+            if (exposedPositions.remove(position) && distinct != null) {
+                exposedKeys.remove(distinct.distinctKey(position));
+            }
         }
     }
 
