@@ -163,7 +163,7 @@ public class DXDataSourceOneDimManager extends DXDataSourceBaseManager {
                 sections.add(node);
                 // Keeps the copied list one entry per generated node for placeholders too;
                 // otherwise later copy indices would shift against node positions.
-                copiedDataSource.add(dataSource);
+                copiedDataSource.add(data);
             }
         }
         return sections;
