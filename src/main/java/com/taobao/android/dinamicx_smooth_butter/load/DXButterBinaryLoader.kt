@@ -11,6 +11,7 @@ import com.taobao.android.dinamicx.log.DXRemoteLog
 import com.taobao.android.dinamicx.template.loader.DXBinaryLoader
 import com.taobao.android.dinamicx.template.loader.binary.DXCodeReader
 import com.taobao.android.dinamicx.widget.DXV3TemplateWidgetNode
+import com.taobao.android.dinamicx.widget.DXV3VariableInfo
 import com.taobao.android.dinamicx.widget.DXWidgetNode
 import com.taobao.android.dinamicx_smooth_butter.DXConstAttribute
 
@@ -151,9 +152,9 @@ class DXButterBinaryLoader : DXBinaryLoader() {
                             val attribute = DXConstAttribute()
                             attribute.type = codeReader.readShort()
                             attribute.key = codeReader.readLong()
-                            // If the node failed to build but count is positive, this dereference
-                            // throws, and the outer catch reports 70021.
-                            tempNode!!.constAttributeMap.put(attribute.key, attribute)
+                            // If the node failed to build, the attribute is still read but not
+                            // stored.
+                            tempNode?.constAttributeMap?.put(attribute.key, attribute)
                             // The value's width depends on the type flag: int-valued types read 4
                             // bytes and long-valued types read 8. String types store an 8-byte
                             // key, resolved through the var-string loader or, for 2048, the
@@ -276,19 +277,22 @@ class DXButterBinaryLoader : DXBinaryLoader() {
                         if (minorVersion >= 12) {
                             var varLength = codeReader.readShort()
                             if (varLength > 0) {
-                                tempNode!!.newVariableInfo()
+                                // If the node failed to build, the variables are still read, into
+                                // an info that is not stored.
+                                tempNode?.newVariableInfo()
+                                val variableInfo = tempNode?.dxv3VariableInfo ?: DXV3VariableInfo()
                                 index = 0
                                 while (index < varLength) {
                                     // The variable type is overwritten for every entry, so only
                                     // the last entry's type remains.
-                                    tempNode.dxv3VariableInfo!!.variableType =
+                                    variableInfo.variableType =
                                         codeReader.readByte().toShort()
-                                    tempNode.dxv3VariableInfo!!.putVariableMap(
+                                    variableInfo.putVariableMap(
                                         varStringLoader.getString(
                                             codeReader.readLong()
                                         ), exprCodeLoader.get(codeReader.readLong())
                                     )
-                                    tempNode.dxv3VariableInfo!!.setScope(
+                                    variableInfo.setScope(
                                         codeReader.readByte().toInt()
                                     )
                                     index += 1
