@@ -97,6 +97,14 @@ public class DXExpressionFunctionsTest {
     }
 
     @Test
+    public void addWithAnIndexInsertsTheElement() throws Exception {
+        DXExpressionVar list = call("mutableListOf", null, s("a"), s("b"));
+        assertTrue(call("add", list, i(1), s("x")).getBoolean());
+        assertTrue(call("add", list, i(3), s("y")).getBoolean());
+        assertEquals("[\"a\",\"x\",\"b\",\"y\"]", list.toString());
+    }
+
+    @Test
     public void jsonAndMathFunctions() throws Exception {
         DXExpressionVar obj = call("toJSONObject", s("{\"lot\":7}"));
         assertEquals(7, obj.getMap().getIntValue("lot"));

@@ -19,12 +19,12 @@ public final class DXAddFunction extends AbsDXV4Function {
             return DXExpressionVar.ofBool(false);
         }
         try {
-            // Two arguments replace the element at index p0 and do not insert, so the list size
-            // stays the same. An index outside 0..size-1 throws.
+            // Two arguments insert the element at index p0, shifting later elements, so the list
+            // grows by one. An index outside 0..size throws.
             if (param.length == 2) {
                 DXExpressionVar p0 = param[0];
                 DXExpressionVar p1 = param[1];
-                dxExpressionVar.getArray().set(
+                dxExpressionVar.getArray().add(
                         (int) p0.getInt(), p1.getValue());
                 return DXExpressionVar.ofBool(true);
             } else {
