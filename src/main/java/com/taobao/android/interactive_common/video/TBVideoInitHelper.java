@@ -80,7 +80,7 @@ public final class TBVideoInitHelper {
          TNodeEngine.initialize(context);
       }
 
-      new WeakReference<>(context.getApplicationContext());
+      new WeakReference<>(context != null ? context.getApplicationContext() : null);
       addAdapter(new VDRemoteConfigAdapter() {
          @Override
          public final String getStringConfig(String key, String defaultValue) {
