@@ -118,6 +118,8 @@ public class StretchViewPager extends ViewPager {
             direction = STRETCH_LEFT;
         }
         if (direction == STRETCH_NONE) {
+            mStretchDirection = STRETCH_NONE;
+            mStretchDistance = 0;
             return false;
         }
         mStretchDirection = direction;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -118,6 +119,20 @@ public class CXSliderComponentTest {
         instance.events.clear();
         slider.onRefresh(StretchViewPager.STRETCH_LEFT, threshold * 2);
         assertTrue(instance.events.isEmpty());
+    }
+
+    @Test
+    public void pullPastLastPageThenBackBeforeReleaseLoadsNothing() {
+        int threshold = (int) (android.content.res.Resources.getSystem().getDisplayMetrics().density * 55 + 0.5);
+        StretchViewPager pager = (StretchViewPager) slider.getHostView();
+        pager.setCurrentItem(2, false);
+        instance.events.clear();
+
+        pager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        pager.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 500 - threshold - 10, 100, 0));
+        pager.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 510, 100, 0));
+        pager.onTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_UP, 510, 100, 0));
+        assertFalse(instance.events.contains("loadmore"));
     }
 
     @Test
