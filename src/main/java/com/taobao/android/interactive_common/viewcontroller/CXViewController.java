@@ -140,12 +140,13 @@ public class CXViewController implements IRemoteBaseListener, IWXRenderListener 
             if (isVideoFullPage()) {
                 gotoVideoFullPage();
             } else {
-                // initData still runs after this downgrade, so the content request is made either
-                // way.
+                // initData runs only when no downgrade happens here, so the content request is made
+                // for the Weex container alone.
                 if (!isWxEagle) {
                     downgrade();
+                } else {
+                    initData();
                 }
-                initData();
             }
         }
 
@@ -895,8 +896,10 @@ public class CXViewController implements IRemoteBaseListener, IWXRenderListener 
      */
     public void reload(String url) {
         mRootView.removeView(mWXSDKInstance.mRenderContainer);
+        mWXSDKInstance.destroy();
 
         initWeexInstance();
+        onActivityCreate();
 
         if (!TextUtils.isEmpty(url)) {
             this.mWeexUrl = url;
