@@ -763,7 +763,7 @@ public final class SlotImageCache implements OConfigListener {
                 .putString(KEY_TEMPLATES_DISABLED, abilityDisabledTemplates)
                 .commit();
 
-        SlotTable.sSlotTableEnabled = slotTableDisabled;
+        SlotTable.sSlotTableEnabled = !slotTableDisabled;
     }
 
     /**
