@@ -172,11 +172,14 @@ public final class SoLoaderManager {
             downCondition.downFileExits = downFileExits;
         }
 
-        // Nothing is missing, so the module's state stays "downloading" (2). Listeners receive no
-        // callback on this path.
+        // Nothing is missing, so the module is marked as ready and its listeners are notified.
         if (downCondition.downItems.isEmpty() && downCondition.downFileExits.isEmpty()) {
             //全部下载
             TLog.logd(TAG, "已经全部下载");
+            synchronized (moduleStateMap) {
+                moduleStateMap.put(soModule.name, SUCCESS_STATE);
+            }
+            notifySuccess(soModule.name);
             if (canNext) {
                 downSuccess();
             }
@@ -716,7 +719,7 @@ public final class SoLoaderManager {
 
     /**
      * Clears the busy flag and starts the next queued module. A module that register() already
-     * reports as ready is skipped, and the queue does not advance further in that case.
+     * reports as ready is skipped, and the next queued module is tried instead.
      */
     public final void downSuccess() {
         synchronized (waitSoModules) {
@@ -732,8 +735,8 @@ public final class SoLoaderManager {
                         protected Void doInBackground(Void... voids) {
                             synchronized (waitSoModules) {
                                 if (!isDowing) {
-                                    start(first, true);
                                     isDowing = true;
+                                    start(first, true);
                                 } else {
                                     if (!waitSoModules.contains(first)) {
                                         TLog.logd(TAG, "已经有下载任务，先放入缓存队列 " + first.name);
@@ -746,6 +749,8 @@ public final class SoLoaderManager {
                             return null;
                         }
                     }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                } else {
+                    downSuccess();
                 }
             } else {
                 TLog.logd(TAG, "下载完成 没有下一个任务 ");
