@@ -281,9 +281,9 @@ public class OrderListAdapter extends BaseAdapter {
      * 处理订单刷新时，是否将默认选中的订单添加进来
      */
     private void doRefreshCheck(List<OrderCell> itemList) {
-        // Ticks the head checkbox of each newly added store that has no entry in mCheckedCountMap.
-        // Stores that already have a count keep their state.
-        if(itemList == null || itemList.size() == 0) {
+        // When some store has checked items, ticks the head checkbox of each newly added store that
+        // has no entry in mCheckedCountMap. Stores that already have a count keep their state.
+        if(itemList == null || itemList.size() == 0 || mCheckedCountMap.isEmpty()) {
             return;
         }
         for(OrderCell cell: itemList) {
