@@ -32,14 +32,15 @@ public class BottomMenuBehavior extends CoordinatorLayout.Behavior<View>{
 
     @Override
     public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, View child, View target, int dx, int dy, int[] consumed, int type) {
-        // Cancelling first fires onAnimationCancel of a running hide or show, which starts the
-        // opposite animation before the direction checks below run.
-        child.animate().cancel();
+        // A running hide or show is cancelled only when a new animation starts, and its listener
+        // is cleared first so the cancel does not start the opposite animation.
         // Visibility becomes GONE only when hide ends, so the view still counts as VISIBLE while
         // it slides out.
         if(dy > 0 && child.getVisibility() == View.VISIBLE){
+            child.animate().setListener(null).cancel();
             hide(child);
-        }else if(dy < 0 && child.getVisibility() == View.GONE){
+        }else if(dy < 0 && (child.getVisibility() == View.GONE || child.getTranslationY() != 0)){
+            child.animate().setListener(null).cancel();
             show(child);
         }
     }
