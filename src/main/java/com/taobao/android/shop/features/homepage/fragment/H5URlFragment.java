@@ -244,6 +244,8 @@ public class H5URlFragment extends BaseFragment<WVUCWebView> {
                     redirectUrl = URLDecoder.decode(redirectUrl, "UTF-8");
                 } catch (UnsupportedEncodingException e) {
                     e.toString();
+                } catch (IllegalArgumentException e) {
+                    redirectUrl = "";
                 }
             }
 
