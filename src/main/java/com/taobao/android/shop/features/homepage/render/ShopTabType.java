@@ -83,10 +83,12 @@ public enum ShopTabType {
                 }
             case NATIVE:
                 // Reads source under the key named by sourceType; a WEAPP or NATIVE payload with a
-                // null source throws here before the WEEX checks run.
-                if (TextUtils.equals(fragmentPayload.source.getString(sourceType), ALL_ITEM_URL)) {
+                // null source skips these checks and falls through to the WEEX checks.
+                if (fragmentPayload.source != null
+                        && TextUtils.equals(fragmentPayload.source.getString(sourceType), ALL_ITEM_URL)) {
                     return SHOP_ALL_ITEM;
-                } else if (TextUtils.equals(fragmentPayload.source.getString(sourceType), TENDENCY_URL)) {
+                } else if (fragmentPayload.source != null
+                        && TextUtils.equals(fragmentPayload.source.getString(sourceType), TENDENCY_URL)) {
                     return SHOP_TENDENCY;
                 }
             // Because of fall-through, a NATIVE tab whose sourceType is "api" or "json" ends up as
