@@ -31,9 +31,9 @@ public class WeAppPageViewParams implements Serializable {
     public WeAppPageViewParams(@NonNull JSONObject weappParams) {
         this.clientConfigInfos = weappParams.getString("clientConfigInfos");
         this.extendParams = weappParams.getString("extendParams");
-        // fastjson's getLong returns a boxed Long, so a missing "clientVersion" key throws
-        // NullPointerException when it is unboxed.
-        this.clientVersion = weappParams.getLong("clientVersion");
+        // fastjson's getLongValue returns a primitive long, so a missing "clientVersion" key
+        // leaves the value at 0.
+        this.clientVersion = weappParams.getLongValue("clientVersion");
         this.shopParams = weappParams.getString("shopParams");
     }
 }
