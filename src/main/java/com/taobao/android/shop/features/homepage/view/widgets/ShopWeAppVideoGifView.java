@@ -100,7 +100,8 @@ public final class ShopWeAppVideoGifView extends WeAppComponent {
                             // never sent twice.
                             isGifFirstPlay = false;
                             commitVideoExposureIfNeeded();
-                        } else if (gifInstance.mDwGifVideoViewController.getVideoState() != 1) {
+                        } else if (gifInstance.mDwGifVideoViewController != null
+                                && gifInstance.mDwGifVideoViewController.getVideoState() != 1) {
                             DWGifVideoViewController controller = gifInstance.mDwGifVideoViewController;
                             if (controller != null) {
                                 controller.playVideo();
@@ -117,6 +118,7 @@ public final class ShopWeAppVideoGifView extends WeAppComponent {
 
                 case "weAppPageOnResume":
                     if (gifInstance != null && isVideoVisible()
+                            && gifInstance.mDwGifVideoViewController != null
                             && gifInstance.mDwGifVideoViewController.getVideoState() != 1) {
                         DWGifVideoViewController controller = gifInstance.mDwGifVideoViewController;
                         if (controller != null) {
