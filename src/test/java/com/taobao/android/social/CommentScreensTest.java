@@ -163,6 +163,14 @@ public class CommentScreensTest {
     }
 
     @Test
+    public void detailWithANonNumericTargetFinishesWithAMessage() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://h5.shop.example/comment/detail.htm?namespace=1&targetId=abc&commentId=3"));
+        CommentDetailActivity a = Robolectric.buildActivity(CommentDetailActivity.class, intent).setup().get();
+        assertTrue(a.isFinishing());
+        assertEquals("参数不正确!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void dialogLoadsAndClosesOnATapOutside() throws Exception {
         answers.put("mtop.taobao.social.comment.list", LIST);
         Intent intent = new Intent(app, CommentDialogActivity.class)

@@ -189,10 +189,13 @@ public class CommentDetailActivity extends BaseActivity {
                         if (TextUtils.isEmpty(targetId)) {
                             this.targetId = 0L;
                         } else {
-                            // A non-numeric targetId throws NumberFormatException here; unlike the
-                            // dialog page this method has no catch, so the exception leaves
-                            // onCreate.
-                            this.targetId = Long.valueOf(targetId.trim());
+                            // A non-numeric targetId is treated as 0, so the link is rejected and
+                            // onCreate shows the error toast.
+                            try {
+                                this.targetId = Long.valueOf(targetId.trim());
+                            } catch (NumberFormatException e) {
+                                this.targetId = 0L;
+                            }
                         }
                     } else if (name.equalsIgnoreCase("isShowKeyboard")) {
                         showKeyboard = Boolean.valueOf(uri.getQueryParameter("isShowKeyboard"));
@@ -201,7 +204,11 @@ public class CommentDetailActivity extends BaseActivity {
                         if (TextUtils.isEmpty(commentId)) {
                             this.commentId = 0L;
                         } else {
-                            this.commentId = Long.valueOf(commentId.trim());
+                            try {
+                                this.commentId = Long.valueOf(commentId.trim());
+                            } catch (NumberFormatException e) {
+                                this.commentId = 0L;
+                            }
                         }
                     } else if (name.equalsIgnoreCase("cellBg")) {
                         backgroudColor = uri.getQueryParameter("cellBg");
