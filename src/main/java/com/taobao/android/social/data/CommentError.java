@@ -23,7 +23,7 @@ public enum CommentError {
     USER_MOBILE_PHONE_EMPTY("USER_MOBILE_PHONE_EMPTY", //未绑定手机
             "https://img.cdn.example/tfs/icon_warning.png",
             "请先绑定手机号码", "抱歉，你还未绑定手机号码，请绑定后再来发言哦","立即绑定",
-            "http://market.shop.example/app/vip/member4weex/pages/account_securty?wh_weex=true",null),
+            "https://market.shop.example/app/vip/member4weex/pages/account_securty?wh_weex=true",null),
     USER_RANK_NUM_ZERO("USER_RANK_NUM_ZERO",
             "", "","！","", "", null),
     USER_IN_BLACK_LIST("USER_IN_BLACK_LIST", //黑名单
