@@ -613,9 +613,9 @@ public class BaseEventHandler implements Serializable {
                             }
                         }
                     }else{
-                        // With no likeCount, a prior like sets the count to 1. Otherwise the count
+                        // With no likeCount, a new like sets the count to 1. Otherwise the count
                         // slot holds the social_like string instead of a number.
-                        if(isHasLike){
+                        if(!isHasLike){
                             msgMap.put("interactDatas.likeCount",1);
                         }else{
                             msgMap.put("interactDatas.likeCount", CommentUtils.getString(R.string.social_like));
