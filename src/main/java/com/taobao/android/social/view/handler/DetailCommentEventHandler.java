@@ -132,7 +132,7 @@ public class DetailCommentEventHandler extends BaseEventHandler {
                         }
 
                     }else {
-                        if(isLike){
+                        if(!isLike){
                             hashMap.put("interactDatas.likeCount", 1);
                         }else {
                             // Without a known count, a newly liked item shows 1 while an unliked
