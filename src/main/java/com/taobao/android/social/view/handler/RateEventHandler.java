@@ -53,9 +53,9 @@ public class RateEventHandler implements Serializable{
                     boolean isFavor=false;
                     int favorCount=0;
                     if(coverInteract!=null){
-                        // getBoolean returns a boxed value, so a missing favourStatus unboxes to
-                        // null and throws.
-                        isFavor=coverInteract.getBoolean("favourStatus");
+                        // getBooleanValue returns a primitive, so a missing favourStatus reads as
+                        // false.
+                        isFavor=coverInteract.getBooleanValue("favourStatus");
                         favorCount=coverInteract.getIntValue("favourCount");
                     }
                     if(isFavor){
