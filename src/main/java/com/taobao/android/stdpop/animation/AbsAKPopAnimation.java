@@ -27,6 +27,8 @@ public abstract class AbsAKPopAnimation<InAnimation extends Animator, OutAnimati
     public InAnimation mInAnimator;
     @Nullable
     public OutAnimation mOutAnimator;
+    @Nullable
+    private Runnable mPendingShow;
 
     public AbsAKPopAnimation() {
         // A default of 300 ms is used when no context or resources are available.
@@ -58,7 +60,7 @@ public abstract class AbsAKPopAnimation<InAnimation extends Animator, OutAnimati
         // Animator creation is posted because it reads the width, height and window location,
         // which are only reliable after layout.
         view.setVisibility(View.INVISIBLE);
-        view.post(new Runnable() {
+        mPendingShow = new Runnable() {
             @Override
             public void run() {
                 mInAnimator = createInAnimator(view);
@@ -110,11 +112,18 @@ public abstract class AbsAKPopAnimation<InAnimation extends Animator, OutAnimati
                 }
                 mInAnimator.start();
             }
-        });
+        };
+        view.post(mPendingShow);
     }
 
     @Override
     public final void dismiss(@NonNull View target, @Nullable IAKPopAnimationCallback callback) {
+        if (mPendingShow != null) {
+            target.removeCallbacks(mPendingShow);
+        }
+        if (mInAnimator != null) {
+            mInAnimator.cancel();
+        }
         // The out animator is built at once, without posting, since the view is expected to be
         // laid out already when it is dismissed.
         mOutAnimator = createOutAnimator(target);
