@@ -140,7 +140,7 @@ object StdPopInternalUtil {
             // precedence over the plain context.
             val rawContext: Any? = stdPopCtx.fromContainer?.get() ?: stdPopCtx.context
             val fragment = rawContext as? Fragment
-            val context1 = rawContext as? Context
+            val context1 = rawContext as? Context ?: stdPopCtx.context
             val isContext = rawContext is Context
             // When rawContext is a Fragment, the intent is built from the pop context instead.
             val targetCtx: Context? = rawContext as? Context ?: stdPopCtx.context
