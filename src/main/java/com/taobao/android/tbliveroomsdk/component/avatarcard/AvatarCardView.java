@@ -386,12 +386,12 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
             this.mNoLiveLayout.setVisibility(8);
             int num = 0;
             // Null entries are skipped and do not count toward the limit of three. The slot index
-            // follows the list position i.
+            // follows the count of non-null entries.
             for (int i = 0; i < this.mData.simplelivevideos.size() && num < 3; i++) {
                 final AnchorInfoCardResponseData.Simplelivevideos simplelivevideo = this.mData.simplelivevideos.get(i);
                 if (simplelivevideo != null) {
                     num++;
-                    int p = i + 0;
+                    int p = num - 1;
                     this.mLiveCardViews[p].setVisibility(0);
                     this.mLiveImageViews[p].setVisibility(0);
                     this.mLiveStatus[p].setVisibility(0);
