@@ -182,9 +182,9 @@ public final class ShowcaseController implements IHandler, IEventObserver {
 
                     HashMap map = new HashMap();
 
-                    // Assumes goodsList has at least one entry; an empty array throws here after
-                    // the show call has already run.
-                    if (message.goodsList[0] != null && message.goodsList[0].extendVal != null) {
+                    // The message id is read from the first entry when goodsList has one; an empty
+                    // array is tracked without it.
+                    if (message.goodsList.length > 0 && message.goodsList[0] != null && message.goodsList[0].extendVal != null) {
                         String messageId = message.goodsList[0].extendVal.get("msgUuid");
                         if (!TextUtils.isEmpty(messageId)) {
                             map.put("messageId", messageId);
@@ -853,7 +853,7 @@ public final class ShowcaseController implements IHandler, IEventObserver {
                         clickGoodCardProduct(liveItem, "itemwindow");
                     }
                 });
-            } else if (videoInfo != null && videoInfo.showQueryExplain && (liveItem.extendVal.itemNotInPocket == 1)) {//支持询问讲解
+            } else if (videoInfo != null && videoInfo.showQueryExplain && liveItem.extendVal != null && (liveItem.extendVal.itemNotInPocket == 1)) {//支持询问讲解
                 mAskTimeShift.setVisibility(View.VISIBLE);
                 mNewAddCart.setVisibility(View.GONE);
                 mNewGoodName.setText("是否要咨询这个宝贝？");
@@ -923,11 +923,13 @@ public final class ShowcaseController implements IHandler, IEventObserver {
                         });
                     }
 
-                    // Both ids must be all digits before Long.parseLong is called;
-                    // TextUtils.isDigitsOnly accepts an empty string, which would make the parse
-                    // throw.
+                    // Both ids must be non-empty and all digits before Long.parseLong is called;
+                    // TextUtils.isDigitsOnly accepts an empty string, so emptiness is checked
+                    // separately.
                     if (currentShowItem != null && videoInfo != null && videoInfo.broadCaster != null
+                            && !TextUtils.isEmpty(videoInfo.broadCaster.accountId)
                             && TextUtils.isDigitsOnly(videoInfo.broadCaster.accountId)
+                            && !TextUtils.isEmpty(videoInfo.liveId)
                             && TextUtils.isDigitsOnly(videoInfo.liveId)) {
                         mQueryExplainBusiness.requestItemExplain(currentShowItem.itemId, Long.parseLong(videoInfo.broadCaster.accountId),
                                 Long.parseLong(videoInfo.liveId)
