@@ -47,6 +47,10 @@ public final class ShowcaseFrame extends BaseFrame {
         super.onBindData(tBLiveDataModel);
     }
 
+    private static String asString(Object value) {
+        return value == null ? null : value.toString();
+    }
+
     /**
      * With a null stub nothing is inflated and this frame's mContainer stays unset. Otherwise the
      * layout is inflated once and every child view is cached on the controller.
@@ -155,12 +159,20 @@ public final class ShowcaseFrame extends BaseFrame {
                         liveItem3.itemName = goodItem.itemTitle;
                         liveItem3.itemH5TaokeUrl = goodItem.itemH5TaokeUrl;
                         if (!TextUtils.isEmpty(goodItem.extendVal)) {
-                            // This parse is outside the try, so malformed extendVal JSON throws
-                            // out of onStatusChange.
-                            showcaseController.mGoodInfo.extendVal = JSON.parseObject(goodItem.extendVal, LiveItem.Ext.class);
+                            // Malformed extendVal JSON leaves the item without an extension.
+                            try {
+                                showcaseController.mGoodInfo.extendVal = JSON.parseObject(goodItem.extendVal, LiveItem.Ext.class);
+                            } catch (Exception unused) {
+                                showcaseController.mGoodInfo.extendVal = null;
+                            }
                         }
                     } else {
-                        HashMap hashMap = JSON.parseObject(map.get("goodInfoWeitao"), HashMap.class);
+                        HashMap hashMap;
+                        try {
+                            hashMap = JSON.parseObject(map.get("goodInfoWeitao"), HashMap.class);
+                        } catch (Exception unused) {
+                            hashMap = null;
+                        }
                         if (hashMap != null) {
                             // An existing mGoodInfo is reused. Only these five fields are
                             // overwritten, and any extendVal it already holds is kept.
@@ -168,11 +180,11 @@ public final class ShowcaseFrame extends BaseFrame {
                                 showcaseController.mGoodInfo = new LiveItem();
                             }
                             LiveItem liveItem4 = showcaseController.mGoodInfo;
-                            liveItem4.itemPic = (String) hashMap.get("itemImg");
-                            liveItem4.itemPrice = (String) hashMap.get("itemPrice");
-                            liveItem4.itemUrl = (String) hashMap.get("itemUrl");
-                            liveItem4.itemName = (String) hashMap.get("itemTitle");
-                            liveItem4.itemH5TaokeUrl = (String) hashMap.get("itemH5TaokeUrl");
+                            liveItem4.itemPic = asString(hashMap.get("itemImg"));
+                            liveItem4.itemPrice = asString(hashMap.get("itemPrice"));
+                            liveItem4.itemUrl = asString(hashMap.get("itemUrl"));
+                            liveItem4.itemName = asString(hashMap.get("itemTitle"));
+                            liveItem4.itemH5TaokeUrl = asString(hashMap.get("itemH5TaokeUrl"));
                         }
                     }
                 }
