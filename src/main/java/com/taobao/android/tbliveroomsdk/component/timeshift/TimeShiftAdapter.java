@@ -235,7 +235,7 @@ public final class TimeShiftAdapter extends RecyclerView.Adapter {
                         item.extendVal = model.extendVal;
                         item.itemH5TaokeUrl = model.itemH5TaokeUrl;
                         // itemId stays unset unless the string is all digits.
-                        if (TextUtils.isDigitsOnly(model.itemId)) {
+                        if (!TextUtils.isEmpty(model.itemId) && TextUtils.isDigitsOnly(model.itemId)) {
                             item.itemId = Long.parseLong(model.itemId);
                         }
                         item.itemPic = model.itemPic;
@@ -267,7 +267,7 @@ public final class TimeShiftAdapter extends RecyclerView.Adapter {
                             LiveItem item = new LiveItem();
                             item.extendVal = model.extendVal;
                             item.itemH5TaokeUrl = model.itemH5TaokeUrl;
-                            if (TextUtils.isDigitsOnly(model.itemId)) {
+                            if (!TextUtils.isEmpty(model.itemId) && TextUtils.isDigitsOnly(model.itemId)) {
                                 item.itemId = Long.parseLong(model.itemId);
                             }
                             item.itemPic = model.itemPic;
@@ -288,7 +288,7 @@ public final class TimeShiftAdapter extends RecyclerView.Adapter {
                             LiveItem item = new LiveItem();
                             item.extendVal = model.extendVal;
                             item.itemH5TaokeUrl = model.itemH5TaokeUrl;
-                            if (TextUtils.isDigitsOnly(model.itemId)) {
+                            if (!TextUtils.isEmpty(model.itemId) && TextUtils.isDigitsOnly(model.itemId)) {
                                 item.itemId = Long.parseLong(model.itemId);
                             }
                             item.itemPic = model.itemPic;
