@@ -31,9 +31,8 @@ public final class ActionUtils {
         TrackUtils.commitTap3(model, String.valueOf(item.itemId), "itemId=" + item.itemId);
         AliLiveAdapters.iActionUtils.skipToGoodsDetail(act, item);
         if (!TextUtils.isEmpty(utPageName)) {
-            // This reads item.extendVal.isBulk directly, while the next argument checks extendVal
-            // for null.
-            TrackUtils.trackItemClick(model, utPageName, item.itemId, item.clickSource, e.parseBoolean(item.extendVal.isBulk),
+            // This checks extendVal for null before reading isBulk and tradeParams.
+            TrackUtils.trackItemClick(model, utPageName, item.itemId, item.clickSource, item.extendVal != null && e.parseBoolean(item.extendVal.isBulk),
                     StageGroupUtils.isStageItem(item.extendVal),item.extendVal != null ? item.extendVal.tradeParams : "", params);
         }
         TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.gotoDetail", item.itemId);
@@ -62,8 +61,8 @@ public final class ActionUtils {
                 url.put("roomType", String.valueOf(model.mVideoInfo.roomType));
                 url.put("newRoomType", String.valueOf(model.mVideoInfo.newRoomType));
                 final String liveId = model.mVideoInfo.liveId;
-                // This needs a non-null broadCaster whenever mVideoInfo is present.
-                final String accountId = model.mVideoInfo.broadCaster.accountId;
+                // The account id is left null when there is no broadCaster.
+                final String accountId = model.mVideoInfo.broadCaster != null ? model.mVideoInfo.broadCaster.accountId : null;
                 url.put("feed_id", liveId);
                 url.put("account_id", accountId);
                 if (model.mInitParams != null) {
