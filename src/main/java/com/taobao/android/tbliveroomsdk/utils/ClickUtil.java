@@ -73,7 +73,7 @@ public final class ClickUtil {
         downY = y;
         // Uses the 250 ms multi tap window. For example, a down 300 ms after the previous up
         // starts the count from zero.
-        if (downTime - upTimeLast > 250) {
+        if (downTime - upTime > 250) {
             indexMultiClick = 0;
         }
         // A new press cancels any pending single click, so a double tap never also fires a single
