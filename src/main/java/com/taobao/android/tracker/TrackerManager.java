@@ -283,8 +283,8 @@ public final class TrackerManager {
                          * [3]开始 intercept
                          */
                         if (resultBucket == TResult.TResult_OK) {
-                            // The Intercept is created only once. Its first activity gets the
-                            // wrapper layout, and later init calls do not wrap again.
+                            // The Intercept is created once until unInit clears it. Its first
+                            // activity gets the wrapper layout, and later init calls do not wrap again.
                             if (mIntercept == null) {
                                 mIntercept = new Intercept();
 
@@ -388,6 +388,7 @@ public final class TrackerManager {
                         String strError = e.toString();
                     }
                 }
+                mIntercept = null;
             }
 
             /**
