@@ -3,6 +3,7 @@ package com.taobao.android.tracker.config.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -138,16 +139,15 @@ public final class FileUtil {
                 FileInputStream in = new FileInputStream(localFile);
                 boolean md5Valid = false;
                 byte[] localSign = null;
-                StringBuffer content = new StringBuffer();
+                ByteArrayOutputStream content = new ByteArrayOutputStream();
                 int length;
                 while ((length = in.read(buffer, 0, 1024)) != -1) {
                     if (localMd != null) {
                         localMd.update(buffer, 0, length);
                     }
-                    // Decodes each 1024-byte chunk separately with the platform charset, so a
-                    // multibyte character split across chunks can decode wrongly even though the
-                    // md5 still matches.
-                    content.append(new String(buffer, 0, length));
+                    // Collects raw bytes; the whole content is decoded once with the platform
+                    // charset after reading, so multibyte characters are never split.
+                    content.write(buffer, 0, length);
                 }
                 in.close();
                 if (localMd != null) {
