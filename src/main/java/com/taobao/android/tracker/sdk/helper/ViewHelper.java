@@ -3,6 +3,7 @@ package com.taobao.android.tracker.sdk.helper;
 import android.view.View;
 
 import com.taobao.weex.dom.WXAttr;
+import com.taobao.weex.ui.component.WXComponent;
 import com.taobao.weex.ui.component.WXText;
 import com.taobao.weex.ui.view.WXImageView;
 import com.taobao.weex.ui.view.WXTextView;
@@ -73,8 +74,9 @@ public final class ViewHelper {
                 // A null reference, a cleared referent or a failed cast throws here, is caught
                 // below, and gives null.
                 WeakReference target = (WeakReference) mWeakReference.get(view);
-                WXText wxText = (WXText) target.get();
-                WXAttr attrs = wxText.getDomObject().getAttrs();
+                Object component = target.get();
+                WXAttr attrs = component instanceof WXText ? ((WXText) component).getDomObject().getAttrs()
+                        : ((WXComponent) component).getAttrs();
 
                 for (String keyName : weexTags) {
                     Object value = attrs.get(keyName);
