@@ -116,6 +116,8 @@ public class DWInstance implements IDWVideoLifecycleListener2 {
         public Builder(Activity activity) {
             mParams = new DWInstanceParams();
             mParams.mContext = activity;
+            mParams.mWidth = DWViewUtil.getScreenWidth();
+            mParams.mHeight = DWViewUtil.getRealPxByWidth();
         }
 
         /** A width of 0 or less means the screen width. */
