@@ -18,6 +18,8 @@ public class SvgPathParser {
         Path path = new Path();
         float lastX = 0f;
         float lastY = 0f;
+        float startX = 0f;
+        float startY = 0f;
         char command = 0;
         skipSeparators();
         while (mPos < mText.length()) {
@@ -38,6 +40,8 @@ public class SvgPathParser {
                         y += lastY;
                     }
                     path.moveTo(x, y);
+                    startX = x;
+                    startY = y;
                     lastX = x;
                     lastY = y;
                     command = command == 'm' ? 'l' : 'L';
@@ -59,6 +63,8 @@ public class SvgPathParser {
                 case 'Z':
                 case 'z':
                     path.close();
+                    lastX = startX;
+                    lastY = startY;
                     command = 0;
                     break;
                 default:
