@@ -398,6 +398,10 @@ public final class TextureVideoView extends BaseVideoView implements MediaPlayer
                 mSurface.release();
                 mSurface = null;
             }
+            if (mSurfaceTexture != null) {
+                mSurfaceTexture.release();
+                mSurfaceTexture = null;
+            }
         } catch (Throwable throwable) {
         }
     }
@@ -902,18 +906,18 @@ public final class TextureVideoView extends BaseVideoView implements MediaPlayer
         } else {
             mediaPlayer = degradeMediaPlayer(config);
         }
-        // If prepare fails, the player is released and, for a TaobaoMediaPlayer, retried once as a
-        // native player. An init error is reported after any prepare failure, whether or not the
-        // fallback prepares.
+        // If prepare fails, a TaobaoMediaPlayer is released and retried once as a native player; a
+        // native player is kept. An init error is reported after any prepare failure, whether or
+        // not the fallback prepares.
         try {
             prepareAysnc(mediaPlayer, config);
         } catch (Throwable throwable) {
             if (mDWContext != null) {
                 DWLogUtils.e(mDWContext.mTlogAdapter, "initPlayer##  prepare player error" + throwable.getMessage());
             }
-            releaseForInit(mediaPlayer);
             try {
                 if (mediaPlayer instanceof TaobaoMediaPlayer) {
+                    releaseForInit(mediaPlayer);
                     mediaPlayer = degradeMediaPlayer(config);
                     prepareAysnc(mediaPlayer, config);
                 }
