@@ -109,6 +109,11 @@ public class DWGoodsListGridAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    @Override
     public int getItemViewType(int position) {
         // Only position 3 can become the load-more cell, so this relies on the landscape list
         // holding exactly four entries; other positions always render as goods.
@@ -216,6 +221,8 @@ public class DWGoodsListGridAdapter extends BaseAdapter {
         // Only goods cells have itemTitle set, so load-more cells skip the promotion icon step.
         if (holder != null && holder.itemTitle != null) {
         final TextView innerTV = holder.itemTitle;
+        final DWItemObject boundItem = mList.get(position);
+        innerTV.setTag(boundItem);
         if (!TextUtils.isEmpty(mList.get(position).getItemPromotionIconUrl())) {
             // This view exists only as the target passed to fetchDrawable. It has zero height and
             // half the configured icon width in dp.
@@ -230,7 +237,7 @@ public class DWGoodsListGridAdapter extends BaseAdapter {
             ((DWImageLoaderAdapter)mContext.mDWImageLoaderAdapter).fetchDrawable(iconUrl, bmImageView, new IDWImageLoaderAdapter.Callback() {
                 @Override
                 public void callback(IDWImageLoaderAdapter.CallbackResult callbackResult) {
-                    if (callbackResult != null && callbackResult.drawable != null) {
+                    if (callbackResult != null && callbackResult.drawable != null && innerTV.getTag() == boundItem) {
                         // The two leading spaces give the ImageSpan a character to replace: index
                         // 0 holds the icon and index 1 stays a space before the title. The title
                         // is read again when the callback runs, and it replaces any text set
