@@ -575,7 +575,7 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 			// can still add them in ONLY_TAOFLAG_MODE.
 			if(onlyMode == NORMAL_MODE
 					|| (onlyMode == ONLY_TAOFLAG_MODE && "true".equals(member.getTaoFlag()))
-					||(onlyMode == ONLY_TAOFRIEND_MODE && "true".equals(member.getIsTaoFriend()))){
+					||(onlyMode == ONLY_TAOFRIEND_MODE && member.getIsTaoFriend())){
 				partialList.add(member);
 				ArrayList<ContactMember> tmpMemberList = mCategoryContactMap.get(alpha);
 				if (tmpMemberList == null) {
@@ -642,7 +642,14 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 		if (actionType == 16) {
 			requestForTaoFlagOnline();
 			if (arrayLine == phoneStringArray.size()) {
+				saveSyncTaoDate();
 				saveTaoFlagToCache();
+				saveUserIdToCache();
+				saveUserLogoToCache();
+				isDealTaoFlag = false;
+				if (needUpdateWithTaoFriend == true){
+					updateContactMember();
+				}
 			}
 		}
 	}
@@ -881,6 +888,11 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 					mergeList(needMergeList1);
 				}
 
+				return null;
+			}
+
+			@Override
+			public void onPostExecute(Void result) {
 				contactCacheList.clear();
 				alpha_index_cache.clear();
 				makeContactMemberList(recentList, categoryContactMap,contactCacheList,alpha_index_cache);
@@ -888,11 +900,6 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 				// From now on getContactsList serves the merged cache instead of rebuilding from
 				// mRecentList and mCategoryContactMap.
 				isHasContactCache = true;
-				return null;
-			}
-
-			@Override
-			public void onPostExecute(Void result) {
 				if(isCopyRecentList){
 					mRecentList.clear();
 					mRecentList = recentList;
