@@ -207,35 +207,39 @@ public final class ValueSpace {
         public final <V> void put(@NonNull Key<V> key, V value) {
             // A null value means remove. If nothing was stored locally, no notification is sent.
             if (value == null) {
+                Object remove;
+                Object value1 = null;
                 synchronized (mValues) {
-                    Object remove = mValues.innerData.remove(key);
+                    remove = mValues.innerData.remove(key);
                     if (remove != null) {
-                        Object value1 = null;
                         if (mParentSpace != null && mParentSpace.globalContains(key)) {
                             value1 = mParentSpace.get(key);
                         }
-                        // If an ancestor still supplies a value, the key stays visible. It is
-                        // reported as an update from the removed value to the inherited value, not
-                        // as a removal.
-                        if (value1 == null) {
-                            dispatchValueRemoved(key, (V) remove, false);
-                        } else {
-                            dispatchValueUpdated(key, (V) remove, (V) value1, false);
-                        }
+                    }
+                }
+                if (remove != null) {
+                    // If an ancestor still supplies a value, the key stays visible. It is
+                    // reported as an update from the removed value to the inherited value, not
+                    // as a removal.
+                    if (value1 == null) {
+                        dispatchValueRemoved(key, (V) remove, false);
+                    } else {
+                        dispatchValueUpdated(key, (V) remove, (V) value1, false);
                     }
                 }
             } else {
+                Object oldValue;
                 synchronized (mValues) {
                     // The old value reported may be inherited from an ancestor. It is null only
                     // when no node in the chain has the key.
-                    Object oldValue = mValues.get(key);
+                    oldValue = mValues.get(key);
                     if (oldValue == null && mParentSpace != null && mParentSpace.globalContains(key)) {
                         oldValue = mParentSpace.get(key);
                     }
                     mValues.innerData.put(key, value);
-                    // The update is dispatched even when the new value equals the old one.
-                    dispatchValueUpdated(key, (V) oldValue, value, false);
                 }
+                // The update is dispatched even when the new value equals the old one.
+                dispatchValueUpdated(key, (V) oldValue, value, false);
             }
         }
 
