@@ -76,6 +76,7 @@ public abstract class BaseMediaCard extends ItemViewAdapter<MediaSetData> {
 
             @Override
             public void onDoubleClick() {
+                mValueSpace.get(ValueKeys.MEDIA_CONTROLLER).setScrollPageLocked(false);
                 mValueSpace.get(ValueKeys.MEDIA_CONTROLLER).setPendingClick(false);
                 // 直播不执行双击操作，只对口播和视频有效
                 if (!(BaseMediaCard.this instanceof LiveVideoCard)) {
@@ -224,11 +225,10 @@ public abstract class BaseMediaCard extends ItemViewAdapter<MediaSetData> {
         mediaDetailData = cellData.getCurrentMediaDetail();
 
         if (mediaDetailData == null || !mediaDetailData.isContentStateValid()) {
-            // This branch is also entered when mediaDetailData is null, and this dereference then
-            // throws before any error view is shown.
-            MediaContentDetailData data = mediaDetailData.data;
+            // This branch is also entered when mediaDetailData is null; the status then stays 0.
+            MediaContentDetailData data = mediaDetailData != null ? mediaDetailData.data : null;
             int status = 0;
-            if (data.content != null) {
+            if (data != null && data.content != null) {
                 status = dn.toInt(data.content.status);
             }
 
@@ -270,8 +270,8 @@ public abstract class BaseMediaCard extends ItemViewAdapter<MediaSetData> {
     }
 
     public final String getCardInstnaceDesc() {
-        // Used in every lifecycle log; it throws if no data has been bound yet.
-        return instanceId + "." + mediaDetailData.contentId() + "."+ this;
+        // Used in every lifecycle log; a card without bound detail data logs null as its content id.
+        return instanceId + "." + (mediaDetailData != null ? mediaDetailData.contentId() : null) + "."+ this;
     }
 
     @Override
