@@ -96,15 +96,18 @@ public final class PublicCardListController {
             // Page state 5 is also the default, so an unset state blocks paging the same way as
             // state 5 itself.
             if (mValueSpace.get(ValueKeys.PAGE_LIFECYCLE.PAGE_STATE, 5) == 5) {
+                mIsLoadingMore = false;
                 return;
             }
             // 第一个视频没准备好，不能拉取推荐视频
             if (mMediaSetList.isEmpty()) {
+                mIsLoadingMore = false;
                 return;
             }
 
             // 推荐总开关为关闭状态
             if (mValueSpace.get(ValueKeys.SERVER_CONFIG).disableRecommend) {
+                mIsLoadingMore = false;
                 return;
             }
 
