@@ -585,6 +585,7 @@ public class CommentFrame extends VideoBaseFrame implements INetworkListener,
             mVideoCommentsBusiness = new VideoCommentsBusinessV3(this);
         }
         MediaContentDetailData contentDetailData = data.data;
+        mItemIds = "";
         if (contentDetailData != null && contentDetailData.content != null
                 && contentDetailData.content.itemIds != null) {
             mItemIds = JSON.toJSONString(contentDetailData.content.itemIds);
