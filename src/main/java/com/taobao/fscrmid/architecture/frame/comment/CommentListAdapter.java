@@ -125,7 +125,7 @@ public final class CommentListAdapter extends BaseListAdapter<VideoCommentInfo> 
                     // If the mark size does not parse, the size falls back to 24dp wide and 12dp
                     // high.
                     params.width = DataUtils.parseInt(viewHolder.mData.mark.width, dh.dip2px(viewHolder.mMarkImgv.getContext(), 24f));
-                    params.height = DataUtils.parseInt(viewHolder.mData.mark.width, dh.dip2px(viewHolder.mMarkImgv.getContext(), 12f));
+                    params.height = DataUtils.parseInt(viewHolder.mData.mark.height, dh.dip2px(viewHolder.mMarkImgv.getContext(), 12f));
                     viewHolder.mMarkImgv.setImageUrl(viewHolder.mData.mark.imgUrl);
                     viewHolder.mMarkImgv.setVisibility(View.VISIBLE);
                 }
