@@ -123,7 +123,8 @@ public final class CurrentPlayVideoMgrComponent implements ILifecycleComponent {
      */
     public final void sendMiniWindowStateChangeMessage(boolean z) {
         MessageCenter messageCenter = this.mValueSpace.get(ValueKeys.MESSAGE_CENTER);
-        MediaSetData.MediaDetail currentMediaDetail = this.mValueSpace.get(ValueKeys.MEDIA_CONTROLLER).getCurrentMediaDetail();
+        IMediaController iMediaController = this.mValueSpace.get(ValueKeys.MEDIA_CONTROLLER);
+        MediaSetData.MediaDetail currentMediaDetail = iMediaController == null ? null : iMediaController.getCurrentMediaDetail();
         if (messageCenter != null && currentMediaDetail != null) {
             HashMap hashMap = new HashMap();
             hashMap.put("state", z ? "1" : "0");
