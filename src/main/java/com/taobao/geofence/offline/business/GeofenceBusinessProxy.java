@@ -358,13 +358,16 @@ public final class GeofenceBusinessProxy {
                     ut("1", StatusType.nochange.toString());
                     break;
                 case update:
-                    // 保存围栏数据，失败时继续处理
+                    // 保存围栏数据，失败时按拉取错误处理
                     try {
                         SharedPreferences.Editor fenceEditor = PreferenceManager
                                 .getDefaultSharedPreferences(Globals.getApplication()).edit();
                         fenceEditor.putString("lbs_fence_doc_info_key", GeofenceUtils.processFenceDOList(dataList));
                         fenceEditor.apply();
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        AdapterForTLog.loge("lbs_sdk.fence_GeofenceBusinessProxy", "[processResponseData] save fence data error ", e);
+                        doPullError(mtopResponse);
+                        return;
                     }
                     // 保存服务器数据时间
                     SharedPreferences.Editor timeEditor = PreferenceManager
