@@ -79,8 +79,8 @@ public final class ServiceFenceCallback implements BizFenceCallback {
             }finally{
                 editor.apply();
             }
-            ServiceFenceReliableCallback.isPersistentFenceExsit = true;
         }
+        ServiceFenceReliableCallback.isPersistentFenceExsit = true;
 
         GeofenceServiceCallbackRequest mtopReq= new GeofenceServiceCallbackRequest(newList);
         String userId = Login.getUserId();
