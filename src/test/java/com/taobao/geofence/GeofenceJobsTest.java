@@ -21,6 +21,9 @@ import com.taobao.geofence.receiver.FencePassiveLoactionChangeReceiver;
 import com.taobao.geofence.service.DefaultGeofenceEngine;
 import com.taobao.geofence.service.GeofenceEngine;
 import com.taobao.geofence.service.GeofenceService;
+import com.taobao.geofence.service.interval.IntervalEvent;
+import com.taobao.geofence.service.interval.IntervalHandle;
+import com.taobao.geofence.util.Constants;
 import com.taobao.geofence.util.FenceUtil;
 import com.taobao.geofence.util.GeofenceUtils;
 import com.taobao.login4android.api.Login;
@@ -183,6 +186,21 @@ public class GeofenceJobsTest {
         f.setBroadcastType("0");
         f.setData(new HashSet<String>());
         return f;
+    }
+
+    /** The next location interval is computed for a six- and then a five-character geohash key. */
+    @Test
+    public void intervalForShortGeohashKeys() {
+        String hash = GeofenceUtils.createGeoHashCode(new BigDecimal(LON), new BigDecimal(LAT));
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+            .putString("lbs_fence_doc_info_key", fences(hash.substring(0, 6), "0")).commit();
+        GeofenceService.initGeoFenceService(null);
+        DefaultGeofenceEngine engine = (DefaultGeofenceEngine) GeofenceService.getGeofenceEngine();
+        assertTrue(engine.initData(null, true, GeofenceEngine.InitSource.clientPullInit));
+        IntervalHandle handle = engine.intervalStrategy.getIntervalHandle(Constants.FenceTypeEnum.GEOMETRYFENCETYPE);
+        String far = GeofenceUtils.createGeoHashCode(new BigDecimal(LON + 1), new BigDecimal(LAT + 1));
+        assertNotNull(handle.getNextInterval(new IntervalEvent(Constants.FenceTypeEnum.GEOMETRYFENCETYPE, hash.substring(0, 6))));
+        assertNotNull(handle.getNextInterval(new IntervalEvent(Constants.FenceTypeEnum.GEOMETRYFENCETYPE, far.substring(0, 5))));
     }
 
     /** Geohash: the well-known example point, and its first ring of eight cells. */

@@ -71,9 +71,7 @@ public final class LocationIntervalHandle extends AbstractIntervalHandle impleme
                         "[getNextInterval],not equal last geohash, currentGeohash=" +
                                 currentGeohash);
                 String fiveGeohash = null;
-                // For a key of exactly five characters fiveGeohash stays null, so the lookups
-                // below run with null.
-                if (currentGeohash.length() > 5){
+                if (currentGeohash.length() >= 5){
                     fiveGeohash = currentGeohash.substring(0, 5);
                 }
                 // Stays 0 when no geometry fence exists, which makes handleInterval stop location
@@ -155,9 +153,8 @@ public final class LocationIntervalHandle extends AbstractIntervalHandle impleme
                 }
                 // The wifi part is 0 on a change, so only the geometry interval is set.
                 g = new IntervalGroup(0, geometryInterval);
-                // This needs at least eight characters, so a new key of five to seven characters
-                // throws here.
-                lastGeohash = currentGeohash.substring(0, 8);
+                // At most eight characters are kept; a shorter key is kept whole.
+                lastGeohash = currentGeohash.substring(0, Math.min(8, currentGeohash.length()));
             }
 
             int wInterval = g.wifiInterval;
