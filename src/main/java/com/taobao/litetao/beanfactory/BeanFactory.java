@@ -27,9 +27,9 @@ public final class BeanFactory {
      * @param args   实现类 create 方法的参数
      */
     public static <T> T getBean(Class<T> tClass, Object... args) {
-        // This check reads sCaches without the lock. Two threads may both reach registerService,
-        // but that method returns early once an instance is cached.
-        if (sCaches.containsKey(tClass)) {
+        // This check reads sCaches under the read lock. Registration below is serialized, and
+        // registerService returns early once an instance is cached.
+        if (getService(tClass) != null) {
             return getService(tClass);
         } else {
             BeanImpl serviceImpl = tClass.getAnnotation(BeanImpl.class);
@@ -38,7 +38,10 @@ public final class BeanFactory {
             }
             String name = serviceImpl.value();
             try {
-                boolean reuslt = registerService(tClass, name, args);
+                boolean reuslt;
+                synchronized (BeanFactory.class) {
+                    reuslt = registerService(tClass, name, args);
+                }
                 TLog.logw("AH-common", "BeanFactory", "注册结果:"+reuslt);
                 return getService(tClass);
             } catch (Exception e) {
