@@ -112,11 +112,7 @@ public class GeofenceJobsTest {
     @Test
     public void locationInsideStoredFenceBroadcastsEntryThenExit() {
         String hash = GeofenceUtils.createGeoHashCode(new BigDecimal(LON), new BigDecimal(LAT));
-        PreferenceManager.getDefaultSharedPreferences(app).edit()
-            .putString("lbs_fence_doc_info_key", fences(hash.substring(0, 6), "0")).commit();
-        GeofenceService.initGeoFenceService(null);
-        DefaultGeofenceEngine engine = (DefaultGeofenceEngine) GeofenceService.getGeofenceEngine();
-        assertTrue(engine.initData(null, true, GeofenceEngine.InitSource.clientPullInit));
+        DefaultGeofenceEngine engine = engineWithFenceAround(hash);
         assertTrue(engine.fenceIndexService.isExsitGeometryFence);
 
         GeofenceService service = Robolectric.buildIntentService(GeofenceService.class).create().get();
@@ -188,15 +184,21 @@ public class GeofenceJobsTest {
         return f;
     }
 
-    /** The next location interval is computed for a six- and then a five-character geohash key. */
-    @Test
-    public void intervalForShortGeohashKeys() {
-        String hash = GeofenceUtils.createGeoHashCode(new BigDecimal(LON), new BigDecimal(LAT));
+    /** The engine, started on a stored fence whose six-character geohash cell is hash's. */
+    private DefaultGeofenceEngine engineWithFenceAround(String hash) {
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("lbs_fence_doc_info_key", fences(hash.substring(0, 6), "0")).commit();
         GeofenceService.initGeoFenceService(null);
         DefaultGeofenceEngine engine = (DefaultGeofenceEngine) GeofenceService.getGeofenceEngine();
         assertTrue(engine.initData(null, true, GeofenceEngine.InitSource.clientPullInit));
+        return engine;
+    }
+
+    /** The next location interval is computed for a six- and then a five-character geohash key. */
+    @Test
+    public void intervalForShortGeohashKeys() {
+        String hash = GeofenceUtils.createGeoHashCode(new BigDecimal(LON), new BigDecimal(LAT));
+        DefaultGeofenceEngine engine = engineWithFenceAround(hash);
         IntervalHandle handle = engine.intervalStrategy.getIntervalHandle(Constants.FenceTypeEnum.GEOMETRYFENCETYPE);
         String far = GeofenceUtils.createGeoHashCode(new BigDecimal(LON + 1), new BigDecimal(LAT + 1));
         assertNotNull(handle.getNextInterval(new IntervalEvent(Constants.FenceTypeEnum.GEOMETRYFENCETYPE, hash.substring(0, 6))));

@@ -74,6 +74,8 @@ public class FollowTabTest extends AppPagesTestBase {
         model.requestFollow(context, false, footer);
         waitFor(() -> footer.getState() == 0);
         assertTrue(asked("ah_follow_page_alihouse_follow") > 0);
+        assertTrue(String.valueOf(asked), asked.stream().anyMatch(
+                a -> a.contains("ah_follow_page_alihouse_follow") && a.contains("\\\"pageNo\\\":\\\"2\\\"")));
         assertEquals(0, asked("ah_follow_recommend_page_alihouse_follow"));
 
         // everything shown (10 of 10): the next load asks for recommendations instead
@@ -90,23 +92,5 @@ public class FollowTabTest extends AppPagesTestBase {
         answers.remove(DX_API);
         model.requestFollow(context, false, footer);
         waitFor(() -> footer.getState() == 3);
-    }
-
-    @Test
-    public void loadMoreAsksForTheNextFollowPage() {
-        Login.onSignedIn("buyer01", "buyer01", "sid-1");
-        PMFollowFragment follow = followTab();
-        PMDXContainerContext context = PMDXContainerContextKt.getPmContext(follow);
-        PMFollowViewModel model = follow.getMViewModel();
-        DXContainerDefaultLoadMoreView footer = new DXContainerDefaultLoadMoreView(app);
-
-        answers.put(DX_API, followPage(25));
-        model.requestFollow(context, true, null);
-        waitFor(() -> model.getMPageInfo() != null && !model.getMSwipeRefreshing().getValue());
-        asked.clear();
-        model.requestFollow(context, false, footer);
-        waitFor(() -> footer.getState() == 0);
-        assertTrue(String.valueOf(asked), asked.stream().anyMatch(
-                a -> a.contains("ah_follow_page_alihouse_follow") && a.contains("\\\"pageNo\\\":\\\"2\\\"")));
     }
 }

@@ -39,6 +39,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
  * The live room screen, opened by a live room link: the room start runs its init jobs, then the
@@ -77,15 +78,7 @@ public class MultiLiveRoomActivityTest {
 
     @Test
     public void liveRoomLinkOpensTheRoomListWithTheLinkedRoomFirst() throws Exception {
-        // The app as the user has it after agreeing to the privacy policy: its start has run.
-        Application app = RuntimeEnvironment.getApplication();
-        PMSharedPreferencesUtil.mPreferencesMap = null;
-        AppGlobals.setAgreeUserPrivatePolicy(true);
-        app.onCreate();
-        for (int i = 0; i < 300 && !StarterProxy.Companion.getInstance().checkTaskFinish("InitMtopTask"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        Application app = startedApp();
         // A live room link, opened the way the room's own links are (Nav).
         Nav.from(app).toUri(Uri.parse("https://h5.m.taobao.com/taolive/video.html?id=101&userId=u1"));
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -100,10 +93,7 @@ public class MultiLiveRoomActivityTest {
         assertTrue(TaoLiveAnchorApplication.mInited);
         assertTrue(WVPluginManager.createPlugin("GoodsChooserJsBridge", app) instanceof GoodsChooserJsBridge);
 
-        for (int i = 0; i < 300 && activity.getMListController() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        waitUntil(() -> activity.getMListController() != null);
         assertNotNull(activity.getMListController());
         assertTrue(requests.toString(), requests.stream().anyMatch(r ->
                 r.contains("mtop.taobao.datafront.invoke.auctionwalle") && r.contains("\\\"page\\\":\\\"1\\\"")));
@@ -127,33 +117,37 @@ public class MultiLiveRoomActivityTest {
     @Test
     public void slidingToTheLastRoomOfAListOpenedWithoutALinkedRoomLoadsTheNextPage() throws Exception {
         rooms = "{\"liveId\":\"102\",\"userId\":\"u2\"},{\"liveId\":\"103\",\"userId\":\"u3\"}";
-        Application app = RuntimeEnvironment.getApplication();
-        PMSharedPreferencesUtil.mPreferencesMap = null;
-        AppGlobals.setAgreeUserPrivatePolicy(true);
-        app.onCreate();
-        for (int i = 0; i < 300 && !StarterProxy.Companion.getInstance().checkTaskFinish("InitMtopTask"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        Application app = startedApp();
         // The live room link without a room id.
         Nav.from(app).toUri(Uri.parse("https://h5.m.taobao.com/taolive/video.html"));
         ActivityController<MultiLiveRoomActivity> controller =
                 Robolectric.buildActivity(MultiLiveRoomActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         MultiLiveRoomActivity activity = controller.get();
-        for (int i = 0; i < 300 && activity.getMListController() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        waitUntil(() -> activity.getMListController() != null);
         assertEquals(2, activity.getMListController().mAdapter.getRecyclerModelList().size());
 
         // The user slides from the first room to the second, the last one loaded.
         TBLiveEventCenter.getInstance().postEvent("pm_live_slide_next", null);
-        for (int i = 0; i < 300 && requests.stream().noneMatch(r -> r.contains("\\\"page\\\":\\\"2\\\"")); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
-            Thread.sleep(10);
-        }
+        waitUntil(() -> requests.stream().anyMatch(r -> r.contains("\\\"page\\\":\\\"2\\\"")));
         assertTrue(requests.toString(), requests.stream().anyMatch(r ->
                 r.contains("mtop.taobao.datafront.invoke.auctionwalle") && r.contains("\\\"page\\\":\\\"2\\\"")));
         controller.pause().stop().destroy();
+    }
+
+    /** The app as the user has it after agreeing to the privacy policy: its start has run. */
+    private static Application startedApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PMSharedPreferencesUtil.mPreferencesMap = null;
+        AppGlobals.setAgreeUserPrivatePolicy(true);
+        app.onCreate();
+        waitUntil(() -> StarterProxy.Companion.getInstance().checkTaskFinish("InitMtopTask"));
+        return app;
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
     }
 }

@@ -62,23 +62,7 @@ public class BluetoothReceiversTest {
         broadcast(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
         shadowOf(mDevice).setBondState(BluetoothDevice.BOND_BONDED);
         broadcast(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
-
-        assertEquals(1, answers.size());
-        assertTrue(answers.get(0).getBooleanValue("success"));
-        receiver.onDestroy();
-    }
-
-    @Test
-    public void aBondedPairingGetsNoTimeoutAfterwards() {
-        BluetoothBondReceiver receiver = new BluetoothBondReceiver();
-        receiver.onCreate(mApp);
-        receiver.registerReceiver();
-        List<JSONObject> answers = new ArrayList<>();
-        shadowOf(mDevice).setCreatedBond(true);
-        receiver.makeBluetoothPair(mDevice, null, 20000, status -> answers.add(status.mContent));
-
-        shadowOf(mDevice).setBondState(BluetoothDevice.BOND_BONDED);
-        broadcast(BluetoothDevice.ACTION_BOND_STATE_CHANGED);
+        // past the 20 s timeout: the bonded pairing gets no timeout answer afterwards
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 
         assertEquals(1, answers.size());
