@@ -102,8 +102,9 @@ public class TMMemberShopTest {
 
         waitFor(() -> fragment.engines.size() == 2 && fragment.getMainLoadingImage().getVisibility() == View.GONE);
 
-        assertTrue(asked.toString(), asked.get(0).startsWith("/mtop.tmall.tac.gateway.execute/1.0/"));
-        assertTrue(asked.toString(), asked.get(0).contains("membershop_home"));
+        // The follow status is asked beside the home page, so the order of the two may vary.
+        assertTrue(asked.toString(), asked.stream().anyMatch(
+                a -> a.startsWith("/mtop.tmall.tac.gateway.execute/1.0/") && a.contains("membershop_home")));
         assertEquals(2, fragment.engines.size());
         assertEquals(2, fragment.getCategoryBarWrapper().getCategoryTextBar().mCategoryList.size());
         assertTrue(fragment.getMainDataManager().getMainCard().isMember);
