@@ -94,11 +94,22 @@ public abstract class BaseStrategy implements Strategy, IRemoteBaseListener {
         if (!mCancelled && (mCallback != null || mCacheRemoteBaseListener != null)){
             long start = System.currentTimeMillis();
             // Stays null when there is no data class or no data.
-            final Object jo = mDataClass == null || data == null ? null : JSON.parseObject(data, mDataClass);
+            final Object jo;
+            try {
+                jo = mDataClass == null || data == null ? null : JSON.parseObject(data, mDataClass);
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
             LtLogUtils.Logd(TAG, "Deserialization cost: "+(System.currentTimeMillis() - start));
 
             if (mCallback != null) {
-                JSON.parseObject(data);
+                try {
+                    JSON.parseObject(data);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return false;
+                }
                 try {
                     // Listener exceptions and errors are caught so that the cache listener below
                     // still runs.
@@ -122,7 +133,8 @@ public abstract class BaseStrategy implements Strategy, IRemoteBaseListener {
                 }
             }
         }
-        // The base version always accepts. Subclasses return false to reject the data.
+        // The base version accepts anything but text that does not parse. Subclasses return false
+        // to reject the data.
         return true;
     }
 
@@ -182,7 +194,7 @@ public abstract class BaseStrategy implements Strategy, IRemoteBaseListener {
             onError(id, mtopResponse, dataObject);
             return;
         }
-        if(mCacheRemoteBaseListener != null){
+        if(mCacheRemoteBaseListener != null && !mCancelled){
             try {
                 mCacheRemoteBaseListener.onSuccess(id, mtopResponse, baseOutDo, dataObject);
             } catch (Exception e) {
