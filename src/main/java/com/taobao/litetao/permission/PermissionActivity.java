@@ -179,11 +179,14 @@ public class PermissionActivity extends Activity {
                 return;
             }
 
-            // The rationale dialog is shown only if every permission allows one; otherwise at
+            // The rationale dialog is shown only if every denied permission allows one; otherwise at
             // least one is treated as permanently denied and the settings prompt is used.
             boolean needShowRationale = true;
-            for (String permission : permissions) {
-                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permission)) {
+            for (int i = 0; i < permissions.length; i++) {
+                if (i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    continue;
+                }
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this, permissions[i])) {
                     needShowRationale = false;
                     break;
                 }
