@@ -177,6 +177,9 @@ public class QrYoukuScanFragment extends BaseFragment implements View.OnClickLis
     }
 
     public void drawView(){
+        if (TextUtils.isEmpty(mShortUrl)) {
+            return;
+        }
         CommonScanParam scanParam = getCommonScanParam();
 
         ScanServiceImpl.getInstance().commonScanWithRemoteBiz(scanParam, new ScanCommonCallback(this));
@@ -206,8 +209,8 @@ public class QrYoukuScanFragment extends BaseFragment implements View.OnClickLis
 
 
     /**
-     * Finishes the host with RESULT_FAIL when there are no arguments or when auth_code, auth_url
-     * and short_url are all empty. Any one non-empty value is enough to continue.
+     * Finishes the host with RESULT_FAIL when there are no arguments or when short_url is empty,
+     * since short_url is the key of every request.
      */
     public void  initParams() {
         try {
@@ -228,10 +231,14 @@ public class QrYoukuScanFragment extends BaseFragment implements View.OnClickLis
                     }
                 }
 
-                // Only short_url is kept, even when the check passed on auth_code or auth_url
-                // alone. In that case mShortUrl stays null and every request is sent with a null
-                // key.
+                // Only short_url is kept. Without it no request can be sent, so the host is
+                // finished.
                 mShortUrl = extras.getString(SHORT_URL);
+                if(TextUtils.isEmpty(mShortUrl)) {
+                    mAttachedActivity.setResult(RESULT_FAIL);
+                    mAttachedActivity.finish();
+                    return;
+                }
             } catch (Throwable e) {
                 e.printStackTrace();
             }
