@@ -19,7 +19,6 @@ public final class Gen0InputParameters extends MaEncodeInputParameters {
 
     public final boolean isLegal() {
 
-        super.isLegal();
-        return true;
+        return super.isLegal();
     }
 }
