@@ -329,6 +329,9 @@ public class MediaPlayCenter {
             mMediaPlayer.setConfig(config);
             mMediaPlayer.setLooping(mLoop);
             mMediaPlayer.setVolume(mMuted || mAudioDisabled ? 0f : 1f, mMuted || mAudioDisabled ? 0f : 1f);
+            for (Map.Entry<Integer, Long> entry : mProperties.entrySet()) {
+                mMediaPlayer._setPropertyLong(entry.getKey(), entry.getValue());
+            }
             if (mLifecycleListener != null) registerLifecycleListener(mMediaPlayer);
             if (mOnPreparedListener != null) mMediaPlayer.registerOnPreparedListener(mOnPreparedListener);
             if (mOnErrorListener != null) mMediaPlayer.registerOnErrorListener(mOnErrorListener);
