@@ -188,6 +188,9 @@ public class MediaPlayViewProxy implements IMediaPlayer.OnPreparedListener, IMed
         mMediaPlayCenter.setOptions(mSubBusinessType, mFeedId, mAccountId, mUserId, mMediaSourceType,
                 mScenarioType, mPlayerType, mUseArtp, mTransH265, mShowNoWifiToast);
         mMediaPlayCenter.start();
+        for (TaoLiveVideoView.OnStartListener l : new LinkedList<>(mOnStartListeners)) {
+            l.onStart(mMediaPlayCenter.mMediaPlayer);
+        }
     }
 
     public void pause() {
