@@ -107,7 +107,7 @@ public class AccountProvider implements IAccount {
     public boolean checkKickOff(String bizType, String channelType) {
         IChannelLoginStateProvider channelLoginStateProvider = GlobalContainer.getInstance().get(IChannelLoginStateProvider.class, bizType, channelType);
         if (channelLoginStateProvider != null) {
-            channelLoginStateProvider.isKickOff();
+            return channelLoginStateProvider.isKickOff();
         }
         return false;
     }
