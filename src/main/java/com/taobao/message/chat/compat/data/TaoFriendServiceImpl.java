@@ -166,19 +166,20 @@ public class TaoFriendServiceImpl implements ITaoFriendService {
     mTaoFriendAdapter.deleteRelation(relationParam, ext, new DataCallback<Result<Boolean>>() {
       @Override
       public void onData(Result<Boolean> data) {
-        // The local delete and the caller's callback run only when the result wraps Boolean.TRUE.
-        // A false or null result calls neither onData nor onComplete.
-        if (data != null && data.getData() == Boolean.TRUE) {
+        // The local delete runs only when the result wraps Boolean.TRUE.
+        // A false or null result reports false to the caller, followed by onComplete.
+        boolean deleted = data != null && data.getData() == Boolean.TRUE;
+        if (deleted) {
           if(relationService!=null){
             // The local delete gets a new Target built from the same type and id, with the
             // original bizType.
             RelationParam relationParam1 = new RelationParam(Target.obtain(relationParam.getTarget().getTargetType(),relationParam.getTarget().getTargetId()),relationParam.getBizType(),null);
             relationService.deleteRelationsByParams(Arrays.asList(relationParam1),null,null);
           }
-          if (callback != null) {
-            callback.onData(data.getData());
-            callback.onComplete();
-          }
+        }
+        if (callback != null) {
+          callback.onData(deleted);
+          callback.onComplete();
         }
       }
 
