@@ -56,9 +56,12 @@ public class ComponentCategoryList extends BaseComponentGroup<ContractCategoryLi
             Pair<Integer, Integer> result = mView.findFirstAndLastVisibleItemPosition();
             snapShot.put("firstVisiblePosition", result.first);
             snapShot.put("lastVisiblePosition", result.second);
-            // The end index is exclusive. For visible positions (2, 5) this covers items 2, 3 and
-            // 4.
-            List<ItemViewObject> vos = (List<ItemViewObject>) (List) mPresenter.listData.subList(result.first, result.second);
+            // The end index is exclusive. View positions include header rows, so the header count
+            // is subtracted and the range is kept within the list.
+            int headerCount = mView.getHeaderViewsCount();
+            int start = Math.min(mPresenter.listData.size(), Math.max(0, result.first - headerCount));
+            int end = Math.min(mPresenter.listData.size(), Math.max(start, result.second - headerCount));
+            List<ItemViewObject> vos = (List<ItemViewObject>) (List) mPresenter.listData.subList(start, end);
             Vector<Map<String, Object>> uniqueKeyList = new Vector<>();
             for (BannerViewObject vo : (List<BannerViewObject>) (List) vos) {
                 if (vo.data == null) {
