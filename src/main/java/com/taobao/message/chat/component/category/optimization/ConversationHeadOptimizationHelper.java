@@ -51,7 +51,10 @@ import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 /*
@@ -105,6 +108,12 @@ public class ConversationHeadOptimizationHelper implements IPhenixListener<SuccP
      * MAX_HEADURL_COUNT entries.
      */
     private LruCache<String, Bitmap> headBtCache = new LruCache<String, Bitmap>(MAX_HEADURL_COUNT);
+    /**
+     * The head url each view was last bound to, so a fetch that completes after a rebind does not
+     * overwrite the newer head.
+     */
+    private final Map<TUrlImageView, String> wantedHeadUrls =
+        Collections.synchronizedMap(new WeakHashMap<TUrlImageView, String>());
     private static final int[] XZCDN = new int[] {72, 88, 90, 100, 110, 120, 145, 160, 170, 180, 200, 230, 240, 270, 290,
         310, 320, 360, 430, 460, 580, 640};
 
@@ -364,6 +373,7 @@ public class ConversationHeadOptimizationHelper implements IPhenixListener<SuccP
         // An empty url falls back to the default avatar, so finalHeadPic is never null and the
         // null check below always passes.
         final String finalHeadPic = TextUtils.isEmpty(url) ? MessageVO.DEFAULT_AVATAR : url;
+        wantedHeadUrls.put(tUrlImageView, finalHeadPic);
         // The loading placeholder is shown until a cached or fetched bitmap is set below.
         tUrlImageView.setPlaceHoldForeground(getLoadingForeground());
         tUrlImageView.setSkipAutoSize(false);
@@ -402,6 +412,10 @@ public class ConversationHeadOptimizationHelper implements IPhenixListener<SuccP
                         avatarRemoteBitmap = event.drawable.getBitmap();
                     }
 
+                    if (!finalHeadPic.equals(wantedHeadUrls.get(tUrlImageView))) {
+                        return false;
+                    }
+
                     tUrlImageView.setImageBitmap(avatarRemoteBitmap);
 
                     // The badge is not cached, so it is fetched after the head. The head bitmap is
@@ -421,6 +435,9 @@ public class ConversationHeadOptimizationHelper implements IPhenixListener<SuccP
                                             headDecorateBtCache.put(decoratePic, avatarRemoteDecorateBitmap);
                                         }
                                         MessageLog.d(TAG, ">>>>>remote all ready...>>>>>");
+                                        if (!finalHeadPic.equals(wantedHeadUrls.get(tUrlImageView))) {
+                                            return false;
+                                        }
                                         decorateTUrlImageView.setImageBitmap(avatarRemoteDecorateBitmap);
                                         return false;
                                     }
