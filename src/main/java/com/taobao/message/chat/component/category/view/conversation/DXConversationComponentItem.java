@@ -155,18 +155,19 @@ public class DXConversationComponentItem extends BaseComponent<CategoryBaseProps
             if(mCvsType2ViewTypeMap.containsKey(var_type)){
                 return mCvsType2ViewTypeMap.get(var_type);
             }else {
-                // mType is overwritten with the new custom type, so the default path below returns
-                // the most recently allocated type, not a fixed default one.
-                mType = helper.allocateItemType();
+                // The custom type is kept apart from mType, so the default path below keeps
+                // returning the shared default type.
+                int customType = helper.allocateItemType();
                 BubbleEvent<Integer> event = BubbleEvent.obtain("component.message.category.conversation.viewtype");
-                event.intArg0 = mType;
+                event.intArg0 = customType;
                 dispatch(event);
 
                 // The template may be null here; onCreateViewHolder then falls back to the default
                 // template for this view type.
                 DXTemplateItem dxTemplateItem = fetchDXTemplateItem(var_type);
-                mViewType2DXTemplateMap.put(mType, dxTemplateItem);
-                mCvsType2ViewTypeMap.put(var_type, mType);
+                mViewType2DXTemplateMap.put(customType, dxTemplateItem);
+                mCvsType2ViewTypeMap.put(var_type, customType);
+                return customType;
             }
         }
 
@@ -240,6 +241,8 @@ public class DXConversationComponentItem extends BaseComponent<CategoryBaseProps
             DinamicViewHolder vHolder = onCreateViewHolder(((DinamicViewHolder) holder).parent, mType);
             if (vHolder != null && vHolder.dinamicXView != null) {
                 viewHolder.dinamicXView = vHolder.dinamicXView;
+                vHolder.parent.removeView(vHolder.dinamicXView);
+                viewHolder.parent.addView(viewHolder.dinamicXView, -1, -2);
             }
         }
         if (viewHolder.dinamicXView != null) {
