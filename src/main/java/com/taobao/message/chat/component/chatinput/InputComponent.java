@@ -94,7 +94,7 @@ public class InputComponent extends BaseComponent<InputContract.Props, BaseState
                             MessageLog.e("WeiYuOpt", "loadChatInputConfigData cost:" + (System.currentTimeMillis() - start));
                             // Mounting is signalled only after the config has been applied, so
                             // listeners see the loaded items.
-                            dispatch(new BubbleEvent<>("event.base.frame.asyncMount", this));
+                            dispatch(new BubbleEvent<>("event.base.frame.asyncMount", InputComponent.this));
                         }
                     });
                 }
