@@ -37,12 +37,13 @@ public class ClipEmojiMeasurableEditText extends MeasurableEditText {
                 // height in dp, so pasted emoji codes render inline at text size.
                 SpannableString spannableString = ExpressionTable.getExpressionString(DinamicXEngine.context, clipboard.getText().toString(), true, (int) (getLineHeight() / DisplayUtil.getScreenDensity()));
                 Editable editable = getEditableText();
-                int curIndex = getSelectionStart();
+                int curIndex = Math.min(getSelectionStart(), getSelectionEnd());
+                int endIndex = Math.max(getSelectionStart(), getSelectionEnd());
                 //将表情显示到当前光标所在位置
                 if (curIndex < 0 || curIndex >= editable.length()) {
                     editable.append(spannableString);
                 } else {
-                    editable.insert(curIndex, spannableString);
+                    editable.replace(curIndex, endIndex, spannableString);
                 }
                 // Returning true stops the default paste from inserting the same text a second
                 // time; with no clipboard text the default handling runs.
