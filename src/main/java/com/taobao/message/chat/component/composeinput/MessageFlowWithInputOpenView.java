@@ -224,10 +224,10 @@ public class MessageFlowWithInputOpenView extends BaseReactView<BaseState> {
         new MsgAsyncLayoutInflater(Env.getApplication()).inflate(R.layout.mp_message_flow_with_input_layout, null, new MsgAsyncLayoutInflater.OnInflateFinishedListener() {
             @Override
             public void onInflateFinished(View view, int resid, ViewGroup parent) {
-                // Runs when the background inflate ends; mView is kept if createView already set
-                // it, so one page never has two containers.
-                mRootView = view;
+                // Runs when the background inflate ends; mRootView and mView are kept if createView
+                // already set them, so one page never has two containers.
                 if (mView == null) {
+                    mRootView = view;
                     mView = (RelativeLayout) view.findViewById(R.id.chat_container);
                 }
                 preInflated = true;
@@ -242,9 +242,13 @@ public class MessageFlowWithInputOpenView extends BaseReactView<BaseState> {
     private volatile boolean preInflated = false;
 
     private void updateChatInputHeader(boolean animation) {
-        // Both headers are created lazily if a header is added before addSubViews; without a
-        // runtime context they stay null and the removeAllViews calls below throw.
+        // Both headers are created lazily once the message flow is attached; before that the
+        // holders are only kept and addSubViews shows them. Without a runtime context they stay
+        // null and the removeAllViews calls below throw.
         if ((chatInputHeaderBelowMessageFlow == null || chatInputHeaderShieldMessageFlow == null) && runtimeContext != null) {
+            if (messageFlowOpenComponent.getUIView() == null || messageFlowOpenComponent.getUIView().getLayoutParams() == null) {
+                return;
+            }
             this.addChatInputHeader(runtimeContext.getContext());
         }
         // Every refresh rebuilds both containers from floatViewHolders, so a holder dropped from
@@ -403,6 +407,7 @@ public class MessageFlowWithInputOpenView extends BaseReactView<BaseState> {
         addMessageFlow();
         addInteractiveView(runtimeContext.getContext());
         addChatInputHeader(runtimeContext.getContext());
+        updateChatInputHeader(false);
         considerAddAudioFloatV2();
     }
 
