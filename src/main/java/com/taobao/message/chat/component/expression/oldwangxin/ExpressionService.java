@@ -63,7 +63,7 @@ public class ExpressionService implements IExpressionService {
     /**
      * This set is static, so it is shared by every ExpressionService instance. A second request
      * for a pid already in the set returns at once and does not call its callback. Only the error
-     * paths and the success path below take the pid out again.
+     * paths, the user id mismatch path and the success path below take the pid out again.
      */
     private static Set<String> downloadingShop = new HashSet<>();
     public String identifier;
@@ -247,6 +247,7 @@ public class ExpressionService implements IExpressionService {
                 // A package detail that belongs to another user id is dropped here. The download
                 // never starts and no callback is invoked.
                 if (!account.getLid().equals(responseGetExpressionPkgDetail.userId)) {
+                    downloadingShop.remove(pid);
                     return;
                 }
                 DownloadUnzipExpressionPkg.RequestValues requestValues = new DownloadUnzipExpressionPkg.RequestValues(account, responseGetExpressionPkgDetail.expressionPkg);
