@@ -89,9 +89,13 @@ public class ExpressionPkgController {
         try {
             MessageLog.d("jdy","start loadExpressionPkgs");
             JSONArray data = JSON.parseArray(JdyManager.loadExpressionPackages(account, gmtModifiedTime));
-            // A null parse result returns without calling the callback at all, so the caller never
-            // gets a response for this request.
-            if (null == data) return;
+            // A null parse result is reported as data not available.
+            if (null == data) {
+                ResponseLoadExpressionPkgs response = new ResponseLoadExpressionPkgs();
+                response.userId = account.getLid();
+                callback.onDataNotAvailable(response);
+                return;
+            }
             List<ExpressionPkg> expressionPkgList = new ExpressionPkgListApiParser(account.getLid()).parse(data);
             int count = expressionPkgList.size();
             Pair<String, List<ExpressionPkg>> result;
