@@ -95,8 +95,11 @@ public class ExpressionPkgsStorePresenter implements ExpressionPkgsContract.Pres
         GetExpressionPkgs.RequestValues requestValues = new GetExpressionPkgs.RequestValues(
                 true);
         requestValues.setAccount(this.account);
-        // isRefresh is not used here; a refresh still sends the current cursor rather than
-        // resetting it.
+        // A refresh resets the cursor and hasMore so the first page is loaded again.
+        if (isRefresh) {
+            currentGmtTime = null;
+            hasMore = true;
+        }
         requestValues.setGmtTime(currentGmtTime);
         mUseCaseHandler.execute(mGetExpressionPkgs, requestValues, 1,
                 new UseCase.UseCaseCallback<GetExpressionPkgs.ResponseValue>() {
@@ -133,7 +136,7 @@ public class ExpressionPkgsStorePresenter implements ExpressionPkgsContract.Pres
                             return;
                         }
                         currentGmtTime = loadExpressionPkgs.gmtTime;
-                        // hasMore only ever goes from true to false; nothing here sets it back.
+                        // hasMore only goes from true to false here; a refresh sets it back.
                         if (!loadExpressionPkgs.hasMore) {
                             hasMore = false;
                         }
