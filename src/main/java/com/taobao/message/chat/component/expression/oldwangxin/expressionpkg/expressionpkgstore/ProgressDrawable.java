@@ -103,12 +103,15 @@ class ProgressDrawable extends Drawable {
     @Override
     public void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
-        // Bounds must be set before setPercent, because the clip rect is computed from cacheRect.
+        // The clip rect is computed from cacheRect, so it is refreshed here for the current percent.
         if (scaleY > 0) {
             doScale(bounds);
         } else {
             cacheRect.set(bounds);
         }
+        final float w = cacheRect.right - cacheRect.left;
+        clipRect.set((int)(cacheRect.left), (int)(cacheRect.top), (int)(cacheRect.left + w * percent / 100.0f),
+                (int)(cacheRect.bottom));
     }
 
     @Override
@@ -128,8 +131,7 @@ class ProgressDrawable extends Drawable {
         if (percent < 0 || percent > 100) {
             return;
         }
-        // Skipping an equal value also skips recomputing the clip, so a later bounds change is not
-        // reflected until percent changes.
+        // Skipping an equal value is safe, because a bounds change recomputes the clip itself.
         if (this.percent == percent) {
             return;
         }
