@@ -49,8 +49,9 @@ class EmotionPreviewHelper(private val rv:RecyclerView, private val columnsCount
         override fun onTouch(v: View?, event: MotionEvent): Boolean {
             when(event.action){
                 MotionEvent.ACTION_UP ,MotionEvent.ACTION_CANCEL ->{
+                    val consumed = previewMode
                     reset()
-                    return previewMode
+                    return consumed
                 }
                 MotionEvent.ACTION_DOWN ->{
                     // Clears any state left from the previous gesture before a new long-press
