@@ -311,7 +311,7 @@ public class ExpressionPanel extends LinearLayout {
     }
 
     private void refreshBottomBar() {
-        if (!mEnableBar) { return;}
+        if (!mEnableBar || mAddExpressionView == null) { return;}
         if (panelStyle == 0) {
             // Style 0 shows or hides the fixed add and search views. Other styles instead rebuild
             // the left header list, which is empty when custom is disabled.
@@ -440,7 +440,7 @@ public class ExpressionPanel extends LinearLayout {
             return;
         }
         if (null != mViewPager) {
-            if (mViewPager.getCurrentItem() == 0) {
+            if (mViewPager.getCurrentItem() == 0 && !CollectionUtil.isEmpty(mExpressionAdapter.getData())) {
                 // On the first page, the dots are sized from the first package's page count.
                 refreshCount(mExpressionAdapter.getData().get(0).pageCount);
             }
@@ -503,7 +503,7 @@ public class ExpressionPanel extends LinearLayout {
                 }
                 refreshCount(mExpressionAdapter.getData().get(barPosition).pageCount);
 
-                int leftMarginItemCount = mBarAdapter.getLeftHeaderCount();
+                int leftMarginItemCount = mBarAdapter == null ? 0 : mBarAdapter.getLeftHeaderCount();
                 // Bar rows are offset by the left header items. For example, with one "add"
                 // header, package 0 sits at bar row 1.
                 mBarContainer.scrollToPosition(barPosition + leftMarginItemCount);
@@ -511,7 +511,9 @@ public class ExpressionPanel extends LinearLayout {
                     indicatorPage.setCurrentItem(leftMarginItemCount + mExpressionAdapter.calPageNumAtBar(position));
                 }
                 // Keeps the bar highlight in sync when the user swipes across a package boundary.
-                mBarAdapter.setBarContentItemSelected(barPosition);
+                if (mBarAdapter != null) {
+                    mBarAdapter.setBarContentItemSelected(barPosition);
+                }
             }
 
             @Override
