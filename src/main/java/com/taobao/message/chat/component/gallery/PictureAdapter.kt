@@ -84,8 +84,7 @@ class PictureAdapter : SectionedRecyclerViewAdapter<HeaderViewHolder, ImageViewH
         holder.imageItem.setImageUrl(imagePath)
         // Type 102 shows only the goods tag when hasGoods is true; type 105 always shows the video
         // mark and duration, plus the goods tag when hasGoods is true. hasGoods counts only when
-        // it is a Boolean. Other types leave the overlay visibility untouched, so a recycled cell
-        // may still show the last bound state.
+        // it is a Boolean. Other types hide the whole overlay.
         val msgType = imageItem.ext["type"]
         if(msgType == 102){
             val hasGoods = imageItem.ext["hasGoods"]
@@ -114,6 +113,11 @@ class PictureAdapter : SectionedRecyclerViewAdapter<HeaderViewHolder, ImageViewH
                 holder.goodsTag.visibility = View.GONE
             }
             holder.videoDuration.text = strToFormatTime(imageItem.ext["duration"])
+        } else {
+            holder.tagLayout.visibility = View.GONE
+            holder.videoMark.visibility = View.GONE
+            holder.videoDuration.visibility = View.GONE
+            holder.goodsTag.visibility = View.GONE
         }
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
