@@ -1,6 +1,8 @@
 package com.taobao.message.chat.component.gallery;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -18,6 +20,8 @@ import com.taobao.message.uikit.media.IMediaViewerService;
 import com.taobao.message.uikit.media.RequestBuilder;
 import com.taobao.message.uikit.media.query.bean.ImageItem;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
+
+import java.io.Serializable;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -62,9 +66,18 @@ public class PictureHistoryLayer extends BaseLayer {
                 MessageLog.e(TAG, "media viewer not available");
                 return true;
             }
-            Intent intent = new RequestBuilder().setTarget(getRuntimeContext().getParam().getSerializable("target"))
+            Bundle param = getRuntimeContext().getParam();
+            Bundle extras = getRuntimeContext().getContext() instanceof Activity && ((Activity) getRuntimeContext().getContext()).getIntent() != null
+                    ? ((Activity) getRuntimeContext().getContext()).getIntent().getExtras() : null;
+            Serializable target = param != null ? param.getSerializable("target") : null;
+            if (target == null && extras != null) {
+                target = extras.getSerializable("target");
+            }
+            int bizType = param != null && param.containsKey("bizType") ? param.getInt("bizType")
+                    : (extras != null ? extras.getInt("bizType") : 0);
+            Intent intent = new RequestBuilder().setTarget(target)
                     .setMessage((Message) message).setIdentity(getRuntimeContext().getIdentifier())
-                    .setBizType(getRuntimeContext().getParam().getInt("bizType")).setType(3)
+                    .setBizType(bizType).setType(3)
                     .setPageName("Page_viewAllMedia").build();
             service.startInteractiveActivity(getRuntimeContext().getContext(), 1201, intent);
             return true;
