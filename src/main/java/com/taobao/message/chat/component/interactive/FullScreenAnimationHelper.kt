@@ -219,8 +219,8 @@ class FullScreenAnimationHelper(
                 when (resourceType) {
                     "1" -> {
                         // 本地
-                        val localFileName: String = mainResource.getString("localFileName")
-                        val localFileBundle: String = mainResource.getString("localFileBundle")
+                        val localFileName: String = mainResource.getString("localFileName") ?: return
+                        val localFileBundle: String = mainResource.getString("localFileBundle") ?: return
                         iView.playLocalLottieAnim(
                             localFileBundle,
                             localFileName,
@@ -237,7 +237,7 @@ class FullScreenAnimationHelper(
                     }
                     "2" -> {
                         // 远程
-                        val remoteFileUrl: String = mainResource.getString("remoteFileUrl")
+                        val remoteFileUrl: String = mainResource.getString("remoteFileUrl") ?: return
                         iView.playRemoteLottieAnim(
                             remoteFileUrl,
                             animationSource,
