@@ -99,8 +99,9 @@ class MsgLottieAnimationView @JvmOverloads constructor(context: Context, attrs:A
                             throw IllegalStateException("You must set an images folder before loading an image. Set it with LottieComposition#setImagesFolder or LottieDrawable#setImagesFolder")
                         }
                         // The folder is set to "interactive" in init, so it is always non-empty
-                        // here. The file name is appended directly to the folder path.
-                        `is` = context.assets.open(imageAssetsFolder + filename)
+                        // here. The file name is joined to the folder path with a separator.
+                        val folder = imageAssetsFolder!!
+                        `is` = context.assets.open(if (folder.endsWith("/")) folder + filename else "$folder/$filename")
                     } catch (e: IOException) {
                         MessageLog.e("msgLottie", "Unable to open asset. " + e)
                         return null
