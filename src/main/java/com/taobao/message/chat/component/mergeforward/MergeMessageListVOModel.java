@@ -328,6 +328,10 @@ public class MergeMessageListVOModel implements IMessageVOModel {
     String msgData = body.getInternal();
     JSONObject jsonObject = JSON.parseObject(msgData);
     final JSONArray data = jsonObject.getJSONArray("data");
+    if (data == null) {
+      MessageLog.e(TAG, "parseMessages: data is empty");
+      return;
+    }
     // Replaces the list before the asynchronous profile query, so buildMessages appends to a fresh
     // list.
     forwardMessageList = new ArrayList<>(data.size());
