@@ -59,8 +59,8 @@ public abstract class BizMessageView<Content, VH extends RecyclerView.ViewHolder
     private int msgflowHeight;//整个消息流高度
     private double rate = 0.875;//卡片展示高度占据消息流的比例
     /**
-     * Ratios are stored in thousandths; the default 8750 becomes 8.75, which is not the 0.875 of
-     * the field default.
+     * Ratios are stored in ten-thousandths; the default 8750 becomes 0.875, matching the field
+     * default.
      */
     private String rateDictStr = ConfigCenterManager.getBusinessConfig("foldShowMsgFlowHeightRatioBizTypeDict","{\"20000\":8750}");//bizType对应的比例配置
     /**
@@ -93,9 +93,8 @@ public abstract class BizMessageView<Content, VH extends RecyclerView.ViewHolder
                         for(int i = 0; i < size; i++){
                             MessageVO vo= vos.get(i);
                             Message message = (Message) (vo.originMessage);
-                            // Assumes every message in the list has a code; a null code throws
-                            // here.
-                            if(com.taobao.message.kit.util.TextUtils.equals(messageId,message.getCode().getMessageId())){
+                            // Messages without a code are skipped.
+                            if(message.getCode() != null && com.taobao.message.kit.util.TextUtils.equals(messageId,message.getCode().getMessageId())){
                                 targetPos = i;
                                 break;
                             }
@@ -139,8 +138,8 @@ public abstract class BizMessageView<Content, VH extends RecyclerView.ViewHolder
             if(rate == -1){
                 rate = 8750;
             }
-            // Divides by 1000, so 8750 gives 8.75 and 875 gives 0.875.
-            this.rate = rate / 1000.0;
+            // Divides by 10000, so 8750 gives 0.875.
+            this.rate = rate / 10000.0;
         }
         getModelImpl().setDataSource(ChatConstants.getDataSourceType(getRuntimeContext().getParam()));
         getModelImpl().setIdentifier(getRuntimeContext().getIdentifier());
