@@ -408,8 +408,21 @@ public class MessageFlowView extends AbMessageFlowView {
      */
     private class FlowAdapter extends ComponentizedListAdapter<MessageVO> {
 
+        // a header/footer view keeps the view type it first got, so pooled holders never show another view
+        private final List<View> headerTypeViews = new ArrayList<>();
+        private final List<View> footerTypeViews = new ArrayList<>();
+
         FlowAdapter(RuntimeContext runtimeContext) {
             super(runtimeContext, component);
+        }
+
+        private int fixedType(List<View> typeViews, View view, int base) {
+            int index = typeViews.indexOf(view);
+            if (index < 0) {
+                typeViews.add(view);
+                index = typeViews.size() - 1;
+            }
+            return base + index;
         }
 
         @Nullable
@@ -438,21 +451,21 @@ public class MessageFlowView extends AbMessageFlowView {
         public int getItemViewType(int position) {
             int headers = headerViews.size();
             if (position < headers) {
-                return HEADER_TYPE_BASE + position;
+                return fixedType(headerTypeViews, headerViews.get(position), HEADER_TYPE_BASE);
             }
             if (position >= headers + mData.size()) {
-                return FOOTER_TYPE_BASE + position - headers - mData.size();
+                return fixedType(footerTypeViews, footerViews.get(position - headers - mData.size()), FOOTER_TYPE_BASE);
             }
             return super.getItemViewType(position - headers);
         }
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            if (viewType >= HEADER_TYPE_BASE && viewType < HEADER_TYPE_BASE + headerViews.size()) {
-                return fixedHolder(headerViews.get(viewType - HEADER_TYPE_BASE));
+            if (viewType >= HEADER_TYPE_BASE && viewType < HEADER_TYPE_BASE + headerTypeViews.size()) {
+                return fixedHolder(headerTypeViews.get(viewType - HEADER_TYPE_BASE));
             }
-            if (viewType >= FOOTER_TYPE_BASE && viewType < FOOTER_TYPE_BASE + footerViews.size()) {
-                return fixedHolder(footerViews.get(viewType - FOOTER_TYPE_BASE));
+            if (viewType >= FOOTER_TYPE_BASE && viewType < FOOTER_TYPE_BASE + footerTypeViews.size()) {
+                return fixedHolder(footerTypeViews.get(viewType - FOOTER_TYPE_BASE));
             }
             return super.onCreateViewHolder(parent, viewType);
         }
