@@ -230,10 +230,25 @@ public class DemoChatComponentActivityTest {
 
     @Test
     public void sellerChatLinkOpensTheChatPageWithTheChatLayer() throws Exception {
-        DemoChatComponentActivity page = openSellerChat();
+        // the chat's first load (the conversation has no messages yet) ends without an error on
+        // the message SDK's threads
+        java.util.List<Throwable> uncaught = Collections.synchronizedList(new ArrayList<>());
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
+        DemoChatComponentActivity page;
+        try {
+            page = openSellerChat();
+            idleUntil(() -> findList(page.findViewById(android.R.id.content)) != null);
+            for (int i = 0; i < 20 && uncaught.isEmpty(); i++) {
+                ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                Thread.sleep(20);
+            }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertTrue(uncaught.toString(), uncaught.isEmpty());
         View content = page.findViewById(android.R.id.content);
         ChatLayer layer = chatLayer(page);
-        idleUntil(() -> findList(content) != null);
         RecyclerView list = findList(content);
         assertNotNull(list);
         // the chat component's input shows its edit box, holding the conversation's draft

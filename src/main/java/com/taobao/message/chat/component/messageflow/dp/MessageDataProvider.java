@@ -341,10 +341,12 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
                 }
 
                 // Caps internal follow-up loads at 3 per user request. The public loadMoreAsync
-                // resets the count to 0. A fourth call leaves mLoadingDataFlag set.
+                // resets the count to 0. A fourth call only clears mLoadingDataFlag.
                 if(retryCount < 3){
                     loadMessage(fetchType, size, extInfo, messageCursor, TYPE_NONE_RESET);
                     retryCount ++;
+                } else {
+                    mLoadingDataFlag = false;
                 }
             }
         });
@@ -505,6 +507,7 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
         } else {
             MessageLog.e("messageUILoad", "doLoadMessageAfter dealOnLoadData ");
             dealReportMessageDelay(startTime, size, returnList, cursor, reset,fetchType);
+            mLoadingDataFlag = false;
         }
     }
 
@@ -517,19 +520,19 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
                 ((TimeScheduler)mScheduler).run(new BaseRunnable() {
                     @Override
                     public void execute() {
-                        doLoadMessageAfter(startTime,returnList,size,reset,cursor,fetchType);
+                        dealOnLoadData(returnList,size,reset,cursor,fetchType);
                     }
                 }, time);
             } else {
                 mScheduler.run(new BaseRunnable() {
                     @Override
                     public void execute() {
-                        doLoadMessageAfter(startTime,returnList,size,reset,cursor,fetchType);
+                        dealOnLoadData(returnList,size,reset,cursor,fetchType);
                     }
                 });
             }
         }else{
-            doLoadMessageAfter(startTime,returnList,size,reset,cursor,fetchType);
+            dealOnLoadData(returnList,size,reset,cursor,fetchType);
         }
     }
 
@@ -1367,7 +1370,7 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
                 for (Message message : messages) {
                     // arrive push message only with empty tag or same tag as current
                     if (!TextUtils.isEmpty(mTag) && !TextUtils.equals(mTag, message.getTag())) {
-                        break;
+                        continue;
                     }
                     message.getLocalExt().put("arriveTag", true);
                     if (!TextUtils.isEmpty(traceId)) {
