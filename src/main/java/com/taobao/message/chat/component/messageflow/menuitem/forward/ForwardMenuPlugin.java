@@ -64,11 +64,11 @@ public class ForwardMenuPlugin extends AbsMessageMenuPlugin {
             Bundle bundle = new Bundle();
             bundle.putInt("controllerType",0);
             bundle.putString("ccode", originalMessage.getConversationCode());
-            // The forwarded codes are wrapped in a single-element anonymous ArrayList subclass.
-            // That subclass must remain Serializable for the bundle to accept it.
-            bundle.putSerializable("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingDataObject", new ArrayList<MsgCode>() {{
-                add(originalMessage.getCode());
-            }});
+            // The forwarded codes are wrapped in a single-element ArrayList.
+            // That list must remain Serializable for the bundle to accept it.
+            ArrayList<MsgCode> forwardingCodes = new ArrayList<MsgCode>();
+            forwardingCodes.add(originalMessage.getCode());
+            bundle.putSerializable("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingDataObject", forwardingCodes);
             bundle.putString("forwardingDataIdentifierType",mDataSource);
             // The account lookup is done twice and its result is not null-checked. An unknown
             // identifier throws here, before navigation happens.
