@@ -556,9 +556,9 @@ public class ChatUTFeature extends ChatBizFeature {
 
         try {
             ITemplateSyncService service = ServiceManager.getInstance().get(ITemplateSyncService.class);
-            // Only JSONException is caught here. If the service is missing, the
-            // NullPointerException propagates out of this method and out of intercept.
-            layoutId = service.getLayoutId(message.getMsgType());
+            // Only JSONException is caught here. If the service is missing, layoutId
+            // falls back to "0".
+            layoutId = service != null ? service.getLayoutId(message.getMsgType()) : null;
             if (layoutId == null) {
                 layoutId = "0";
             }
