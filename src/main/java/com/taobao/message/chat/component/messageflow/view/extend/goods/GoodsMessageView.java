@@ -74,6 +74,7 @@ public class GoodsMessageView extends BizMessageView<GoodsWithBtn, GoodsMessageV
 
     @Override
     public void onBindContentHolder(GoodsMessageViewHolder viewHolder, MessageVO<GoodsWithBtn> messageVO, int position) {
+        viewHolder.itemView.setAlpha(1f);
         final GoodsWithBtn goodsWithBtn = messageVO.content;
         final Goods goods = goodsWithBtn.goods;
         // An empty picture url means the goods data has not been loaded yet. A placeholder title
@@ -134,9 +135,11 @@ public class GoodsMessageView extends BizMessageView<GoodsWithBtn, GoodsMessageV
             }
 
             // Buttons are only filled when data is loaded and the list is non-empty. Otherwise the
-            // container keeps whatever views the recycled holder had.
+            // container is cleared.
             if (goodsWithBtn.buttons != null && goodsWithBtn.buttons.size()>0) {
                 fillButtons(viewHolder,messageVO,goodsWithBtn.buttons);
+            } else {
+                viewHolder.btnsContainer.removeAllViews();
             }
 
             List<String> tags = goods.noWorryTags;
@@ -160,6 +163,7 @@ public class GoodsMessageView extends BizMessageView<GoodsWithBtn, GoodsMessageV
             }else{
                 viewHolder.titleSingleLine.setVisibility(View.GONE);
                 viewHolder.tvTittle.setVisibility(View.VISIBLE);
+                viewHolder.tagsContainer.setVisibility(View.GONE);
             }
         }
 
@@ -246,7 +250,7 @@ public class GoodsMessageView extends BizMessageView<GoodsWithBtn, GoodsMessageV
 
     /**
      * Fades the item out over 100 ms and dispatches the send event only when the fade ends. The
-     * item is left at alpha 0, and nothing here sets it back.
+     * item is left at alpha 0 until the holder is bound again.
      */
     private void dismiss(final GoodsMessageViewHolder holder, final MessageVO messageVO, final GoodsWithBtn.ButtonInfo buttonInfo) {
         ValueAnimator alpha = ObjectAnimator.ofFloat(holder.itemView, "alpha", 1f,0f);
