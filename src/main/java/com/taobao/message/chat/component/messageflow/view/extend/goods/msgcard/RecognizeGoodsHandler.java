@@ -103,9 +103,14 @@ public class RecognizeGoodsHandler extends TextMessageViewHandler{
 
     private  boolean generateMultiViewPlaceholder(LinearLayout containerLayout, List<CharSequence> splitLinkInTextList, SparseArray<String> taobaoItemIds, boolean isLeft){
         int count = 0;
+        View previous = null;
         for (CharSequence url : splitLinkInTextList) {
             String checkUrl = url.toString().trim();
             if (TextUtils.isEmpty(checkUrl)) {
+                // A hidden child keeps child positions aligned with segment indexes.
+                View gap = new View(AppContext.getContext());
+                gap.setVisibility(View.GONE);
+                containerLayout.addView(gap);
                 continue;
             }
             View v = null;
@@ -150,7 +155,7 @@ public class RecognizeGoodsHandler extends TextMessageViewHandler{
             // 10 dp when either one is text. The first child gets no margin.
             if (count > 0) {
                 LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-                if (!(v instanceof TextView) && !(containerLayout.getChildAt(count - 1) instanceof TextView)){
+                if (!(v instanceof TextView) && !(previous instanceof TextView)){
                     lp.topMargin = DpUtils.dp2px(context, 20);
                 }else {
                     lp.topMargin = DpUtils.dp2px(context, 10);
@@ -165,6 +170,7 @@ public class RecognizeGoodsHandler extends TextMessageViewHandler{
                 LinearLayout.LayoutParams lpN = (LinearLayout.LayoutParams)v.getLayoutParams();
                 lpN.height = AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.mp_a_1_card_content_height);
             }
+            previous = v;
             count++;
         }
         // Always returns false in multi mode. Each request result then attaches click handlers and
