@@ -211,11 +211,8 @@ public class RecognizeGoodsHandler extends TextMessageViewHandler{
                 @Override
                 public void onSuccess(Object... args) {
                     final Goods goodsItem = (Goods) args[0];
-                    // An expired result returns before anything is posted, so it never reaches
-                    // processResult.
-                    if (goodsItem.isExpired) {
-                        return;
-                    }
+                    // An expired result is cached and rendered with the expired layout like any
+                    // other result, so it still reaches processResult.
                     UiExecutor.post(new Runnable() {
                         @Override
                         public void run() {
@@ -244,7 +241,7 @@ public class RecognizeGoodsHandler extends TextMessageViewHandler{
                     });
                     // Message goods info is updated only when the text consists of a single
                     // segment, and this runs off the UI thread, outside the posted runnable.
-                    if (splitLinkInTextList.size() == 1) {
+                    if (splitLinkInTextList.size() == 1 && !goodsItem.isExpired) {
                         updateGoodsInfo(messageVO, goodsItem, url);
                     }
                 }

@@ -382,11 +382,8 @@ public class TextMessageViewHandler implements ExtendViewHandler {
                 @Override
                 public void onSuccess(Object... obj) {
                     final Goods goodsItem = (Goods) obj[0];
-                    // Expired goods return before any posting. Nothing is cached, no card is
-                    // rendered and the counter is not advanced.
-                    if (goodsItem.isExpired) {
-                        return;
-                    }
+                    // Expired goods are cached and rendered with the expired layout like any
+                    // other result, so the counter still advances.
                     ThreadUtils.post(new Runnable() {
                         @Override
                         public void run() {
@@ -436,7 +433,7 @@ public class TextMessageViewHandler implements ExtendViewHandler {
 
                     // Only single-goods messages write fetched data back to the message's local
                     // ext. This runs on the callback thread, not the posted one.
-                    if (splitResults.size() == 1) {
+                    if (splitResults.size() == 1 && !goodsItem.isExpired) {
                         updateGoodsInfo(messageVO, goodsItem, url);
                     }
                 }
@@ -1016,10 +1013,12 @@ public class TextMessageViewHandler implements ExtendViewHandler {
         if(newMessageSaveGoodsOpenPoint == null) {
             return;
         }
+        if (message.getLocalExt() == null) {
+            message.setLocalExt(new HashMap<String, Object>());
+        }
         List<Map<String, Object>> extMapList = NewMessageExtUtil.getGoodsExt(message.getLocalExt());
         Map<String, Object> extMap;
-        // Missing ext gets a new list stored under "goodsExt". This assumes getLocalExt() is
-        // non-null.
+        // Missing ext gets a new list stored under "goodsExt"; a null local ext gets a new map above.
         if (extMapList == null) {
             extMapList = new ArrayList<Map<String, Object>>();
             message.getLocalExt().put("goodsExt", extMapList);
