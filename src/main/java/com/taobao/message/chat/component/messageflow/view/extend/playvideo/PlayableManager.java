@@ -195,7 +195,10 @@ public class PlayableManager implements EventListener {
             // When the component is unchanged the new holder is dropped and the current player is
             // kept.
             if (current.playableComponent == holder.playableComponent) {
-                // TODO 看看这里是否需要释放播放器
+                // 释放新建的播放器
+                if (holder.playable != null) {
+                    holder.playable.destroy();
+                }
                 return;
             }
         }
