@@ -426,9 +426,9 @@ public class MsgVideoLayout extends DXNativeFrameLayout implements IActivityList
         updatePlayableAttr(dxWidgetNode);
         //对 Video Layout 属性赋值
         applyAttrForView();
-        // This is cleared after every bind, so onViewRecycled does nothing until it is set to true
-        // again, and only that method sets it.
-        mNeedRecycle = false;
+        // This is set after every bind, so onViewRecycled stops playback and removes the listeners
+        // when this item's holder is recycled.
+        mNeedRecycle = true;
         MessageLog.e("cbq@video", this + "update, pos = " + mPosition);
     }
 
@@ -501,6 +501,8 @@ public class MsgVideoLayout extends DXNativeFrameLayout implements IActivityList
             mDinamicXHandler.removeActivityListener(this);
             mNeedRecycle = true;
             MessageLog.e("cbq@video", this + "recycled, pos = " + mPosition);
+            // A rebind at the same position then registers the listeners again.
+            mPosition = -1;
         }
     }
 
