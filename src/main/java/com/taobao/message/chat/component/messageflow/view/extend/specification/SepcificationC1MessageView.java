@@ -323,6 +323,8 @@ public class SepcificationC1MessageView extends BizMessageView<Object, Sepcifica
                 String price = msg.price;
                 price = format(price);
                 viewHolder.spPrice.setText(PriceSpanBuilder.build(price, priceTextSize));
+            } else {
+                viewHolder.spPrice.setText("");
             }
             try {
                 GoodsLabelCardView labelCardView = goodsLabelCardViewCache.get(getCacheKey(vo));
