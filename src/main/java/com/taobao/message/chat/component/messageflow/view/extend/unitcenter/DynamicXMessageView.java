@@ -277,6 +277,9 @@ public class DynamicXMessageView extends BizMessageView<Object, DynamicXMessageV
         if (layout.getChildAt(0) != null && !DXRootView.class.isInstance(layout.getChildAt(0))) {
             layout.removeViewAt(0);
         }
+        if (holder.dinamicXView.getParent() == null) {
+            layout.addView(holder.dinamicXView, 0);
+        }
         // 判断消息体是否需要复用
         boolean isNewInitView = false;
         Message originMessage = (Message) data.originMessage;
