@@ -45,4 +45,13 @@ public class LongClickListenRelativeLayout extends RelativeLayout {
         gestureDetector.onTouchEvent(ev);
         return super.onInterceptTouchEvent(ev);
     }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = super.onTouchEvent(event);
+        if (event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            gestureDetector.onTouchEvent(event);
+        }
+        return handled || onLongPressListener != null;
+    }
 }
