@@ -102,6 +102,7 @@ public class VerticalMessageView extends BizMessageView<Object, VerticalMessageV
     public static class Holder extends RecyclerView.ViewHolder {
         public View verticalView;
         public LongClickListenRelativeLayout parent;
+        public WidgetRender render;
 
         public Holder(View itemView) {
             super(itemView);
@@ -171,7 +172,7 @@ public class VerticalMessageView extends BizMessageView<Object, VerticalMessageV
     @SuppressLint("NewApi")
     public void componentWillUnmount() {
         // isDestroyed is set here so that Weex callbacks arriving after unmount return early.
-        // Every WidgetRender created during binding is destroyed here.
+        // Every WidgetRender still held from binding is destroyed here.
         super.componentWillUnmount();
         templateSyncService.removeSyncLisenter(this);
         activity = null;
@@ -368,8 +369,8 @@ public class VerticalMessageView extends BizMessageView<Object, VerticalMessageV
                 EventActionDispatcher eventActionDispatcher = new EventActionDispatcher(this, identifier, context, viewObject.data, viewHolder.itemView);
                 render.render(viewObject, eventActionDispatcher);
                 MessageLog.log(TAG, "render success, msgType is " + vo.msgType);
-                // Renders are kept until unmount so they can be destroyed together. Nothing
-                // removes them when a row is rebound.
+                // Renders are kept until unmount so they can be destroyed together. A row's
+                // previous render is destroyed and removed when the row is rebound.
                 renderSet.add(render);
                 verticalContainer = render.getView();
                 viewHolder.verticalView = verticalContainer;
@@ -377,6 +378,11 @@ public class VerticalMessageView extends BizMessageView<Object, VerticalMessageV
                 // before the new one is added.
                 viewHolder.parent.removeAllViews();
                 viewHolder.parent.addView(verticalContainer);
+                if (viewHolder.render != null && viewHolder.render != render) {
+                    renderSet.remove(viewHolder.render);
+                    viewHolder.render.destroy();
+                }
+                viewHolder.render = render;
                 StyleHelper.applyStyle(verticalContainer, viewObject.info.style);
             }
             // Runs even when viewObject is null, in which case verticalView is still the view from
