@@ -267,9 +267,12 @@ public class DinamicXHandler implements IUnitMessageHandler, TUrlImageView.Final
     private void degreeView(UnitCenterMessageView.UnitCenterHolder holder
             , final MessageVO<Object> messageVO
             , int position, String layoutJson, String errorCode, String errorMsg) {
-        // Any first child, including a DX view, is replaced by the degrade layout. The DX view
-        // stays referenced in holder.dinamicXView.
+        // Any first child, including a DX view, is replaced by the degrade layout. A removed DX
+        // view is no longer referenced by holder.dinamicXView, so the next bind creates a new one.
         if (holder.parent.getChildAt(0) != null) {
+            if (holder.parent.getChildAt(0) == holder.dinamicXView) {
+                holder.dinamicXView = null;
+            }
             holder.parent.removeViewAt(0);
         }
         //视图降级 添加一个元素
@@ -1118,9 +1121,7 @@ public class DinamicXHandler implements IUnitMessageHandler, TUrlImageView.Final
         } catch (Throwable throwable) {
             MessageLog.e(TAG, throwable);
             degreeView(holder, messageVO, position, layoutJson, "100", throwable.getLocalizedMessage());
-            // After the degrade view is shown and the failure is logged, the throwable is
-            // rethrown, so the caller still sees the failure.
-            throw throwable;
+            // The failure is logged and the degrade view is shown in place of the card.
         }
 
     }
