@@ -219,6 +219,9 @@ public class WeexToDinamicXAdapter {
         // 修复uiData
         JSONObject realJsonObject = JSON.parseObject(messageBasicData.getString(
             KEY_WXDATA));
+        if (realJsonObject == null) {
+            return messageBasicData;
+        }
 
         String uiDatalJsonobject = realJsonObject.getString(KEY_WXDATA);
 
