@@ -339,8 +339,9 @@ class JSIComponent : AbsComponent<JSIContract.JSProps>(),JSIContract.Interface {
 
     override fun componentWillReceiveProps(props: JSIContract.JSProps) {
         super.componentWillReceiveProps(props)
-        // The old scope and context are released before start runs again with the new props. start
-        // adds new subscriptions to the same mDisposables without clearing the earlier ones.
+        // The old scope and context are released before start runs again with the new props. The
+        // earlier subscriptions are cleared first, so start adds its new ones to an empty mDisposables.
+        mDisposables.clear()
         JSIManager.exitScope(mEngineScope)
         JSIManager.disposeJSContext(mEngineScope,mInstance)
         start(props)
