@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.os.Build;
 import android.text.TextUtils;
 
 
@@ -246,7 +247,11 @@ public class PipelineActionExecutor {
 
     public void registerBoradcastReceiver() {
         IntentFilter filter = new IntentFilter("action_callback");
-        (getActionBridge().getContext()).registerReceiver(mBroadcastReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            (getActionBridge().getContext()).registerReceiver(mBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            (getActionBridge().getContext()).registerReceiver(mBroadcastReceiver, filter);
+        }
     }
 
     public void setContext(Context context) {
