@@ -35,6 +35,9 @@ public class Menu implements Serializable {
     private void showDrawerMenu(Context context, String content, Map<String, Object> props) {
         try {
             JSONObject json = JSON.parseObject(content);
+            if (json == null || json.getJSONObject("template") == null) {
+                return;
+            }
             JSONObject header = json.getJSONObject("header");
             JSONObject template = json.getJSONObject("template");
             json.put("props",props);
@@ -43,7 +46,7 @@ public class Menu implements Serializable {
             JSONObject data = template.getJSONObject("data");
 
             // only templates 20001 and 20002 carrying text are shown as a drawer menu
-            if(id != 20001 && id != 20002 || !data.containsKey("text")) {
+            if(id != 20001 && id != 20002 || data == null || !data.containsKey("text")) {
                 return;
             }
             String text = data.getString("text");
@@ -129,7 +132,7 @@ public class Menu implements Serializable {
             if (!show) {
                 try {
                     JSONObject extension = JSON.parseObject(optional);
-                    JSONArray containers = extension.getJSONArray("containers");
+                    JSONArray containers = extension != null ? extension.getJSONArray("containers") : null;
                     if (containers != null && containers.size() > 0) {
                         for (int i = 0; i < containers.size(); i++) {
                             if (!show) {
@@ -145,7 +148,7 @@ public class Menu implements Serializable {
                         }
                     }
                     if (!show) {
-                        MessageLog.e(TAG, "unknown show type!!!", extension.getString("text"));
+                        MessageLog.e(TAG, "unknown show type!!!", extension != null ? extension.getString("text") : null);
                     }
                 } catch (JSONException e) {
                     MessageLog.e(TAG, "present_template:", e);
@@ -191,7 +194,7 @@ public class Menu implements Serializable {
                     boolean show = false;
                     try {
                         JSONObject extension = JSON.parseObject(optional);
-                        JSONArray containers = extension.getJSONArray("containers");
+                        JSONArray containers = extension != null ? extension.getJSONArray("containers") : null;
                         if (containers != null && containers.size() > 0) {
                             for (int i = 0; i < containers.size(); i++) {
                                 if (!show) {
