@@ -489,7 +489,7 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
         else if(msg.getMsgType() == 103) {
             NewImageExMsgBody msgBody = new NewImageExMsgBody(msg.getOriginalData(), msg.getLocalExt());
             String url = null;
-            if (!TextUtils.isEmpty(null)) {
+            if (!TextUtils.isEmpty(msgBody.getGifUrl())) {
                 count.getAndIncrement();
                 url = msgBody.getGifUrl();
             }
