@@ -173,7 +173,7 @@ public class QuoteFeature extends ChatBizFeature {
                 MessageVO messageVO = (MessageVO) obj;
                 if(messageVO.originMessage != null) {
                     Message message = (Message) messageVO.originMessage;
-                    String userId = message.getSender().getTargetId();
+                    String userId = null != message.getSender() ? message.getSender().getTargetId() : null;
                     if (MessageLog.isDebug()) {
                         MessageLog.d("quote", ", userId = " + userId);
                     }
