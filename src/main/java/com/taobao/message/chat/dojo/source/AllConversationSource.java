@@ -27,11 +27,12 @@ import java.util.Set;
  */
 public class AllConversationSource implements Source<AllConversationSource.MergeQueryResult<List<Conversation>>>, UserIdentifier {
     private String identifier;
+    private ConversationService.EventListener eventListener;
     @Override
     public void subscribe(final ActionDispatcher actionDispatcher) {
         // Listens on the service for the identifier set earlier, so identifier() has to be called
         // before subscribe(). Create, delete and the other events are ignored here.
-        MsgSdkAPI.getInstance().getAllConversationService(identifier).addEventListener(new ConversationService.EventListener() {
+        eventListener = new ConversationService.EventListener() {
             @Override
             public void onConversationCreate(List<Conversation> conversations) {
 
@@ -78,7 +79,8 @@ public class AllConversationSource implements Source<AllConversationSource.Merge
             public void onDeleteAllConversation() {
 
             }
-        });
+        };
+        MsgSdkAPI.getInstance().getAllConversationService(identifier).addEventListener(eventListener);
     }
 
     @Override
@@ -132,7 +134,10 @@ public class AllConversationSource implements Source<AllConversationSource.Merge
 
     @Override
     public void dispose() {
-
+        if (eventListener != null) {
+            MsgSdkAPI.getInstance().getAllConversationService(identifier).removeEventListener(eventListener);
+            eventListener = null;
+        }
     }
 
     @Override
