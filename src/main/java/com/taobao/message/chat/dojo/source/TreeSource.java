@@ -29,6 +29,7 @@ public class TreeSource implements Source<TreeQueuyFacade.TreeQueryResult>, User
     private Disposable disposable = null;
     private Map<String, Object> mProps;
     private String identifier;
+    private boolean subscribing;
 
     @Override
     public void dispose() {
@@ -54,6 +55,7 @@ public class TreeSource implements Source<TreeQueuyFacade.TreeQueryResult>, User
 
     @Override
     public void subscribe(final ActionDispatcher actionDispatcher) {
+        subscribing = true;
         disposable = treeQueuyFacade.modelPipe()
                 .subscribe(new Consumer<TreeQueuyFacade.TreeQueryResult>() {
                                @Override
@@ -77,12 +79,18 @@ public class TreeSource implements Source<TreeQueuyFacade.TreeQueryResult>, User
                                 if (disposable != null) {
                                     disposable.dispose();
                                 }
+                                if (subscribing) {
+                                    // failed while subscribing: the pipe is already terminated
+                                    MessageLog.e("TreeSource", "modelPipe error|" + throwable);
+                                    return;
+                                }
                                 // Resubscribing replaces disposable with a fresh subscription. A
-                                // pipe that keeps failing will resubscribe again on each error.
+                                // pipe that fails again later will resubscribe again on that error.
                                 subscribe(actionDispatcher);
                             }
                         }
                 );
+        subscribing = false;
     }
 
     @Override
