@@ -98,7 +98,7 @@ public class InteractiveDetailDomain {
         this.identity = (String) bundle.getString("MESSAGE_PARAM_IDENTIFY");
         this.dataSource = types != null ? types.dataSourceType : null;
         this.message = (Message) bundle.getSerializable("MEDIA_CHOOSE_ORI_MESSAGE");
-        this.ccode = message.getConversationCode();
+        this.ccode = message != null ? message.getConversationCode() : null;
         // The user target is built from the account id of this identity and is matched against
         // group member target ids.
         this.userTarget = Target.obtain("3", AccountContainer.getUserId(identity));
@@ -110,8 +110,8 @@ public class InteractiveDetailDomain {
         }
         if(message != null) {
             onLoadPage();
-        } else {
-            handleMessage(context, ((Message) bundle.getSerializable("MEDIA_CHOOSE_ORI_MESSAGE")).getCode());
+        } else if (context != null && !context.isFinishing()) {
+            context.finish();
         }
     }
 
