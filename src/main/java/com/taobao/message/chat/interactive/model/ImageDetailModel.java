@@ -500,8 +500,7 @@ public class ImageDetailModel implements IImageDetailModel {
             });
         } else if (type == 4) {
             // Keeps the given order without sorting. Items whose convert returns null are skipped,
-            // yet the index still counts positions in the input list, so it can point past or
-            // beside the intended item. msgCode must be non-null here.
+            // and the index counts positions in the converted list. msgCode must be non-null here.
             List<Message> tmpMessageList = props.messageList;
             if (tmpMessageList == null || tmpMessageList.size() == 0) {
                 MessageLog.e(TAG, "messageList is empty!");
@@ -517,7 +516,7 @@ public class ImageDetailModel implements IImageDetailModel {
                     Message message = tmpMessageList.get(i);
                     vo = convert(message);
                     if (TextUtils.equals(message.getCode().getMessageId(), msgCode.getMessageId())){
-                        index = i;
+                        index = messageVOList.size();
                     }
                     if (vo != null){
                         messageVOList.add(vo);
