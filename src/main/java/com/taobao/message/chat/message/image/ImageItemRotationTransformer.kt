@@ -52,7 +52,7 @@ class ImageItemRotationTransformer: SingleTransformer<List<ImageItem>, List<Imag
         private fun rotateImageFile(srcFilePath: String?, srcOrientation: Int): String? {
             srcFilePath?.run {
                 if (isNotEmpty()) {
-                    val srcBmp = BitmapFactory.decodeFile(srcFilePath)
+                    val srcBmp = BitmapFactory.decodeFile(srcFilePath) ?: return null
                     val matrix = Matrix()
                     matrix.postRotate(srcOrientation.toFloat());
                     val bmp1 = Bitmap.createBitmap(srcBmp, 0, 0, srcBmp.getWidth(), srcBmp.getHeight(), matrix, true);
