@@ -94,11 +94,13 @@ public class TextMessageView extends MessageView<Object, TextMessageView.TextVie
 
     private static String textOf(MessageVO<Object> data) {
         if (data.content instanceof TextMsgBody) {
-            return ((TextMsgBody) data.content).getText();
+            String text = ((TextMsgBody) data.content).getText();
+            return text != null ? text : "";
         }
         if (data.originMessage instanceof Message) {
             Message message = (Message) data.originMessage;
-            return new TextMsgBody(message.getOriginalData(), message.getExt()).getText();
+            String text = new TextMsgBody(message.getOriginalData(), message.getExt()).getText();
+            return text != null ? text : "";
         }
         return data.content instanceof CharSequence ? data.content.toString() : "";
     }
