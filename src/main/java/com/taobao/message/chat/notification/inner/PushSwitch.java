@@ -21,15 +21,17 @@ public class PushSwitch {
      * is then reused as the map key for every later call.
      */
     public static PushSwitch getInstance(String identifier){
-        if (null == (pushSwitch = instanceMap.get(identifier))){
+        PushSwitch instance;
+        if (null == (instance = instanceMap.get(identifier))){
             synchronized (PushSwitch.class){
-                if (null == pushSwitch){
-                    pushSwitch = new PushSwitch();
-                    instanceMap.put(identifier,pushSwitch);
+                instance = instanceMap.get(identifier);
+                if (null == instance){
+                    instance = new PushSwitch();
+                    instanceMap.put(identifier,instance);
                 }
             }
         }
-        return pushSwitch;
+        return instance;
     }
 
     /**
