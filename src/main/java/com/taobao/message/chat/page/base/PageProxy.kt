@@ -114,6 +114,7 @@ abstract class PageProxy : IPageProxy {
             if (reInitResult) {
                 mIsLoginCancel.set(false)
                 if (onReInitSucceed()) {
+                    mNeedRefresh.set(false)
                     onReady()
                 } else {
                     MessageLog.e(TAG, "reInit is failed ")
