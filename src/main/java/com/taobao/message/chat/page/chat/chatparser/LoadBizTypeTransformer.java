@@ -56,7 +56,7 @@ public class LoadBizTypeTransformer implements ObservableTransformer<ChatIntentC
                     public ChatIntentContext apply(org.json.JSONObject jsonObject) throws Exception {
                         // The response is keyed by ccode; a missing key leaves the context
                         // unchanged.
-                        org.json.JSONObject json = jsonObject.getJSONObject(chatIntentContext.ccode);
+                        org.json.JSONObject json = jsonObject.optJSONObject(chatIntentContext.ccode);
                         if (json != null) {
                             // A non-numeric bizType throws and fails the stream.
                             chatIntentContext.bizType = Integer.valueOf(json.getString("bizType"));
