@@ -227,15 +227,15 @@ public class ParseParamTransformer implements ObservableTransformer<Bundle, Chat
                         return Observable.error(new ParserException(ParserException.ERROR_CODE_PARAMS, "old ccode is null"));
                     } else {
                         //将老ccode转化为正常参数，为后面的加载会话做最后的兼容
-                        context.ccode = oldCcode == null ? context.ccode : oldCcode;
-                        // Receives oldCcode, not context.ccode, so when only the ccode from the
-                        // group targetId exists the checks run on an empty value.
-                        if (AmpUtil.isPrivateCcode(oldCcode)) {
+                        context.ccode = TextUtils.isEmpty(oldCcode) ? context.ccode : oldCcode;
+                        // Receives context.ccode, which may come from the group targetId when no
+                        // legacy ccode key is present.
+                        if (AmpUtil.isPrivateCcode(context.ccode)) {
                             context.targetType = "3";
-                            context.targetId = AmpUtil.getContactIdFromOldPrivateCcode(oldCcode);
+                            context.targetId = AmpUtil.getContactIdFromOldPrivateCcode(context.ccode);
                         } else {
                             context.targetType = "-1";
-                            context.targetId = AmpUtil.getGroupIdFromOldGroupCcode(oldCcode, "3");
+                            context.targetId = AmpUtil.getGroupIdFromOldGroupCcode(context.ccode, "3");
                         }
                         return Observable.just(context).compose(new LoadBizTypeTransformer());
                     }
