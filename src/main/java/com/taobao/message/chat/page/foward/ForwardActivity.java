@@ -280,7 +280,8 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
                     if (entry.getValue() instanceof List) {
                         List values = (List) entry.getValue();
                         if (!CollectionUtil.isEmpty(values)) {
-                            if (values.contains(msgType) || values.contains(-1) || values.contains(templateId)) {
+                            if (values.contains(msgType) || values.contains(-1) || values.contains(templateId)
+                                    || (templateId == (int) templateId && values.contains((int) templateId))) {
                                 contains = true;
                             }
                         }
@@ -708,8 +709,12 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
             @Override
             public void execute() {
                 final List<Object> result = mBaseController.getDataDefault();
+                final Handler handler = mHandler;
+                if (handler == null) {
+                    return;
+                }
 
-                mHandler.post(new BaseRunnable() {
+                handler.post(new BaseRunnable() {
 
                     @Override
                     public void execute() {
@@ -781,8 +786,9 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
             updateMultiChooseTipBar();
 
         } else {
-            // In single mode the tapped item is added without clearing earlier items. When a ccode
+            // In single mode earlier items are cleared before the tapped item is added. When a ccode
             // exists, showSendDialog(List) replaces the list with the looked-up conversation.
+            chooseResultList.clear();
             chooseResultList.add(item);
             TBS.Adv.ctrlClickedOnPage("Page_ChooseTransObject", CT.Button, "ClickTransToOne");
             if (controllerType == MESSAGE_FORWARD) {
@@ -856,8 +862,8 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
     /**
      * Looks up the conversation so its display fields are filled in. The data source is chosen
      * from the first identifier's biz type. On success the selection becomes only that
-     * conversation. If the lookup fails or returns nothing, any earlier selection is still sent
-     * from onComplete.
+     * conversation. If the lookup fails or returns nothing, the current selection (in single mode
+     * only the tapped chat) is sent from onComplete.
      */
     private void showSendDialog(List<ConversationIdentifier> identifiers) {
         if(identifiers == null || identifiers.size() == 0) {
