@@ -83,14 +83,15 @@ public class MergeForwardMsgListActivity extends MessageBaseActivity implements 
             mContainer.onDestroy();
         }
         mContainer = new DynamicContainer(this, getIdentifier(), true);
+        mParseCount.set(1);
         mDisposable = new ChatIntentParser(getIdentifier(),
                 contextMap)
                 .parse(this)
                 .subscribe(new Consumer<ParserResult>() {
                     @Override
                     public void accept(ParserResult result) throws Exception {
-                        // Render only when the counter reaches exactly zero, which happens once,
-                        // on the first result.
+                        // Render only when the counter reaches exactly zero, which happens once for
+                        // each onReady, on its first result.
                         if (mParseCount.decrementAndGet() != 0) {
                             return;
                         }

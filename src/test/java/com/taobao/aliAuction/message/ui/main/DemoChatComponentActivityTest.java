@@ -3,6 +3,7 @@ package com.taobao.aliAuction.message.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -499,9 +500,16 @@ public class DemoChatComponentActivityTest {
         findText(content2, title).performClick();
         Intent opened = shadowOf(chat2).getNextStartedActivity();
         assertEquals(MergeForwardMsgListActivity.class.getName(), opened.getComponent().getClassName());
-        View list = Robolectric.buildActivity(MergeForwardMsgListActivity.class, opened).setup().get().findViewById(android.R.id.content);
+        MergeForwardMsgListActivity mergeList = Robolectric.buildActivity(MergeForwardMsgListActivity.class, opened).setup().get();
+        View list = mergeList.findViewById(android.R.id.content);
         idleUntil(() -> showsText(list, "first text") && showsText(list, "second text"));
         assertTrue(showsText(list, "first text"));
+        assertTrue(showsText(list, "second text"));
+        // a second onReady renders its new container in place of the old one
+        View firstView = ((ViewGroup) list).getChildAt(0);
+        mergeList.onReady();
+        idleUntil(() -> ((ViewGroup) list).getChildAt(0) != firstView && showsText(list, "second text"));
+        assertNotSame(firstView, ((ViewGroup) list).getChildAt(0));
         assertTrue(showsText(list, "second text"));
     }
 }
