@@ -160,7 +160,7 @@ public class ChatUTFeature extends ChatBizFeature {
         String layoutId = "0";
         try {
             ITemplateSyncService templateSyncService = DelayInitContainer.getInstance().get(ITemplateSyncService.class);
-            layoutId = templateSyncService.getLayoutId(message.getMsgType());
+            layoutId = templateSyncService != null ? templateSyncService.getLayoutId(message.getMsgType()) : null;
             if (layoutId == null) {
                 layoutId = "0";
             }
