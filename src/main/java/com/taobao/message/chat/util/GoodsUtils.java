@@ -118,6 +118,9 @@ public class GoodsUtils {
       // Searching from lastIndex matches each entry to the next occurrence after the previous
       // card. Entries must follow text order, and a repeated URL maps to successive occurrences.
       int startIndex = content.indexOf(actionUrl, lastIndex);
+      if (startIndex < 0) {
+        continue;
+      }
       int endIndex = startIndex + actionUrl.length();
 
       // A zero-length gap, from a URL at the start or two adjacent URLs, adds no empty text entry.
