@@ -17,9 +17,11 @@ import com.taobao.message.container.common.event.NotifyEvent;
 import com.taobao.message.kit.util.MessageLog;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Base of every container component. It keeps the runtime context, id, parent and props, loads
@@ -36,6 +38,8 @@ public abstract class AbsComponent<PROPS> extends EventProcessor implements ICom
     private IComponentParent mParent;
     private boolean mCore;
     private final Map<String, IComponentExtension> mExtensions = new LinkedHashMap<>();
+    private final Set<IComponentExtension> mPendingExtensions = new HashSet<>();
+    private boolean mDidMount;
     private Handler mHandler;
 
     @Override
@@ -93,9 +97,10 @@ public abstract class AbsComponent<PROPS> extends EventProcessor implements ICom
     @Override
     @CallSuper
     public void componentDidMount() {
+        mDidMount = true;
         dispatch(new BubbleEvent<>("event.base.frame.didMount", this));
         for (IComponentExtension extension : new ArrayList<>(mExtensions.values())) {
-            if (extension instanceof ComponentExtension) {
+            if (extension instanceof ComponentExtension && !mPendingExtensions.contains(extension)) {
                 ((ComponentExtension) extension).componentDidMount();
             }
         }
@@ -122,6 +127,8 @@ public abstract class AbsComponent<PROPS> extends EventProcessor implements ICom
             removeExtensionNode(extension);
         }
         mExtensions.clear();
+        mPendingExtensions.clear();
+        mDidMount = false;
     }
 
     @Nullable
@@ -144,7 +151,7 @@ public abstract class AbsComponent<PROPS> extends EventProcessor implements ICom
     @Override
     @CallSuper
     public void onReceive(NotifyEvent<?> notifyEvent) {
-        for (IComponentExtension extension : mExtensions.values()) {
+        for (IComponentExtension extension : new ArrayList<>(mExtensions.values())) {
             extension.onReceive(notifyEvent);
         }
     }
@@ -165,9 +172,14 @@ public abstract class AbsComponent<PROPS> extends EventProcessor implements ICom
             if (mHandler == null) {
                 mHandler = new Handler(Looper.getMainLooper());
             }
+            mPendingExtensions.add(extension);
             mHandler.postDelayed(() -> {
+                mPendingExtensions.remove(extension);
                 if (mExtensions.get(extension.getName()) == extension) {
                     mountExtension(extension);
+                    if (mDidMount && extension instanceof ComponentExtension) {
+                        ((ComponentExtension) extension).componentDidMount();
+                    }
                 }
             }, delay);
         } else {
