@@ -240,8 +240,8 @@ public abstract class AbsComponentGroup<PROPS> extends AbsComponent<PROPS> imple
     @Nullable
     public IComponentized findComponentById(String id) {
         // Ids are looked up in the cache first. Both direct children and nested hits are stored in
-        // mCacheById, so a repeated lookup skips the recursive search. The cache is emptied only
-        // on unmount.
+        // mCacheById, so a repeated lookup skips the recursive search. The cache is emptied
+        // on unmount and whenever a child is removed.
         if (!TextUtils.isEmpty(id) && !mComponents.isEmpty()) {
             IComponentized component = mCacheById.get(id);
             if (component != null) {
@@ -619,6 +619,7 @@ public abstract class AbsComponentGroup<PROPS> extends AbsComponent<PROPS> imple
                     iterator.remove();
                 }
             }
+            mCacheById.clear();
             dispatch(new BubbleEvent<>("event.base.frame.unAssemble",component));
 
         }
