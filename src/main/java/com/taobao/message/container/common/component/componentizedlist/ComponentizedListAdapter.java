@@ -33,8 +33,8 @@ public abstract class ComponentizedListAdapter<VO>
 
     /**
      * Keeps only the item component chosen in the latest getItemViewType; onCreateViewHolder and
-     * onBindViewHolder use it, so they rely on RecyclerView calling getItemViewType for the same
-     * item just before them.
+     * onBindViewHolder use it. onCreateViewHolder relies on RecyclerView calling getItemViewType
+     * for the same item just before it, while onBindViewHolder resolves it again for its position.
      */
     private static final String TAG = "CompListAdapter";
 
@@ -121,6 +121,10 @@ public abstract class ComponentizedListAdapter<VO>
      */
     @Override
     public int getItemViewType(int position) {
+        return resolveItem(position);
+    }
+
+    private int resolveItem(int position) {
         mCurrentItem = null;
         VO vo = mData.get(position);
         String name = getItemName(vo);
@@ -196,6 +200,7 @@ public abstract class ComponentizedListAdapter<VO>
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MessageLog.d(TAG, "[onBindViewHolder] type:" + viewHolder.getItemViewType() + " position:" + position);
         try {
+            resolveItem(position);
             mCurrentItem.onBindViewHolder(viewHolder, mData.get(position), position);
         } catch (Exception e) {
             MessageLog.e(TAG, e.getMessage());
