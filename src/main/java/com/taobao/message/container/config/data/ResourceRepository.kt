@@ -122,10 +122,10 @@ class ResourceRepository(private val identifier: String): IResourceRepository, R
                                     conditions.add(ResourceModelPODao.Properties.AScene.like("launchHome"))
                                 }
                                 "chat"  -> {
-                                    conditions.add(ResourceModelPODao.Properties.AScene.like("mpm_chat_"))
+                                    conditions.add(ResourceModelPODao.Properties.AScene.like("mpm_chat_%"))
                                 }
                                 "quickchat"  -> {
-                                    conditions.add(ResourceModelPODao.Properties.AScene.like("mpm_quickchat_"))
+                                    conditions.add(ResourceModelPODao.Properties.AScene.like("mpm_quickchat_%"))
                                 }
                                 else -> {
 
