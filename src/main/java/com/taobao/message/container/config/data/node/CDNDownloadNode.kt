@@ -9,7 +9,7 @@ import com.taobao.message.kit.util.MD5Util
 import com.taobao.message.kit.util.TextUtils
 import anetwork.channel.download.DownloadManager
 import io.reactivex.Observable
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 object CDNDownloadNode {
@@ -36,7 +36,7 @@ object CDNDownloadNode {
             val obsList = ArrayList<Observable<ResourceModel>>(models.size)
             for (it in models) {
                 // Each model is downloaded on the IO scheduler, so downloads run in parallel.
-                val obs = Observable.just(it).observeOn(IoScheduler()).flatMap {model ->
+                val obs = Observable.just(it).observeOn(Schedulers.io()).flatMap {model ->
                     download(model)
                 }
                 obsList.add(obs)
@@ -96,7 +96,7 @@ object CDNDownloadNode {
     }
 
     private fun ofFileDir(cdnUrl: String): String {
-        return MD5Util.getInstance().getMD5String(cdnUrl)
+        return touchFileDir(cdnUrl)
     }
 
     private fun touchFileDir(configIdentity: String): String {
