@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -55,5 +56,24 @@ public class ResourceModelDAOTest {
         List<ResourceModel> left = dao.getModels(Arrays.asList(chat, home), false, false);
         assertEquals(1, left.size());
         assertTrue(left.get(0).getScene().getAScene().startsWith("mpm_chat_"));
+    }
+
+    @Test
+    public void removingOneSceneKeepsTheOthersWithoutDScene() {
+        Env.setApplication(RuntimeEnvironment.getApplication());
+        ResourceModelDAO dao = new ResourceModelDAO("user_2");
+        long later = TimeStamp.getCurrentTimeStamp() + 60_000;
+        Scene home = new Scene("launchHome", null, null);
+        Scene chat = new Scene("mpm_chat_2", null, null);
+        dao.addModels(Arrays.asList(
+                new ResourceModel(home, "http://cdn/home", "{}", "id1", 1, later),
+                new ResourceModel(chat, "http://cdn/chat", "{}", "id2", 1, later)));
+        // Matched on both scenes, a scene without d scene finds its stored row.
+        assertEquals(1, dao.getModels(Collections.singletonList(chat), true, false).size());
+
+        dao.removeModelsByScene(Collections.singletonList(home));
+        List<ResourceModel> left = dao.getModels(Arrays.asList(chat, home), false, false);
+        assertEquals(1, left.size());
+        assertEquals("mpm_chat_2", left.get(0).getScene().getAScene());
     }
 }

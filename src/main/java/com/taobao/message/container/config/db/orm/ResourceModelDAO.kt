@@ -88,7 +88,7 @@ class ResourceModelDAO(private val identifier: String) {
             // With checkD, a row must match both the d and a scene of one entry; without it, the a
             // scene alone selects rows.
             var current = if(checkD == true) {
-                builder.and(Properties.DScene.eq(scene.dScene), Properties.AScene.eq(scene.aScene))
+                builder.and(Properties.DScene.eq(scene.dScene ?: ""), Properties.AScene.eq(scene.aScene))
             } else {
                 Properties.AScene.eq(scene.aScene)
             }
@@ -132,18 +132,21 @@ class ResourceModelDAO(private val identifier: String) {
      * 根据场景删除配置列表
      */
     fun removeModelsByScene(sceneList: List<Scene>) {
+        val queryBuilder = mDAO?.queryBuilder() ?: return
         val list = ArrayList<WhereCondition>()
         sceneList.forEach {
-            // Two conditions per scene are ORed together, so a row is deleted if either its d or
-            // its a scene matches any entry, not both together.
-            list.add(Properties.DScene.like(it.dScene))
-            list.add(Properties.AScene.like(it.aScene))
+            // The d and a scene conditions of one entry must both match; entries are ORed
+            // together, so a row is deleted if it matches any entry.
+            list.add(queryBuilder.and(Properties.DScene.like(it.dScene ?: ""), Properties.AScene.like(it.aScene)))
         }
         if(list.size <= 0) {
             return
         }
-        val queryBuilder = mDAO?.queryBuilder()
-        val models = queryBuilder?.whereOr(list[0], list[1], *list.drop(2).toTypedArray())?.list()
+        val models = if(list.size > 1) {
+            queryBuilder.whereOr(list[0], list[1], *list.drop(2).toTypedArray()).list()
+        } else {
+            queryBuilder.where(list[0]).list()
+        }
         if(models == null || models.isEmpty()) {
             return
         }
