@@ -175,9 +175,10 @@ public class ComponentFactory implements IComponentFactory {
         // The key is computed from the caller's bizId before any id is allocated, so a null bizId
         // always maps to the same key even though each load gets a fresh id.
         String key = ComponentUniqueAllocator.allocKey(componentName, bizId);
-        // mOpenContext must be bound before this call; it is dereferenced here with no null check,
-        // unlike the fallback used later in doOnNext.
-        ComponentConfigurableInfo configInfo =  ConfigEditor.getConfig(mOpenContext.getParam(), bizId);
+        // Falls back to the context resolved from the Activity when no open context was bound;
+        // without any open context no config is applied.
+        OpenContext configContext = null != mOpenContext ? mOpenContext : MDCUtil.getOpenContextFromContext(mContext);
+        ComponentConfigurableInfo configInfo = null != configContext ? ConfigEditor.getConfig(configContext.getParam(), bizId) : null;
         if(null != configInfo){
             // Config values only fill fields the caller left empty; a caller-supplied value always
             // wins.
@@ -197,6 +198,7 @@ public class ComponentFactory implements IComponentFactory {
         }
         IComponentized ret = mComponentById.get(key);
         if (ret == null) {
+            final boolean[] reused = {false};
             return mFactory
                 .loadTargetAsync(componentName)
                 .map(componentized -> {
@@ -213,16 +215,19 @@ public class ComponentFactory implements IComponentFactory {
                     // A second check after the async load: if another request stored a component
                     // under this key first, the first one is kept and this new instance is
                     // dropped.
-                    IComponentized tmpComponentize = mComponentById.get(key);
+                    IComponentized tmpComponentize = mComponentById.putIfAbsent(key, componentized);
+                    reused[0] = null != tmpComponentize;
                     if(null != tmpComponentize){
                         //假如并发问题，则以首次为主，被清除的组件也不会有资源泄漏,因为组件对象本来都没有onCreate
                         return tmpComponentize;
                     }
-                    mComponentById.put(key, componentized);
                     return componentized;
                 })
                 .subscribeOn(MainThreadScheduler.create())
                 .doOnNext(iComponentized -> {
+                    if(reused[0]){
+                        return;
+                    }
                     OpenContext openContext = mOpenContext;
                     // Falls back to the context resolved from the Activity when no open context
                     // was bound; in release builds onCreate still runs with a null context after
