@@ -64,12 +64,12 @@ public class AbsoluteProtocol {
                 //去掉 % 结尾的字符串
                 int percentVlaue = Integer.valueOf(sizeValueStr.substring(0,sizeValueStr.length()-1));
                 // 计算百分比
-                float percentFloat = percentVlaue/100;
+                float percentFloat = percentVlaue/100f;
                 if(percentFloat==1.0f){
                     sizeUtil.realSize = Constraints.LayoutParams.MATCH_PARENT;
                 }else {
                     if(percentFloat>0){
-                        sizeUtil.realSize = 2;
+                        sizeUtil.realSize = Constraints.LayoutParams.MATCH_CONSTRAINT;
                         sizeUtil.percentSize= percentFloat;
                     }
                 }
