@@ -58,7 +58,7 @@ public class FlexboxProtocol {
                 //去掉 % 结尾的字符串
                 int percentVlaue = Integer.valueOf(sizeValueStr.substring(0,sizeValueStr.length()-1));
                 // 计算百分比
-                float percentFloat = percentVlaue/100;
+                float percentFloat = percentVlaue/100f;
                 if(percentFloat==1.0f){
                     sizeUtil.realSize = FlexboxLayout.LayoutParams.MATCH_PARENT;
                 }else {
