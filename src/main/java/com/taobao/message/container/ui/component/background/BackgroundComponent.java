@@ -115,7 +115,9 @@ public class BackgroundComponent extends AbsComponent<BackgroundContract.Props> 
                 if (null == view) {
                   MessageLog.e("mdc_perf_tag","bg preRender null");
                 }
-                mView = view;
+                if (mView == null) {
+                    mView = view;
+                }
             });
     }
 
