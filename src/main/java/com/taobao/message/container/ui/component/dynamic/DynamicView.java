@@ -77,7 +77,7 @@ public class DynamicView extends LinearLayout {
     public void parse(String viewValuesStr){
         List<DynamicViewVO> viewVOList = new ArrayList<>();
         JSONArray jsonArray = JSON.parseArray(viewValuesStr);
-        for(int i=0; i<jsonArray.size();i++){
+        for(int i=0; jsonArray != null && i<jsonArray.size();i++){
             DynamicViewVO vo = jsonArray.getObject(i,DynamicViewVO.class);
             viewVOList.add(vo);
         }
@@ -122,9 +122,9 @@ public class DynamicView extends LinearLayout {
         String viewValue = vo.attr.viewValue;
         String description = vo.attr.description;
         View view = new View(context);
-        // Switching on a String throws if viewType is null. An unknown type falls through and
+        // A null viewType is switched on as an empty string. An unknown type falls through and
         // yields an empty plain View.
-        switch (viewType){
+        switch (viewType == null ? "" : viewType){
             case "richtext":
                 DynamicView dynamicView = new DynamicView(context);
                 view = dynamicView;
