@@ -38,6 +38,7 @@ import com.taobao.weex.common.WXRenderStrategy;
 import com.taobao.weex.utils.WXViewUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -98,6 +99,7 @@ public class WeexComponent extends AbsComponent<WeexContract.WeexProps> implemen
     private Handler mHandler = new Handler(Looper.getMainLooper());
     private WeexTemplateHelper mTemplateHelper = new WeexTemplateHelper();
     CompositeDisposable mDisposables;
+    private Disposable mPipeDisposable;
     WXSDKInstance mInstance;
     String mUrl;
     FrameLayout mRoot;
@@ -358,8 +360,8 @@ public class WeexComponent extends AbsComponent<WeexContract.WeexProps> implemen
             @Override
             public void onRenderSuccess(WXSDKInstance instance, int width, int height) {
                 // Only the first onRenderSuccess after a renderImpl call dispatches renderSuccess
-                // and asyncMount and subscribes the pipe. renderImpl sets mFirstRenderSuccess back
-                // to true, so each new render can report once.
+                // and asyncMount and subscribes the pipe if it is not yet subscribed. renderImpl
+                // sets mFirstRenderSuccess back to true, so each new render can report once.
                 if (mFirstRenderSuccess) {
                     mFirstRenderSuccess = false;
                     mRenderStatus = "renderSuccess";
@@ -377,12 +379,15 @@ public class WeexComponent extends AbsComponent<WeexContract.WeexProps> implemen
                     dispatch(new BubbleEvent<IWXRenderListener>("event.base.frame.asyncMount", this));
 
                     //首次渲染完成之后，只相应全局事件
-                    mDisposables.add(mPipe.getObservable()
-                        .subscribe((NotifyEvent notifyEvent) -> {
-                            if (mInstance != null) {
-                                mInstance.fireGlobalEventCallback(notifyEvent.name, notifyEvent.data);
-                            }
-                        }, (Throwable throwable) -> MessageLog.e(TAG, throwable.toString())));
+                    if (mPipeDisposable == null || mPipeDisposable.isDisposed()) {
+                        mPipeDisposable = mPipe.getObservable()
+                            .subscribe((NotifyEvent notifyEvent) -> {
+                                if (mInstance != null) {
+                                    mInstance.fireGlobalEventCallback(notifyEvent.name, notifyEvent.data);
+                                }
+                            }, (Throwable throwable) -> MessageLog.e(TAG, throwable.toString()));
+                        mDisposables.add(mPipeDisposable);
+                    }
 
                 }
             }
@@ -436,9 +441,10 @@ public class WeexComponent extends AbsComponent<WeexContract.WeexProps> implemen
         if (mInstance != null) {
             mInstance.destroy();
         }
-        // The old instance is destroyed and its views removed before start builds a new one. start
-        // also adds another lifecycle subscription to mDisposables.
+        // The old instance is destroyed and its views removed before start builds a new one. Earlier
+        // subscriptions are cleared before start adds a new lifecycle subscription to mDisposables.
         mRoot.removeAllViews();
+        mDisposables.clear();
         start(props);
     }
 
