@@ -12,6 +12,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -222,9 +223,7 @@ public class ConversationCacheManagerV2 {
     }
 
     public Collection<Conversation> getAllConversations() {
-        // This is a live view of the identifier map, so a conversation indexed under its nick key
-        // appears twice.
-        return mConversationMapV2.values();
+        return new LinkedHashSet<>(mConversationMapV2.values());
     }
 
 
@@ -236,7 +235,11 @@ public class ConversationCacheManagerV2 {
         if(identifier==null){
             return;
         }
-        mConversationMapV2.remove(identifier);
+        Conversation removed = mConversationMapV2.remove(identifier);
+        if (removed != null) {
+            mConversationMap.remove(removed.getConversationCode());
+            mConversationMapV2.values().remove(removed);
+        }
     }
 
     public void setICheckConversationCallBack(ICheckConversation callBack) {
