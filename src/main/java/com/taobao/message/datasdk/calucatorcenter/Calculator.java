@@ -152,7 +152,7 @@ public class Calculator<DATA, INDEX, CURSOR> implements IResultDataInject<DATA> 
                         List<DATA> datas = groupMainDataMap.get(groupId);
                         // The group is looked up from the stored old value, since the delete
                         // change may not carry enough data to compute a group id.
-                        datas.remove(change.getData());//从分组中移除该数据
+                        datas.remove(oldData);//从分组中移除该数据
                     }
                 }
                 idToMainDataMapMap.remove(change.getDataId());
@@ -510,9 +510,8 @@ public class Calculator<DATA, INDEX, CURSOR> implements IResultDataInject<DATA> 
             }
 
         } else {
-            // Scans backwards to find the last type 4 change; the loop stops at index 1, so a type
-            // 4 at index 0 is only detected when the list has exactly one entry.
-            for (int i = (changes.size() - 1); i > 0; i--) {
+            // Scans backwards to find the last type 4 change.
+            for (int i = (changes.size() - 1); i >= 0; i--) {
                 if (changes.get(i).getType() == 4) {
                     index = i;
                     break;
@@ -521,10 +520,13 @@ public class Calculator<DATA, INDEX, CURSOR> implements IResultDataInject<DATA> 
         }
 
         if (index >= 0) {
-            clear();//有替换操作直接清除数据
-            // When a type 4 change is found, every cached map and the data structure are emptied
-            // before anything else, and a type 4 result is queued ahead of the per-item results so
-            // observers see the reset first.
+            //有替换操作直接清除数据
+            idToMainDataMapMap.clear();
+            groupMainDataMap.clear();
+            this.dataStructure.removeAll();
+            // When a type 4 change is found, the main data caches and the data structure are
+            // emptied, and a type 4 result is queued ahead of the per-item results so observers
+            // see the reset first.
             result.addAll(changes.subList(index, changes.size() - 1));
             resultChanges.add(new ResultChange(4, null, null));//放入结果集合中去 保证倒序
         }
