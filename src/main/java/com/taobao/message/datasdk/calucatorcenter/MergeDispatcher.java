@@ -102,11 +102,11 @@ public class MergeDispatcher<DATA, INDEX, CURSOR> implements IDataChangeDispatch
                 // The load is retried while fewer than `from` items have been added, the inject
                 // still reports more data in the requested direction, and fewer than 3 retries
                 // have been made. For example, with from=20 and two retries that add 8 and then 7
-                // items, a third retry runs. Every retry reuses this same callback object, so the
-                // counts add up across attempts.
+                // items, a third retry runs. Every retry wraps this same callback object in a new
+                // merge callback, so the counts add up across attempts.
                 if (mLoadCount.get() < from && reTryCount < maxRetryCount && hasMore.get()){
                     reTryCount ++;
-                    doLoad(injectControl.getMainDataInjectList(),from, isOld, loadMoreReason,callContext, this);
+                    doLoad(injectControl.getMainDataInjectList(),from, isOld, loadMoreReason,callContext, new MergeCallBack(loadMoreReason, this, injectControl.getMainDataInjectList().size()));
                 } else {
                     loadIngFlag.set(false);
                     if (mergeCallBack != null){
@@ -213,12 +213,12 @@ public class MergeDispatcher<DATA, INDEX, CURSOR> implements IDataChangeDispatch
                 }
             }
             // When an inject has no more data in this direction, an empty change is still
-            // calculated so the callback gets a result. Note that this return also stops the loop
-            // for every inject that follows this one.
+            // calculated so the callback gets a result. The loop then goes on with the injects
+            // that follow this one.
             if (!loadMore) {
                 MessageLog.e(TAG, " isHasMore false " + mainDataInject.getKey());
                 mCalculator.calChange(mainDataInject.getKey(), new Reason(reason, null), new ArrayList<DataChange>(), new HashMap<String, List<DataChange>>(), null, injectCallBack);
-                return;
+                continue;
             }
             mainDataInject.load(direction, total, cursor, callContext, new DataCallback<MainDataInfo<DATA,CURSOR>>() {
                 private MergeCallBack singleMergeCallBack = new MergeCallBack(injectCallBack,1);

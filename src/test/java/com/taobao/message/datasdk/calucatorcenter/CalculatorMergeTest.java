@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.taobao.message.datasdk.calucatorcenter.inject.Direction;
 import com.taobao.message.datasdk.calucatorcenter.inject.IMainDataInject;
 import com.taobao.message.datasdk.calucatorcenter.inject.ISubDataInject;
 import com.taobao.message.datasdk.calucatorcenter.inject.IUniqueIdInject;
 import com.taobao.message.datasdk.calucatorcenter.model.CalculatorResultInfo;
 import com.taobao.message.datasdk.calucatorcenter.model.DataChange;
+import com.taobao.message.datasdk.calucatorcenter.model.MainDataInfo;
 import com.taobao.message.datasdk.calucatorcenter.structure.ListDataStructure;
 import com.taobao.message.datasdk.calucatorcenter.utils.Convert;
 import com.taobao.message.datasdk.facade.model.Reason;
@@ -150,5 +152,66 @@ public class CalculatorMergeTest {
         assertEquals(2, reports.size());
         assertTrue(reports.get(1).getResultChanges().size() > 0);
         assertEquals("delete", ((Reason) reports.get(1).getReasons().get(0)).getName());
+    }
+
+    @Test
+    public void loadGoesOnToTheNextInjectWhenOneHasNoMore() {
+        List<ResultChangeInfo> reports = new ArrayList<>();
+        Calculator<String, Integer, String> calculator = newCalculator(reports);
+        final List<String> loaded = new ArrayList<>();
+        List<IMainDataInject> injects = new ArrayList<>();
+        for (final String key : Arrays.asList("a", "b")) {
+            injects.add(new IMainDataInject<String, String>() {
+                @Override
+                public String getKey() {
+                    return key;
+                }
+
+                @Override
+                public String getUniqueDataId(String s) {
+                    return s;
+                }
+
+                @Override
+                public void load(Direction direction, int count, String cursor, Map<String, Object> contextMap,
+                                 DataCallback<MainDataInfo<String, String>> dataCallback) {
+                    loaded.add(key);
+                    dataCallback.onData(new MainDataInfo<String, String>(new ArrayList<String>(), null, false, null, false));
+                    dataCallback.onComplete();
+                }
+
+                @Override
+                public void loadFromMiddle(int count, String middleData, Map<String, Object> contextMap,
+                                           DataCallback<MainDataInfo<String, String>> dataCallback) {
+                }
+
+                @Override
+                public void reload(Direction direction, int count, Map<String, Object> params,
+                                   DataCallback<MainDataInfo<String, String>> dataCallback) {
+                }
+            });
+        }
+        // "a" has reached its oldest data; "b" has not been loaded yet.
+        calculator.setCursor("a", null, false, Direction.Older);
+        MergeDispatcher<String, Integer, String> dispatcher = new MergeDispatcher<>(calculator,
+                new InjectControl<>(injects, Collections.<ISubDataInject>emptyList()));
+        final int[] completes = {0};
+        dispatcher.load(20, Direction.Older, new HashMap<String, Object>(), new DataCallback<Object>() {
+            @Override
+            public void onData(Object data) {
+            }
+
+            @Override
+            public void onComplete() {
+                completes[0]++;
+            }
+
+            @Override
+            public void onError(String errorCode, String errorMsg, Object errorObj) {
+            }
+        });
+
+        assertEquals(Collections.singletonList("b"), loaded);
+        assertEquals(1, completes[0]);
     }
 }
