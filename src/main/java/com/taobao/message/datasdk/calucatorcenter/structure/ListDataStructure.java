@@ -136,10 +136,10 @@ public class ListDataStructure<DATA> extends BaseDataStructure<DATA,Integer> {
         final SeqData<DATA> updateSeqData = new SeqData<>(seqData.getOrder(),updateData);
 
         final Integer toIndex = indexToInsert(updateSeqData);
-        // Only a move of two or more slots counts; 1 is just the gap at the old spot. Example:
-        // index 5 to 6 is 1 and is not a move.
-        final int offset = Math.abs(index - toIndex);
-        return offset > 1;
+        // Any move up counts; a move down counts only from two slots on, since 1 is just the gap
+        // at the old spot. Example: index 5 to 6 is 1 and is not a move.
+        final int offset = toIndex - index;
+        return offset < 0 || offset > 1;
     }
 
     /**
