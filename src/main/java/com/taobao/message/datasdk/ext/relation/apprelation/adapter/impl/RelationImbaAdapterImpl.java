@@ -167,7 +167,7 @@ public class RelationImbaAdapterImpl extends RelationBaseAdapterImpl {
       followReqContext.originPage = (String) updateMap.get("originPage");
     }
     followReqContext.type = Integer.valueOf((Integer) updateMap.get("type"));
-    followReqContext.option = Integer.valueOf((Integer) updateMap.get("type"));
+    followReqContext.option = Integer.valueOf((Integer) updateMap.get("option"));
     if (MessageLog.isDebug()) {
       MessageLog.d(TAG,
           " deleteRelations followReqContext \n" + followReqContext.toString());
