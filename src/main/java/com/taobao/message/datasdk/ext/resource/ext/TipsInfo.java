@@ -24,15 +24,15 @@ public class TipsInfo {
    */
   public static long convert(@FCType String fcType) {
     if (FCType.DAY.equals(fcType)) {
-      return 43200;
+      return 86400000L;
     }
 
     if (FCType.WEEK.equals(fcType)) {
-      return 302400;
+      return 604800000L;
     }
 
     if (FCType.MONTH.equals(fcType)) {
-      return 1296000;
+      return 2592000000L;
     }
 
     return 0;
