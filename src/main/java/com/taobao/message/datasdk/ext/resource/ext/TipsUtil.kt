@@ -97,7 +97,7 @@ public object TipsUtil {
                     }
                 } else {
                     // 超出累计最大次数，不再完成语义条件
-                    record.fcCurCount = 1
+                    record.fcCurCount--
                     countHit = false
                 }
             } else if (countHit) {
