@@ -44,16 +44,17 @@ public class OrangeValueFetcher implements IResourceFetcher {
         List<Observable<ResourceModel>> observableList = new ArrayList<>();
         for(String type : typeList) {
             String key;
+            boolean typeMatchMode = isMatchMode;
             KeyMapping km = mapping.get(type);
             if(km != null) {
                 key = km.key;
-                // A mapped type overwrites the shared flag, so every later unmapped type in the
-                // same loop inherits the last mapped entry's mode, not the request's.
-                isMatchMode = km.isMatchMode;
+                // A mapped type uses its own mode for this type only; unmapped types keep the
+                // request's mode.
+                typeMatchMode = km.isMatchMode;
             } else{
                 key = type;
             }
-            if(isMatchMode) {
+            if(typeMatchMode) {
                 // Match mode yields a list of strings; an error becomes an empty list so zip still
                 // gets one item for this type.
                 observableList.add(Registry.matchAsync(key, extra)
