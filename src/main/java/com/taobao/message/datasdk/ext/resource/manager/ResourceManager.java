@@ -672,13 +672,9 @@ public class ResourceManager implements IResourceInterface {
             if (object.containsKey("resourceList")) {
               ContainerVO containerVO = JSON.parseObject(entry.getValue(), ContainerVO.class);
               model = new ResourceModel(Collections.singletonList(containerVO));
-              resourceModel.put(entry.getKey(), model);
-              // This break leaves the loop after the first entry that holds a bare container, so
-              // the remaining locations in the map are dropped and none of this entry's resources
-              // get the uuid, tips or redpoint processing below.
-              break;
+            } else {
+              model = JSON.parseObject(object.toJSONString(), ResourceModel.class);
             }
-            model = JSON.parseObject(object.toJSONString(), ResourceModel.class);
             resourceModel.put(entry.getKey(), model);
           }
         }
