@@ -131,6 +131,7 @@ public class GoodsService implements IGoodService {
                     TaskExecutor.getInstance().post(new Task() {
                         @Override
                         public void execute() {
+                            try {
                             MtopTaobaoDetailGetdetailResponseData datailData = ((MtopTaobaoDetailGetdetailResponse) pojo).getData();
                             // A missing item together with a non-empty trade.redirectUrl is
                             // reported as EXPIRED. Any other missing item falls through to onError
@@ -226,7 +227,7 @@ public class GoodsService implements IGoodService {
                             goods.pic_url = detailObject.getPic_url();
                             goods.sellCount = detailObject.getSellCount();
                             goods.price = detailObject.getPrice();
-                            goods.shopName = datailData.getSeller().shopName;
+                            goods.shopName = datailData.getSeller() != null ? datailData.getSeller().shopName : null;
                             // The goods is cached before the callbacks run, so a callback that
                             // asks again gets a cache hit.
                             goodsCache.put(itemId, goods);
@@ -240,8 +241,14 @@ public class GoodsService implements IGoodService {
                                     set.clear();
                                 }
                             }
+                            } catch (Exception e) {
+                                MessageLog.e("GoodsService", "parse detail failed: " + e);
+                                onError(requestType, response, context);
+                            }
                         }
                     });
+                } else {
+                    onError(requestType, response, context);
                 }
             }
 
