@@ -209,14 +209,17 @@ public class GoodsServiceImpl implements IGoodService {
                 // added to the pending set and get notified when that first request finishes. The
                 // containsKey check and the insert must stay under the same lock, or two threads
                 // could both start a request.
+                final Set<DataCallback<Goods>> pending;
                 synchronized (lock) {
                     if (requestCallbackMap.containsKey(itemId)) {
                         cacheRequestCallback(itemId, callback);
                         return;
                     } else {
                         cacheRequestCallback(itemId, callback);
+                        pending = requestCallbackMap.get(itemId);
                     }
                 }
+                try {
                 //real network request
                 long start = SystemClock.elapsedRealtime();
                 MtopTaobaoDetailGetdetailRequest mtopTaobaoDetailGetdetailRequest = new MtopTaobaoDetailGetdetailRequest();
@@ -315,20 +318,20 @@ public class GoodsServiceImpl implements IGoodService {
                     }
                     if (value != null && value.getSeller() != null && !TextUtils.isEmpty(value.getSeller().shopName)) {
                         goods.shopName = value.getSeller().shopName;
-                    } else {
+                    } else if (data.getSeller() != null) {
                         goods.shopName = data.getSeller().shopName;
                     }
 
                     if (value != null && value.getSeller() != null && !TextUtils.isEmpty(value.getSeller().userId)) {
                         goods.sellerId = value.getSeller().userId;
-                    } else {
+                    } else if (data.getSeller() != null) {
                         goods.sellerId = data.getSeller().userId;
                     }
 
                     //concat skus
                     if (value != null && value.getSkuBase() != null && value.getSkuBase().skus != null && value.getSkuBase().skus.size() > 0) {
                         goods.skus = value.getSkuBase().skus;
-                    } else {
+                    } else if (data.getSkuBase() != null) {
                         goods.skus = data.getSkuBase().skus;
                     }
                     if (value != null && value.getRate() != null) {
@@ -397,6 +400,17 @@ public class GoodsServiceImpl implements IGoodService {
                                 cb.onError(String.valueOf(EXPIRED), "", null);
                             }
                             callbacks.clear();
+                        }
+                    }
+                }
+                } finally {
+                    synchronized (lock) {
+                        if (pending != null && requestCallbackMap.get(itemId) == pending) {
+                            requestCallbackMap.remove(itemId);
+                            for (DataCallback<Goods> cb : pending) {
+                                cb.onError(String.valueOf(EXPIRED), "", null);
+                            }
+                            pending.clear();
                         }
                     }
                 }
