@@ -164,12 +164,13 @@ public class ConversationEventListWrap extends AbstractConversationEventListener
         dataCompose.handleConv(CollectionUtil.listConvert(data, funcMap), null, false,new DataCallback<List<Conversation>>() {
             @Override
             public void onError(String s, String s1, Object o) {
-                // In release builds an error is only logged and finishAction never runs, so no
-                // event is posted for this call.
+                // In release builds an error is logged and finishAction gets the uncomposed input,
+                // so an event is still posted for this call.
                 if (Env.isDebug()){
                     throw new DataSDKRuntimeException(s,s1,o);
                 }else {
                     MessageLog.e(TAG,"conversationDataCompose error, s = " + s + ", s1 = " + s1);
+                    finishAction.accept(data);
                 }
             }
 
@@ -280,8 +281,8 @@ public class ConversationEventListWrap extends AbstractConversationEventListener
     @Override
     public void onConversationUpdate(List<NtfConversationUpdate> conversationList) {
         MessageLog.i(TAG, "onConversationUpdate(" + conversationList);
-        // Reserved up front; unlike create and refresh, a release-build compose error here posts
-        // nothing for this version.
+        // Reserved up front; as with create and refresh, a release-build compose error here posts
+        // the uncomposed list for this version.
         final long eventVersion = orderPreservingEventPost.generateEventVersion();
         conversationDataCompose(conversationList, new CollectionUtil.FuncMap<NtfConversationUpdate, String>() {
             @Override

@@ -139,12 +139,13 @@ public class MessageEventListWrap implements MessageService.EventListener, IData
 
             @Override
             public void onError(String errorCode, String errorMsg, Object errorData) {
-                // In debug builds the error is thrown. Otherwise it is only logged, and the
-                // consumer is never called, so nothing is posted for that event.
+                // In debug builds the error is thrown. Otherwise it is logged and the consumer
+                // gets the uncomposed input, so the event is still posted.
                 if(Env.isDebug()){
                     throw new DataSDKRuntimeException(errorCode, errorMsg, errorData);
                 }
                 MessageLog.e(TAG, "messageDataCompose error, s = "+errorCode+", s1 = "+errorMsg);
+                consumer.accept(inputList);
             }
 
             @Override
@@ -275,6 +276,7 @@ public class MessageEventListWrap implements MessageService.EventListener, IData
                 if(Env.isDebug()) {
                     throw new DataSDKRuntimeException(s, s1, o);
                 }
+                orderPreservingEventPost.postEvent(new OrderPreservingEvent<List<Message>>(eventVersion, 1, imageTextMessageList));
             }
 
             @Override
