@@ -22,6 +22,7 @@ public class OrderPreservingEventPost(private val name: String, private val post
 
     override fun init() {}
 
+    @Synchronized
     public fun postEvent(event: OrderPreservingEvent<*>) {
         // The next expected event is delivered at once, then any buffered successors follow in
         // sequence.
@@ -46,14 +47,19 @@ public class OrderPreservingEventPost(private val name: String, private val post
             // If the gap is not filled within 1500 ms, the buffered event is delivered anyway and
             // the cursor jumps to it.
             AnalyticsMgr.handler.postDelayed({
-                if (waitingMap.containsKey(event.version)) {
-                    MessageLog.e(name, "event is still not consume, error occur, cursor = $versionCursor, event.version = ${event.version}")
-                    postImpl(event)
-                    try {
-                        waitingMap.remove(event.version)
-                        versionCursor = event.version
-                    } catch (e: Exception) {
-                        MessageLog.e(name, Log.getStackTraceString(e))
+                synchronized(this@OrderPreservingEventPost) {
+                    if (waitingMap.containsKey(event.version)) {
+                        MessageLog.e(name, "event is still not consume, error occur, cursor = $versionCursor, event.version = ${event.version}")
+                        for (lower in waitingMap.keys.filter { it < event.version }.sorted()) {
+                            postImpl(waitingMap.remove(lower)!!)
+                        }
+                        postImpl(event)
+                        try {
+                            waitingMap.remove(event.version)
+                            versionCursor = event.version
+                        } catch (e: Exception) {
+                            MessageLog.e(name, Log.getStackTraceString(e))
+                        }
                     }
                 }
             }, 1500)
