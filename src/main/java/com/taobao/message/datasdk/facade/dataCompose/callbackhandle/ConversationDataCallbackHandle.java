@@ -49,7 +49,7 @@ public class ConversationDataCallbackHandle<T> implements DataCallback<T> {
         // Exact equality means onComplete reaches the caller at most once. If a late onData raises
         // needOnCompleteCount after the counts have already matched, the caller never gets
         // onComplete.
-        if (realOnCompleteCount.addAndGet(1) == needOnCompleteCount.get()) {
+        if (realOnCompleteCount.addAndGet(1) == needOnCompleteCount.get() && callback != null) {
             callback.onComplete();
         }
     }
