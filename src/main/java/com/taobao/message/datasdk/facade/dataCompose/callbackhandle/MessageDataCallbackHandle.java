@@ -50,7 +50,7 @@ public class MessageDataCallbackHandle<T> implements DataCallback<T> {
     private void onCompleteImpl() {
         // Equality, not >=, so the caller sees onComplete once. A batch registered after the
         // counts match suppresses it.
-        if (realOnCompleteCount.addAndGet(1) == needOnCompleteCount.get()) {
+        if (realOnCompleteCount.addAndGet(1) == needOnCompleteCount.get() && callback != null) {
             callback.onComplete();
         }
     }
