@@ -88,8 +88,11 @@ public class MonitorCallback<T> implements DataCallback<T> {
 
     @Override
     public void onComplete() {
-        // The monitor adapter is not null-checked here, unlike in monitorTimeError.
-        ConfigManager.getInstance().getMonitorAdapter().commitSuccess(MODULE, monitorPoint, monitorAPI);
+        // The monitor adapter is null-checked here, as in monitorTimeError.
+        MonitorProvider provider = ConfigManager.getInstance().getMonitorAdapter();
+        if (null != provider) {
+            provider.commitSuccess(MODULE, monitorPoint, monitorAPI);
+        }
         if (originalCallback != null) {
             originalCallback.onComplete();
         }
@@ -111,7 +114,10 @@ public class MonitorCallback<T> implements DataCallback<T> {
     @Override
     public void onError(String errorCode, String errorMessage, Object errorData) {
         MessageLog.e(TAG, new StringBuilder().append(monitorAPI).append(" : ").append(errorCode).append(" ").append(errorMessage).append(" ").append(errorData).append("; stackTrace = ").append(stackTrace).toString());
-        ConfigManager.getInstance().getMonitorAdapter().commitFail(MODULE, monitorPoint, monitorAPI, errorCode, errorMessage);
+        MonitorProvider provider = ConfigManager.getInstance().getMonitorAdapter();
+        if (null != provider) {
+            provider.commitFail(MODULE, monitorPoint, monitorAPI, errorCode, errorMessage);
+        }
         if (originalCallback != null) {
             originalCallback.onError(errorCode, errorMessage, errorData);
         }
