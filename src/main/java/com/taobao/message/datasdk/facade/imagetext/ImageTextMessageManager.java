@@ -156,8 +156,9 @@ public class ImageTextMessageManager {
             List<Message> messageList = new ArrayList<>();
             for(Message originMessage : originMessageList) {
                 if(isImageTextMessage(originMessage)) {
+                    int partStart = messageList.size();
                     // An image-text message with no "msgs" list gives no parts. Its entries are
-                    // still cached, mapping to the output list as built so far.
+                    // still cached, mapping to an empty list of parts.
                     if(originMessage.getOriginalData() != null && originMessage.getOriginalData().containsKey("msgs")) {
                         Object obj = originMessage.getOriginalData().get("msgs");
                         if(obj instanceof List) {
@@ -192,9 +193,9 @@ public class ImageTextMessageManager {
                         }
                     }
                     origMsgCache.put(originMessage.getCode(), originMessage);
-                    // The cached value is the shared output list for the whole batch, not only
-                    // this message's parts. Later messages keep being added to it.
-                    splitMsgCache.put(originMessage.getCode(), messageList);
+                    // The cached value holds only this message's parts.
+                    splitMsgCache.put(originMessage.getCode(),
+                            new ArrayList<>(messageList.subList(partStart, messageList.size())));
                 } else {
                     messageList.add(originMessage);
                 }
