@@ -178,6 +178,11 @@ public class AllConversationViewMapConfigNode extends AbstractConversationViewMa
             subscriber.onNext(localLeakData);
         }
 
+        if (mergeTypeCount == 0){
+            subscriber.onCompleted();
+            return;
+        }
+
         // Sub-chains run on scheduler threads, so the completion count is atomic.
         final AtomicInteger mAtomicInteger = new AtomicInteger(0);
         final List<Conversation> mergeConversationList = new ArrayList<>();

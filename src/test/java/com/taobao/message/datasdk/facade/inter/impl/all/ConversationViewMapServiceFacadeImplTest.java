@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.taobao.message.datasdk.facade.model.ConversationViewMap;
+import com.taobao.message.kit.chain.core.Subscriber;
+import com.taobao.message.kit.tools.support.IdentifierSupport;
 import com.taobao.message.kit.util.Env;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
@@ -118,5 +120,44 @@ public class ConversationViewMapServiceFacadeImplTest {
         Result<List<ConversationViewMap>> result = new Result<>();
         service.listConversationViewMap(new ArrayList<Conversation>(), result);
         assertEquals("-1", result.errorCode);
+    }
+
+    @Test
+    public void conversationListWithNothingToMergeCompletes() {
+        AllConversationViewMapConfigNode node = new AllConversationViewMapConfigNode(new IdentifierSupport() {
+            @Override
+            public String getIdentifier() {
+                return "vm-user-4";
+            }
+
+            @Override
+            public String getType() {
+                return "";
+            }
+        }, Collections.singletonList("imba"));
+        // A conversation without a view map, of a channel type the node does not merge.
+        Conversation conversation = new Conversation();
+        conversation.setConversationCode("c-4");
+        conversation.setChannelType("im_bc");
+        final List<List<Conversation>> emitted = new ArrayList<>();
+        final boolean[] completed = {false};
+        node.handle(Collections.singletonList(conversation), null, new Subscriber<List<Conversation>>() {
+            @Override
+            public void onNext(List<Conversation> conversations) {
+                emitted.add(conversations);
+            }
+
+            @Override
+            public void onCompleted() {
+                completed[0] = true;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+            }
+        });
+
+        assertEquals(1, emitted.size());
+        assertTrue(completed[0]);
     }
 }
