@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import com.taobao.message.datasdk.cache.ConversationCacheManagerV2;
+import com.taobao.message.datasdk.facade.inter.impl.all.AllConversationServiceImpl;
 import com.taobao.message.kit.ConfigManager;
 import com.taobao.message.launcher.provider.DefaultMonitorProvider;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
@@ -96,5 +97,15 @@ public class ConversationServiceRoutingTest {
         Answer<Map<String, Boolean>> delete = new Answer<>();
         service.deleteConversation(Collections.singletonList("ccode-unknown"), null, delete);
         assertEquals("-1 conversation not found [ccode-unknown]", delete.await());
+    }
+
+    @Test
+    public void readMarkOfUncachedConversationWithoutChannelServiceFails() throws Exception {
+        // The facade's all-channel service finds a conversation's channel in the local cache; a
+        // code it does not hold, on a channel with no conversation service, fails the request.
+        AllConversationServiceImpl service = new AllConversationServiceImpl("2088003", "all", null, Collections.singletonList("im_cc"));
+        Answer<List<Boolean>> read = new Answer<>();
+        service.markConversationRead("im_cc", "ccode-uncached", null, read);
+        assertEquals("-2 conversation is null im_cc ccode-uncached", read.await());
     }
 }

@@ -17,6 +17,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.NtfConversationUpdate;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -145,9 +146,9 @@ public class ConversationCacheManager extends AbstractConversationEventListenerW
     @Override
     public void onConversationUpdate(List<NtfConversationUpdate> list) {
         for (NtfConversationUpdate ntf : list) {
-            if (ntf != null && ntf.getConversation() != null) {
-                // Update notices are not null-checked on the identifier, so a conversation without
-                // one would throw in the put.
+            if (ntf != null && ntf.getConversation() != null && ntf.getConversation().getConversationIdentifier() != null) {
+                // Update notices are null-checked on the identifier, so a conversation without
+                // one is skipped instead of throwing in the put.
                 addConversation(ntf.getConversation());
             } else {
                 MessageLog.e(TAG, " onEvent onConversationUpdate conversation is null ");
@@ -194,7 +195,7 @@ public class ConversationCacheManager extends AbstractConversationEventListenerW
             }
         }
         // If any code is missing from the cache, the whole list is fetched from the service and
-        // the cached hits are ignored. With no service registered, the callback is never invoked.
+        // the cached hits are ignored. With no service registered, only the cached hits are delivered.
         if (cacheList.size() < conversationCodes.size()) {// 部分没缓存
             IConversationService conversationService = GlobalContainer.getInstance().get(IConversationService.class, mIdentifier, type);
             if (conversationService != null) {
@@ -228,6 +229,9 @@ public class ConversationCacheManager extends AbstractConversationEventListenerW
                         }
                     }
                 });
+            } else {
+                dataCallback.onData(cacheList);
+                dataCallback.onComplete();
             }
         } else {//全都缓存了
             dataCallback.onData(cacheList);
@@ -241,18 +245,22 @@ public class ConversationCacheManager extends AbstractConversationEventListenerW
     }
 
     public Collection<Conversation> getAllConversations() {
-        return mConversationMapV2.values();
+        return new LinkedHashSet<>(mConversationMapV2.values());
     }
 
     /**
-     * Only the V2 map entry is removed. The code map, alias keys and V2 cache keep the
-     * conversation.
+     * The conversation leaves the local maps: its identifier and alias keys and its code. The V2
+     * cache keeps it.
      */
     public void removeConversation(ConversationIdentifier conversationIdentifier) {
         if (conversationIdentifier == null) {
             return;
         }
-        mConversationMapV2.remove(conversationIdentifier);
+        Conversation removed = mConversationMapV2.remove(conversationIdentifier);
+        if (removed != null) {
+            mConversationMap.remove(removed.getConversationCode());
+            mConversationMapV2.values().remove(removed);
+        }
     }
 
     public void setICheckConversationCallBack(ICheckConversation mICheckConversationCallBack) {
