@@ -259,13 +259,14 @@ public class ConversationViewMapDaoWap {
                 }
                 // A batch leaves the working copy only after its query has returned. removeAll
                 // also drops every equal key, so duplicate keys are queried once per batch they
-                // fall in. The loop ends once the copy is empty.
+                // fall in. The loop ends once the copy is empty or a batch query fails.
                 cloneList.removeAll(partList);
                 if (cloneList.size() <= 0) {
                     isLoop = false;
                 }
             } catch (Throwable e) {
                 MessageLog.e(TAG, Log.getStackTraceString(e));
+                isLoop = false;
             }
         }
         return convertConversationViewMapList(resultList);
