@@ -19,15 +19,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public class MessageNewCacheManager {
     /**
-     * One manager per identifier+type key, but the message list is static, so every instance reads
-     * and writes the same cache.
+     * One manager per identifier+type key, each with its own message list.
      */
     private static Map<String, MessageNewCacheManager> instanceMap = new ConcurrentHashMap<>();
     /**
      * Copy-on-write so that readers iterating the cache are not disturbed by concurrent adds and
      * clears.
      */
-    private static List<Message> cacheMessageList = new CopyOnWriteArrayList<>();
+    private List<Message> cacheMessageList = new CopyOnWriteArrayList<>();
 
     public static MessageNewCacheManager getInstance(String identifier,String type) {
         MessageNewCacheManager instance = instanceMap.get(identifier + type);
@@ -109,7 +108,7 @@ public class MessageNewCacheManager {
     private static final String TAG = "MessageNewCacheManager";
 
     /**
-     * The code argument is ignored; the whole shared cache is emptied for all instances.
+     * The code argument is ignored; this instance's whole cache is emptied.
      */
     public void clearMessage(String code) {
         cacheMessageList.clear();
