@@ -357,9 +357,10 @@ public abstract class AbstractIConversationViewMapDataCache extends AbstractICon
                     if (null != conversationViewMapData) {
                         String tempStr = (String) conversationViewMapData.getViewMap().get("displayName");
                         MessageLog.e(TAG, "receive RelationDataChange getTargetRemarkName is " + item.relation.getTargetRemarkName() + "");
-                        // A remark name that differs from the cached displayName overwrites it,
-                        // even when the new remark name is null.
-                        if (!TextUtils.equals(tempStr, item.relation.getTargetRemarkName())) {
+                        // A non-empty remark name that differs from the cached displayName
+                        // overwrites it.
+                        if (item.relation.getTargetRemarkName() != null && item.relation.getTargetRemarkName().length() > 0
+                                && !TextUtils.equals(tempStr, item.relation.getTargetRemarkName())) {
                             conversationViewMapData.getViewMap().put("displayName", item.relation.getTargetRemarkName());
                             isNeedUpdate = true;
                         }
