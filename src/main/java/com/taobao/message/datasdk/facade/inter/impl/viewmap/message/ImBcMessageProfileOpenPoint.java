@@ -259,9 +259,13 @@ public class ImBcMessageProfileOpenPoint extends AbstractProfileOpenPoint {
                         }
                     }
                 }
-                // This runs for every profile, matched or not; the view map is only created for
-                // matched senders.
+                // This runs for every profile, matched or not; the view map is created here when
+                // still missing.
                 if (TextUtils.equals(userId, p.getTarget().getTargetId()) && TextUtils.equals(accountType, p.getTarget().getTargetType())) {
+                    if (c.getViewMap() == null) {
+                        Map<String, Object> smap = new HashMap<>();
+                        c.setViewMap(smap);
+                    }
                     c.getViewMap().put("myDisplayName", p.getDisplayName());
                 }
                 // 101: text message
