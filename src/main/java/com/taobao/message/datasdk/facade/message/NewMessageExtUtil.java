@@ -407,8 +407,10 @@ public class NewMessageExtUtil {
         } else if (obj instanceof String) {
             try {
                 Map newMap = JSON.parseObject((String) obj);
-                map.put(Field.TEMPLATE_DYNAMIC_EXT, newMap);
-                return newMap;
+                if (newMap != null) {
+                    map.put(Field.TEMPLATE_DYNAMIC_EXT, newMap);
+                    return newMap;
+                }
             } catch (Throwable throwable) {
                 //do nothing
             }
