@@ -35,9 +35,14 @@ public class TargetAndBizType implements Serializable {
 	}
 	
 	
+	@Override
+	public boolean equals(Object other) {
+		return other instanceof TargetAndBizType && equals((TargetAndBizType) other);
+	}
+
 	/**
-	 * Overloads equals rather than overriding equals(Object), so hash-based collections compare by
-	 * identity while hashCode follows the target.
+	 * Compares by target; equals(Object) delegates here, so hash-based collections agree with
+	 * hashCode, which follows the target.
 	 */
 	public boolean equals(TargetAndBizType other){
 		if (other != null) {
