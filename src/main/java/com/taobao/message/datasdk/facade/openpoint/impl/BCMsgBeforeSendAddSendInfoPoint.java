@@ -35,6 +35,7 @@ public class BCMsgBeforeSendAddSendInfoPoint implements ISendMessageOpenSdkPoint
         String convCode = messageList.get(0).getConversationCode();
         ConversationCacheManager.getInstance(mUserContext.getIdentifier()).getConversationList(Collections.singletonList(convCode), false, new DataCallback<List<Conversation>>() {
             public Conversation mConversation;
+            private boolean mProcessed;
             @Override
             public void onData(List<Conversation> data) {
                 if (CollectionUtil.isEmpty(data) || data.size() != 1) {
@@ -50,8 +51,8 @@ public class BCMsgBeforeSendAddSendInfoPoint implements ISendMessageOpenSdkPoint
 
             @Override
             public void onComplete() {
-                // Both onComplete and onError call process, so a callback that reports an error
-                // and then completes forwards the messages twice.
+                // Both onComplete and onError call process, but process runs only once, so a
+                // callback that reports an error and then completes forwards the messages once.
                 process();
             }
 
@@ -64,6 +65,10 @@ public class BCMsgBeforeSendAddSendInfoPoint implements ISendMessageOpenSdkPoint
             }
 
             private void process(){
+                if (mProcessed) {
+                    return;
+                }
+                mProcessed = true;
                 if (mIByPassService == null) {
                     // Resolved lazily and cached, so a service registered after this point was
                     // created is still found.
