@@ -32,7 +32,8 @@ public class SendMessageOpenPointHelper {
 
     /**
      * Hands the models to each open point in turn, then always calls the callback exactly once
-     * with the original list and extInfo. An empty non-null open point list still goes through the
+     * with the list the last open point emitted (the original list on error) and extInfo. An empty
+     * non-null open point list still goes through the
      * executor and ends in onComplete.
      */
     public static void dealSendMessageBeforeAction(final String identifier, final Conversation defaultConversation, final List<SendMessageModel> sendMessageModelList, final Map<String, Object> extInfo, final IMsgSendBeforeCallback callback){
@@ -85,6 +86,8 @@ public class SendMessageOpenPointHelper {
                     }
 
                     observerable.subscribe(new Observer<List<SendMessageModel>>() {
+                        private List<SendMessageModel> resultList = sendMessageModelList;
+
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -92,7 +95,7 @@ public class SendMessageOpenPointHelper {
 
                         @Override
                         public void onNext(List<SendMessageModel> dataList) {
-
+                            resultList = dataList;
                         }
 
                         // Any open point throwing ends the chain; in debug builds the error is
@@ -113,10 +116,9 @@ public class SendMessageOpenPointHelper {
                         public void onComplete() {
                             MessageLog.w("BaseRunnable", "openPoint  all onCompeleted");
 
-                            // Lists emitted by the open points are dropped in onNext, so only
-                            // changes they make in place to the original models reach the
-                            // callback.
-                            callback.callback(sendMessageModelList, extInfo);
+                            // The list emitted by the last open point is kept in onNext and
+                            // handed to the callback.
+                            callback.callback(resultList, extInfo);
                         }
                     });
                 }
