@@ -114,6 +114,7 @@ public class ConversationGroupMemberSunDataOpenPoint implements
                 return ConversationGroupMemberSunDataOpenPoint.this.getUniqueGroupDataId();
             }
         });
+        mGroupMemberService.addEventListener(memberObServer);
     }
 
 
