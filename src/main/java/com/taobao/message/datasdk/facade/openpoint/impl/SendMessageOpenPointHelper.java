@@ -76,14 +76,14 @@ public class SendMessageOpenPointHelper {
                     });
 
                 }
-                // onNext ignores the chained list, and completion hands the original
-                // messageModelList on. Changes points make to list contents only survive if made
-                // in place.
+                // onNext keeps the chained list, and completion hands it on.
                 observable.subscribe(new Subscriber<List<SendMessageModel>>() {
+                    private List<SendMessageModel> resultList = messageModelList;
+
                     @Override
                     public void onCompleted() {
                         MessageLog.c(TAG, "openPoint  all onCompeleted");
-                        callback.callback(messageModelList,ext);
+                        callback.callback(resultList,ext);
                     }
 
                     @Override
@@ -100,7 +100,7 @@ public class SendMessageOpenPointHelper {
 
                     @Override
                     public void onNext(List<SendMessageModel> list) {
-
+                        resultList = list;
                     }
                 });
             }

@@ -92,13 +92,13 @@ public class SendMessageOpenPointHelper {
                 }
 
                 observable.subscribe(new Subscriber<List<SendMessageModel>>() {
+                    private List<SendMessageModel> resultList = sendMessageModelList;
+
                     @Override
                     public void onCompleted() {
                         MessageLog.i(TAG,"openPoint  all onCompeleted");
-                        // The callback receives the original sendMessageModelList, not the list
-                        // emitted at the end of the chain; changes reach it only if points
-                        // modified the shared model objects in place.
-                        callback.callback(sendMessageModelList,extInfo);
+                        // The callback receives the list emitted at the end of the chain.
+                        callback.callback(resultList,extInfo);
                     }
 
                     @Override
@@ -118,6 +118,7 @@ public class SendMessageOpenPointHelper {
 
                     @Override
                     public void onNext(List<SendMessageModel> messageModelList) {
+                        resultList = messageModelList;
                     }
                 });
             }
