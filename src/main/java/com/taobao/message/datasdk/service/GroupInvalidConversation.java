@@ -13,7 +13,7 @@ import java.util.List;
 public class GroupInvalidConversation {
 
     /**
-     * Deletes the group conversation found for the given targets, using the conversation service
+     * Deletes the group conversations found for the given targets, using the conversation service
      * registered under identify.
      */
     public static void invalidGroupConversation(List<TargetAndBizType> targetAndBizTypeList, final String identify){
@@ -33,9 +33,10 @@ public class GroupInvalidConversation {
                 List<String> conversationCodeList = new ArrayList<>() ;
 
                 if(list != null && list.size() > 0){
-                    // Only the first conversation returned is deleted, even when several targets
-                    // were passed.
-                    conversationCodeList.add(list.get(0).getConversationCode()) ;
+                    // Every conversation returned is deleted, one for each target found.
+                    for(Conversation conversation : list){
+                        conversationCodeList.add(conversation.getConversationCode()) ;
+                    }
                 }
 
                 // Delete is called even when nothing was found, with an empty code list and no
