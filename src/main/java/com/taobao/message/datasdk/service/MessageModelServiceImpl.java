@@ -233,15 +233,10 @@ class MessageModelServiceImpl extends BaseModelService<Message, Integer, Message
         public int compare(Message o1, Message o2) {
             long time1;
             long time2;
-            // Microsecond sort times are used only if both messages have one. If either is zero,
-            // both fall back to send time so the two values stay in the same unit.
-            if (o1.getSortTimeMicrosecond() != 0 && o2.getSortTimeMicrosecond() != 0) {
-                time1 = o1.getSortTimeMicrosecond();
-                time2 = o2.getSortTimeMicrosecond();
-            } else {
-                time1 = o1.getSendTime();
-                time2 = o2.getSendTime();
-            }
+            // Each message uses its microsecond sort time if it has one; otherwise its send time,
+            // in milliseconds, is scaled to microseconds so every value is in the same unit.
+            time1 = o1.getSortTimeMicrosecond() != 0 ? o1.getSortTimeMicrosecond() : o1.getSendTime() * 1000L;
+            time2 = o2.getSortTimeMicrosecond() != 0 ? o2.getSortTimeMicrosecond() : o2.getSendTime() * 1000L;
             // Old-to-new sorts ascending by time; otherwise the order is reversed. Equal times
             // give 0 either way.
             if (isOldToNew) {

@@ -5,14 +5,15 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 import java.util.Comparator;
 
 /**
- * Orders messages oldest first: by microsecond sort time when both have one, else by send time.
+ * Orders messages oldest first: by microsecond sort time, or by send time scaled to microseconds
+ * for a message without one.
  */
 public class MessageComparator implements Comparator<Message> {
 
     @Override
     public int compare(Message o1, Message o2) {
-        boolean micro = o1.getSortTimeMicrosecond() != 0 && o2.getSortTimeMicrosecond() != 0;
-        return micro ? Long.compare(o1.getSortTimeMicrosecond(), o2.getSortTimeMicrosecond())
-                : Long.compare(o1.getSendTime(), o2.getSendTime());
+        long time1 = o1.getSortTimeMicrosecond() != 0 ? o1.getSortTimeMicrosecond() : o1.getSendTime() * 1000L;
+        long time2 = o2.getSortTimeMicrosecond() != 0 ? o2.getSortTimeMicrosecond() : o2.getSendTime() * 1000L;
+        return Long.compare(time1, time2);
     }
 }
