@@ -561,8 +561,8 @@ public class MessageServiceImpl implements IMessageService {
                     throw new RuntimeException(" sendMessageModel conversationCode is null");
                 }
             }
-            // The models are grouped by conversation only to get the distinct codes to look up.
-            // The per-conversation lists in the map are not read afterwards.
+            // The models are grouped by conversation to get the distinct codes to look up.
+            // Each conversation's send then takes its own list from the map.
             Map<String, List<SendMessageModel>> map = mapSendMessageModel(sendMessageModels);
             List<String> conversationList = new ArrayList<>(map.keySet());
             listConversation(conversationList, extInfo, new ConversationCacheManagerV2.ConvDataCallback() {
@@ -576,9 +576,9 @@ public class MessageServiceImpl implements IMessageService {
                             // The channel type is read directly from the conversation here. Other
                             // methods go through getChannelType or BizTypeMapping instead.
                             String channelType = conversation.getChannelType();
-                            // The full sendMessageModels list is passed on each iteration, not
-                            // only the models that belong to this conversation.
-                            getMessageService(channelType).sendLocalMessages(sendMessageModels, extInfo,
+                            // Only the models that belong to this conversation are passed on
+                            // each iteration.
+                            getMessageService(channelType).sendLocalMessages(map.get(conversation.getConversationCode()), extInfo,
                                 new MessageWrapperThreadPoolCallback(new MonitorCallback(
                                 mIdentifier, channelType, MONITOR_POINT,
                                 "sendLocalMessages", mergeCallBack)));
@@ -659,15 +659,15 @@ public class MessageServiceImpl implements IMessageService {
                             // model list and extInfo. The channel service is called only from
                             // inside the callback, so if the hook never calls back, that
                             // conversation's send never happens.
-                            dealSendMessageBeforeAction(conversation, sendMessageModels1, extInfo2, new SendMessageOpenPointHelper.IMsgSendBeforeCallback() {
+                            dealSendMessageBeforeAction(conversation, map.get(conversation.getConversationCode()), extInfo2, new SendMessageOpenPointHelper.IMsgSendBeforeCallback() {
                                 @Override
                                 public void callback(List<SendMessageModel> sendMessageModels, Map<String, Object> extInfo) {
-                                    // The monitor callback is given the original, intercepted list
-                                    // (sendMessageModels1), not the list the open point may have
+                                    // The monitor callback is given this conversation's models of
+                                    // the intercepted list, not the list the open point may have
                                     // returned.
                                     getMessageService(conversation.getChannelType()).sendMessages(sendMessageModels, extInfo, new MessageWrapperThreadPoolCallback(
                                         new
-                                            SendMessageMonitorCallBack(mIdentifier, conversation, MONITOR_POINT, "sendMessages", sendMessageModels1, mergeCallBack)));
+                                            SendMessageMonitorCallBack(mIdentifier, conversation, MONITOR_POINT, "sendMessages", map.get(conversation.getConversationCode()), mergeCallBack)));
                                 }
                             });
 
