@@ -110,8 +110,11 @@ public class MonitorCallback<T> implements DataCallback<T> {
     @Override
     public void onError(String error, String msg, Object object) {
         MessageLog.e(TAG, monitorAPI + " : " + error + " " + msg + " " + object +"; stackTrace = " + stackTrace) ;
-        // Unlike monitorTimeError, the adapter is not checked for null here or in onComplete.
-        ConfigManager.getInstance().getMonitorAdapter().commitFail(MODULE, monitorPoint, monitorAPI, error, msg);
+        // As in monitorTimeError, the adapter is checked for null here and in onComplete.
+        MonitorProvider monitorProvider = ConfigManager.getInstance().getMonitorAdapter();
+        if (monitorProvider != null) {
+            monitorProvider.commitFail(MODULE, monitorPoint, monitorAPI, error, msg);
+        }
         if (originalCallback != null) {
             originalCallback.onError(error, msg, object);
         }
@@ -126,7 +129,10 @@ public class MonitorCallback<T> implements DataCallback<T> {
 
     @Override
     public void onComplete() {
-        ConfigManager.getInstance().getMonitorAdapter().commitSuccess(MODULE, monitorPoint, monitorAPI);
+        MonitorProvider monitorProvider = ConfigManager.getInstance().getMonitorAdapter();
+        if (monitorProvider != null) {
+            monitorProvider.commitSuccess(MODULE, monitorPoint, monitorAPI);
+        }
         if (originalCallback != null) {
             originalCallback.onComplete();
         }
