@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.taobao.message.kit.tools.condition.Condition;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.greenrobot.greendao.query.QueryBuilder;
@@ -42,6 +43,7 @@ abstract class AbsConditionSetBuilder implements IConditionBuilder {
                         cursor++;
                     }
                 }
+                conditions = Arrays.copyOf(conditions, cursor);
             } else {
                 conditions = new WhereCondition[0];
             }
