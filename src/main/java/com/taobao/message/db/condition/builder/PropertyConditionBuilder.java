@@ -20,8 +20,11 @@ public class PropertyConditionBuilder implements IConditionBuilder {
 
     @Override
     public WhereCondition transfer(@NonNull QueryBuilder queryBuilder) {
-        // Checked before the operator, so a null value gives IS NULL even for NOT_EQUAL.
+        // Checked before the operator, so a null value gives IS NOT NULL for NOT_EQUAL and IS NULL otherwise.
         if(null == condition.getValue()){
+            if(OperatorEnum.NOT_EQUAL.equals(condition.getOperator())){
+                return new WhereCondition.PropertyCondition(condition.getKey(), " IS NOT NULL");
+            }
             return new WhereCondition.PropertyCondition(condition.getKey(), " IS NULL");
         }else if(OperatorEnum.EQUAL.equals(condition.getOperator())){
             return condition.getKey().eq(condition.getValue());
