@@ -156,6 +156,7 @@ public class ExpressionPkgMainEntityDao extends AbstractDao<ExpressionPkgMainEnt
     @Override
     protected final Void updateKeyAfterInsert(ExpressionPkgMainEntity entity, long rowId) {
         // The table has no key property.
+        entity.setPid(rowId);
         return null;
     }
 
