@@ -184,7 +184,7 @@ public class EventDispatcher {
         if("1".equals(ConfigCenterManager.getContainerConfig("engineUploadCold", "1"))) {
             //启动一个timer兜底
             this.mCompositeDisposable.add(
-                    Observable.timer(6000 + RandomUtil.getRandomNumberInRange(6000), TimeUnit.MILLISECONDS)
+                    Observable.timer(6000 + RandomUtil.getRandomNumberInRange(6000), TimeUnit.MILLISECONDS, new ExecutorScheduler(mDispatchExecutor, false))
                             .subscribe(new Consumer<Long>() {
                                 @Override
                                 public void accept(Long aLong) throws Exception {
@@ -252,13 +252,21 @@ public class EventDispatcher {
             }
             //取buffer
             final List<ClientEvent> cacheEvents;
-            // On the first call for a name, the buffer is filled from the repository. Those stored
-            // events do not carry the name, and the incoming clientEvents are not added; with
-            // stable set they are already saved and can come back that way.
+            // On the first call for a name, the buffer is filled from the repository with the
+            // stored events of that name. The incoming clientEvents are added unless stable is set;
+            // with stable set they are already saved and come back that way.
             if (!this.mBuffer.containsKey(eventName)) {
-                List<ClientEvent> lastEvents = this.mEventRepository.getSortedEvent();
-                if (lastEvents == null) {
-                    lastEvents = new ArrayList<>();
+                List<ClientEvent> lastEvents = new ArrayList<>();
+                List<ClientEvent> storedEvents = this.mEventRepository.getSortedEvent();
+                if (storedEvents != null) {
+                    for (ClientEvent e : storedEvents) {
+                        if (TextUtils.equals(eventName, e.getEventName())) {
+                            lastEvents.add(e);
+                        }
+                    }
+                }
+                if (!strategy.stable) {
+                    lastEvents.addAll(clientEvents);
                 }
                 cacheEvents = lastEvents;
                 this.mBuffer.put(eventName, cacheEvents);
@@ -329,8 +337,10 @@ public class EventDispatcher {
                 return;
             }
 
+            final List<ClientEvent> sentEvents = new ArrayList<>(cacheEvents);
             this.mCompositeDisposable.add(
                     this.mUploadManager.upload(list)
+                            .observeOn(new ExecutorScheduler(mDispatchExecutor, false))
                             .subscribe(new Consumer<List<ClientEvent>>() {
                                 @Override
                                 public void accept(List<ClientEvent> uploadEvents) throws Exception {
@@ -339,19 +349,18 @@ public class EventDispatcher {
                                     } else {
                                         MessageLog.e(TAG, "UploadSuccess|", eventName, "|", uploadEvents.size());
                                     }
-                                    // Removal uses the whole cacheEvents list, not just the events
-                                    // the server confirmed. cacheEvents is the list held in
-                                    // mBuffer, so this callback, which may run on another thread,
-                                    // clears the events that were sent and also any that were
-                                    // added meanwhile.
+                                    // Removal uses the events buffered when the upload started,
+                                    // not just the events the server confirmed. This callback runs
+                                    // on the dispatch executor, so events added meanwhile stay in
+                                    // mBuffer.
                                     if (!uploadEvents.isEmpty()) {
                                         // remove success uploaded events
-                                        // the buffer is the same list as cacheEvents, so persist removal happens first
+                                        // persist removal happens first
                                         if (strategy.stable)
-                                            mEventRepository.remove(cacheEvents);
+                                            mEventRepository.remove(sentEvents);
                                         List<ClientEvent> buffer = mBuffer.get(eventName);
                                         if (buffer != null)
-                                            buffer.removeAll(cacheEvents);
+                                            buffer.removeAll(sentEvents);
                                     }
                                 }
                             }, new Consumer<Throwable>() {
