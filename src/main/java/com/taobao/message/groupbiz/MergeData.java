@@ -51,7 +51,12 @@ public class MergeData {
         String rule = OrangeConfig.getInstance().getConfig("mpm_business_switch", "nick_sort_rule", SORT_RULE);
         // fastjson parses the small integer values as Integer, which matches the Integer keys that
         // getMergeName looks up after inversion.
-        Map map = JSON.parseObject(rule,Map.class);
+        Map map = null;
+        try {
+            map = JSON.parseObject(rule,Map.class);
+        } catch (RuntimeException e) {
+            map = null;
+        }
         // This is filled once per class load. A rule that fails to parse to a map leaves it empty,
         // and then getMergeName always returns "".
         reverseRuleMap = new HashMap<>();
