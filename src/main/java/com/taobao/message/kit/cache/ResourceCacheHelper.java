@@ -54,6 +54,7 @@ public class ResourceCacheHelper {
     private String fetch(String biz, String type, String url) {
         File dir = new File(Env.getApplication().getCacheDir(), "resource/" + biz + "/" + type);
         File file = new File(dir, Integer.toHexString(url.hashCode()));
+        File tmp = new File(dir, file.getName() + ".tmp");
         if (file.exists() && file.length() > 0) {
             return file.getAbsolutePath();
         }
@@ -66,17 +67,21 @@ public class ResourceCacheHelper {
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 return null;
             }
-            try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+            try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(tmp)) {
                 byte[] buf = new byte[8192];
                 int n;
                 while ((n = in.read(buf)) > 0) {
                     out.write(buf, 0, n);
                 }
             }
+            if (!tmp.renameTo(file)) {
+                tmp.delete();
+                return null;
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             MessageLog.e(TAG, "fetch " + url + " failed: " + e);
-            file.delete();
+            tmp.delete();
             return null;
         } finally {
             if (conn != null) {
