@@ -267,7 +267,9 @@ object JSIManager {
                             }
                             eventJSFucs.put(type.valueOf(), function)
                             // replay events fired before this listener was registered
-                            val data = eventsCache[jsContext.e.toString() + type.valueOf()]
+                            val data = synchronized(eventsCache) {
+                                eventsCache.remove(jsContext.e.toString() + type.valueOf())
+                            }
                             if (data != null) {
                                 for (jsValue in data) {
                                     fireEvent(jsContext, type.valueOf(), jsValue)
@@ -528,6 +530,7 @@ object JSIManager {
                         val result = jsCtx.executeJS(source, file)
                         if (jsCtx.hasException()) {
                             checkException(jsCtx)
+                            engineScope.exit()
                             cb.onFail("002", "EXCEPTION_HAPPENED")
                         } else {
                             result?.delete()
@@ -540,6 +543,7 @@ object JSIManager {
                         ifDebug {
                             MessageLog.e(TAG, "excuteJS outside exception:" + Log.getStackTraceString(ex))
                         }
+                        engineScope.exit()
                         cb.onFail("002", "EXCEPTION_HAPPENED")
                     }
                 } catch (th: Throwable) {
