@@ -27,7 +27,7 @@ public class WeakHashLock<T> {
         Reference<? extends ReentrantLock> ref;
         while ((ref = referenceQueue.poll()) != null) {
             WeakLockRef weakRef = (WeakLockRef) ref;
-            lockMap.remove(weakRef.key);
+            lockMap.remove(weakRef.key, weakRef);
         }
     }
 
@@ -47,14 +47,23 @@ public class WeakHashLock<T> {
                 return lock;
             }
         }
-        // Check-then-put is not atomic, so two racing callers can each receive a different lock
-        // for one key.
-        WeakLockRef<T, ReentrantLock> newLock = new WeakLockRef<T, ReentrantLock>(new ReentrantLock(), referenceQueue,
+        // Insert atomically so racing callers for one key all receive the same lock.
+        ReentrantLock created = new ReentrantLock();
+        WeakLockRef<T, ReentrantLock> newLock = new WeakLockRef<T, ReentrantLock>(created, referenceQueue,
                 key);
-        lockMap.put(key, newLock);
-        // The new lock is only weakly held here, so this may return null if it is collected before
-        // the call returns.
-        return newLock.get();
+        while (true) {
+            WeakLockRef<T, ReentrantLock> old = lockMap.putIfAbsent(key, newLock);
+            if (old == null) {
+                return created;
+            }
+            ReentrantLock existing = old.get();
+            if (existing != null) {
+                return existing;
+            }
+            if (lockMap.replace(key, old, newLock)) {
+                return created;
+            }
+        }
     }
 
     /**
