@@ -165,6 +165,9 @@ object ExpressionPredicate {
                         bracketItem = BracketItem(opRet, op)
                         brackets.push(bracketItem)
                         opRet = null //已经推购入栈了
+                    } else {
+                        // Nothing to save yet: push a neutral entry so every "(" has its own ")".
+                        brackets.push(BracketItem(false, TYPE_OR))
                     }
                 }
                 TYPE_RIGHT -> {
