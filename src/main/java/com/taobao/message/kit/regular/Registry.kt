@@ -168,11 +168,7 @@ object Registry {
         val result = StringBuffer("")
         while (zipEntry != null) {
             val line = StringBuffer("")
-            val availableSize = inputStreamService.available()
-            val buffer = ByteArray(availableSize)
-            while (inputStreamService.read(buffer) > 0) {
-                line.append(String(buffer, Charsets.UTF_8).trim { it <= ' ' })
-            }
+            line.append(String(inputStreamService.readBytes(), Charsets.UTF_8).trim { it <= ' ' })
             result.append(line.toString())
             zipEntry = inputStreamService.nextEntry
         }
