@@ -102,7 +102,7 @@ public class FileUtil {
             while (entries.hasMoreElements()) {
                 ZipEntry entry = entries.nextElement();
                 File out = new File(target, entry.getName()).getCanonicalFile();
-                if (!out.getPath().startsWith(target.getPath())) return false;
+                if (!out.getPath().equals(target.getPath()) && !out.getPath().startsWith(target.getPath() + File.separator)) return false;
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
