@@ -35,7 +35,7 @@ public class ThumbnailUtils {
     public static InputStream getThumbnailByPath(String url) {
         try {
             android.net.Uri uri = android.net.Uri.parse(url);
-            String path = uri.getQueryParameter("path");
+            String path = android.net.Uri.parse("/" + uri.getEncodedSchemeSpecificPart()).getQueryParameter("path");
             if (TextUtils.isEmpty(path)) {
                 return null;
             }
