@@ -187,14 +187,13 @@ public class NewByPassImpl implements IByPassService{
                         MessageLog.e(TAG,"changeConversationContext getConversation is null "+message.getConversationCode());
                         continue;
                     }
-                    // Only incoming messages from single-user conversations are considered. Note
-                    // that the return statements end the whole loop, not just the current message,
-                    // so any later messages in the list are not processed.
+                    // Only incoming messages from single-user conversations are considered. A
+                    // message that is skipped does not stop the later messages in the list.
                     if ("U".equals(conversation.getConversationIdentifier().getEntityType()) && !TextUtils.equals(mAccount.getUserId() + "", message.getSender().getTargetId())) {
                         String dispatchNick = ValueUtil.getString(message.getExt(),"sender_nick");
                         if (TextUtils.isEmpty(dispatchNick)) {
                             MessageLog.e(TAG, " changeConversationContext message  dispatchNick is null ");
-                            return;
+                            continue;
                         }
                         String mainUserNick = AccountUtils.getMainAccountId(mAccount.getLongNick());
                         String nick = AccountUtils.getMainAccountId(dispatchNick);
@@ -203,7 +202,7 @@ public class NewByPassImpl implements IByPassService{
                         if (TextUtils.equals(mainUserNick, nick)) {
                             //不需要分流
                             MessageLog.e(TAG, " changeConversationContext message  mainUserNick is equals ");
-                            return;
+                            continue;
                         }
                         //分流成功 判断是分流到谁，执行相应分流后的初始化操作
                         changeConversationContext(message.getConversationCode(), message.getSender().getTargetId(),  message.getSender().getTargetType());
@@ -548,8 +547,8 @@ public class NewByPassImpl implements IByPassService{
             @Override
             public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
                 // The response is processed on a pool thread. The contact is re-stored and an
-                // event is posted only when dispatchedAccountId is present, though fenliuParams
-                // and dispatchId are already overwritten on the shared object either way. A
+                // event is posted only when dispatchedAccountId is present, when dispatchId is
+                // also updated, though fenliuParams is overwritten on the shared object either way. A
                 // missing module throws, and the catch clears fenliuParams.
                 ThreadPoolManager.getInstance().doAsyncRun(new BaseRunnable() {
 
@@ -561,10 +560,10 @@ public class NewByPassImpl implements IByPassService{
                             String dispatchedAccountId = object.optString("dispatchedAccountId");
                             String mainNick = object.optString("mainAccountId");
                             MessageLog.e(TAG, serviceContact.fenliuParams + " --> " + mIdentifier);
-                            serviceContact.dispatchId = dispatchedAccountId;
                             //保存结果
 
                             if (!TextUtils.isEmpty(dispatchedAccountId)){
+                                serviceContact.dispatchId = dispatchedAccountId;
                                 paramsMap.put(serviceContact.conversationCode, serviceContact);
                                 postDispatchEvent(mainNick, dispatchedAccountId);
                             }else{

@@ -283,11 +283,11 @@ public class NewByPassImpl implements IByPassService {
                             continue;
                         }
                         String dispatchNick = ExtUtils.getString(message.getExt(),"sender_nick");
-                        // A message without "sender_nick" returns from the loop. The remaining
-                        // messages in the list are not processed.
+                        // A message without "sender_nick" is skipped. The remaining messages in
+                        // the list are still processed.
                         if(TextUtils.isEmpty(dispatchNick)){
                             MessageLog.b(TAG," changeConversationContext message  dispatchNick is null ");
-                            return;
+                            continue;
                         }
                         // For a user conversation, the sender of an incoming message becomes the
                         // new dispatch target for that conversation.
