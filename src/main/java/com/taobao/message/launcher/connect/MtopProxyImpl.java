@@ -258,7 +258,7 @@ public class MtopProxyImpl implements IMtopProxy {
     private void monitorDeviceIDChange(String identifier) {
         IAccount iAccount = AccountContainer.getInstance().getAccount(identifier);
         MonitorProvider mMonitorProvider = ConfigManager.getInstance().getMonitorAdapter();
-        final String type = "" + iAccount.getTargetType();
+        final String type = null == iAccount ? "" : "" + iAccount.getTargetType();
         //计数
         final String LAST_RECORD_KEY = "deviceIDChange#" + identifier + "#" + type;
         long lastUpload = SharedPreferencesUtil.getLongSharedPreference(LAST_RECORD_KEY, 0L);
