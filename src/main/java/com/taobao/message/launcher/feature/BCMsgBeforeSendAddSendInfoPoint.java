@@ -35,6 +35,7 @@ public class BCMsgBeforeSendAddSendInfoPoint implements ISendMessageOpenSdkPoint
         String conversationCode=messages.get(0).getConversationCode();
         ConversationCacheManager.getInstance(mUserContext.getIdentifier()).getConversationList(Collections.singletonList(conversationCode), false, new DataCallback<List<Conversation>>() {
             private Conversation mConversation;
+            private boolean mProcessed;
             @Override
             public void onData(List<Conversation> data) {
                 // Exactly one conversation is required; zero or several are routed to onError.
@@ -49,6 +50,10 @@ public class BCMsgBeforeSendAddSendInfoPoint implements ISendMessageOpenSdkPoint
             // Runs after the lookup finishes, whether it succeeded or failed, so dataCallback is
             // always answered in release builds; mConversation stays null when the lookup failed.
             private void process(){
+                if (mProcessed) {
+                    return;
+                }
+                mProcessed = true;
                 if (mIByPassService == null) {
                     mIByPassService = GlobalContainer.getInstance().get(IByPassService.class,mUserContext.getIdentifier(),mUserContext.getChannelType());
                 }
