@@ -24,6 +24,7 @@ import com.taobao.orange.OrangeConfig;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -108,10 +109,9 @@ public class NewGoodsOpenProviderImpl implements NewMessageSaveGoodsOpenPoint {
             }
 
             int count = goodsUrlMap.size();
-            // Also a return: a message with no item links ends the whole loop, and later messages
-            // are not processed.
+            // A message with no item links is skipped, and later messages are still processed.
             if(count <= 0){
-                return;//没有url中提取到有效GoodID
+                continue;//没有url中提取到有效GoodID
             }
             // Provisional ext with only ids and URLs, saved before any request answers.
             message.getLocalExt().put("goodsExt",goodsExt);
@@ -119,15 +119,30 @@ public class NewGoodsOpenProviderImpl implements NewMessageSaveGoodsOpenPoint {
             // One counter and one callback are shared by all requests of this message; count is
             // the number of distinct items, e.g. 3 links to 2 items gives count 2.
             AtomicInteger mAtomicInteger = new AtomicInteger(0);
-            List<Goods> goodsList = new ArrayList<>();
+            Map<String,Goods> goodsMap = new LinkedHashMap<>();
+            Map<String,Map<String,Object>> fetchedGoodsExt = new LinkedHashMap<>();
             DataCallback<Goods> goodsCallback =  new DataCallback<Goods>() {
-                // Holds only the most recent onData; onComplete reads it, so each request is
-                // expected to call onData before its own onComplete.
+                // Holds the most recent onData; each item is recorded in onData itself.
                 private Goods goods;
                 @Override public void onComplete() {
                     mAtomicInteger.addAndGet(1);
+
+                    // The update is written once every request has either completed or failed.
+                    if(mAtomicInteger.get()>=count) {
+                        updateMessageGoodsInfo(message,new ArrayList<>(goodsMap.values()),goodsUrlMap);
+                    }
+                }
+                @Override public void onError(String errorCode, String errorMsg, Object errorData) {
+                    MessageLog.e("GoodsOpenProviderImpl", "RequestCallback is error  code " + errorCode + " info " + errorMsg);
+                    mAtomicInteger.addAndGet(1);
+                    if(mAtomicInteger.get()>=count) {
+                        updateMessageGoodsInfo(message,new ArrayList<>(goodsMap.values()),goodsUrlMap);
+                    }
+                }
+                @Override public void onData(Goods data) {
+                    goods = data;
                     if(goods != null){
-                        goodsList.add(goods);
+                        goodsMap.put(goods.itemId,goods);
                         Map<String,Object> map = new HashMap<>();
                         map.put("goodsId",goods.itemId);
                         map.put("title",goods.title);
@@ -135,27 +150,11 @@ public class NewGoodsOpenProviderImpl implements NewMessageSaveGoodsOpenPoint {
                         map.put("price",goods.price);
                         map.put("sellCount",goods.sellCount);
                         map.put("shopName",goods.shopName);
-                        List<Map<String,Object>> goodsExt = new ArrayList<>();
-                        goodsExt.add(map);
-                        // Each arriving item replaces goodsExt with a one-item list, so with
-                        // several items only the last completed one stays.
-                        message.getLocalExt().put("goodsExt",goodsExt);
+                        // Every arriving item is added to the same goodsExt list; a later answer
+                        // for an item (a stale cached one, then the network's) replaces it.
+                        fetchedGoodsExt.put(goods.itemId,map);
+                        message.getLocalExt().put("goodsExt",new ArrayList<>(fetchedGoodsExt.values()));
                     }
-
-                    // The update is written once every request has either completed or failed.
-                    if(mAtomicInteger.get()>=count) {
-                        updateMessageGoodsInfo(message,goodsList,goodsUrlMap);
-                    }
-                }
-                @Override public void onError(String errorCode, String errorMsg, Object errorData) {
-                    MessageLog.e("GoodsOpenProviderImpl", "RequestCallback is error  code " + errorCode + " info " + errorMsg);
-                    mAtomicInteger.addAndGet(1);
-                    if(mAtomicInteger.get()>=count) {
-                        updateMessageGoodsInfo(message,goodsList,goodsUrlMap);
-                    }
-                }
-                @Override public void onData(Goods data) {
-                    goods = data;
                 }
             };
 
@@ -236,19 +235,20 @@ public class NewGoodsOpenProviderImpl implements NewMessageSaveGoodsOpenPoint {
             // reaches zero.
             AtomicInteger goodsCount = new AtomicInteger(goodsIds.size());
             DataCallback goodsCallback = new DataCallback<Goods>() {
-                // Shared by all requests, so only the goods from the last onData survive; only
-                // messages for that one item are updated.
+                // Shared by all requests; every fetched item is kept in fetchedGoods.
                 private Goods goods;
+                private final Map<String, Goods> fetchedGoods = new LinkedHashMap<>();
                 @Override
                 public void onComplete() {
                     if(goodsCount.decrementAndGet() == 0) {
-                        updateMessage(goods);
+                        for (Goods g : fetchedGoods.values()) {
+                            updateMessage(g);
+                        }
                     }
                 }
 
                 private void updateMessage(Goods good) {
-                    // Reached with null when the final request fails, in which case nothing is
-                    // saved.
+                    // Nothing is saved for a null item.
                     if (good == null) {
                         return;
                     }
@@ -332,12 +332,17 @@ public class NewGoodsOpenProviderImpl implements NewMessageSaveGoodsOpenPoint {
                 @Override
                 public void onData(Goods data) {
                     goods = data;
+                    if (data != null) {
+                        fetchedGoods.put(data.itemId, data);
+                    }
                 }
 
                 @Override
                 public void onError(String errorCode, String errorMsg, Object errorData) {
                     if(goodsCount.decrementAndGet() == 0) {
-                        updateMessage(null);
+                        for (Goods g : fetchedGoods.values()) {
+                            updateMessage(g);
+                        }
                     }
                 }
             };
