@@ -140,6 +140,7 @@ public final class SdkInitManager implements IMessageSdkInit {
   private void checkAndSetSuccessInitState(final String identifier) {
     if (TextUtils.equals(InitSateManager.getInstance().getInitState(identifier), "3")) {
       MessageLog.e(TAG, "start is interrupt unit ");
+      InitSateManager.getInstance().setInitState(identifier, "2");
       unInit(identifier);
     } else {
       setInitSuccessState(identifier);
