@@ -281,6 +281,9 @@ public class NewDependencyImpl extends IHostApplication {
         if (account == null && Env.isDebug()) {
             throw new RuntimeException(" targetFromIdentifier  identifier is " + identifier + " get account is null ");
         }
+        if (account == null) {
+            return null;
+        }
         return Target.obtain(account.getTargetType() + "", String.valueOf(account.getUserId()));
     }
 
@@ -368,7 +371,8 @@ public class NewDependencyImpl extends IHostApplication {
     @Override
     public String getFullLinkTraceID(String identifier) {
         IAccount account = AccountContainer.getInstance().getAccount(identifier);
-        TraceIdGenerateHelper traceIdGenerateHelper = new TraceIdGenerateHelper(String.valueOf(account.getUserId()));
+        String userId = account != null ? String.valueOf(account.getUserId()) : "";
+        TraceIdGenerateHelper traceIdGenerateHelper = new TraceIdGenerateHelper(userId);
         return traceIdGenerateHelper.getTraceId();
     }
 
