@@ -21,8 +21,7 @@ import java.util.Map;
 
 /**
  * Runs one sync command payload, either a full-link trace request (msgType 3) or a generic command
- * posted to CommandService. Every path reaches context.onComplete() except when the monitor
- * adapter is missing.
+ * posted to CommandService. Every path reaches context.onComplete().
  */
 public class CommandTask extends BaseTask {
     private final static String TAG = "CommandTask";
@@ -66,8 +65,8 @@ public class CommandTask extends BaseTask {
                 MonitorProvider monitorProvider = ConfigManager.getInstance().getMonitorAdapter();
                 if(monitorProvider == null){
                     MessageLog.e(TAG, "monitorProvider is null");
-                    // This return skips context.onComplete(), so the task is left uncompleted when
-                    // no monitor adapter is configured.
+                    // The task completes without tracing when no monitor adapter is configured.
+                    context.onComplete();
                     return;
                 }
                 monitorProvider.dragFullLink(fullLinkDragParam);
