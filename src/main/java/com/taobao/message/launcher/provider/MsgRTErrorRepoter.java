@@ -26,17 +26,15 @@ public class MsgRTErrorRepoter {
                 module.aggregationType = AggregationType.CONTENT;
                 module.businessType = "MSG_ERROR";
                 // The exception code is the trace id followed by the error code, and is set only
-                // when an error code exists.
+                // when an error code exists, as is the exception id, the error code itself.
                 StringBuilder exceptionCode = new StringBuilder(errorInfo.getTraceId());
                 MsgErrorCode msgErrCode = errorInfo.getmErrCode();
                 if (msgErrCode != null) {
                     exceptionCode.append(msgErrCode.getErrorCode());
                     module.exceptionCode = exceptionCode.toString();
                     module.exceptionDetail = msgErrCode.toString();
+                    module.exceptionId = msgErrCode.getErrorCode();
                 }
-                // This line dereferences the error code without the null check used above, so a
-                // missing code ends in the catch and nothing is sent.
-                module.exceptionId = errorInfo.getmErrCode().getErrorCode();
                 // Overwrites the detail set from the error code just above; the error code text is
                 // still sent through the args map.
                 module.exceptionDetail = errorInfo.getmException();
