@@ -57,6 +57,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
 @TargetApi(12)
@@ -97,6 +98,16 @@ public class ConversationHeadOptimizationHelper implements IPhenixListener<SuccP
             LruCache<String, Bitmap>(MAX_HEADURL_COUNT);
     private LruCache<String, Bitmap> headBtCache = new
             LruCache<String, Bitmap>(MAX_HEADURL_COUNT);
+
+    /**
+     * The head URL each view was last bound to, so late callbacks for an earlier binding are not
+     * shown.
+     */
+    private final Map<TUrlImageView, String> boundHeadPics = new WeakHashMap<>();
+
+    private synchronized boolean isBoundHead(TUrlImageView imageView, String headPic) {
+        return TextUtils.equals(boundHeadPics.get(imageView), headPic);
+    }
 
     private Drawable loadingForeground = null;
     private Drawable placeHoldForeground = null;
@@ -522,6 +533,7 @@ public class ConversationHeadOptimizationHelper implements IPhenixListener<SuccP
         if (TextUtils.isEmpty(headPic)) {
             headPic = MessageVO.DEFAULT_AVATAR;
         }
+        boundHeadPics.put(imageView, headPic);
         imageView.setPlaceHoldForeground(getLoadingForeground());
         imageView.setSkipAutoSize(false);
         Bitmap headBitmap = null;
@@ -557,6 +569,9 @@ public class ConversationHeadOptimizationHelper implements IPhenixListener<SuccP
                         headBtCache.put(finalHeadPic, succPhenixEvent.getDrawable().getBitmap());
                         avatarRemoteBitmap = succPhenixEvent.getDrawable().getBitmap();
                     }
+                    if (!isBoundHead(imageView, finalHeadPic)) {
+                        return false;
+                    }
                     // A drawable of neither type leaves avatarRemoteBitmap null, which clears the
                     // image.
                     imageView.setImageBitmap(avatarRemoteBitmap);
@@ -578,6 +593,9 @@ public class ConversationHeadOptimizationHelper implements IPhenixListener<SuccP
                                         headDecorateBtCache.put(decoratePic, avatarRemoteDecorateBitmap);
                                     }
                                     MessageLog.d(TAG, ">>>>>remote all ready...>>>>>");
+                                    if (!isBoundHead(imageView, finalHeadPic)) {
+                                        return false;
+                                    }
                                     imageViewDecrate.setImageBitmap(avatarRemoteDecorateBitmap);
                                     return false;
                                 }
