@@ -104,6 +104,9 @@ public class CategoryListWidget extends FrameLayout {
             @Override
             public void onAnimationEnd(Animation animation) {
                 mShimmerLayout.setLayerType(View.LAYER_TYPE_NONE, null);
+                if(isShimmer){
+                    return;
+                }
                 mShimmerLayout.setVisibility(View.GONE);
                 // The overlay is detached after fading so shimmering() can add it again later
                 // without a duplicate parent.
@@ -130,7 +133,9 @@ public class CategoryListWidget extends FrameLayout {
         }
         ViewGroup.MarginLayoutParams lp = new ViewGroup.MarginLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         lp.setMargins(0, 0, 0, 0);
-        addView(mShimmerLayout, new FrameLayout.LayoutParams(lp));
+        if(mShimmerLayout.getParent() == null){
+            addView(mShimmerLayout, new FrameLayout.LayoutParams(lp));
+        }
         mShimmerLayout.setVisibility(View.VISIBLE);
         shimmerLastTime = System.currentTimeMillis();
     }
@@ -150,7 +155,9 @@ public class CategoryListWidget extends FrameLayout {
             mShimmerLayout.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mShimmerLayout.startAnimation(alphaAnimation);
+                    if(!isShimmer){
+                        mShimmerLayout.startAnimation(alphaAnimation);
+                    }
                 }
             }, showTime + 100);
         }

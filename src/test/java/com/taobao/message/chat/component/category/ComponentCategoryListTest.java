@@ -25,6 +25,7 @@ import com.taobao.message.kit.provider.linkmonitor.moudle.CountInfo;
 import com.taobao.message.kit.provider.linkmonitor.moudle.MonitorErrorInfo;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.legacy.category.view.CategoryListWidget;
+import com.taobao.message.legacy.category.view.ShimmerLoadingLayout;
 import com.taobao.message.tree.ModuleEntry;
 import com.taobao.message.tree.config.ConfigHelper;
 import com.taobao.message.tree.core.DynamicData;
@@ -132,6 +133,20 @@ public class ComponentCategoryListTest {
         View row = list.findViewById(R.id.hackDX);
         assertEquals("Shop", ((ConversationViewObject) row.getTag(R.id.hackDX)).title);
         assertEquals(View.INVISIBLE, row.getVisibility());
+    }
+
+    @Test
+    public void loadingAgainWhileTheShimmerFadesKeepsTheShimmer() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CategoryListWidget widget = new CategoryListWidget(activity);
+        widget.shimmering();
+        View shimmer = widget.getChildAt(widget.getChildCount() - 1);
+        assertTrue(shimmer instanceof ShimmerLoadingLayout);
+        widget.stopShimmering();
+        widget.shimmering();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        assertEquals(widget, shimmer.getParent());
+        assertEquals(View.VISIBLE, shimmer.getVisibility());
     }
 
     private RecyclerView showList(String identifier, TitleRow row) throws Exception {
