@@ -55,8 +55,10 @@ public class ConversationListCallback implements DataCallback<List<Conversation>
                     Map<String, Object> ext = new HashMap<String, Object>();
                     ext.put("needComposeData", true);
                     service.getMessageService().listMessageByMessageCode(locates, ext, new DataObserver<List<Message>>(observer));
+                    return;
                 }
             }
+            observer.onError(new CallException("-1", "data error"));
         } else {
             observer.onError(new CallException("-1", "data error"));
         }

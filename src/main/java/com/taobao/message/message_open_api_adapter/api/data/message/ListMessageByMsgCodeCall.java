@@ -68,9 +68,8 @@ public class ListMessageByMsgCodeCall implements ICall<List<Message>> {
                         public void onData(List<Conversation> conversations) {
                             if(conversations != null && conversations.size()>0){
                                 for (Conversation conversation : conversations) {
-                                    // Only conversations whose identifier equals the requested one
-                                    // trigger a lookup; if several match, listMessageByMessageCode
-                                    // runs once per match against the same observer.
+                                    // The first conversation whose identifier equals the requested
+                                    // one triggers the lookup.
                                     if(conversation.getConversationIdentifier().equals(baseParams.conversationIdentifier)){
                                         String identifier = conversation.getConversationCode();
                                         // updateMap is filled here but never read in this method.
@@ -87,11 +86,13 @@ public class ListMessageByMsgCodeCall implements ICall<List<Message>> {
                                         // along with the messages.
                                         param.put("needComposeData", true);
                                         serviceFacade.getMessageService().listMessageByMessageCode(locates,param,new DataObserver<List<Message>>(observer));
+                                        return;
                                     }
                                 }
+                                observer.onError(new CallException("-1","data error"));
                             }else{
-                                // An empty or null conversation list is reported as an error, but
-                                // a non-empty list with no match produces no callback.
+                                // An empty or null conversation list, like one with no match, is
+                                // reported as an error.
                                 observer.onError(new CallException("-1","data error"));
                             }
 
