@@ -68,6 +68,8 @@ public class ConversationSubscribeCall implements ISubscribeCall<SubscribeEvent<
     @Override
     public void unsubscribe() {
         // mEventObserver is null if call() failed before registering.
-        mEventObserver.unregister();
+        if (mEventObserver != null) {
+            mEventObserver.unregister();
+        }
     }
 }
