@@ -43,7 +43,7 @@ public class ListConversationByCidsCall implements ICall<List<Conversation>> {
         IDataSDKServiceFacade serviceFacade = GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, baseParams.accountType, baseParams.accountId);
         if(serviceFacade != null && serviceFacade.getConversationService() != null) {
             JSONArray cids = jsonObject.getJSONArray("cids");
-            // A null or empty cids array produces no callback.
+            // A null or empty cids array is reported through onError.
             if (!CollectionUtil.isEmpty(cids)) {
                 List<String> cidList = new ArrayList<>();
                 for (int i = 0; i < cids.size(); i++) {
@@ -53,6 +53,8 @@ public class ListConversationByCidsCall implements ICall<List<Conversation>> {
                 // getString.
                 serviceFacade.getConversationService().listConversationByCCodes(cidList, null, new ConversationListCallback<>(observer));
 
+            } else {
+                observer.onError(new CallException("-1", "cids empty "));
             }
         }else{
             observer.onError(new CallException("-1", "service null "));
