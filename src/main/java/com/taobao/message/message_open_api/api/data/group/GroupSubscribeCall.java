@@ -85,9 +85,13 @@ public class GroupSubscribeCall implements ISubscribeCall<SubscribeEvent<List>> 
 
   @Override
   public void unsubscribe() {
-    // This depends on both fields having been set by an earlier successful call.
-    groupEventObserver.unregister();
-    groupMemberEventObserver.unregister();
+    // Either field stays null until an earlier call has succeeded.
+    if (groupEventObserver != null) {
+      groupEventObserver.unregister();
+    }
+    if (groupMemberEventObserver != null) {
+      groupMemberEventObserver.unregister();
+    }
   }
 
 }

@@ -76,10 +76,13 @@ public class GroupSubscribeCall implements ISubscribeCall<SubscribeEvent<List>> 
 
   @Override
   public void unsubscribe() {
-    // unsubscribe() assumes call() got past every check; otherwise these fields are null and
-    // throw.
-    groupEventObserver.unsubscribe();
-    groupMemberEventObserver.unsubscribe();
+    // Either field stays null until call() has got past every check.
+    if (groupEventObserver != null) {
+      groupEventObserver.unsubscribe();
+    }
+    if (groupMemberEventObserver != null) {
+      groupMemberEventObserver.unsubscribe();
+    }
   }
 
 }
