@@ -34,8 +34,9 @@ public class ListMessageByConversationCodeCall implements ICall<List<Message>>{
     // A value of 0 means newer messages; anything else means older.
     FetchType fetchType = ValueUtil.getInteger(params.getInnerMap(), 0) == 0 ? FetchType.FetchTypeNew : FetchType.FetchTypeOld;
     ConversationIdentifier conversationIdentifier = param.conversationIdentifier;
-    // Without a conversation target nothing is reported to the observer
+    // Without a conversation target a param error is reported to the observer
     if(conversationIdentifier == null || conversationIdentifier.getTarget() == null){
+      observer.onError(new CallException("-1", "param error"));
       return;
     }
     final IDataSDKServiceFacade service = GlobalContainer.getInstance().get(

@@ -44,8 +44,7 @@ public class ListMessageByConversationCodeCall implements ICall<List<Message>> {
                 fetchType = FetchType.FetchTypeOld;
             }
             ConversationIdentifier conversationIdentifier = jsBaseParams.conversationIdentifier;
-            // A missing conversationIdentifier or target ends the call with no onError and no
-            // onComplete, so the observer gets no signal at all.
+            // A missing conversationIdentifier or target is reported as a param error.
             if(conversationIdentifier != null && conversationIdentifier.getTarget() != null) {
                 IDataSDKServiceFacade dataSDKServiceFacade = GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, jsBaseParams.identifier, jsBaseParams.dataSource);
                 if(dataSDKServiceFacade == null || dataSDKServiceFacade.getMessageService() == null){
@@ -72,6 +71,8 @@ public class ListMessageByConversationCodeCall implements ICall<List<Message>> {
                         }
                     });
                 }
+            } else {
+                observer.onError(new CallException("-1","param error"));
             }
         }
     }
