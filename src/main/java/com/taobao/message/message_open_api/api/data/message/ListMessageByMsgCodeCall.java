@@ -49,8 +49,9 @@ public class ListMessageByMsgCodeCall implements ICall<List<Message>> {
       return;
     }
     ConversationIdentifier conversationIdentifier = param.conversationIdentifier;
-    // Without a conversation target nothing is reported to the observer
+    // Without a conversation target the observer is given a param error
     if (conversationIdentifier == null || conversationIdentifier.getTarget() == null) {
+      observer.onError(new CallException("-1", "param error"));
       return;
     }
     final IDataSDKServiceFacade service = GlobalContainer.getInstance().get(

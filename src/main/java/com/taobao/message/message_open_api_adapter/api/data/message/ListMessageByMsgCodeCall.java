@@ -53,8 +53,7 @@ public class ListMessageByMsgCodeCall implements ICall<List<Message>> {
         if(TextUtils.isEmpty(baseParams.identifier) || TextUtils.isEmpty(baseParams.dataSource) ){
             observer.onError(new CallException("-1","param error"));
         }else{
-            // Without a conversationIdentifier target the call returns silently, with no observer
-            // callback.
+            // Without a conversationIdentifier target the observer is given a param error.
             if(baseParams.conversationIdentifier != null && baseParams.conversationIdentifier.getTarget() != null){
                 final IDataSDKServiceFacade serviceFacade = GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, baseParams.identifier, baseParams.dataSource);
                 if(serviceFacade == null || serviceFacade.getMessageService() == null){
@@ -112,6 +111,8 @@ public class ListMessageByMsgCodeCall implements ICall<List<Message>> {
                     });
 
                 }
+            } else {
+                observer.onError(new CallException("-1","param error"));
             }
         }
     }
