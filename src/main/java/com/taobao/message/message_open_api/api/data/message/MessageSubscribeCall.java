@@ -73,8 +73,10 @@ public class MessageSubscribeCall implements ISubscribeCall<SubscribeEvent<List>
 
   @Override
   public void unsubscribe() {
-    // If call never got to subscribe, mEventObserver is still null and this throws a
-    // NullPointerException.
-    mEventObserver.unsubscribe();
+    // If call never got to subscribe, mEventObserver is still null and there is nothing to
+    // unsubscribe.
+    if (mEventObserver != null) {
+      mEventObserver.unsubscribe();
+    }
   }
 }

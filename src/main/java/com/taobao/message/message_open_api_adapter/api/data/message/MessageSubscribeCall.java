@@ -69,8 +69,10 @@ public class MessageSubscribeCall implements ISubscribeCall<SubscribeEvent<List>
 
     @Override
     public void unsubscribe() {
-        // Throws NullPointerException if call never reached a successful subscribe, for example
-        // after a parameter or service error.
-        mEventObserver.unsubscribe();
+        // Does nothing if call never reached a successful subscribe, for example after a
+        // parameter or service error.
+        if (mEventObserver != null) {
+            mEventObserver.unsubscribe();
+        }
     }
 }
