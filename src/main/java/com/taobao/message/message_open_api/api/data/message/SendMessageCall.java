@@ -50,7 +50,7 @@ public class SendMessageCall implements ICall<List<Message>> {
             return;
         }
 
-        boolean isLocal = params.getBoolean("isLocal");
+        boolean isLocal = Boolean.TRUE.equals(params.getBoolean("isLocal"));
 
 
         if (isLocal) {
@@ -65,6 +65,8 @@ public class SendMessageCall implements ICall<List<Message>> {
                     }
                 }
                 fassde.getMessageService().sendLocalMessages(records, null, new ResultObserver<>(emitter));
+            } else {
+                emitter.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM, "message service is not found!!!"));
             }
         } else {
 
@@ -84,6 +86,8 @@ public class SendMessageCall implements ICall<List<Message>> {
                     }
                 }
                 fassde.getMessageService().sendMessages(records, null, new ResultObserver<>(emitter));
+            } else {
+                emitter.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM, "message service is not found!!!"));
             }
         }
     }

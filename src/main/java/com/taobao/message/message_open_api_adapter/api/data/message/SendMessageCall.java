@@ -76,8 +76,8 @@ public class SendMessageCall implements ICall<List<Message>> {
                 // sendLocalMessages instead of being sent through sendMessages.
                 if(param.containsKey("isLocal") && param.getBoolean("isLocal")) {
                     IDataSDKServiceFacade dataSDKServiceFacade = GlobalContainer.getInstance().get(IDataSDKServiceFacade.class, baseParams.identifier, baseParams.dataSource);
-                    // A missing facade or message service ends the call without notifying the
-                    // observer, in both branches.
+                    // A missing facade or message service is reported to the observer, in both
+                    // branches.
                     if (dataSDKServiceFacade != null && dataSDKServiceFacade.getMessageService() != null) {
                         JSONArray msgsJO = param.getJSONArray("messages");
                         List<SendMessageModel> models = new ArrayList<>();
@@ -101,6 +101,8 @@ public class SendMessageCall implements ICall<List<Message>> {
                         } else {
                             dataSDKServiceFacade.getMessageService().sendLocalMessages(models, null, new DataObserver<List<Message>>(observer));
                         }
+                    } else {
+                        observer.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM, "message service is not found!!!"));
                     }
                 }else{
                     IDataSDKServiceFacade dataSDKServiceFacade = GlobalContainer.getInstance().get(IDataSDKServiceFacade.class,baseParams.identifier, baseParams.dataSource);
@@ -128,6 +130,8 @@ public class SendMessageCall implements ICall<List<Message>> {
                         } else {
                             dataSDKServiceFacade.getMessageService().sendMessages(models, null, new DataObserver<List<Message>>(observer));
                         }
+                    } else {
+                        observer.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM, "message service is not found!!!"));
                     }
                 }
 
