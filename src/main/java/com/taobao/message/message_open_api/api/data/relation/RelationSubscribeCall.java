@@ -36,6 +36,8 @@ public class RelationSubscribeCall implements ISubscribeCall<SubscribeEvent<List
         mCompatMapping.put("event.data.relation.appUpdate",RelationConstant.Event.EVENT_APP_RELATION_UPDATE);
     }
     public RelationEventObserver mEventObserver;
+    private AppRelationService mAppRelationService;
+    private RelationListener mRelationListener;
     @Override
     public void call(String apiName, JSONObject params, Map<String, Object> context, IObserver<SubscribeEvent<List>> emitter) {
         String key = params.getString("key");
@@ -54,7 +56,9 @@ public class RelationSubscribeCall implements ISubscribeCall<SubscribeEvent<List
             mEventObserver.bind(fassde.getRelationService());
             AppRelationService appRelationService = GlobalContainer.getInstance().get(AppRelationService.class, baseParams.identifier, baseParams.dataSource);
             if(appRelationService != null) {
-                appRelationService.addEventListener(new RelationListener(this, emitter));
+                mAppRelationService = appRelationService;
+                mRelationListener = new RelationListener(this, emitter);
+                appRelationService.addEventListener(mRelationListener);
             }
         } else {
             emitter.onError(new CallException("-1", "service null "));
@@ -64,6 +68,13 @@ public class RelationSubscribeCall implements ISubscribeCall<SubscribeEvent<List
 
     @Override
     public void unsubscribe() {
-        mEventObserver.unbind();
+        if (mEventObserver != null) {
+            mEventObserver.unbind();
+        }
+        if (mAppRelationService != null && mRelationListener != null) {
+            mAppRelationService.removeEventListener(mRelationListener);
+            mAppRelationService = null;
+            mRelationListener = null;
+        }
     }
 }

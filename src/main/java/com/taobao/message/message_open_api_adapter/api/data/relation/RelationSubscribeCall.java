@@ -53,6 +53,8 @@ public class RelationSubscribeCall implements ISubscribeCall<SubscribeEvent<List
      * and unsubscribe then ends only the latest one.
      */
     private RelationEventObserver mEventObserver;
+    private AppRelationService mAppRelationService;
+    private EventListener mAppRelationListener;
 
     @Override
     public void call(String paramStr, JSONObject params, Map<String, Object> context, final IObserver<SubscribeEvent<List>> observer) {
@@ -82,9 +84,9 @@ public class RelationSubscribeCall implements ISubscribeCall<SubscribeEvent<List
         // App relation events are optional: without the service, only core relation events are
         // delivered, and no error is reported.
         if (appRelationService != null) {
-            // This listener is never removed in unsubscribe, so app events keep reaching the
-            // observer after the caller unsubscribes.
-            appRelationService.addEventListener(new EventListener() {
+            // unsubscribe removes this listener again.
+            mAppRelationService = appRelationService;
+            mAppRelationListener = new EventListener() {
                 @Override
                 public void onEvent(Event<?> event) {
                     // Events whose content is not a List are logged and dropped, not sent to the
@@ -95,13 +97,21 @@ public class RelationSubscribeCall implements ISubscribeCall<SubscribeEvent<List
                         MessageLog.e("RelationSubscribeCall", "event.content is not List!!!");
                     }
                 }
-            });
+            };
+            appRelationService.addEventListener(mAppRelationListener);
         }
     }
 
     @Override
     public void unsubscribe() {
-        // Throws a NullPointerException if call returned early and never set mEventObserver.
-        mEventObserver.unsubscribe();
+        // mEventObserver is null if call returned early.
+        if (mEventObserver != null) {
+            mEventObserver.unsubscribe();
+        }
+        if (mAppRelationService != null) {
+            mAppRelationService.removeEventListener(mAppRelationListener);
+            mAppRelationService = null;
+            mAppRelationListener = null;
+        }
     }
 }
