@@ -18,7 +18,7 @@ public class CallUtil {
     @Deprecated
     public static <T> void callFromUrl(Context context,String uriString,final IObserver<T> observer){
         Uri uri = Uri.parse(uriString);
-        if(uri!=null && uri.getScheme().equals("openapi")){
+        if(uri!=null && "openapi".equals(uri.getScheme())){
             String api = uri.getHost()+uri.getPath();
             String data = uri.getQueryParameter("data").replaceAll("\\\\","");
             String identity = uri.getQueryParameter("identity");
@@ -78,7 +78,7 @@ public class CallUtil {
 
     public static <T> void compatCallFromUrl(Context context, String uriString, final IObserver<T> result) {
         Uri uri = Uri.parse(uriString);
-        if (uri != null && uri.getScheme().equals("openapi")) {
+        if (uri != null && "openapi".equals(uri.getScheme())) {
             String api = uri.getHost() + uri.getPath();
             try {
                 CallRequest request = JSON.parseObject(uri.getQueryParameter("request").replaceAll("\\\\", ""), CallRequest.class);
