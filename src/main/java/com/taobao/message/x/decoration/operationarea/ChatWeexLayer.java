@@ -60,7 +60,7 @@ public class ChatWeexLayer extends WeexLayer {
                 // by comparing its cvs target's targetId, as a string, with mTargetId.
                 if ("1000001".equals(event.type)) {
                     Command command = (Command) event.content;
-                    if (command != null && command.getReceiverTarget() != null && TextUtils.equals(
+                    if (command != null && command.getReceiverTarget() != null && command.getCvsTarget() != null && TextUtils.equals(
                             String.valueOf(command.getCvsTarget().get("targetId")), mTargetId)) {
                         // This is rewrapped as a biz-data change and passed through onReceive,
                         // which wraps it again as an interact event for weex.

@@ -96,9 +96,10 @@ public class ContainerSubscribeCall implements ISubscribeCall<SubscribeEvent<Obj
                                 if (event != null && event.content != null
                                         && event.content instanceof Command && "1000001".equals(event.type)) {
                                     Command command = (Command) event.content;
-                                    // The guard checks the receiver target, but the match below
-                                    // reads the cvs target.
-                                    if (command != null && command.getReceiverTarget() != null) {
+                                    // The guard checks the receiver target and the cvs target
+                                    // that the match below reads.
+                                    if (command != null && command.getReceiverTarget() != null
+                                            && command.getCvsTarget() != null) {
                                         if (TextUtils.equals(String.valueOf(command.getCvsTarget().get("targetId")), targetId)) {
                                             Map<String, Object> map = new HashMap<>();
                                             map.put("data", command.getData());
