@@ -43,10 +43,9 @@ public class AddInputHeaderCall implements ICall<Void> {
 
         // combineLatest waits until both sources have emitted, so nothing runs if either component
         // never appears; the combiner receives the caller's observer.
-        Observable<Void> observable = Observable.combineLatest(getInput, weexComponent, new AddInputHeaderCombiner(this,param,observer));
+        Observable<Object> observable = Observable.combineLatest(getInput, weexComponent, new AddInputHeaderCombiner(this,param,observer));
 
-        // The success and error consumers get only this call, not the observer, so reporting to
-        // the caller is left to the combiner.
-        observable.subscribe(new AddInputHeaderSuccess(this), new AddInputHeaderError(this));
+        // The combiner reports success to the caller; the error consumer reports failures.
+        observable.subscribe(new AddInputHeaderSuccess(this), new AddInputHeaderError(this, observer));
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.functions.BiFunction;
 /**
  * Builds the weex component from "vo" beside the input and adds its view as a header above the input.
  */
-public class AddInputHeaderCombiner implements BiFunction<InputContract.IInput, IComponentized, Void> {
+public class AddInputHeaderCombiner implements BiFunction<InputContract.IInput, IComponentized, Object> {
     private final AddInputHeaderCall call;
     private final JSONObject param;
     private final IObserver<Void> observer;
@@ -26,7 +26,7 @@ public class AddInputHeaderCombiner implements BiFunction<InputContract.IInput, 
     }
 
     @Override
-    public Void apply(InputContract.IInput input, IComponentized weexComponent) throws Exception {
+    public Object apply(InputContract.IInput input, IComponentized weexComponent) throws Exception {
         WeexContract.WeexProps props = new WeexContract.WeexProps();
         props.setWeexVO(param.getObject(AddInputHeaderCall.VO, WeexVO.class));
         ((AbsComponentGroup) ((AbsComponent) input).getParent()).assembleComponent(weexComponent, props);
@@ -37,6 +37,6 @@ public class AddInputHeaderCombiner implements BiFunction<InputContract.IInput, 
             ((ChatContract.IChat) chat).addInputHeader(weexComponent.getUIView(), affectMessageFlow);
         }
         observer.onComplete();
-        return null;
+        return Boolean.TRUE;
     }
 }

@@ -59,7 +59,7 @@ public class AddInputHeaderCall implements ICall<Void> {
           // built with the props.
           chat.addInputHeader(componentized.getUIView(), affectMessageFlow);
           observer.onComplete();
-          return null;
+          return componentized;
         }
       }).subscribe(new Consumer<Object>() {
         @Override
@@ -67,11 +67,11 @@ public class AddInputHeaderCall implements ICall<Void> {
 
         }
       }, new Consumer<Throwable>() {
-        // Errors from either source or from apply end up here and are not passed on, so in that
-        // case the observer gets neither onError nor onComplete.
+        // Errors from either source or from apply end up here and are passed on to the observer.
         @Override
         public void accept(Throwable throwable) throws Exception {
-
+          observer.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM,
+              String.valueOf(throwable.getMessage())));
         }
       });
     } else {
