@@ -40,9 +40,9 @@ public class CoverEditInputCall implements ICall<Void> {
 
         // The combiner runs only after both the input and weex components have emitted, and again
         // on each later emission from either source.
-        Observable<Void> observable = Observable.combineLatest(getInput, weexComponent, new CoverEditInputCombiner(this,param,observer));
-        // The subscribers receive only this call; the caller's observer is reached through the
-        // combiner.
-        observable.subscribe(new CoverEditInputSuccess(this), new CoverEditInputError(this));
+        Observable<Object> observable = Observable.combineLatest(getInput, weexComponent, new CoverEditInputCombiner(this,param,observer));
+        // The caller's observer hears of success from the combiner and of failure from the error
+        // consumer.
+        observable.subscribe(new CoverEditInputSuccess(this), new CoverEditInputError(this, observer));
     }
 }

@@ -14,7 +14,7 @@ import io.reactivex.functions.BiFunction;
 /**
  * Builds the weex component from "vo" beside the input and lays its view over the edit box.
  */
-public class CoverEditInputCombiner implements BiFunction<InputContract.IInput, IComponentized, Void> {
+public class CoverEditInputCombiner implements BiFunction<InputContract.IInput, IComponentized, Object> {
     private final CoverEditInputCall call;
     private final JSONObject param;
     private final IObserver<Void> observer;
@@ -26,12 +26,12 @@ public class CoverEditInputCombiner implements BiFunction<InputContract.IInput, 
     }
 
     @Override
-    public Void apply(InputContract.IInput input, IComponentized weexComponent) throws Exception {
+    public Object apply(InputContract.IInput input, IComponentized weexComponent) throws Exception {
         WeexContract.WeexProps props = new WeexContract.WeexProps();
         props.setWeexVO(param.getObject(CoverEditInputCall.VO, WeexVO.class));
         ((AbsComponentGroup) ((AbsComponent) input).getParent()).assembleComponent(weexComponent, props);
         input.coverEditInput(weexComponent.getUIView());
         observer.onComplete();
-        return null;
+        return Boolean.TRUE;
     }
 }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Nothing to do: the combiner has already answered the caller.
  */
-public class CoverEditInputSuccess implements Consumer<Void> {
+public class CoverEditInputSuccess implements Consumer<Object> {
     private final CoverEditInputCall call;
 
     public CoverEditInputSuccess(CoverEditInputCall call) {
@@ -13,6 +13,6 @@ public class CoverEditInputSuccess implements Consumer<Void> {
     }
 
     @Override
-    public void accept(Void aVoid) throws Exception {
+    public void accept(Object o) throws Exception {
     }
 }

@@ -54,7 +54,7 @@ public class CoverEditInputCall implements ICall<Void> {
           // "vo" props.
           chat.coverEditInput(componentized.getUIView());
           observer.onComplete();
-          return null;
+          return Boolean.TRUE;
         }
       }).subscribe(new Consumer<Object>() {
         @Override
@@ -62,11 +62,11 @@ public class CoverEditInputCall implements ICall<Void> {
 
         }
       }, new Consumer<Throwable>() {
-        // Any error from the sources or from apply is dropped here, so the observer is left with
-        // no terminal signal.
+        // Any error from the sources or from apply is passed on to the observer.
         @Override
         public void accept(Throwable throwable) throws Exception {
-
+          observer.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM,
+              "CoverEditInput " + throwable));
         }
       });
     } else {
