@@ -40,9 +40,9 @@ public class ReplaceContentCall implements ICall<Void> {
 
         // Nothing is replaced until both sources have emitted; the combiner holds param and the
         // caller's observer.
-        Observable<Void> observable = Observable.combineLatest(getInput, weexComponent, new ReplaceContentCombiner(this,param,observer));
+        Observable<Object> observable = Observable.combineLatest(getInput, weexComponent, new ReplaceContentCombiner(this,param,observer));
 
-        // These consumers see only this call, so the caller's result comes from the combiner.
-        observable.subscribe(new ReplaceContentSuccess(this), new ReplaceContentError(this));
+        // The combiner reports success to the caller; the error consumer reports failures.
+        observable.subscribe(new ReplaceContentSuccess(this), new ReplaceContentError(this, observer));
     }
 }

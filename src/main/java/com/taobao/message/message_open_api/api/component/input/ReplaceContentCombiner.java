@@ -14,7 +14,7 @@ import io.reactivex.functions.BiFunction;
 /**
  * Builds the weex component from "vo" beside the input and shows its view in place of the input content.
  */
-public class ReplaceContentCombiner implements BiFunction<InputContract.IInput, IComponentized, Void> {
+public class ReplaceContentCombiner implements BiFunction<InputContract.IInput, IComponentized, Object> {
     private final ReplaceContentCall call;
     private final JSONObject param;
     private final IObserver<Void> observer;
@@ -26,12 +26,12 @@ public class ReplaceContentCombiner implements BiFunction<InputContract.IInput, 
     }
 
     @Override
-    public Void apply(InputContract.IInput input, IComponentized weexComponent) throws Exception {
+    public Object apply(InputContract.IInput input, IComponentized weexComponent) throws Exception {
         WeexContract.WeexProps props = new WeexContract.WeexProps();
         props.setWeexVO(param.getObject(ReplaceContentCall.VO, WeexVO.class));
         ((AbsComponentGroup) ((AbsComponent) input).getParent()).assembleComponent(weexComponent, props);
         input.replaceContent(weexComponent.getUIView());
         observer.onComplete();
-        return null;
+        return Boolean.TRUE;
     }
 }

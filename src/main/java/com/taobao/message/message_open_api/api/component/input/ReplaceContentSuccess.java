@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 /**
  * Nothing to do: the combiner has already answered the caller.
  */
-public class ReplaceContentSuccess implements Consumer<Void> {
+public class ReplaceContentSuccess implements Consumer<Object> {
     private final ReplaceContentCall call;
 
     public ReplaceContentSuccess(ReplaceContentCall call) {
@@ -13,6 +13,6 @@ public class ReplaceContentSuccess implements Consumer<Void> {
     }
 
     @Override
-    public void accept(Void aVoid) throws Exception {
+    public void accept(Object o) throws Exception {
     }
 }

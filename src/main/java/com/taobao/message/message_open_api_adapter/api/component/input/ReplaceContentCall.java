@@ -46,7 +46,7 @@ public class ReplaceContentCall implements ICall<Void> {
                     // onComplete runs inside apply, so if combineLatest emits again for a new
                     // pair, the observer is completed a second time.
                     observer.onComplete();
-                    return null;
+                    return Boolean.TRUE;
                 }
             }).subscribe(new Consumer<Object>() {
                 @Override
@@ -56,7 +56,7 @@ public class ReplaceContentCall implements ICall<Void> {
             }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable throwable) throws Exception {
-
+                    observer.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM, TAG + " " + throwable.getMessage()));
                 }
             });
         } else {
