@@ -9,13 +9,26 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.alibaba.fastjson.JSON;
+import com.taobao.message.datasdk.facade.IDataSDKServiceFacade;
+import com.taobao.message.datasdk.facade.inter.IConversationServiceFacade;
+import com.taobao.message.datasdk.facade.service.IConversationService;
+import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.lab.comfrm.inner2.ExecuteService;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
+import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.CallManager;
+import com.taobao.message.message_open_api.core.CallRequest;
+import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api.core.OpenApiGateway;
 import com.taobao.message.message_open_api_adapter.api.component.chatlayer.SetExpandStatusCall;
+import com.taobao.message.message_open_api_adapter.api.data.conversation.EnterConversationCall;
+import com.taobao.message.message_open_api_adapter.api.data.conversation.LeaveConversationCall;
 import com.taobao.message.message_open_api_adapter.api.inner.VersionCall;
 import com.taobao.message.message_open_api_adapter.weexcompat.ShowHeadIconActivity;
+import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
+import com.taobao.messagesdkwrapper.messagesdk.model.Target;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,7 +56,9 @@ public class OpenApiJobsTest {
     public void register() {
         // As OpenAPIAdapterExportCallService.register() registers them.
         CallManager.getInstance().register("privateAPI.injectDependencies.getVersions", 1, VersionCall.class)
-                .register("componentAPI.chatlayer.setExtendStatus", 1, SetExpandStatusCall.class);
+                .register("componentAPI.chatlayer.setExtendStatus", 1, SetExpandStatusCall.class)
+                .register("dataAPI.conversation.enterConversation", 1, EnterConversationCall.class)
+                .register("dataAPI.conversation.leaveConversation", 1, LeaveConversationCall.class);
     }
 
     @Test
@@ -135,5 +153,59 @@ public class OpenApiJobsTest {
         ShowHeadIconActivity activity = Robolectric.buildActivity(ShowHeadIconActivity.class, intent).setup().get();
         assertNotNull(activity.findViewById(R.id.head_icon));
         assertTrue(activity.findViewById(R.id.head_icon).getVisibility() == android.view.View.VISIBLE);
+    }
+
+    @Test
+    public void enterAndLeaveConversationCallTheirOwnServiceMethod() {
+        final List<String> serviceCalls = new ArrayList<>();
+        final Conversation conversation = new Conversation();
+        conversation.setConversationCode("ccode-1");
+        conversation.setConversationIdentifier(new ConversationIdentifier(Target.obtain("3", "1001"), "11001", null));
+        // The services answer every call at once; the ccode lookup finds the conversation.
+        final IConversationServiceFacade lookup = (IConversationServiceFacade) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IConversationServiceFacade.class}, (proxy, method, args) -> {
+                    DataCallback callback = (DataCallback) args[args.length - 1];
+                    callback.onData(Collections.singletonList(conversation));
+                    callback.onComplete();
+                    return null;
+                });
+        IConversationService service = (IConversationService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IConversationService.class}, (proxy, method, args) -> {
+                    serviceCalls.add(method.getName() + " " + args[0]);
+                    ((DataCallback) args[args.length - 1]).onComplete();
+                    return null;
+                });
+        IDataSDKServiceFacade facade = (IDataSDKServiceFacade) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IDataSDKServiceFacade.class},
+                (proxy, method, args) -> "getConversationService".equals(method.getName()) ? lookup : null);
+        GlobalContainer.getInstance().register(IConversationService.class, "2200000001", "im_cc", service);
+        GlobalContainer.getInstance().register(IDataSDKServiceFacade.class, "2200000001", "im_cc", facade);
+        final List<String> events = new ArrayList<>();
+        IObserver<Object> observer = new IObserver<Object>() {
+            @Override
+            public void onNext(Object result) {
+                events.add("next");
+            }
+
+            @Override
+            public void onError(CallException e) {
+                events.add("error");
+            }
+
+            @Override
+            public void onComplete() {
+                events.add("complete");
+            }
+        };
+        String data = "{\"identifier\":\"2200000001\",\"dataSource\":\"im_cc\","
+                + "\"conversationIdentifier\":{\"target\":{\"targetType\":\"3\",\"targetId\":\"1001\"},\"bizType\":11001}}";
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+        CallManager.getInstance().call(activity, new CallRequest.Builder().api("dataAPI.conversation.enterConversation").data(data).build(), observer);
+        CallManager.getInstance().call(activity, new CallRequest.Builder().api("dataAPI.conversation.leaveConversation").data(data).build(), observer);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("enterConversation ccode-1", "leaveConversation ccode-1"), serviceCalls);
+        assertEquals(Arrays.asList("complete", "complete"), events);
     }
 }

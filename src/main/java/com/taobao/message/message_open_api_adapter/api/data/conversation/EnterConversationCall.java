@@ -47,7 +47,7 @@ public class EnterConversationCall implements ICall<Map<String, Object>>{
                 // A null or empty ccode is dropped, and the observer then receives no callback at
                 // all.
                 if (!TextUtils.isEmpty(s)) {
-                    service.leaveConversation(s, null, new DataObserver<Map<String, Object>>(observer));
+                    service.enterConversation(s, null, new DataObserver<Map<String, Object>>(observer));
                 }
             }
 
