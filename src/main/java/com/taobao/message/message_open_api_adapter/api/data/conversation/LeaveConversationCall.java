@@ -47,7 +47,7 @@ public class LeaveConversationCall implements ICall<Map<String, Object>>{
                 // A null or empty ccode is dropped, and the observer then receives no callback at
                 // all.
                 if (!TextUtils.isEmpty(s)) {
-                    service.enterConversation(s, null, new DataObserver<Map<String, Object>>(observer));
+                    service.leaveConversation(s, null, new DataObserver<Map<String, Object>>(observer));
                 }
             }
 
