@@ -69,11 +69,13 @@ public class DisbandGroupCall implements ICall<Boolean> {
 
           @Override
           public void onData(List<Group> groups) {
-              // When the lookup finds no group, the observer is never called.
+              // When the lookup finds no group, the observer receives an error.
               if (groups != null && groups.size() > 0) {
                   // The first group returned supplies the biz type; the result of the disband
                   // reaches the caller through DataObserver.
                   groupService.disbandGroup(new TargetAndBizType(baseParams.target , groups.get(0).getBizType()), extInfo, new DataObserver<Boolean>(observer));
+              } else {
+                  observer.onError(new CallException("-1", "group not found"));
               }
           }
 
@@ -84,7 +86,7 @@ public class DisbandGroupCall implements ICall<Boolean> {
 
           @Override
           public void onError(String errCode, String errMsg, Object extra) {
-
+              observer.onError(new CallException(errCode, errMsg));
           }
 
       });

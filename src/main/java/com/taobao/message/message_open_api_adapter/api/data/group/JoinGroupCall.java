@@ -88,7 +88,7 @@ public class JoinGroupCall implements ICall<Boolean> {
                 @Override
                 public void onData(List<Group> groups) {
                     // If the lookup finds no group, nothing is joined for this member, and the
-                    // observer may never finish.
+                    // observer receives an error unless a join has already finished.
                     if (groups != null && groups.size() > 0) {
                         groupMemberService.joinGroup(new TargetAndBizType(baseParams.target , groups.get(0).getBizType()),
                                 member, null, new DataCallback<Boolean>() {
@@ -121,6 +121,8 @@ public class JoinGroupCall implements ICall<Boolean> {
                                         }
                                     }
                                 });
+                    } else if (isFirst.compareAndSet(true, false)) {
+                        observer.onError(new CallException("-1", "group not found"));
                     }
                 }
 
@@ -131,7 +133,9 @@ public class JoinGroupCall implements ICall<Boolean> {
 
                 @Override
                 public void onError(String errCode, String errMsg, Object extra) {
-
+                    if (isFirst.compareAndSet(true, false)) {
+                        observer.onError(new CallException(errCode, errMsg));
+                    }
                 }
 
             });

@@ -39,13 +39,15 @@ public class UpdateGroupCall implements ICall<Group> {
                 service.queryGroup(Collections.singletonList(new BusinessDomainAndTarget("tao_group", baseParams.target)), new DataCallback<List<Group>>() {
                     @Override
                     public void onData(List<Group> data) {
-                        // When the query returns no group, no update is made and the observer gets
-                        // nothing.
+                        // When the query returns no group, no update is made and the observer
+                        // receives an error.
                         if (data != null && data.size() > 0) {
                             // The first returned group supplies the bizType; the single-element
                             // query list means at most one match is expected.
                             service
                                     .updateGroup(new TargetAndBizType(baseParams.target, data.get(0).getBizType()), updateParam, new DataObserver<>(observer));
+                        } else {
+                            CallErrorReporter.reportError("-1", "group not found", observer);
                         }
                     }
 
@@ -56,7 +58,7 @@ public class UpdateGroupCall implements ICall<Group> {
 
                     @Override
                     public void onError(String errorCode, String errorMsg, Object data) {
-
+                        CallErrorReporter.reportError(errorCode, errorMsg, observer);
                     }
                 });
 

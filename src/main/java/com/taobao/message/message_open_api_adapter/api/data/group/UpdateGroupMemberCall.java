@@ -49,13 +49,15 @@ public class UpdateGroupMemberCall implements ICall<GroupMember> {
                 service.queryGroup(Collections.singletonList(new BusinessDomainAndTarget("tao_group", baseParams.target)), new DataCallback<List<Group>>() {
                     @Override
                     public void onData(List<Group> data) {
-                        // An empty or null query result ends the call without notifying the
-                        // observer.
+                        // An empty or null query result is reported to the observer as an
+                        // error.
                         if (data != null && data.size() > 0) {
                             // The member update is keyed by the group target plus its bizType,
                             // identifies the member by userTarget and applies updateParam.
                             groupMemberService
                                     .updateGroupMember(new TargetAndBizType(baseParams.target, data.get(0).getBizType()), userTarget, updateParam, new DataObserver<>(observer));
+                        } else {
+                            CallErrorReporter.reportError("-1", "group not found", observer);
                         }
                     }
 
@@ -66,7 +68,7 @@ public class UpdateGroupMemberCall implements ICall<GroupMember> {
 
                     @Override
                     public void onError(String errorCode, String errorMsg, Object data) {
-
+                        CallErrorReporter.reportError(errorCode, errorMsg, observer);
                     }
                 });
 
