@@ -40,9 +40,8 @@ public class ExitFromGroupCall implements ICall<Boolean> {
             baseParams.identifier, baseParams.dataSource);
     final IGroupService groupService = GlobalContainer.getInstance().get(IGroupService.class,
             baseParams.identifier, baseParams.dataSource);
-    // Only the member service is null-checked; the group service is used on the next line without
-    // a check.
-    if (groupMemberService == null) {
+    // Both the member service and the group service must be available.
+    if (groupMemberService == null || groupService == null) {
       observer.onError(new CallException("-1", "service null "));
     } else {
 
@@ -50,10 +49,12 @@ public class ExitFromGroupCall implements ICall<Boolean> {
 
             @Override
             public void onData(List<Group> groups) {
-                // An empty or null lookup result leaves the observer without any callback.
+                // An empty or null lookup result is reported to the observer as an error.
                 if (groups != null && groups.size() > 0) {
                     // The biz type comes from the first group returned.
                     groupMemberService.exitFromGroup(new TargetAndBizType(baseParams.target , groups.get(0).getBizType()), new DataObserver<Boolean>(observer));
+                } else {
+                    observer.onError(new CallException("-1", "group not found"));
                 }
             }
 
@@ -64,7 +65,7 @@ public class ExitFromGroupCall implements ICall<Boolean> {
 
             @Override
             public void onError(String errCode, String errMsg, Object extra) {
-
+                observer.onError(new CallException(errCode, errMsg));
             }
 
         });

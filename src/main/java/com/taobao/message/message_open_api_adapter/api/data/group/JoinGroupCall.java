@@ -68,7 +68,7 @@ public class JoinGroupCall implements ICall<Boolean> {
             baseParams.identifier, baseParams.dataSource);
         final IGroupMemberService groupMemberService = GlobalContainer.getInstance().get(IGroupMemberService.class,
                 baseParams.identifier, baseParams.dataSource);
-        if (null == service) {
+        if (null == service || null == groupMemberService) {
             observer.onError(new CallException("-1", "service null "));
             return;
         }

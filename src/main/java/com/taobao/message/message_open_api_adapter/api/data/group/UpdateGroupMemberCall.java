@@ -39,11 +39,10 @@ public class UpdateGroupMemberCall implements ICall<GroupMember> {
         if (!TextUtils.isEmpty(baseParams.identifier) && !TextUtils.isEmpty(baseParams.dataSource)
         ) {
             final IGroupService service = GlobalContainer.getInstance().get(IGroupService.class, baseParams.identifier, baseParams.dataSource);
-            // The member service is fetched alongside the group service, but only the group
-            // service is checked for null before use.
+            // The member service is fetched alongside the group service; both must be available.
             final IGroupMemberService groupMemberService = GlobalContainer.getInstance().get(IGroupMemberService.class, baseParams.identifier, baseParams.dataSource);
 
-            if (service != null) {
+            if (service != null && groupMemberService != null) {
                 // The group is queried first to learn its bizType, which updateGroupMember needs
                 // together with the group target.
                 service.queryGroup(Collections.singletonList(new BusinessDomainAndTarget("tao_group", baseParams.target)), new DataCallback<List<Group>>() {
