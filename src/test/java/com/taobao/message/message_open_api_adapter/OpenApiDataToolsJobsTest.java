@@ -8,6 +8,7 @@ import com.taobao.message.kit.util.Env;
 import com.taobao.message.lab.comfrm.inner2.ExecuteService;
 import com.taobao.message.message_open_api.core.CallManager;
 import com.taobao.message.message_open_api.core.OpenApiGateway;
+import com.taobao.message.message_open_api_adapter.api.data.group.GetGroupAllMemberCall;
 import com.taobao.message.message_open_api_adapter.api.tools.ShowSkuCall;
 
 import org.junit.Test;
@@ -61,6 +62,17 @@ public class OpenApiDataToolsJobsTest {
         params.put("dataSource", "im_cc");
         // No data SDK is started for this account, so there is no service to delete with.
         assertEquals("[-1:service null ]", run(activity, "dataAPI.conversation.deleteConversation", params).toString());
+    }
+
+    @Test
+    public void groupMembersCallFailsWithoutGroupService() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CallManager.getInstance().register("dataAPI.group.getGroupAllMember", 1, GetGroupAllMemberCall.class);
+        Map<String, Object> params = new HashMap<>();
+        params.put("identifier", "1001");
+        params.put("dataSource", "im_cc");
+        // No data SDK is started for this account, so there is no group service to ask.
+        assertEquals("[-1:param error]", run(activity, "dataAPI.group.getGroupAllMember", params).toString());
     }
 
     @Test

@@ -48,18 +48,24 @@ public class GetGroupAllMemberCall implements ICall<List<GroupMember>> {
     final Map<String,Object> extInfo = new HashMap<>();
     // The limit is passed only through extInfo, under the same "limit" key.
     extInfo.put("limit", limt);
-    // This service lookup is not null-checked.
+    // A missing service is reported to the observer as an error.
     IGroupService groupService = GlobalContainer.getInstance().get(IGroupService.class, baseParams.identifier, baseParams.dataSource);
+    if (groupService == null) {
+      observer.onError(new CallException("-1", "param error"));
+      return;
+    }
     groupService.queryGroup(Collections.singletonList(new BusinessDomainAndTarget("tao_group", baseParams.target)), new DataCallback<List<Group>>() {
 
       @Override
       public void onData(List<Group> groups) {
-          // When no group matches, the observer gets neither data nor an error.
+          // When no group matches, the observer gets an error.
           if (groups != null && groups.size() > 0) {
               Group group = groups.get(0);
               new MemberMergeImpl(baseParams.identifier, baseParams.dataSource).getGroupAllMembersMergeName(
                       new TargetAndBizType(baseParams.target, group.getBizType()),
                       extInfo, baseParams.fetchStrategy, new DataObserver<List<GroupMember>>(observer));
+          } else {
+              observer.onError(new CallException("-1", "param error"));
           }
       }
 
