@@ -52,8 +52,12 @@ public class GetGroupMemberWithTargetsCall implements ICall<List<GroupMember>> {
       return;
     }
 
-    // This service lookup is not null-checked.
+    // A missing service is reported to the observer as an error.
     IGroupService groupService = GlobalContainer.getInstance().get(IGroupService.class, baseParams.identifier, baseParams.dataSource);
+    if (groupService == null) {
+      observer.onError(new CallException("-1", "param error"));
+      return;
+    }
     groupService.queryGroup(Collections.singletonList(new BusinessDomainAndTarget("tao_group", baseParams.target)), new DataCallback<List<Group>>() {
 
         @Override
@@ -64,6 +68,8 @@ public class GetGroupMemberWithTargetsCall implements ICall<List<GroupMember>> {
                         new TargetAndBizType(baseParams.target, groups.get(0).getBizType()),
                                 userTargetList, null,
                         baseParams.fetchStrategy, new DataObserver<List<GroupMember>>(observer));
+            } else {
+                observer.onError(new CallException("-1", "group not found"));
             }
         }
 
