@@ -59,6 +59,10 @@ public class DeleteMessageWithIdCall implements ICall<Map<MsgCode, Boolean>> {
 
                 @Override
                 public void onComplete() {
+                    if (msg == null) {
+                        CallErrorReporter.reportError("-1", "message not found", observer);
+                        return;
+                    }
                     // When remindType is given, a reminder is attached to the loaded message
                     // before deletion; the first reminder argument is always 0.
                     if (param.containsKey("remindType")) {
