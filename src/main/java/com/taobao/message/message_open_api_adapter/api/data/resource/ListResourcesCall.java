@@ -52,9 +52,9 @@ public class ListResourcesCall implements ICall<Map<String, ResourceModel>> {
             Map<String, Object> context = new HashMap<>();
             //封装context
             JSONObject jsonContext = paramJSONObject.getJSONObject("context");
-            // "context" is required in practice: if it is absent, getJSONObject returns null and
-            // this line throws before any observer callback.
-            Map<String, Object> innerMap = jsonContext.getInnerMap();
+            // "context" is optional: if it is absent, getJSONObject returns null and an empty
+            // context is used.
+            Map<String, Object> innerMap = jsonContext != null ? jsonContext.getInnerMap() : new HashMap<String, Object>();
             if(!CollectionUtil.isEmpty(innerMap)){
                 for(Map.Entry<String, Object> entry : innerMap.entrySet()){
                     // Every context value is flattened with String.valueOf, so a nested object

@@ -86,5 +86,11 @@ public class ListResourcesCallTest {
         assertNotNull(slot);
         assertNull(slot.subContainerList);
         assertEquals("complete", events.get(2));
+
+        // a page that sends no context gets its slots all the same
+        params.remove("context");
+        params.put("fetchStrategy", "force_local");
+        events = run(activity, params);
+        assertEquals(events.toString(), "complete", events.get(events.size() - 1));
     }
 }
