@@ -59,7 +59,8 @@ public class CommitStatCall implements ICall<Void> {
 
     @Override
     public void call(String name, JSONObject param, Map<String, Object> bizParams, IObserver<Void> observer) {
-        // Dimension and measure are not checked; if either is absent the calls below throw.
+        // Module, point, dimension and measure must all be present; otherwise the observer gets an
+        // error.
         if (!param.containsKey("module") || !param.containsKey("point")) {
             observer.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM, "Param is invalid!!!"));
             return ;
@@ -68,7 +69,7 @@ public class CommitStatCall implements ICall<Void> {
         String point = param.getString("point");
         JSONObject dimension = param.getJSONObject("dimension");
         JSONObject measure = param.getJSONObject("measure");
-        if (TextUtils.isEmpty(module) || TextUtils.isEmpty(point)) {
+        if (TextUtils.isEmpty(module) || TextUtils.isEmpty(point) || dimension == null || measure == null) {
             observer.onError(new CallException(ErrorCodes.ERR_CODE_INVALID_PARAM, "Param is invalid!!!"));
             return ;
         }
