@@ -22,8 +22,8 @@ import java.util.Map;
 public class NavCall implements ICall<Void> {
 
     /**
-     * Routes to "url" using the "context" entry of apiContext; on success the observer is never
-     * notified, only missing url or context reports an error.
+     * Routes to "url" using the "context" entry of apiContext; on success the observer gets
+     * onNext and onComplete, and a missing url or context reports an error.
      */
     @Override
     public void call(String apiName, JSONObject params, Map<String, Object> apiContext, IObserver<Void> observer) {
@@ -54,6 +54,8 @@ public class NavCall implements ICall<Void> {
                     activity.overridePendingTransition(AnimResources.fade_in, AnimResources.fade_out);
                 }
             }
+            observer.onNext(null);
+            observer.onComplete();
         } else {
             observer.onError(new CallException("invalid params !!!"));
         }

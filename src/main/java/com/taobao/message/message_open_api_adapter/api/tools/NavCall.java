@@ -44,5 +44,7 @@ public class NavCall implements ICall<Void> {
             activity.overridePendingTransition(R.anim.fade_in,R.anim.fade_out);
           }
         }
+        observer.onNext(null);
+        observer.onComplete();
     }
 }
