@@ -238,7 +238,7 @@ public class SelectPicCall implements ICall<JSONObject> {
 
                                     @Override
                                     public void onError(String s, String s1, Object o) {
-
+                                        observer.onError(new CallException(s + s1));
                                     }
 
                                     @Override
