@@ -113,9 +113,11 @@ public class WangXTriggerCall implements ICall<Map<String, Object>> {
                                 observer.onNext(jsonObj.getInnerMap());
 
                                 // This runs after onNext so the caller gets the raw result even if
-                                // building the card fails. It dereferences finalOpenContext, so it
-                                // depends on a container having been found.
-                                handleTemplateCard(jsonObj, finalOpenContext);
+                                // building the card fails. The card goes to the container's chat,
+                                // so without a container none is stored.
+                                if (finalOpenContext != null) {
+                                    handleTemplateCard(jsonObj, finalOpenContext);
+                                }
                             }
                         }
                     }
