@@ -31,10 +31,11 @@ public class WeexMsgKVModule extends MessageBaseWXModule {
     private static final String TYPE_LONG = "long";
 
     /**
-     * Computed once when the class is initialised, so the file stays tied to the identifier
-     * current at that moment.
+     * Taken at each read and write, so each account signed in keeps its own file.
      */
-    private static final String USER_IDENTIFILER_SP_FILE_NAME = TaoIdentifierProvider.getIdentifier() + "_msg_kv_sp";
+    private static String userSpFileName() {
+        return TaoIdentifierProvider.getIdentifier() + "_msg_kv_sp";
+    }
 
     private static final String TAG = ">>>>>>>>WeexMsgKVModule";
 
@@ -92,7 +93,7 @@ public class WeexMsgKVModule extends MessageBaseWXModule {
                     if (defaultValue == null) {
                         defaultValue = "";
                     }
-                    String value = SharedPreferencesUtil.getStringSharedPreference(USER_IDENTIFILER_SP_FILE_NAME, key, defaultValue);
+                    String value = SharedPreferencesUtil.getStringSharedPreference(userSpFileName(), key, defaultValue);
                     successResult.put("data", value);
                     jsCallback.invoke(successResult);
                     break;
@@ -101,21 +102,21 @@ public class WeexMsgKVModule extends MessageBaseWXModule {
                     // fastjson's primitive getters fall back to false, 0 or 0L when the default is
                     // missing.
                     Boolean defaultValue = data.getBooleanValue(DEFAULT_VALUE);
-                    Boolean value = SharedPreferencesUtil.getBooleanSharedPreference(USER_IDENTIFILER_SP_FILE_NAME, key, defaultValue);
+                    Boolean value = SharedPreferencesUtil.getBooleanSharedPreference(userSpFileName(), key, defaultValue);
                     successResult.put("data", value);
                     jsCallback.invoke(successResult);
                     break;
                 }
                 case TYPE_INT: {
                     Integer defaultValue = data.getIntValue(DEFAULT_VALUE);
-                    Integer value = SharedPreferencesUtil.getIntSharedPreference(USER_IDENTIFILER_SP_FILE_NAME, key, defaultValue);
+                    Integer value = SharedPreferencesUtil.getIntSharedPreference(userSpFileName(), key, defaultValue);
                     successResult.put("data", value);
                     jsCallback.invoke(successResult);
                     break;
                 }
                 case TYPE_LONG: {
                     Long defaultValue = data.getLongValue(DEFAULT_VALUE);
-                    Long value = SharedPreferencesUtil.getLongSharedPreference(USER_IDENTIFILER_SP_FILE_NAME, key, defaultValue);
+                    Long value = SharedPreferencesUtil.getLongSharedPreference(userSpFileName(), key, defaultValue);
                     successResult.put("data", value);
                     jsCallback.invoke(successResult);
                     break;
@@ -161,7 +162,7 @@ public class WeexMsgKVModule extends MessageBaseWXModule {
                     Coordinator.doBackGroundTask(new BaseRunnable() {
                         @Override
                         public void execute() {
-                            SharedPreferencesUtil.addStringSharedPreference(USER_IDENTIFILER_SP_FILE_NAME, key, String.valueOf(value));
+                            SharedPreferencesUtil.addStringSharedPreference(userSpFileName(), key, String.valueOf(value));
                             synchronized (WeexMsgKVModule.class) {
                                 for(SettingListener listener : sEventListeners) {
                                     listener.settingChanged(key, value);
@@ -178,7 +179,7 @@ public class WeexMsgKVModule extends MessageBaseWXModule {
                         @Override
                         public void execute() {
                             // Listeners run on the background thread while holding the class lock.
-                            SharedPreferencesUtil.addBooleanSharedPreference(USER_IDENTIFILER_SP_FILE_NAME, key, value);
+                            SharedPreferencesUtil.addBooleanSharedPreference(userSpFileName(), key, value);
                             synchronized (WeexMsgKVModule.class) {
                                 for(SettingListener listener : sEventListeners) {
                                     listener.settingChanged(key, value);
@@ -195,7 +196,7 @@ public class WeexMsgKVModule extends MessageBaseWXModule {
                     Coordinator.doBackGroundTask(new BaseRunnable() {
                         @Override
                         public void execute() {
-                            SharedPreferencesUtil.addIntSharedPreference(USER_IDENTIFILER_SP_FILE_NAME, key, value);
+                            SharedPreferencesUtil.addIntSharedPreference(userSpFileName(), key, value);
                             synchronized (WeexMsgKVModule.class) {
                                 for(SettingListener listener : sEventListeners) {
                                     listener.settingChanged(key, value);
@@ -212,7 +213,7 @@ public class WeexMsgKVModule extends MessageBaseWXModule {
                     Coordinator.doBackGroundTask(new BaseRunnable() {
                         @Override
                         public void execute() {
-                            SharedPreferencesUtil.addLongSharedPreference(USER_IDENTIFILER_SP_FILE_NAME, key, value);
+                            SharedPreferencesUtil.addLongSharedPreference(userSpFileName(), key, value);
                             synchronized (WeexMsgKVModule.class) {
                                 for(SettingListener listener : sEventListeners) {
                                     listener.settingChanged(key, value);
