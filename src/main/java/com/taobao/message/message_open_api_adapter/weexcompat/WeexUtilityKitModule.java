@@ -17,7 +17,7 @@ public class WeexUtilityKitModule extends MessageBaseWXModule {
      * 关闭键盘
      */
     @JSMethod(uiThread = true)
-    private boolean closeKeyboard()
+    public boolean closeKeyboard()
     {
         boolean bHideKeybord = false;
         // The keyboard is hidden only when the page context is an Activity. Otherwise, or on any
