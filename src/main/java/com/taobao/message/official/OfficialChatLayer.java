@@ -692,7 +692,8 @@ public class OfficialChatLayer extends BaseLayer<AccountProps> {
                     if (mConversation == null) {
                         return;
                     }
-                    afterConversationReady();
+                    mConversationIdentifier = mConversation.getConversationIdentifier();
+                    UIHandler.postMain(() -> afterConversationReady());
                 }
             });
         }
@@ -870,6 +871,9 @@ public class OfficialChatLayer extends BaseLayer<AccountProps> {
             // and entityType, and the first result wins.
             if (mConversation == null || "UU".equals(props.entityType)) {
                 IConversationService conversationService = (IConversationService) MsgSdkAPI.getInstance().getDataService(IConversationService.class, mIdentity, mDataSource);
+                if (conversationService == null) {
+                    return;
+                }
                 ConversationIdentifier conversationIdentifier = new ConversationIdentifier(mTarget, String.valueOf(mBizType), mEntityType);
                 conversationService.listConversationByIdentifiers(Arrays.asList(conversationIdentifier), null, new DataCallback<List<Conversation>>() {
                     @Override

@@ -79,5 +79,18 @@ public class OfficialChatLayerTest {
         noAccount.render(Collections.singletonList(new ComponentInfo.Builder().name(OfficialChatLayer.NAME).build()));
         ShadowLooper.idleMainLooper();
         assertTrue(other.isFinishing());
+
+        // an account whose message SDK is not started has no conversation service: the layer
+        // still lays out its chat and keeps the page open
+        Activity unstarted = Robolectric.buildActivity(Activity.class).setup().get();
+        DynamicContainer noService = new DynamicContainer(unstarted, "2088009");
+        Bundle unstartedParams = new Bundle(params);
+        unstartedParams.putString("identifier", "2088009");
+        noService.setInitParams(unstartedParams);
+        noService.render(Collections.singletonList(new ComponentInfo.Builder()
+                .name(OfficialChatLayer.NAME).addProps("entityType", "U").build()));
+        ShadowLooper.idleMainLooper();
+        assertNotNull(noService.getView().findViewById(R.id.chat_content));
+        assertFalse(unstarted.isFinishing());
     }
 }
