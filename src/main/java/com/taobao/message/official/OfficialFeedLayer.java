@@ -785,15 +785,15 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 		//取消消息通知
 		ThreadPoolManager.getInstance().doAsyncRun(new BaseRunnable() {
 
-			// Runs on a pool thread and relies on mConversationIdentifier and mConversation being
-			// set; the notification id is the identifier's hash code, so it must match the id used
-			// when the notification was posted.
+			// Runs on a pool thread and relies on mConversationIdentifier being set; entering is
+			// skipped without mConversation. The notification id is the identifier's hash code,
+			// so it must match the id used when the notification was posted.
 			@Override
 			public void execute() {
 				MsgNotifyManager.getInstance().cancelNotify(mConversationIdentifier.hashCode());
 
 				IConversationService conversationService = MsgSdkAPI.getInstance().getDataService(IConversationService.class, mIdentity, mDataSource);
-				if (conversationService != null) {
+				if (conversationService != null && mConversation != null) {
 					Map<String, Object> extParams = new HashMap<String, Object>();
 					conversationService.enterConversation(mConversation.getConversationCode(),extParams,  null);
 				}
@@ -994,8 +994,7 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 				}));
 		// When no conversation came in the page params, it is looked up by target, bizType and
 		// entity type, and afterConversationReady runs from onComplete whether or not a match was
-		// found; mConversation can therefore still be null when afterConversationReady
-		// dereferences it.
+		// found; mConversation can therefore still be null when afterConversationReady runs.
 		if (mConversation == null) {
 			IConversationService conversationService = MsgSdkAPI.getInstance().getDataService(IConversationService.class, mIdentity, mDataSource);
 			ConversationIdentifier identifier = new ConversationIdentifier(mTarget,String.valueOf(mBizType),mEntityType);
@@ -1029,11 +1028,11 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 	}
 
 	/**
-	 * Requires mConversation to be non-null. The identifier is rebuilt from the page params only
-	 * when the conversation carries none, so getChildProps always has an identifier to pass on.
+	 * mConversation may be null. The identifier is rebuilt from the page params when there is no
+	 * conversation or it carries none, so getChildProps always has an identifier to pass on.
 	 */
 	private void afterConversationReady() {
-		if (mConversation.getConversationIdentifier() == null) {
+		if (mConversation == null || mConversation.getConversationIdentifier() == null) {
 			mConversationIdentifier =new ConversationIdentifier(mTarget,String.valueOf(mBizType),mEntityType);
 		}
 		// Only service official accounts enter the conversation and schedule the delayed read
