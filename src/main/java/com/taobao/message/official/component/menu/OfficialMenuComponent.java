@@ -461,9 +461,9 @@ public class OfficialMenuComponent extends AbsComponent<Object>
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Throwing inside the RxJava error consumer sends the exception to the
-                        // global RxJava error handler.
-                        throw new IllegalArgumentException("OfficialMenuComponent setBottomMenuComponent");
+                        // Request errors are only logged, so they stay out of the global RxJava
+                        // error handler.
+                        MessageLog.e("OfficialMenuComponent", "sendOfficialMenuEvent:", throwable);
                     }
                 });
     }
