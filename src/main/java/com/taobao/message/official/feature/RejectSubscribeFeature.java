@@ -22,6 +22,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Message;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -145,6 +146,8 @@ public class RejectSubscribeFeature extends ChatBizFeature {
         mDisposables.add(observeAllComponentByClass(MessageFlowComponent.class)
                 .subscribe(component -> {
                     component.addOnListChangedCallback(new OnListChangedCallback<List<MessageVO>>() {
+                        private Disposable combinedDisposable;
+
                         @Override
                         public void onItemLoad(int errCode) {
 
@@ -233,13 +236,17 @@ public class RejectSubscribeFeature extends ChatBizFeature {
                                     }
                                 }
                             }
-                            // Each list change adds a new combined subscription without disposing
-                            // the earlier ones; all are held until unmount.
+                            // Each list change replaces the combined subscription made on the
+                            // previous change of this component; the current one is held until unmount.
+                            if (combinedDisposable != null) {
+                                compositeDisposable.remove(combinedDisposable);
+                                combinedDisposable = null;
+                            }
                             if(!CollectionUtil.isEmpty(observables)) {
                                 // combineLatest emits only after every source has emitted once,
                                 // then again on any later emission; the combined value is ignored,
                                 // only used as a refresh signal.
-                                compositeDisposable.add(Observable.combineLatest(observables, arr -> new Object())
+                                combinedDisposable = Observable.combineLatest(observables, arr -> new Object())
                                         .subscribe(o -> {
                                                     // 通知所有消息流组件刷新
                                                     for(MessageFlowComponent messageFlowComponent:messageFlowComponents){
@@ -248,7 +255,8 @@ public class RejectSubscribeFeature extends ChatBizFeature {
                                                 }, e -> {
                                                     MessageLog.e(TAG, Log.getStackTraceString(e));
                                                 }
-                                        ));
+                                        );
+                                compositeDisposable.add(combinedDisposable);
                             }
                         }
                     });
