@@ -119,9 +119,11 @@ public class NileAreaFeature extends ChatBizFeature {
             mNileComponentView.addView(mNileComponent.getUIView());
             MessageLog.e(TAG,"addMarketingArea 添加营销区");
         }
-        // This can only be reached with a non-null mMessageFlow when called from
-        // addHeaderAndFooter. It scrolls so the new footer is visible.
-        mMessageFlow.scrollToBottom();
+        // mMessageFlow may still be null when an event arrives before the message flow component
+        // is emitted. Otherwise it scrolls so the new footer is visible.
+        if (mMessageFlow != null) {
+            mMessageFlow.scrollToBottom();
+        }
     }
 
     /**
