@@ -50,8 +50,8 @@ public class OfficialDataMerger {
     }
 
     /**
-     * Emits one MergeData whose appInfos map is keyed by appId. Config errors complete the stream
-     * without emitting a value.
+     * Emits one MergeData whose appInfos map is keyed by appId. Config errors yield a MergeData
+     * with an empty appInfos map.
      */
     private Observable<MergeData> appInfoSource(List<String> oriBizAppIds){
         return Observable.create(new ObservableOnSubscribe<List<AppInfo>>() {
@@ -92,9 +92,9 @@ public class OfficialDataMerger {
                             @Override
                             public void onError(String errorCode, String errorMsg, Object postData) {
                                 MessageLog.e(TAG, errorCode + "|" + errorMsg);
-                                // Completes instead of calling onError, so zip in merge sees no
-                                // value from this source and ends without emitting.
-                                emitter.onComplete();
+                                // Passes the error on; onErrorReturnItem below turns it into an
+                                // empty list so zip in merge still gets a value from this source.
+                                emitter.onError(new RuntimeException(errorCode + "|" + errorMsg));
                             }
                         });
             }
