@@ -44,7 +44,7 @@ public class PlatformDataMergeProcessor implements IMessageResProcessor {
             }else{
                 // With a callback the merge runs without a timeout, and the callback fires only
                 // after the view mapping, once per emitted item.
-                mMerger.merge(messageList).subscribe(new Consumer<OfficialDataMerger.MergeData>() {
+                mMerger.merge(messageList).onErrorReturnItem(OfficialDataMerger.MergeData.empty()).defaultIfEmpty(OfficialDataMerger.MergeData.empty()).subscribe(new Consumer<OfficialDataMerger.MergeData>() {
                     @Override
                     public void accept(OfficialDataMerger.MergeData mergeData) throws Exception {
                         OfficialViewMap.viewMap(messageList, mergeData, mIdentifier, mBizType);
