@@ -79,8 +79,9 @@ public class SearchServiceImpl {
         }
         int currentPage = ValueUtil.getInteger(scopeMap, "currentPage", 1);
         int pageSize = ValueUtil.getInteger(scopeMap, "pageSize", 15);
-        // Scope entries are copied into params, which is the contextMap shared by every type of
-        // this request, so one type's scope values stay visible to types that run after it.
+        // Scope entries are copied into a per-type copy of params, so one type's scope values
+        // stay out of the contextMap shared by every type of this request.
+        params = new HashMap<>(params);
         if (scopeMap.size() > 0) {
             params.putAll(scopeMap);
         }
