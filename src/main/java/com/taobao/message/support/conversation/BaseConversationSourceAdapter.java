@@ -209,10 +209,10 @@ public abstract class BaseConversationSourceAdapter extends BaseMutilUserObject 
                                 .append(" init error: ").append(code == null ? "" : code).append(info == null ? "" : info).toString();
                         System.err.println(errMsg);
                         MessageLog.e(TAG, errMsg);
-                        // Unlike onComplete, this branch never sets terminal, so an error followed
-                        // by a completion still reaches emitter.onComplete; only a second complete
-                        // after a complete is caught here.
+                        // Like onComplete, this branch sets terminal, so any later complete or
+                        // error after an error is only logged here.
                         if (!terminal) {
+                            terminal = true;
                             // The cause is chained only when dataInfo is itself a Throwable;
                             // otherwise it travels as plain payload. A null code or info becomes
                             // an empty string in the log text, but is passed to CommonException as

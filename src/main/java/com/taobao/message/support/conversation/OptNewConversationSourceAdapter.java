@@ -157,8 +157,8 @@ public class OptNewConversationSourceAdapter extends BaseMutilUserObject impleme
                         // just through MessageLog.
                         System.err.println(errInfo);
                         MessageLog.e(TAG, errInfo);
-                        // onError does not set terminal. An error after an error still reaches the
-                        // emitter, and a complete after an error is not suppressed by this flag.
+                        // Like onComplete, this branch sets terminal, so any later complete or
+                        // error after an error is only logged here.
                         if (terminal) {
                             String ignoreInfo = new StringBuilder("conv-source, type: ")
                                     .append(mType).append(" [terminal]ignore error")
@@ -169,6 +169,7 @@ public class OptNewConversationSourceAdapter extends BaseMutilUserObject impleme
                             }
                             return;
                         }
+                        terminal = true;
                         CommonException ce;
                         // Keeps the SDK's Throwable as the cause when it supplies one, so the
                         // original stack trace survives in CommonException.
