@@ -98,13 +98,14 @@ public class OptNewConversationSourceAdapter extends BaseMutilUserObject impleme
                 service.addEventListener(mHelper.getCache());
             }
         }
-        // Disabling removes the listeners but leaves mConvEventListener set. A later
-        // enableEvent(true) will therefore not register again.
+        // Disabling removes the listeners and clears mConvEventListener, so a later
+        // enableEvent(true) registers again.
         if (!enable && mConvEventListener != null){
             service.removeEventListener(mConvEventListener);
             if (sOpenDeleteSwitch && mHelper.getCache() != null){
                 service.removeEventListener(mHelper.getCache());
             }
+            mConvEventListener = null;
         }
     }
 
