@@ -191,8 +191,7 @@ public class ConvFolderNodeDataAdapter extends FolderNodeDataAdapter {
     }
 
     /**
-     * Stash emits null from map, which RxJava 2 rejects, so subscribers get an error rather than a
-     * value even after the stash has been applied.
+     * Stash emits true once the stash has been applied, or false when there is nothing to stash.
      */
     private <T> Observable<T> executeStashData(final Task<? extends BaseTreeData> task) {
         return  Observable.just(task)
@@ -209,7 +208,7 @@ public class ConvFolderNodeDataAdapter extends FolderNodeDataAdapter {
                         // null payload fails earlier with a NullPointerException.
                         if (task.getData() == null || ((StashData)task.getData()).getTargetNodeId() == null
                                 || ((StashData)task.getData()).getStashData() == null) {
-                            return null;
+                            return (T) Boolean.FALSE;
                         }
                         ContentNode node = tree.getNode(targetNodeId);
                         NodeDataManager nodeDataManager = ModuleManager.getInstance().get(NodeDataManager.class, mIdentifier);
@@ -227,7 +226,7 @@ public class ConvFolderNodeDataAdapter extends FolderNodeDataAdapter {
                         mStashDataMap.put(task.getData().getTargetNodeId(), (StashData) task.getData());
                         TreeOpFacade.identifier(mIdentifier)
                                 .notifyNodeChanged(treeId, targetNodeId, node == null ? null : node.getObject());//notify change
-                        return null;
+                        return (T) Boolean.TRUE;
                     }
                 })
                 .subscribeOn(Schedulers.IO);
