@@ -15,9 +15,9 @@ public class MessageSyncFacade {
 
     private static final  String TAG="MessageSyncFacade";
 
-    private ISyncSDK syncSDK;
+    private volatile ISyncSDK syncSDK;
 
-    private static MessageSyncFacade instance;
+    private static volatile MessageSyncFacade instance;
 
     private Map<String, SyncRebaseHandler> reInitHandlerMap = new HashMap<>();
 
@@ -41,7 +41,7 @@ public class MessageSyncFacade {
     }
 
     /**
-     * Lazy singleton; the field is not volatile, so a thread may see the reference before the
+     * Lazy singleton; the field is volatile, so a thread sees the reference only after the
      * constructor's writes.
      */
     public static MessageSyncFacade getInstance() {
