@@ -111,6 +111,31 @@ public final class NodeSQLEngine {
         return node;
     }
 
+    private List<Long> getReplacedDataIds(String nodeId, String uniqueKey) {
+        List<Long> ids = new ArrayList<Long>();
+        CipherDBQueryResult result = mDB.execQuery(
+                "select * from nodeList where nodeId = ? or uniqueKey = ?", new Object[] { nodeId, uniqueKey });
+        CipherResultSet crs = result != null ? result.cipherResultSet : null;
+        if (result == null || result.cipherDBError != null || crs == null) {
+            return ids;
+        }
+        try {
+            while (crs.next()) {
+                ids.add(crs.getLong(COLUMN_INDEX_CONFIG_PTR));
+                ids.add(crs.getLong(COLUMN_INDEX_COMPUTED_PTR));
+                ids.add(crs.getLong(COLUMN_INDEX_DATA_PTR));
+                ids.add(crs.getLong(COLUMN_INDEX_COMPUTED_DATA_PTR));
+            }
+        } finally {
+            try {
+                crs.close();
+            } catch (Throwable ex) {
+                MessageLog.e(TAG, ex.toString());
+            }
+        }
+        return ids;
+    }
+
     /**
      * The flag is set before the callback runs, so if onLoad throws it is not tried again.
      */
@@ -201,10 +226,15 @@ public final class NodeSQLEngine {
                 long computedDataObjId = dataManager.registerData(node.getComputedData());
                 try {
                     // "insert or replace" on a duplicate nodeId or uniqueKey drops the old row,
-                    // and with it the only record of that row's four data ids, so those ids are
-                    // never unregistered.
-                    mDB.execUpdate(INSERT_CONTENT_NODE_SQL, new Object[] { nodeId, parentId, type,
-                            uniqueKey, configDataId, computedDataId, dataObjId, computedDataObjId });
+                    // so that row's four data ids are read first and unregistered once the
+                    // insert succeeds.
+                    List<Long> replacedIds = getReplacedDataIds(nodeId, uniqueKey);
+                    if (mDB.execUpdate(INSERT_CONTENT_NODE_SQL, new Object[] { nodeId, parentId, type,
+                            uniqueKey, configDataId, computedDataId, dataObjId, computedDataObjId }).cipherDBError == null) {
+                        for (Long id : replacedIds) {
+                            dataManager.unregisterData(id);
+                        }
+                    }
                 } catch (Throwable ex) {
                     if (Env.isDebug()) {
                         throw ex;
