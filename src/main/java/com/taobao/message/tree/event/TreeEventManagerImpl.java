@@ -145,9 +145,9 @@ public class TreeEventManagerImpl extends BaseMutilUserObject implements TreeEve
                 .filter(new Predicate<TreeEvent>() {
                     @Override
                     public boolean test(TreeEvent treeEvent) throws Exception {
-                        // Drops events left with no nodes; nodeList is never null at this point
-                        // because both branches set it.
-                        return !treeEvent.getNodeList().isEmpty();
+                        // Drops events left with no nodes, including forwarded events whose
+                        // nodeList is null.
+                        return treeEvent.getNodeList() != null && !treeEvent.getNodeList().isEmpty();
                     }
                 })
                 .compose(new EventViewMapBuildTransformer(getIdentifier()));
