@@ -684,7 +684,12 @@ public class TreeOpFacadeImpl implements TreeOpFacadeInterface {
                     }
                 });
             }
-        }).subscribe();
+        }).subscribe(new Consumer<Task<? extends BaseTreeData>>() {
+            @Override
+            public void accept(Task<? extends BaseTreeData> childTask) throws Exception {
+                customUpdateTask(childTask);
+            }
+        });
 
     }
 
