@@ -48,11 +48,11 @@ public class ListTransformer extends BaseMutilUserObject implements ObservableTr
                     String escapedParentId = parentId == null ? null : parentId.replace("'", "''");
                     StringBuilder builder = new StringBuilder();
                     // The recursive CTE descends only through nodes whose computed 'virtual' flag
-                    // is 1. The final select keeps non-virtual rows, whose default of 1 drops rows
+                    // is 1. The final select keeps non-virtual rows, whose default of 0 keeps rows
                     // with no flag. Results are sorted by 'sort.key', descending.
                     builder.append("with recursive nodes as(   select * from nodeList where parentId = '").append(escapedParentId).append("'").append("   union all ").append("   select nodelist.* ");
                     builder.append("       from nodeList ").append("       join nodes on nodeList.parentId = nodes.nodeId ").append("       where getInteger(nodes.computedDataPtr, 'virtual', 0) == 1").append(") ");
-                    builder.append("select * from nodes where getInteger(nodes.computedDataPtr, 'virtual', 1) == 0 ");
+                    builder.append("select * from nodes where getInteger(nodes.computedDataPtr, 'virtual', 0) == 0 ");
                     builder.append("order by getInteger(dataPtr, 'sort.key', 0) " + "DESC");
                     contentNodeList.addAll(((SQLSupport)tree).queryBySQL(builder.toString(), null));
                 } else {
