@@ -294,14 +294,23 @@ public class PhotoChooseHelper {
                     if (bean.duration > 0) {
                         ((VideoItem) imageItem).setDuration(bean.duration);
                     } else {
+                        MediaMetadataRetriever mmr = null;
                         try {
-                            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+                            mmr = new MediaMetadataRetriever();
                             // If the file has no readable duration metadata, parseInt fails and
                             // the duration stays unset.
                             mmr.setDataSource(bean.path);
                             ((VideoItem) imageItem).setDuration(Integer.parseInt(mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
                         } catch (Exception e) {
                             //do-nothing
+                        } finally {
+                            if (mmr != null) {
+                                try {
+                                    mmr.release();
+                                } catch (Exception e) {
+                                    //do-nothing
+                                }
+                            }
                         }
                     }
                     ((VideoItem) imageItem).setSize(bean.size);
