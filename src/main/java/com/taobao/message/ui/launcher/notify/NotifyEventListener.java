@@ -133,8 +133,8 @@ public class NotifyEventListener {
   private void getSwitch(String identifier,final DataCallback<PushSwitch> dataCallback) {
     // The remote fetch runs only while pushSwitchInit is false and the "pushPersonSwitchV2" config
     // is not "0". Otherwise the callback gets the current pushSwitch at once, followed by
-    // onComplete. pushSwitchInit is set only in onError or onComplete, and no code here ever
-    // resets it to false.
+    // onComplete. pushSwitchInit is set only in onError or onComplete, and unInit resets it to
+    // false.
     if(pushSwitchInit == false && !TextUtils.equals("0", ConfigCenterManager.getDataConfig("pushPersonSwitchV2", "1"))) {
 
       // The change listener is registered before the fetch so later edits to
@@ -279,6 +279,7 @@ public class NotifyEventListener {
       isImbaRegist = false;
     }
     ConfigMgr.getPersonalConfigMgr(identifier).getConfigBiz().removeEventListener(mConfigEventListener);
+    pushSwitchInit = false;
   }
 
   /**
@@ -486,6 +487,7 @@ public class NotifyEventListener {
               MsgInnerNotifyManager.getInstance().sendInnerNotify(pushSwitch,messageDOList.get(i), identifierType, null, getSummary(messageDO, messageSummaryUtil), messageDOList.get(i).getCode().getMessageId(), viewMap);
             }
           }
+          viewMap.putSerializable("viewMap", (Serializable) messageDO.getViewMap());
           //判断是否走inApp 逻辑
           String summaryCustom = getSummary(messageDO, messageSummaryUtil);
           String titleCustom = null;
