@@ -96,15 +96,15 @@ public class DxAssociationInputView extends BaseReactView<MPAssociationInputStat
             if (questions != null && questions.size() > 0) {
 
                 // Joins the highlights with "|" into one regex alternation, e.g. ["a","b"] gives
-                // "a|b". Entries are not quoted, so regex metacharacters in a highlight act as
-                // syntax. A null highlights list throws here and is caught below.
+                // "a|b". Entries are quoted, so regex metacharacters in a highlight match
+                // literally. A null highlights list throws here and is caught below.
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < mpAssociationInputVO.highlights.size(); i++) {
                     if (i < mpAssociationInputVO.highlights.size() - 1) {
-                        builder.append(mpAssociationInputVO.highlights.get(i));
+                        builder.append(Pattern.quote(String.valueOf(mpAssociationInputVO.highlights.get(i))));
                         builder.append("|");
                     } else {
-                        builder.append(mpAssociationInputVO.highlights.get(i));
+                        builder.append(Pattern.quote(String.valueOf(mpAssociationInputVO.highlights.get(i))));
                     }
                 }
 
