@@ -39,8 +39,8 @@ public class MPAssociationInputView extends BaseReactView<MPAssociationInputStat
     private TextOnClickListener textOnClickListener = new TextOnClickListener();
 
     /**
-     * Builds the same "|"-joined regex from the highlights, so highlight entries are treated as
-     * regex syntax. Each match gets the highlight text style. An empty highlights list yields an
+     * Builds the same "|"-joined regex from the highlights, with each entry quoted so it matches
+     * literally. Each match gets the highlight text style. An empty highlights list yields an
      * empty pattern, whose matches are zero-length.
      */
     private SpannableString generateHighlightText(List<String> highlights, String content) {
@@ -48,10 +48,10 @@ public class MPAssociationInputView extends BaseReactView<MPAssociationInputStat
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < highlights.size(); i++) {
             if (i < highlights.size() - 1) {
-                builder.append(highlights.get(i));
+                builder.append(Pattern.quote(String.valueOf(highlights.get(i))));
                 builder.append("|");
             } else {
-                builder.append(highlights.get(i));
+                builder.append(Pattern.quote(String.valueOf(highlights.get(i))));
             }
         }
 
