@@ -41,7 +41,7 @@ public class MarketingMessageListActivity extends MessageBaseActivity implements
 
      public static final String DEFAULT_ID = "mpm_chat_page_quickchat";
      /**
-      * Starts at 1 so that only the first parse result reaches render(); each later emission
+      * Set to 1 on each onReady so that only the first parse result reaches render(); each later emission
       * drives the count below zero and is dropped.
       */
      private AtomicInteger mParseCount = new AtomicInteger(1);
@@ -102,6 +102,7 @@ public class MarketingMessageListActivity extends MessageBaseActivity implements
             mContainer.onDestroy();
         }
         mContainer = new DynamicContainer(this, getIdentifier(), true);
+        mParseCount.set(1);
 
         mDisposable = new ChatIntentParser(getIdentifier(), contextMap)
             .parse(this)
