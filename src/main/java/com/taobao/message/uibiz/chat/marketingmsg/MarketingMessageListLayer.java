@@ -141,8 +141,8 @@ public class MarketingMessageListLayer extends MessageListLayer {
                 param.put("bizType", getRuntimeContext().getParam().getInt("bizType"));
                 Target target = (Target) getRuntimeContext().getParam().getSerializable("target");
                 param.put("targetId", target.getTargetId());
-                // Both "targetId" and "targetType" are given the target id.
-                param.put("targetType", target.getTargetId());
+                // "targetId" and "targetType" are taken from the target.
+                param.put("targetType", target.getTargetType());
                 AuraDialogShowUtils.showDialog(getRuntimeContext().getContext(), getRuntimeContext().getIdentifier(), "markingMsgSetting", param);
                 ChatTBSUtil.ctrlClick( "MarkingMsg_Click_Close_Merge" , new HashMap<String, String>());
             }
