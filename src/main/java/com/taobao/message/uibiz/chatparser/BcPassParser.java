@@ -147,7 +147,13 @@ public class BcPassParser {
         // Every key in extraParams is copied in after the fixed keys, so extra can override
         // orderStatus, referrer and toId. The explicit item, order and shop ids below then
         // override extra.
-        Map map = (Map) JSON.parse(extra);
+        Map map = null;
+        try {
+            map = (Map) JSON.parse(extra);
+        } catch (Exception e) {
+            MessageLog.e("WXBusiness", "gotoWangxinChatWithFengliu:parse json error:extraParams:"
+                    + extra + ":" + e.getMessage());
+        }
         if (map != null && map.size() > 0) {
             consultInfo.putAll(map);
         }
