@@ -89,6 +89,7 @@ public class MPAssociationInputConfigDaoHelper {
         builder.where(AssociationInputConfigPODao.Properties.TargetId.eq(config.getTargetId()));
         builder.where(AssociationInputConfigPODao.Properties.BizType.eq(bizType));
         AssociationInputConfigPO toInsert = convertDOToPO(config);
+        toInsert.setBizType(bizType);
         // Reusing the id of the row that matches target id and bizType makes insertOrReplace
         // overwrite that row instead of adding a second one. unique() throws if more than one row
         // matches.
@@ -159,14 +160,15 @@ public class MPAssociationInputConfigDaoHelper {
         QueryBuilder<AssociationInputConfigPO> builder = dao.queryBuilder();
         builder.where(AssociationInputConfigPODao.Properties.TargetId.eq(config.getTargetId()));
         builder.where(AssociationInputConfigPODao.Properties.BizType.eq(bizType));
-        // The update targets the row found by target id and bizType. When there is none, toUpdate
-        // has no id to update by.
+        // The update targets the row found by target id and bizType. When there is none, nothing
+        // is updated.
         AssociationInputConfigPO before = builder.unique();
 
         AssociationInputConfigPO toUpdate = convertDOToPO(config);
         if(before != null) {
             toUpdate.setId(before.getId());
+            toUpdate.setBizType(bizType);
+            dao.update(toUpdate);
         }
-        dao.update(toUpdate);
     }
 }
