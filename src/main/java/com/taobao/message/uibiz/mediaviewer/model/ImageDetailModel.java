@@ -64,9 +64,10 @@ public class ImageDetailModel implements IImageDetailModel {
                     if(callback != null) {
                         if(bucket != null) {
                             callback.onSuccess(bucket.getImageList(), curIndex);
-                            // curIndex is used directly as a list index and has to lie within the
+                            // The item at curIndex is only logged when curIndex lies within the
                             // image list. onSuccess has already been called by this point.
-                            if(bucket.getImageList().get(curIndex) != null)
+                            if(curIndex >= 0 && curIndex < bucket.getImageList().size()
+                                    && bucket.getImageList().get(curIndex) != null)
                                 MessageLog.e("BaseRunnable", "message:" + ((ImageItem) bucket.getImageList().get(curIndex)).getImagePath());
                         } else {
                             callback.onFail("FAIL", "BUCKET IS Null",null);
