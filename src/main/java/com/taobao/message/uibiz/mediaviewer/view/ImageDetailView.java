@@ -644,12 +644,13 @@ public class ImageDetailView extends AbImageDetailView implements View.OnClickLi
         // Turning original on re-checks every selected item against the image size limit; if one
         // fails, the toggle is abandoned and the state stays off.
         if (!mUseOrignal) {
-            mMediaChecker = new MediaChecker(props.maxImageSize, props.maxVideoSize);
+            MediaChecker checker = new MediaChecker(props.maxImageSize, props.maxVideoSize);
             for (ImageItem item : mSelectedList) {
-                if (!mMediaChecker.check(activity, item)) {
+                if (!checker.check(activity, item)) {
                     return;
                 }
             }
+            mMediaChecker = checker;
         } else {
             // Turning original off lifts the image size limit again, mirroring the constructor.
             mMediaChecker = new MediaChecker(Long.MAX_VALUE, props.maxVideoSize);
