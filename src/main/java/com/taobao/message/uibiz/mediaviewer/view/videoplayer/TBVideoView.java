@@ -380,6 +380,12 @@ public class TBVideoView extends FrameLayout implements IXVideoPlayer {
                     parent.removeView(rootView);
                 }
                 tbdwInstance.toggleScreen();
+            } else {
+                View rootView = tbdwInstance.getRootView();
+                ViewGroup parent = (ViewGroup) rootView.getParent();
+                if(parent != null){
+                    parent.removeView(rootView);
+                }
             }
             // The lifecycle listener is removed before destroy so that teardown cannot push pause
             // callbacks to the control listener.
