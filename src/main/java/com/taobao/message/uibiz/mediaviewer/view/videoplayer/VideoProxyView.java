@@ -144,9 +144,8 @@ public class VideoProxyView extends RelativeLayout implements IXVideoPlayer {
     @Override
     public void setTag(int key, Object tag) {
         super.setTag(key, tag);
-        // Tags are mirrored onto the inner player's view. Unlike the other methods, this one has
-        // no null check on proxy.
-        if(proxy.getView() != null){
+        // Tags are mirrored onto the inner player's view, when there is one.
+        if(proxy != null && proxy.getView() != null){
             proxy.getView().setTag(key, tag);
         }
     }
