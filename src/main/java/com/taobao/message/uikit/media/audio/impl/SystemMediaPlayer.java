@@ -609,6 +609,7 @@ public class SystemMediaPlayer implements AudioPlayer {
 					usingEarphoneSpeaker();
 				}
 				// 开启听筒模式，关闭方向传感器
+				mSensorManager.unregisterListener(mAudioSensorListener);
 				mAudioSensorListener = null;
 			} else {
 				// 关闭听筒模式
