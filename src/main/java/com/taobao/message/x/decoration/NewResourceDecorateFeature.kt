@@ -387,7 +387,7 @@ class NewResourceDecorateFeature : ChatBizFeature() {
         ext["bizType"] = mBizType
         ext["identifier"] = mIdentity
         ext["ccode"] = mConversationCode
-        ext["targetId"] = mTarget.targetId
+        ext["targetId"] = targetId
         mParam.getString("spmb")?.let {
             ext["spmb"] = it
         }
