@@ -122,10 +122,10 @@ class DinamicXComponent :
                     if (templateItemList != null && templateItemList.size > 0) {
                         MessageLog.e(TAG, "dinamicx DXNotificationResult finishedTemplateItems come back ")
                         // Notifications can arrive off the main thread, so the re-render is posted
-                        // to the UI thread. It re-runs propsInit with the props captured at
-                        // globalInit time, not the latest received props.
+                        // to the UI thread. It re-runs propsInit with the component's current
+                        // props.
                         UIHandler.post {
-                            propsInit(props, RenderFailedType.FAILED_WHEN_RECEIVE_PROPS)
+                            propsInit(this@DinamicXComponent.props, RenderFailedType.FAILED_WHEN_RECEIVE_PROPS)
                         }
                     }
                 }
