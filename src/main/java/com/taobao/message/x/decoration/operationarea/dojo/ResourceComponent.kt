@@ -203,7 +203,7 @@ class ResourceComponent : AbsComponent<Any>(), ResourceContract.Interface {
         containerVO?.let {
             // The mini bar is taken from the first resource of the container. A flip callback
             // later replaces it, so the full-state subtitle follows the resource currently shown.
-            miniBar = it.resourceList?.get(0)?.miniBar
+            miniBar = it.resourceList?.firstOrNull()?.miniBar
             mLayout.render(containerVO, type, ext, {
                 if (it is IResourceLayout.ResourceRenderInfo) {
                     finishRender(it);
