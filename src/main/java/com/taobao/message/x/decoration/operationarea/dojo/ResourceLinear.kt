@@ -43,9 +43,9 @@ class ResourceLinear(val ctx: Context,
     override fun renderImpl(vo: ContainerVO, ext: Map<String, Any>?, callback: ((IResourceLayout.ResourceEvent) -> Unit)?) {
         mRoot.removeAllViews()
         mViews.clear()
-        val last = mData.size - 1
-        mData.forEachIndexed { i, resourceVO ->
-            val view = renderItem(resourceVO) ?: return@forEachIndexed
+        val rendered = mData.mapNotNull { r -> renderItem(r)?.let { r to it } }
+        val last = rendered.size - 1
+        rendered.forEachIndexed { i, (resourceVO, view) ->
             mRoot.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             // The last item's event is the finished one: the row is complete, so its height holds.
             callback?.invoke(IResourceLayout.ResourceRenderInfo(resourceVO.uuid, resourceVO.componentCode, view.measuredWidth, view.measuredHeight, "expand", i == last))

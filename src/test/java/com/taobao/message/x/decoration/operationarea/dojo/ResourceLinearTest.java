@@ -81,4 +81,19 @@ public class ResourceLinearTest {
         assertEquals(1, linear.getMRoot().getChildCount());
         assertEquals("low", ((TextView) linear.getMRoot().getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void lastShownResourceIsFinishedWhenTheLastHasNoWidget() {
+        ResourceLinear linear = new ResourceLinear(RuntimeEnvironment.getApplication(), new TextCenter(), null);
+        final List<IResourceLayout.ResourceRenderInfo> events = new ArrayList<>();
+        ResourceVO noTemplate = res("low", 1, null);
+        noTemplate.templateId = null;
+        linear.render(container(res("high", 5, null), noTemplate), null, null, e -> {
+            events.add((IResourceLayout.ResourceRenderInfo) e);
+            return kotlin.Unit.INSTANCE;
+        });
+        assertEquals(1, linear.getMRoot().getChildCount());
+        assertEquals(1, events.size());
+        assertTrue(events.get(0).isFinish());
+    }
 }
