@@ -11,7 +11,7 @@ class SetHeightFrameLayout(context:Context) : FrameLayout(context) {
         if (mFixHeight == -1){
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         }else{
-            setMeasuredDimension(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(mFixHeight, View.MeasureSpec.EXACTLY))
+            super.onMeasure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(mFixHeight, View.MeasureSpec.EXACTLY))
         }
     }
 
