@@ -103,9 +103,9 @@ abstract class BaseFrameComponent : AbsComponentGroup<FrameContract.Props>(), Fr
                             }
                         }
                     }
-                    // This decodes the element again, so the liveData filled into containerVO
-                    // above is not carried into the object that is added here.
-                    tmpList.add(list.getObject(i, ContainerVO::class.java))
+                    // The same containerVO is added, so the liveData filled into it above is
+                    // carried into the list.
+                    tmpList.add(containerVO)
                 }
             }
             // An empty or null array still reaches update with an empty list, so subclasses can
