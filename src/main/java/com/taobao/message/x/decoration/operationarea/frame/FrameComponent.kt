@@ -71,7 +71,7 @@ class FrameComponent : BaseFrameComponent() {
     }
 
     fun getSubTitleVO(): MiniBarVO? {
-        return (mVP?.adapter as FramePagerAdapter)?.miniBarVO
+        return (mVP?.adapter as FramePagerAdapter?)?.miniBarVO
     }
 
     /**
@@ -149,7 +149,8 @@ class FrameComponent : BaseFrameComponent() {
             })
             var initIndex = 0
             // The tab strip is built only for two or more containers; with one container
-            // mTabLinearView keeps whatever value it had before this call.
+            // mTabLinearView is null.
+            mTabLinearView = null
             if (mData.size > 1) {
                 mTabLinearView = LinearLayout(getRuntimeContext().context)
                 for ((index, vo) in mData.withIndex()) {
