@@ -30,7 +30,7 @@ class FramePagerAdapter(val parent : AbsComponentGroup<*>) : PagerAdapter() {
     lateinit var list: List<ContainerVO>
     var miniBarVO: MiniBarVO? = null
     /**
-     * Only the most recently instantiated page's views are kept, so switchFrame affects that page
+     * Only the current primary page's views are kept, so switchFrame affects that page
      * alone.
      */
     var expandView: View? = null
@@ -79,6 +79,7 @@ class FramePagerAdapter(val parent : AbsComponentGroup<*>) : PagerAdapter() {
             scroller.addView(container, ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT))
             root.addView(scroller, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
+        (scroller ?: container).tag = tag
         if (tag == "shrink") {
             shrinkView = scroller ?: container
         } else {
@@ -128,6 +129,17 @@ class FramePagerAdapter(val parent : AbsComponentGroup<*>) : PagerAdapter() {
         // identity.
         container.addView(root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         return root
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        container.removeView(obj as View)
+    }
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+        val root = obj as View
+        expandView = root.findViewWithTag("expand")
+        shrinkView = root.findViewWithTag("shrink")
     }
 
     fun setData(list: List<ContainerVO>) {
