@@ -212,6 +212,9 @@ public class ChatSceneCustomFeature extends ChatBizFeature{
         public List<String> filterBizChatExtendPanelItemList(@NonNull List<String> list) {
             List<String> names = new ArrayList<>();
             List<String> ret = new ArrayList<>();
+            if(this.list == null) {
+                return list;
+            }
             for(ChatInputItemVO vo : this.list) {
                 names.add(vo.title);
             }
