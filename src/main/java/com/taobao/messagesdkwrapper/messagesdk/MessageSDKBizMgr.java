@@ -22,11 +22,11 @@ public class MessageSDKBizMgr extends WrapperLoader {
         mNativeObject = createMessageBizMgrObject();
     }
 
-    private static MessageSDKBizMgr mInstance = null;
+    private static volatile MessageSDKBizMgr mInstance = null;
 
     /**
-     * Double-checked lazy init. The field is not volatile, so it relies on the lock for safe
-     * publication on the slow path.
+     * Double-checked lazy init. The field is volatile and is set only after the callback pools
+     * are bound.
      */
     public static MessageSDKBizMgr getInstance() {
         if(mInstance == null){
@@ -34,9 +34,10 @@ public class MessageSDKBizMgr extends WrapperLoader {
                 if(mInstance == null){
                     // Callback pools are bound right after construction, inside the lock, so they
                     // are initialized only once.
-                    mInstance = new MessageSDKBizMgr();
+                    MessageSDKBizMgr instance = new MessageSDKBizMgr();
                     //初始化回调
-                    CallbackThreadPools.getInstance().init(mInstance);
+                    CallbackThreadPools.getInstance().init(instance);
+                    mInstance = instance;
                 }
             }
         }

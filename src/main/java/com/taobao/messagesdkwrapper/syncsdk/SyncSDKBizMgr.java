@@ -21,7 +21,7 @@ public class SyncSDKBizMgr extends WrapperLoader {
     /**
      * Lazily created singleton owning one native manager handle.
      */
-    private static SyncSDKBizMgr mInstance;
+    private static volatile SyncSDKBizMgr mInstance;
     private long mNativeObject = 0L;
     private Map<String, SyncSession> syncSessionMap = new HashMap<>();
 
@@ -35,10 +35,10 @@ public class SyncSDKBizMgr extends WrapperLoader {
         if (mInstance == null) {
             synchronized (SyncSDKBizMgr.class) {
                 if (mInstance == null) {
-                    mInstance = new SyncSDKBizMgr();
-                    // Handing the new instance to the callback pool here means posted native tasks
-                    // can reach onRunTask as soon as the instance is published.
-                    CallbackThreadPools.getInstance().init(mInstance);
+                    SyncSDKBizMgr instance = new SyncSDKBizMgr();
+                    // The instance is handed to the callback pool before it is published.
+                    CallbackThreadPools.getInstance().init(instance);
+                    mInstance = instance;
                 }
             }
         }
