@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.taobao.messagesdkwrapper.messagesdk.model.ChannelTypeConvert;
 import com.taobao.messagesdkwrapper.messagesdk.msg.host.IMessageHost;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 @Keep
@@ -17,7 +17,7 @@ public class MessageMgr {
     private ConversationService mConversationService = null;
     private MessageService mMessageService = null;
 
-    private static Map<String, MessageMgr> mInstanceMap = new HashMap<>();
+    private static Map<String, MessageMgr> mInstanceMap = new ConcurrentHashMap<>();
 
     /**
      * One instance per identifier and type pair, keyed as identifier#type. For example, "a" with
