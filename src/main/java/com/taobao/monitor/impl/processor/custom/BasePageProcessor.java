@@ -109,9 +109,9 @@ public abstract class BasePageProcessor
 
   @Override
   public void addProperty(String name, Object value) {
-    // The name argument is ignored: every value is stored under the recoveryFromSavedInstance key,
-    // so a second call overwrites the first.
-    procedure.addProperty("recoveryFromSavedInstance", value);
+    // Every value is stored under its own name, so a second call with the same name overwrites the
+    // first.
+    procedure.addProperty(name, value);
   }
 
   @Override
@@ -365,8 +365,8 @@ public abstract class BasePageProcessor
 
   @Override
   public void onStage(String stageName, long stageTime) {
-    // The stage name is ignored; every stage is recorded as pageStructureTime.
-    procedure.stage("pageStructureTime", stageTime);
+    // Every stage is recorded under its own name.
+    procedure.stage(stageName, stageTime);
   }
 
   /**
