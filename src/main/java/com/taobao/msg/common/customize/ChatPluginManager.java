@@ -63,7 +63,6 @@ public class ChatPluginManager {
      * intentions, so both keys must hold the same string to match.
      */
     private Map<String, Map<Class, PluginInfo>> staticPlugins = new HashMap<>();
-    private CountDownLatch syncRequestLatch = null;
 
     /**
      * Uses the cached plugin class if it is still reachable. Otherwise it binds the plugin service
@@ -73,8 +72,8 @@ public class ChatPluginManager {
      */
     public <T extends ChatCustomBaseFacade> T getPlugin(Context context, String intentions, String ownerId, Class<T> clazz) {
 
-        // This latch is a shared field, so concurrent calls overwrite each other's latch.
-        syncRequestLatch = new CountDownLatch(1);
+        // Each call uses its own latch, so concurrent calls do not overwrite each other's latch.
+        final CountDownLatch syncRequestLatch = new CountDownLatch(1);
         final PluginWrapper<T> ret = new PluginWrapper<>();
 
         PluginInfo pluginInfo = null;
@@ -96,9 +95,10 @@ public class ChatPluginManager {
                     registerPlugin(intentions, ownerId, service);
                     PluginInfo info = servicePlugins.get(intentions) != null && servicePlugins.get(intentions).get() != null
                             ? servicePlugins.get(intentions).get().get(clazz) : null;
-                    // If the service has no plugin for clazz, the latch is not counted down, so
-                    // the caller waits the full 10 seconds and gets null.
+                    // If the service has no plugin for clazz, the latch is counted down at once
+                    // and the caller gets null.
                     if(info == null) {
+                        syncRequestLatch.countDown();
                         ChatPluginManager.unBindService(context, this);
                         return;
                     }
