@@ -105,9 +105,8 @@ public class AbsActivity extends AppCompatActivity implements PageView {
 
         KitContext.init(this);
 
-        // Stored preferences are wiped on every page creation unless a subclass returns true from
-        // shouldResetCache.
-        if (!shouldResetCache()) {
+        // Stored preferences are wiped only when a subclass returns true from shouldResetCache.
+        if (shouldResetCache()) {
             KitContext.getPreferences().edit().clear().commit();
         }
 
