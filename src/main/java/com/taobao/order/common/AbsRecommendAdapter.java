@@ -74,7 +74,7 @@ public abstract class AbsRecommendAdapter extends BaseAdapter implements OrderAd
             return;
         }
 
-        this.mOriginCellList = dataList;
+        this.mOriginCellList = new ArrayList<>(dataList);
 
         // The rule is cast to BasicSplitJoinRule, so any other SplitJoinRule implementation throws
         // ClassCastException here.
@@ -273,8 +273,8 @@ public abstract class AbsRecommendAdapter extends BaseAdapter implements OrderAd
             return;
         }
         int count = 0;
-        // Entries are always at least 1: a frame not yet counted starts at 1 whatever isChecked
-        // is, and an entry reaching 0 is removed. Example: check, check, uncheck gives 1, 2, 1.
+        // Entries are always at least 1: a frame not yet counted starts at 1 when checked and at 0
+        // when not, and an entry reaching 0 is removed. Example: check, check, uncheck gives 1, 2, 1.
         if (mCheckedCountMap.containsKey(frameId)) {
             count = mCheckedCountMap.get(frameId);
             if (isChecked) {
@@ -283,7 +283,7 @@ public abstract class AbsRecommendAdapter extends BaseAdapter implements OrderAd
                 count--;
             }
         } else {
-            count = 1;
+            count = isChecked ? 1 : 0;
         }
         if (count == 0) {
             mCheckedCountMap.remove(frameId);
