@@ -118,6 +118,18 @@ public class OrderPagesTest {
     }
 
     @Test
+    public void theTopBarShowsTheOrdersTitleAndStatus() throws Exception {
+        reply = "{\"ret\":[\"SUCCESS::ok\"],\"data\":{\"cells\":["
+                + "{\"cellType\":\"storage\",\"cellData\":[{\"type\":\"biz\",\"tag\":\"storage\",\"fields\":"
+                + "{\"orderId\":\"1234567\",\"pageTitle\":\"交易成功\",\"pageSubTitle\":\"买家已确认收货\"}}]}]}}";
+        OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, navIntent(DETAIL_URL)).setup().get();
+        waitFor(() -> !rowsOf(activity).isEmpty());
+
+        TextView title = activity.findViewById(com.taobao.aliAuction.R.id.order_top_bar_title);
+        assertEquals("交易成功 · 买家已确认收货", title.getText().toString());
+    }
+
+    @Test
     public void aFailedReplyShowsTheErrorViewWithTheGatewayMessage() throws Exception {
         reply = "{\"ret\":[\"FAIL_BIZ_ORDER_NOT_FOUND::订单不存在\"],\"data\":{}}";
         OrderDetailActivity activity = Robolectric.buildActivity(OrderDetailActivity.class, navIntent(DETAIL_URL)).setup().get();

@@ -299,14 +299,12 @@ public class OrderDetailActivity extends OrderCoreDetailActivity implements ITBP
   }
 
   @Override public void onDetailLoaded(StorageComponent biz, DynamicComponent params, List<OrderCell> orderCells , LabelComponent extraComponent) {
-    // biz is dereferenced below, so it must be non-null. title and statusDesc stay null as
-    // written, so the top bar shows the default title.
+    // biz is dereferenced below, so it must be non-null. title and statusDesc come from biz,
+    // and an empty title falls back to the default title.
     super.onDetailLoaded(biz, params, orderCells , extraComponent);
-    biz.getPageTitle();
-    String title = null;
+    String title = biz.getPageTitle();
 
-    biz.getPageSubTitle();
-    String statusDesc = null;
+    String statusDesc = biz.getPageSubTitle();
     updateTopBarTitle(title, statusDesc);
   }
 
