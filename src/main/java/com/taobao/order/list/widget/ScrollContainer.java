@@ -93,6 +93,10 @@ public class ScrollContainer extends ScrollView {
 
     public GestureDetector gestureDetector;
 
+    private ContainerLayoutListener mContainerLayoutListener;
+
+    private ContainerScrollListener mContainerScrollListener;
+
     public ScrollContainer(Context context) {
         this(context, null);
     }
@@ -132,7 +136,8 @@ public class ScrollContainer extends ScrollView {
         super.addView(mLinearLayout, 0);
 
 
-        getViewTreeObserver().addOnGlobalLayoutListener(new ContainerLayoutListener(this));
+        mContainerLayoutListener = new ContainerLayoutListener(this);
+        getViewTreeObserver().addOnGlobalLayoutListener(mContainerLayoutListener);
 
         setVerticalScrollBarEnabled(false);
         setOverScrollMode(OVER_SCROLL_NEVER);
@@ -144,7 +149,26 @@ public class ScrollContainer extends ScrollView {
         mScrollDelayChildList = new ArrayList<>(1);
         final ViewTreeObserver observer = this.getViewTreeObserver();
         //监听TreeView变化，回调接口
-        observer.addOnScrollChangedListener(new ContainerScrollListener(this));
+        mContainerScrollListener = new ContainerScrollListener(this);
+        observer.addOnScrollChangedListener(mContainerScrollListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(mContainerLayoutListener);
+        observer.addOnGlobalLayoutListener(mContainerLayoutListener);
+        observer.removeOnScrollChangedListener(mContainerScrollListener);
+        observer.addOnScrollChangedListener(mContainerScrollListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        ViewTreeObserver observer = getViewTreeObserver();
+        observer.removeOnGlobalLayoutListener(mContainerLayoutListener);
+        observer.removeOnScrollChangedListener(mContainerScrollListener);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -789,11 +813,11 @@ public class ScrollContainer extends ScrollView {
                         ScrollChildHelper scrollChildHelper = mScrollChildList.get(gotIndex);
                         if (scrollChildHelper.isScrollable()) {
                             Log.d(TAG, "computeScroll container scrollTo index " + gotIndex + " " + child.getTop() + " child scrollBy " + (getScrollY() + diffScrollY - child.getTop()));
-                            scrollTo(x, child.getTop());
                             // The part of the step past the child's top is handed to the child.
                             // For example, a top of 800 with scrollY 780 and a step of 50 pins the
                             // container at 800 and scrolls the child by 30.
                             scrollChildHelper.scrollBy(0, (getScrollY() + diffScrollY - child.getTop()));
+                            scrollTo(x, child.getTop());
                         } else {
                             Log.d(TAG, "computeScroll container scroll over index " + gotIndex + " " + (getScrollY() + diffScrollY));
                             scrollTo(x, getScrollY() + diffScrollY);
@@ -814,8 +838,8 @@ public class ScrollContainer extends ScrollView {
                         ScrollChildHelper scrollChildHelper = mScrollChildList.get(gotIndex);
                         if (scrollChildHelper.isScrollable()) {
                             Log.d(TAG, "computeScroll container scrollTo index " + gotIndex + " " + child.getTop() + " child scrollBy " + (getScrollY() + diffScrollY - child.getTop()));
-                            scrollTo(x, child.getTop());
                             scrollChildHelper.scrollBy(0, (getScrollY() + diffScrollY - child.getTop()));
+                            scrollTo(x, child.getTop());
                         } else {
                             Log.d(TAG, "computeScroll container scroll over index " + gotIndex + " " + diffScrollY + getScrollY());
                             scrollTo(x, getScrollY() + diffScrollY);
