@@ -104,18 +104,19 @@ public final class PersistentStore {
             sb.append(MD5);
         }
         String sb2 = sb.toString();
-        // Check, lock, check again: the map is a plain HashMap, so creation happens under the
-        // instance monitor to keep two threads from installing different monitors for one path.
-        if (mLocks.get(sb2) == null) {
-            synchronized (this) {
-                if (mLocks.get(sb2) == null) {
-                    mLocks.put(sb2, new ReadAndWriteMarket());
-                }
+        // The map is a plain HashMap, so every lookup and creation happens under the instance
+        // monitor to keep two threads from installing different monitors for one path.
+        Object lock;
+        synchronized (this) {
+            lock = mLocks.get(sb2);
+            if (lock == null) {
+                lock = new ReadAndWriteMarket();
+                mLocks.put(sb2, lock);
             }
         }
         // Each path has its own monitor, so writes and reads of one file in this process are
         // serialized while different files proceed in parallel.
-        synchronized (mLocks.get(sb2)) {
+        synchronized (lock) {
             boolean z2 = false;
             try {
                 ByteBuffer wrap = ByteBuffer.wrap(bArr);
@@ -155,14 +156,15 @@ public final class PersistentStore {
             sb.append(MD5);
         }
         String sb2 = sb.toString();
-        if (mLocks.get(sb2) == null) {
-            synchronized (this) {
-                if (mLocks.get(sb2) == null) {
-                    mLocks.put(sb2, new ReadAndWriteMarket());
-                }
+        Object lock;
+        synchronized (this) {
+            lock = mLocks.get(sb2);
+            if (lock == null) {
+                lock = new ReadAndWriteMarket();
+                mLocks.put(sb2, lock);
             }
         }
-        synchronized (mLocks.get(sb2)) {
+        synchronized (lock) {
             return FileAccesser.read(sb2);
         }
     }
