@@ -40,10 +40,11 @@ public final class FunctionImpl implements IJSFunction {
           arg.delete();
         }
       }
-      // The function handle is deleted after the first call but func stays non-null, so later
-      // calls and release() reach an already deleted handle.
+      // The function handle is deleted after the first call and func is cleared, so later
+      // calls and release() no longer reach the deleted handle.
       if (func != null) {
         func.delete();
+        func = null;
       }
     }
 
