@@ -98,7 +98,10 @@ public final class JSTypeUtils {
             object.put(((JSString)key).a, castJSValueToObject(value, jctx));
           }
           key.delete();
-          value.delete();
+          if (!(key instanceof JSString) || !(value instanceof JSString || value instanceof JSBoolean
+              || value instanceof JSNumber || value instanceof JSFunction)) {
+            value.delete();
+          }
         }
         ownKeys.delete();
         src.delete();
@@ -125,7 +128,7 @@ public final class JSTypeUtils {
   }
 
   /**
-   * Long values are narrowed to int, so values beyond the int range wrap. Unknown types, including
+   * Long values are passed as doubles, so values beyond 2^53 lose precision. Unknown types, including
    * null, become JSVoid. A JSValue passes through unchanged, so the caller's deletion also deletes
    * it.
    */
@@ -140,7 +143,7 @@ public final class JSTypeUtils {
     } else if (obj instanceof Double) {
       jv = new JSNumber(((Double)obj).doubleValue());
     } else if (obj instanceof Long) {
-      jv = new JSNumber(((Long)obj).intValue());
+      jv = new JSNumber(((Long)obj).doubleValue());
     } else if (obj instanceof JSValue) {
       jv = (JSValue)obj;
     } else {
