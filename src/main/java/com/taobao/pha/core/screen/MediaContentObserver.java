@@ -1,8 +1,11 @@
 package com.taobao.pha.core.screen;
 
+import android.content.ContentResolver;
 import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.os.Handler;
 import android.provider.MediaStore;
 
@@ -29,9 +32,17 @@ public final class MediaContentObserver extends ContentObserver {
         }
         Cursor cursor = null;
         try {
-            cursor = mController.mActivity.getContentResolver().query(mContentUri,
-                    new String[]{MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_TAKEN, MediaStore.Images.ImageColumns.WIDTH},
-                    null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1");
+            String[] projection = new String[]{MediaStore.Images.ImageColumns.DATA, MediaStore.Images.ImageColumns.DATE_TAKEN, MediaStore.Images.ImageColumns.WIDTH};
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                Bundle queryArgs = new Bundle();
+                queryArgs.putStringArray(ContentResolver.QUERY_ARG_SORT_COLUMNS, new String[]{MediaStore.Images.ImageColumns.DATE_ADDED});
+                queryArgs.putInt(ContentResolver.QUERY_ARG_SORT_DIRECTION, ContentResolver.QUERY_SORT_DIRECTION_DESCENDING);
+                queryArgs.putInt(ContentResolver.QUERY_ARG_LIMIT, 1);
+                cursor = mController.mActivity.getContentResolver().query(mContentUri, projection, queryArgs, null);
+            } else {
+                cursor = mController.mActivity.getContentResolver().query(mContentUri, projection,
+                        null, null, MediaStore.Images.ImageColumns.DATE_ADDED + " desc limit 1");
+            }
             if (cursor == null || !cursor.moveToFirst()) {
                 return;
             }
