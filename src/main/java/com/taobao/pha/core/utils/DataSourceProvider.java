@@ -39,9 +39,9 @@ public class DataSourceProvider {
             String[] cookies = originCookie.replace("\"", "\\\\\"").split(";");
             Map<String, String> result = new HashMap<>();
             for (String item : cookies) {
-                // Only the text between the first and second '=' is kept as the value, and parts
+                // Everything after the first '=' is kept as the value, and parts
                 // without '=' are dropped. A repeated name keeps its last value.
-                String[] cookieItem = item.split("=");
+                String[] cookieItem = item.split("=", 2);
                 if (cookieItem.length > 1) {
                     result.put(cookieItem[0].trim(), cookieItem[1].trim());
                 }

@@ -34,11 +34,11 @@ public class CookieBridge extends JSBridge {
             // Each double quote becomes two backslashes followed by a quote before the cookie
             // string is split.
             String cookiesJsonString = cookies.replace("\"","\\\\\"");
-            // Pairs are split on ';' and then on '='. A pair without '=' is dropped, and only the
-            // text between the first and second '=' is kept as the value.
+            // Pairs are split on ';' and then on the first '='. A pair without '=' is dropped, and
+            // everything after the first '=' is kept as the value.
             String[] cookiesJson = cookiesJsonString.split(";");
             for (int i = 0; i < cookiesJson.length; i++) {
-                String[] datas = cookiesJson[i].split("=");
+                String[] datas = cookiesJson[i].split("=", 2);
                 if (datas.length > 1) {
                     data.put(datas[0].trim(), datas[1].trim());
                 }
@@ -73,7 +73,7 @@ public class CookieBridge extends JSBridge {
             JSONArray result = new JSONArray();
 
             for (int i = 0; i < cookiesJson.length; i++) {
-                String[] datas = cookiesJson[i].split("=");
+                String[] datas = cookiesJson[i].split("=", 2);
                 if (datas.length > 1) {
                     JSONObject resultData = new JSONObject();
                     resultData.put("name", datas[0].trim());
