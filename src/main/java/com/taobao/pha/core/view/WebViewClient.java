@@ -322,8 +322,9 @@ public class WebViewClient extends android.webkit.WebViewClient {
         String authority = url.getAuthority();
         String path = url.getPath();
         String encodedQuery = url.getQuery();
-        // A query shorter than two characters is not treated as combo.
-        if (encodedQuery != null && encodedQuery.length() >= 2) {
+        // Only a combo query ("??a.js,b.js" gives "?a.js,b.js") of two or more characters is split;
+        // any other URL, ordinary query and all, is kept whole.
+        if (encodedQuery != null && encodedQuery.length() >= 2 && encodedQuery.charAt(0) == '?') {
             String encodePartWithoutQuestionMark = encodedQuery.substring(1);
             String[] parts = encodePartWithoutQuestionMark.split(",");
             for (String part : parts) {
