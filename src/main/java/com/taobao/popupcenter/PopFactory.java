@@ -47,7 +47,8 @@ public final class PopFactory {
             // strategyDataSource may still be null here if its constructor threw.
             popCenter = new PopCenter(activityName, strategyDataSource);
             popCenterMap.put(activityName, popCenter);
-        } else if (currentPopCenter != null && currentPopCenter != popCenter) {
+        }
+        if (currentPopCenter != null && currentPopCenter != popCenter) {
             currentPopCenter.pause();
         }
         currentPopCenter = popCenter;
