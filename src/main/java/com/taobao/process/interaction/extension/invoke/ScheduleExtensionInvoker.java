@@ -55,16 +55,13 @@ public final class ScheduleExtensionInvoker extends ExtensionInvoker {
                     return invokeResult;
                 } catch (RejectedExecutionException e) {
                     SsrAdapter.e(":ExtensionInvoker:Schedule", "Reject execution, add task to worker thread");
-                    // Only NORMAL calls get a second submission after a rejection; other types are
-                    // dropped, and a second rejection here propagates to the caller.
-                    if (executorType == ExecutorType.NORMAL) {
-                        this.mExecutorService.getExecutor().execute(new Runnable() {
+                    // The pool is saturated, so the call runs on a separate worker thread instead.
+                    new Thread(new Runnable() {
 
-                            public final void run() {
-                                ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, obj, method, objArr);
-                            }
-                        });
-                    }
+                        public final void run() {
+                            ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, obj, method, objArr);
+                        }
+                    }).start();
                     return invokeResult;
                 } catch (Exception e2) {
                     SsrAdapter.e(":ExtensionInvoker:Schedule", "default execute exception:", e2);
