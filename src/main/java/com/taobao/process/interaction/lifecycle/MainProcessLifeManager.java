@@ -73,7 +73,7 @@ public final class MainProcessLifeManager implements MultiProcessLifeCycleCallba
 
         // when one process is destroy, some activity's are destroy ,not called, so do it
         if (destroyedPid != android.os.Process.myPid() && mMap.containsKey(destroyedPid) && ((List) mMap.get(destroyedPid)).size() > 0) {
-            Iterator<Integer> it = ((List) mMap.get(destroyedPid)).iterator();
+            Iterator<Integer> it = new ArrayList<Integer>((List) mMap.get(destroyedPid)).iterator();
             while (it.hasNext()) {
                 int listenerId = it.next();
                 onActivityStopped(destroyedPid, listenerId);
