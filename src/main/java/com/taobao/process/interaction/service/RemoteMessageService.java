@@ -38,7 +38,11 @@ public class RemoteMessageService extends Service {
             @Override
             public void sendMessage(IpcMessage message) throws RemoteException {
                 SsrAdapter.e(TAG, "receive message: ");
-                long start = message.bizMsg.getData().getLong("startTime");
+                // Message.getData never returns null; the class loader is set before the first read
+                // unparcels the bundle.
+                Bundle startData = message.bizMsg.getData();
+                startData.setClassLoader(ServerMsgReceiver.class.getClassLoader());
+                long start = startData.getLong("startTime");
                 MonitorService monitorService = PRProxy.get(MonitorService.class);
                 long end = SystemClock.elapsedRealtime();
                 monitorService.monitorMessageFinishPerformance();
