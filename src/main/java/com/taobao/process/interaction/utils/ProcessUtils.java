@@ -28,6 +28,8 @@ public final class ProcessUtils {
             String procName = getProcessName();
             if (!TextUtils.isEmpty(procName)) {
                 isMainProcess = TextUtils.equals(procName, context.getPackageName());
+            } else {
+                return true;
             }
         }
         return isMainProcess;
