@@ -125,6 +125,15 @@ class ScancodeActivity : BaseActivity(), SurfaceHolder.Callback {
 
     private fun startScan(camera: ScancodeCamera, c: Camera, holder: SurfaceHolder) {
         if (isFinishing || mScancodeCamera !== camera) {
+            if (mScancodeCamera === camera) {
+                releaseCamera()
+            }
+            try {
+                c.release()
+            } catch (e: Throwable) {
+            }
+            camera.mCamera = null
+            camera.mCameraThread?.quitSafely()
             return
         }
         try {
