@@ -117,8 +117,8 @@ class ScancodeResultRunnable(private val target: Any, private val argument: Any,
                     // and no history entry is written; otherwise the code falls through as an
                     // ordinary QR code.
                     if (code.contains("dynamicdeploy")) {
-                        val jsonObject = JSON.parseObject(code)
-                        if (jsonObject.containsKey("dynamicdeploy")) {
+                        val jsonObject: JSONObject? = try { JSON.parseObject(code) } catch (e: Exception) { null }
+                        if (jsonObject != null && jsonObject.containsKey("dynamicdeploy")) {
                             val deployObject: JSONObject = jsonObject.getJSONObject("dynamicdeploy")
                             val deployUrl: String? = deployObject.getString("url")
                             if (deployUrl != null && c.isHttpUrl(deployUrl) && WindVaneSDK.isTrustedUrl(deployUrl)) {

@@ -88,6 +88,14 @@ public class ScancodeActivityTest {
         assertNotNull(scan.findViewById(com.taobao.scancode.R.id.qr_text_copy));
     }
 
+    /** Plain text that merely names dynamicdeploy is shown like any other text. */
+    @Test
+    public void plainTextNamingDynamicdeployIsShown() {
+        ScancodeActivity scan = Robolectric.buildActivity(ScancodeActivity.class).setup().get();
+        new ScancodeResultRunnable(scan, new MaResult(MaType.QR, "see dynamicdeploy notes"), 0).run();
+        assertNotNull(scan.findViewById(com.taobao.scancode.R.id.qr_text_copy));
+    }
+
     @Test
     public void historyButtonOpensScanHistoryAndBackCloses() {
         ScancodeActivity scan = Robolectric.buildActivity(ScancodeActivity.class).setup().get();
