@@ -206,7 +206,7 @@ public class Container extends ISceneService.Stub implements IQuery{
 	 */
 	@Override
 	public <T> T _query(final String identifier, Object... ext) {
-		return (T) route(new Uri(identifier) {
+		return (T) route(new Uri<Object, Object>(identifier) {
 			@Override
 			public final Object t(Object data) {
 				return data;
