@@ -49,6 +49,9 @@ public final class CommProxyProcess extends IProcessor {
         request.setKey((String) ext[0]);
 
         // 3.创建监听对象
+        synchronized (lock) {
+            data = null;
+        }
         IRemoteBaseListener marketingListener = new DataRemoteListener();
 
         RemoteBusiness remoteBusiness = RemoteBusiness.build(Globals.getApplication(), request, GlobalConfig.getInstance().getTtid());
