@@ -83,14 +83,17 @@ public final class ShareCopy{
 						if (shareCopy == null) {//为空，说明远程服务没起来，需要绑定一次
 							// A null service means the copy waits until onServiceConnected, which
 							// performs it and then unbinds.
-							sContext.getApplicationContext().bindService(new Intent(IShareCopy.class.getName()), mConnection, Context.BIND_AUTO_CREATE);
+							sContext = sContext.getApplicationContext();
+							sContext.bindService(new Intent(IShareCopy.class.getName()), mConnection, Context.BIND_AUTO_CREATE);
 						}else{
 							shareCopy.copyToClipboard(businessId, title, url, sourceType);//避免多绑定一次.
 						}
 					} catch (Exception e) {
 						e.printStackTrace();
 					}finally {
-						sContext = null;
+						if (sContext instanceof Activity) {
+							sContext = null;
+						}
 					}
 				}else if(sContext instanceof Application){
 					sContext.bindService(new Intent(IShareCopy.class.getName()), mConnection, Context.BIND_AUTO_CREATE);
