@@ -54,6 +54,8 @@ public class TBMsgRecordBranchElement extends TBMsgRecordElement {
         // records are never dropped by it.
         if (eCombinedType == null || eCombinedType == ElementCombinedType.End) {
             setInterval("TBMsgRecordBranchElement_" + eID);
+        } else {
+            ignore = false;
         }
         // When single is set and the element is already past the new stage, this record is ignored
         // and cCombinedType keeps its later stage. Otherwise the new stage becomes current. A

@@ -52,6 +52,8 @@ public class TBMsgRecordLeafElement extends TBMsgRecordElement {
         // id.
         if (eCombinedType == null || eCombinedType == ElementCombinedType.End) {
             setInterval("TBMsgRecordLeafElement_" + eID);
+        } else {
+            ignore = false;
         }
         // A single element that has already moved past the given stage ignores an earlier stage.
         // Otherwise the new stage is stored as current.
