@@ -65,7 +65,7 @@ public class TBMsgRecordRootElement extends TBMsgRecordElement {
         rootElement.save = this.save;
         rootElement.singleSave = this.singleSave;
         rootElement.interval = this.interval;
-        rootElement.ignore = this.ignore;
+        rootElement.ignore = lifecycleType == NodeLifecycleType.Exit && this.ignore;
         rootElement.repeate = this.repeate;
         MonitorLevelType monitorLevel = this.monitorLevel;
         if (monitorLevel != null) {
