@@ -17,6 +17,7 @@ import g.o.sa.a.f.e.MonitorService;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -155,8 +156,11 @@ public class CombinedElement implements Serializable {
                     isEquals = record.hashCode() == element.record.hashCode();
                 }
                 if (!isEquals) {
-                    // The old record is nested under "count_record", e.g. "2_record"; this needs
-                    // element.record to be non-null.
+                    // The old record is nested under "count_record", e.g. "2_record"; element.record
+                    // is created first when missing.
+                    if (element.record == null) {
+                        element.record = new HashMap<>();
+                    }
                     element.record.put(count + "_record", record);
                 }
             }
