@@ -15,8 +15,8 @@ public final class BorderButtonDrawable {
 		// before the unchecked and empty entries, and the empty catch-all must stay last.
 		bs.addState(new int[] { android.R.attr.state_pressed,
 				android.R.attr.state_enabled }, pressedDrawable);
-		bs.addState(new int[] { android.R.attr.checked }, pressedDrawable);
-		bs.addState(new int[] { -android.R.attr.checked }, normalDrawable);
+		bs.addState(new int[] { android.R.attr.state_checked }, pressedDrawable);
+		bs.addState(new int[] { -android.R.attr.state_checked }, normalDrawable);
 		bs.addState(new int[] {}, normalDrawable);
 
 		return bs;
