@@ -290,6 +290,9 @@ public class SceneEditor extends FrameLayout {
         mTitle.setText("");
         mAlarmBtn.setText(mScheduleForm.genRemindStr());
         mStartTime.setClickable(true);
+        mAlarmBtn.setClickable(true);
+        mTitle.setEnabled(true);
+        mTitle.setFocusableInTouchMode(true);
         Calendar startTime = Calendar.getInstance();
         this.setMStartTime(startTime);
         startTime.add(Calendar.HOUR_OF_DAY, 1);
