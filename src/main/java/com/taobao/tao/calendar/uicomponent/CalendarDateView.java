@@ -203,6 +203,7 @@ public class CalendarDateView extends FrameLayout {
                     dateLabel.setTextColor(todayFontColor);
                 }
             } else {
+                isToday = false;
                 if (isWeekend) {
                     this.setBackgroundDrawable(normalDrawable);
                     if (dateLabel != null) {
@@ -229,6 +230,7 @@ public class CalendarDateView extends FrameLayout {
             if (dateLabel != null) {
                 dateLabel.setVisibility(View.GONE);
             }
+            cleanMark();
             return;
         }
 
@@ -245,6 +247,7 @@ public class CalendarDateView extends FrameLayout {
             if (dateLabel != null) {
                 dateLabel.setVisibility(View.GONE);
             }
+            cleanMark();
             return;
         }
 
@@ -268,6 +271,7 @@ public class CalendarDateView extends FrameLayout {
         }
 
         isWeekend = DateUtils.isWeekend(mTime);
+        isToday = DateUtils.isToday(mTime);
         // Shows the day of month only, e.g. 2024-03-07 shows "7".
         dateLabel.setText(String.valueOf(mTime.get(Calendar.DATE)));
 
