@@ -78,7 +78,8 @@ public class CalendarFragment extends FrameLayout implements View.OnClickListene
      * in March 2024 and a page in January 2025 gives 12 - 3 + 1 = 10.
      */
     private int calculateMonthOffset(Calendar c) {
-        c.set(Calendar.DAY_OF_MONTH, selectDay.get(Calendar.DAY_OF_MONTH));
+        c.set(Calendar.DAY_OF_MONTH, Math.min(selectDay.get(Calendar.DAY_OF_MONTH),
+                c.getActualMaximum(Calendar.DAY_OF_MONTH)));
         return (c.get(Calendar.YEAR) - mToday.get(Calendar.YEAR)) * 12 - (mToday.get(Calendar.MONTH) + 1) +
                 (c.get(Calendar.MONTH) + 1);
     }
@@ -89,7 +90,8 @@ public class CalendarFragment extends FrameLayout implements View.OnClickListene
      */
     private int calculateWeekOffset(Calendar calendar) {
         Calendar c = calendar;
-        c.set(Calendar.DAY_OF_MONTH, selectDay.get(Calendar.DAY_OF_MONTH));
+        c.set(Calendar.DAY_OF_MONTH, Math.min(selectDay.get(Calendar.DAY_OF_MONTH),
+                c.getActualMaximum(Calendar.DAY_OF_MONTH)));
         int todayWd = DateUtils.getWeek(mToday);
         int desWd = DateUtils.getWeek(c);
         // The whole-day difference is moved by the two weekday indexes so both dates count from
