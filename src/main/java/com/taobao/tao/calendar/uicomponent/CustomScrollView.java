@@ -267,7 +267,7 @@ public class CustomScrollView extends FrameLayout {
 				ScrollFlag.now = ScrollFlag.SCROLL;
 				int maxHeight = this.mContainer.getHeight();
 				int height = getHeight();
-				bottomDiff = maxHeight - height;
+				bottomDiff = Math.max(0, maxHeight - height);
 				oldY = getScrollY() + deltaY;
 				// Scrolling is clamped to [0, bottomDiff], so dragging never goes past either
 				// edge.
@@ -278,8 +278,8 @@ public class CustomScrollView extends FrameLayout {
 				} else {
 					scrollTo(0, getScrollY() + deltaY);
 				}
+				this.mLastMotionY = y;
 			}
-			this.mLastMotionY = y;
 			break;
 		}
 		case MotionEvent.ACTION_UP: {
