@@ -28,6 +28,7 @@ import com.taobao.tao.ReminderActivity;
 import com.taobao.tao.TBCalendarActivity;
 import com.taobao.tao.TBCalendarListActivity;
 import com.taobao.tao.calendar.alarm.ReminderFromNotityActivity;
+import com.taobao.tao.calendar.uicomponent.DateTimePickerFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +46,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -147,6 +150,21 @@ public class CalendarReminderTest {
         assertFalse(a.isFinishing());
         assertTrue(shows(a.sceneEditor, "提醒时间已失效"));
         assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
+    }
+
+    /** Stepping the month from the 31st to a shorter month keeps the time in that month. */
+    @Test
+    public void monthStepFromThe31stStaysInTheShorterMonth() {
+        Calendar jan31 = Calendar.getInstance();
+        jan31.clear();
+        jan31.set(2030, Calendar.JANUARY, 31, 10, 0);
+        Date[] changed = new Date[1];
+        DateTimePickerFragment picker = new DateTimePickerFragment(app, jan31.getTime(), time -> changed[0] = time);
+        ((DateTimePickerFragment.Column) picker.getChildAt(1)).add.performClick();
+        Calendar got = Calendar.getInstance();
+        got.setTime(changed[0]);
+        assertEquals(Calendar.FEBRUARY, got.get(Calendar.MONTH));
+        assertEquals(28, got.get(Calendar.DAY_OF_MONTH));
     }
 
     @Test

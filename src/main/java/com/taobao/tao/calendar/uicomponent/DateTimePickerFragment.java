@@ -102,7 +102,7 @@ public class DateTimePickerFragment extends LinearLayout {
 				int nextDay = cDay.getIntValue() - 1;
 				int daysInMonth = DateUtils.getDaysOfMonth(cYear.getIntValue(),cMonth.getIntValue());
 				// Stepping below 1 wraps to the month's last day; a day already above daysInMonth
-				// after a month change is left as it is.
+				// after a year change is left as it is.
 				cDay.setValue(nextDay == 0 ? daysInMonth : nextDay);
 				onTimeChangeListener.onChange(getTime());
 			}
@@ -167,6 +167,7 @@ public class DateTimePickerFragment extends LinearLayout {
 			public final void onClick(View v) {
 				int nextMonth = cMonth.getIntValue() + 1;
 				cMonth.setValue(nextMonth > 12 ? 1 : nextMonth);
+				cDay.setValue(Math.min(cDay.getIntValue(), DateUtils.getDaysOfMonth(cYear.getIntValue(), cMonth.getIntValue())));
 				onTimeChangeListener.onChange(getTime());
 			}
 		});
@@ -174,6 +175,7 @@ public class DateTimePickerFragment extends LinearLayout {
 			public final void onClick(View v) {
 				int nextMonth = cMonth.getIntValue() - 1;
 				cMonth.setValue(nextMonth == 0 ? 12 : nextMonth);
+				cDay.setValue(Math.min(cDay.getIntValue(), DateUtils.getDaysOfMonth(cYear.getIntValue(), cMonth.getIntValue())));
 				onTimeChangeListener.onChange(getTime());
 			}
 		});
