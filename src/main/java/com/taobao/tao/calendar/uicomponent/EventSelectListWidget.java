@@ -79,19 +79,20 @@ public class EventSelectListWidget extends LinearLayout {
     private View.OnClickListener timeOnClickListener = new View.OnClickListener() {
         public final void onClick(View v) {
             if (submitListener != null ) {
-                // This aliases mTime, so the add below also moves mTime by one hour unless
-                // truncate returned a new Calendar.
-                Calendar cal = mTime;  
+                // A copy of mTime, so the changes below leave mTime and the caller's Calendar
+                // as they are.
+                Calendar cal = (Calendar) mTime.clone();
                 if (submitListener.isAllDay()) {
                     cal = DateUtils.truncate(cal);
                 }
                 
                 if (EventSelectListWidget.this.isStartTime(submitListener.getType())) {
                     submitListener.onSetStartTime(cal);
-                    // Choosing a start time also sets the end to one hour later, on the same
-                    // Calendar object passed to onSetStartTime.
-                    cal.add(Calendar.HOUR_OF_DAY, 1);
-                    submitListener.onSetEndTime(cal);
+                    // Choosing a start time also sets the end to one hour later, on a copy of
+                    // the Calendar passed to onSetStartTime.
+                    Calendar end = (Calendar) cal.clone();
+                    end.add(Calendar.HOUR_OF_DAY, 1);
+                    submitListener.onSetEndTime(end);
                 } else {
                     submitListener.onSetEndTime(cal);
                 }
