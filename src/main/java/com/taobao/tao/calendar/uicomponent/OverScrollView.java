@@ -282,6 +282,7 @@ public class OverScrollView extends FrameLayout implements View.OnClickListener{
 				mLastMotionY = y;
 				mLastMotionX = x;
 				mFirstMotionY = (int) y;
+				mFirstScrollY = getScrollY();
 				break;
 			case MotionEvent.ACTION_MOVE:
 				// Once a gesture is classed as horizontal, every later move returns false, so
@@ -349,8 +350,7 @@ public class OverScrollView extends FrameLayout implements View.OnClickListener{
 						// Past the top edge, the offset is computed from total finger travel since
 						// the drag began, not from deltaY, and divided by 3 to give resistance.
 						// Example: finger moved 90px from a start at scrollY 0 gives scrollTo(0,
-						// -30). mFirstScrollY is read here, but nothing in this class assigns it,
-						// so it stays at its default of 0.
+						// -30). mFirstScrollY is the scroll position recorded at ACTION_DOWN.
 						scrollTo(0, 0 - (Math.abs(mFirstMotionY - y) - Math.abs(0 - mFirstScrollY))/3 );
 					} else if (nowY > range) {
 						// Same resistance past the bottom edge: each 3px of travel beyond the
