@@ -309,11 +309,21 @@ public class ViewFlow extends AdapterView<Adapter> {
                     mLoadedViews.addLast(makeAndAddView(newPos, recycled));
                 }
             }
+            while (mLoadedViews.size() - 1 - mCurrentBufferIndex < mSideBuffer) {
+                int newPos = mCurrentAdapterIndex + mLoadedViews.size() - mCurrentBufferIndex;
+                if (newPos >= mAdapter.getCount()) {
+                    break;
+                }
+                mLoadedViews.addLast(makeAndAddView(newPos, null));
+            }
         } else {
             mCurrentBufferIndex += direction;
             while (mCurrentBufferIndex < mSideBuffer && mCurrentAdapterIndex - mCurrentBufferIndex > 0) {
-                View recycled = mLoadedViews.removeLast();
-                removeViewInLayout(recycled);
+                View recycled = null;
+                if (mLoadedViews.size() - 1 - mCurrentBufferIndex > mSideBuffer) {
+                    recycled = mLoadedViews.removeLast();
+                    removeViewInLayout(recycled);
+                }
                 mLoadedViews.addFirst(makeAndAddView(mCurrentAdapterIndex - mCurrentBufferIndex - 1, recycled));
                 mCurrentBufferIndex++;
             }
