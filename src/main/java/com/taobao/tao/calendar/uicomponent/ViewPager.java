@@ -198,10 +198,10 @@ public abstract class ViewPager extends LinearLayout implements android.view.Vie
             if (dateView.blank) {
                 continue;
             }
-            // Skips enable values below the cell's name. The hit < size check runs after the read,
-            // so enable only stops at the last element once the array is used up.
-            while (enable.compareTo(dateView.name) < 0 && hit < size) {
-                enable = enableDate[hit++];
+            // Skips enable values below the cell's name. hit stays the index of enable, and enable
+            // stops at the last element once the array is used up.
+            while (enable.compareTo(dateView.name) < 0 && hit + 1 < size) {
+                enable = enableDate[++hit];
             }
             if (enable.equals(dateView.name)) {
                 if (++hit < size) {
