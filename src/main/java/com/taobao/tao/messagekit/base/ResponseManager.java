@@ -146,7 +146,10 @@ public final class ResponseManager {
         // The delayed error reaches onError after 40 seconds unless the subscription is
         // unsubscribed first.
         responseObserver.subscription = Observable.error(new Exception()).delaySubscription(40L, TimeUnit.SECONDS).subscribe(responseObserver);
-        hashMap.put(messageId, responseObserver);
+        ResponseObserver replaced = (ResponseObserver) hashMap.put(messageId, responseObserver);
+        if (replaced != null) {
+            replaced.subscription.unsubscribe();
+        }
         String recordedId = pkg.msg.header.messageId;
         if (MsgEnvironment.isDebug()) {
         }
