@@ -119,7 +119,7 @@ public class IMContactsGuide {
 
         // The context is kept until the service connects or disconnects; the bind itself runs on a
         // background thread.
-        sContext = context;
+        sContext = context.getApplicationContext();
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... params) {
