@@ -565,8 +565,7 @@ public class FriendListData implements IRemoteListener {
 
 	@Override
 	public void onError(int arg0, MtopResponse response, Object arg2) {
-		// The failed page is skipped, not retried; the retry asks for the next page.
-		currentPage++;
+		// The failed page is retried; currentPage still points at it.
 
 		// Retries only while fewer friends than the reported total have arrived, at most
 		// RETRY_TIMES-1 extra requests.
@@ -578,8 +577,10 @@ public class FriendListData implements IRemoteListener {
 		retryTimes = 1;
 		if (mListData == null || mListData.isEmpty()) {
 
-			// With the listener null this call throws.
-			mListener.onFailed(response);
+			// With the listener null there is no one to report to.
+			if (mListener != null) {
+				mListener.onFailed(response);
+			}
 		} else {
 			// Partial data is treated as cache: cleaned and reported but not saved.
 			dealFriendListData(true);
