@@ -3,6 +3,8 @@ package com.taobao.tao.mytaobao;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import java.util.regex.Pattern;
+
 /**
  * Local favourite goods live per user nick in the "fav_goods" preferences as ids each ending in
  * ';', such as "12;345;".
@@ -21,7 +23,7 @@ public class MyTaobaoUtil {
 		SharedPreferences settings = context.getSharedPreferences(FAVGOODS,Context.MODE_PRIVATE);
 		String value = settings.getString(userNick, "");
 		// An id already present is not appended again, and nothing is written.
-		if(value.contains(goodsId+";"))
+		if((";"+value).contains(";"+goodsId+";"))
 		{
 			
 		}
@@ -41,10 +43,10 @@ public class MyTaobaoUtil {
 		
 		SharedPreferences settings = context.getSharedPreferences(FAVGOODS, Context.MODE_PRIVATE);
 		String value = settings.getString(userNick, "");
-		if(value.contains(goodsId+";"))
+		if((";"+value).contains(";"+goodsId+";"))
 		{
 			// replace removes every occurrence of the entry.
-			value = value.replace(goodsId+";", "");
+			value = (";"+value).replaceAll("(?<=;)"+Pattern.quote(goodsId)+";", "").substring(1);
 			SharedPreferences.Editor editor = settings.edit();
 			editor.putString(userNick, value);
 			editor.commit();
@@ -60,7 +62,7 @@ public class MyTaobaoUtil {
 		
 		SharedPreferences settings = context.getSharedPreferences(FAVGOODS, Context.MODE_PRIVATE);
 		String value = settings.getString(userNick, "");
-		if(value.contains(goodsId+";"))
+		if((";"+value).contains(";"+goodsId+";"))
 		{
 			result = true;
 		}
