@@ -33,6 +33,16 @@ public abstract class PermissionDialog extends DialogFragment {
     public static final int TYPE_EXPLAIN = 1;
     public static final int TYPE_SETTING = 2;
 
+    private static final String KEY_TITLE = "permission_dialog_title";
+    private static final String KEY_CONTENT = "permission_dialog_content";
+    private static final String KEY_CONFIRM_TEXT = "permission_dialog_confirm_text";
+    private static final String KEY_TITLE_RES = "permission_dialog_title_res";
+    private static final String KEY_CONTENT_RES = "permission_dialog_content_res";
+    private static final String KEY_CONFIRM_TEXT_RES = "permission_dialog_confirm_text_res";
+    private static final String KEY_CANCEL_ABLE = "permission_dialog_cancel_able";
+    private static final String KEY_CANCEL_OUTSIDE = "permission_dialog_cancel_outside";
+    private static final String KEY_TYPE = "permission_dialog_type";
+
     private Context mContext = null;
     private CharSequence mTitle = null;
     private CharSequence mContent = null;
@@ -244,6 +254,31 @@ public abstract class PermissionDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            mTitle = savedInstanceState.getCharSequence(KEY_TITLE);
+            mContent = savedInstanceState.getCharSequence(KEY_CONTENT);
+            mConfirmText = savedInstanceState.getCharSequence(KEY_CONFIRM_TEXT);
+            mTitleRes = savedInstanceState.getInt(KEY_TITLE_RES, -1);
+            mContentRes = savedInstanceState.getInt(KEY_CONTENT_RES, -1);
+            mConfirmTextRes = savedInstanceState.getInt(KEY_CONFIRM_TEXT_RES, -1);
+            cancelAble = savedInstanceState.getBoolean(KEY_CANCEL_ABLE, false);
+            cancelOutside = savedInstanceState.getBoolean(KEY_CANCEL_OUTSIDE, false);
+            mType = savedInstanceState.getInt(KEY_TYPE, mType);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putCharSequence(KEY_TITLE, mTitle);
+        outState.putCharSequence(KEY_CONTENT, mContent);
+        outState.putCharSequence(KEY_CONFIRM_TEXT, mConfirmText);
+        outState.putInt(KEY_TITLE_RES, mTitleRes);
+        outState.putInt(KEY_CONTENT_RES, mContentRes);
+        outState.putInt(KEY_CONFIRM_TEXT_RES, mConfirmTextRes);
+        outState.putBoolean(KEY_CANCEL_ABLE, cancelAble);
+        outState.putBoolean(KEY_CANCEL_OUTSIDE, cancelOutside);
+        outState.putInt(KEY_TYPE, mType);
     }
 
     public void setCancelAble(boolean cancelAble) {
