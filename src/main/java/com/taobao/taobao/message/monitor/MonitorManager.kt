@@ -133,9 +133,8 @@ object MonitorManager {
         fullLinkWaitList.playBack {
             fullLink(it)
         }
-        // fullLinkDrag never checks hasInit, so this replay only re-submits params that were
-        // parked for a null userId; if userId is still null, the param goes back into the wait
-        // list.
+        // This replay re-submits params parked before init or for a null userId; if userId is
+        // still null, the param goes back into the wait list.
         fullLinkDragWaitList.playBack {
             fullLinkDrag(it)
         }
@@ -293,8 +292,13 @@ object MonitorManager {
      */
     @JvmStatic
     fun fullLinkDrag(param: com.taobao.message.kit.provider.FullLinkDragParam) {
-        // Only a null userId defers the drag; this method does not fall back to currentUserId the
-        // way the report methods do.
+        // A missing init or a null userId defers the drag; this method does not fall back to
+        // currentUserId the way the report methods do.
+        if (!hasInit.get()) {
+            MessageLog.e("MonitorManager", "fullLinkDrag has not init")
+            fullLinkDragWaitList.addToWaitList(param)
+            return
+        }
         val userId = param.userId
         if (userId == null) {
             MessageLog.e(
