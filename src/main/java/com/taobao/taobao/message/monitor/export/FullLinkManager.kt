@@ -19,11 +19,13 @@ object FullLinkManager : CoordinatorThreadSubscriber {
      * entry, so each runnable hands its context over only once.
      */
     override fun beforeExecute(runnable: BaseRunnable) {
-        if (!runnableContextCache.containsKey(runnable)) return
-        val fullLinkContext = runnableContextCache[runnable]
-        threadLocalContext.set(fullLinkContext)
-        runnableContextCache.remove(runnable)
-        MessageLog.i("BaseRunnable", "runnableContextCache contains fullLinkContext, runnableContextCache.size = ${runnableContextCache.size}")
+        synchronized(runnableContextCache) {
+            if (!runnableContextCache.containsKey(runnable)) return
+            val fullLinkContext = runnableContextCache[runnable]
+            threadLocalContext.set(fullLinkContext)
+            runnableContextCache.remove(runnable)
+            MessageLog.i("BaseRunnable", "runnableContextCache contains fullLinkContext, runnableContextCache.size = ${runnableContextCache.size}")
+        }
     }
 
     override fun runnableInit(runnable: BaseRunnable) {
@@ -31,8 +33,10 @@ object FullLinkManager : CoordinatorThreadSubscriber {
         // adds nothing.
         val fullLinkContext = threadLocalContext.get()
         if (fullLinkContext != null) {
-            runnableContextCache[runnable] = fullLinkContext
-            MessageLog.i("BaseRunnable", "threadLocal contains fullLinkContext, runnableContextCache.size = ${runnableContextCache.size}")
+            synchronized(runnableContextCache) {
+                runnableContextCache[runnable] = fullLinkContext
+                MessageLog.i("BaseRunnable", "threadLocal contains fullLinkContext, runnableContextCache.size = ${runnableContextCache.size}")
+            }
         }
     }
 
