@@ -36,9 +36,7 @@ internal fun insertWithOnConflict(db: SQLiteDatabase, table: String, values: Map
                 sql.append(if (i > 0) "," else "")
                 sql.append(colName)
                 val value = values.get(colName)
-                if (value != null) {
-                    bindArgs[i++] = value
-                }
+                bindArgs[i++] = value
             }
             sql.append(')')
             sql.append(" VALUES (")
