@@ -13,7 +13,7 @@ class LruLinkedList<E>(private val lruSize: Int) : LinkedList<E>() {
         if (size + elementSize > lruSize) {
             // Example: size 199, lruSize 200, adding 3 gives 2, so the two oldest items are
             // removed first.
-            val beginRemoveIndex = elementSize + size - lruSize
+            val beginRemoveIndex = minOf(elementSize + size - lruSize, size)
             (0 until beginRemoveIndex).forEach {
                 removeAt(0)
             }
