@@ -112,8 +112,7 @@ object OpenTracing {
     init {
         staticStages[Scenes.INIT] = Scenes.InitStages
         staticStages[Scenes.PUSH] = Scenes.PushStages
-        // the center page uses the chat page stages
-        staticStages[Scenes.ENTER_CENTER_PAGE] = Scenes.EnterChatPageStages
+        staticStages[Scenes.ENTER_CENTER_PAGE] = Scenes.EnterCenterPageStages
         staticStages[Scenes.ENTER_CHAT_PAGE] = Scenes.EnterChatPageStages
         staticStages[Scenes.SEND_MSG] = Scenes.SendMsgStages
         staticStages[Scenes.LOAD_AREA] = Scenes.LoadAreaStages
