@@ -92,9 +92,9 @@ public final class OpenTracingManager implements IOpenTracingProvider {
         }
         String operationName = tag + "_" + spanName;
         Tracer.OTSpanBuilder spanBuilder = ((Tracer) tracer).new OTSpanBuilder(tag, operationName);
-        // The parent is looked up by spanName but a new root is stored under tag, so a later call
-        // chains only when its spanName equals an earlier call's tag.
-        FalcoSpan lastSpan = (FalcoSpan)this.spanByModule.get(spanName);
+        // The parent is looked up and a new root is stored under tag, so later calls for the same
+        // tag chain to the module root.
+        FalcoSpan lastSpan = (FalcoSpan)this.spanByModule.get(tag);
         FalcoSpan span;
         if(null == lastSpan) {
             span = spanBuilder.start();
@@ -110,7 +110,7 @@ public final class OpenTracingManager implements IOpenTracingProvider {
         if(tags.containsKey(KEY_SPAN_ID)) {
             sourceSpanId = tags.remove(KEY_SPAN_ID);
         } else {
-            sourceSpanId = traceId;
+            sourceSpanId = ((OTSpan)span).context.spanId;
         }
         ((OTSpan)span).setBaggageItem(KEY_IDENTIFIER, identifier);
         span.setTag(TAG_BIZ_SCENE, spanName);
