@@ -17,7 +17,16 @@ public final class DiagnoseErrorCodes {
      * Main-code table for all three error types. MEDIA uses -1 and 0 as real codes, so 0 is not
      * "no error" here.
      */
-    public static final Map<Pair<String, Integer>, Pair<String, String>> sMainCode = new HashMap<>();
+    public static final Map<Pair<String, Integer>, Pair<String, String>> sMainCode = new HashMap<Pair<String, Integer>, Pair<String, String>>() {
+        @Override
+        public Pair<String, String> get(Object key) {
+            if (Pair.create(ErrorType.CPM, 9).equals(key)) {
+                boolean badNetwork = NetworkUtil.isBadNetworkStatus() || !NetworkUtil.isNetworkAvailable();
+                return Pair.create(badNetwork ? "网络错误" : "Paas通道错误", badNetwork ? "网络错误" : "服务错误");
+            }
+            return super.get(key);
+        }
+    };
     /**
      * Sub-code table. Only CPM entries exist, so sub-code lookups for MEDIA or PARSER always
      * return null.
@@ -45,7 +54,7 @@ public final class DiagnoseErrorCodes {
         DiagnoseErrorCodes.sMainCode.put(Pair.create(ErrorType.CPM, 6), Pair.create("服务端逻辑错误", "服务错误"));
         DiagnoseErrorCodes.sMainCode.put(Pair.create(ErrorType.CPM, 7), Pair.create("初始化错误", "内部错误"));
         DiagnoseErrorCodes.sMainCode.put(Pair.create(ErrorType.CPM, 8), Pair.create("Sync通道错误", "服务错误"));
-        // 网络状态在类加载时判断
+        // 网络状态在查询时判断（见get）
         DiagnoseErrorCodes.sMainCode.put(Pair.create(ErrorType.CPM, 9), Pair.create(
                 NetworkUtil.isBadNetworkStatus() || !NetworkUtil.isNetworkAvailable() ? "网络错误" : "Paas通道错误",
                 NetworkUtil.isBadNetworkStatus() || !NetworkUtil.isNetworkAvailable() ? "网络错误" : "服务错误"));
