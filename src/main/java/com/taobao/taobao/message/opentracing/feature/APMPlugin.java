@@ -20,7 +20,8 @@ public final class APMPlugin extends TracingPluginAdapter {
 	public final void onError(Map<String, Object> extMap, String errorMsg, String... tags) {
 		// Removing the entry ends the span, so a later onNext for the same id starts a fresh chain
 		// instead of failing an old stage.
-		String lastStage = (String) this.lastStageCache.remove(OpenTracing.getSpanId(extMap));
+		Object spanId = OpenTracing.getSpanId(extMap);
+		String lastStage = spanId == null ? null : (String) this.lastStageCache.remove(spanId);
 		if (lastStage != null) {
 			ProcedureManagerProxy.PROXY.getActivityProcedure(Env.getCurrentActivity())
 					.onSubTaskFail(lastStage, errorMsg, OpenTracing.genTagsV2(tags));
@@ -31,7 +32,8 @@ public final class APMPlugin extends TracingPluginAdapter {
 	public final void onNext(Map<String, Object> extMap, String newStage, String... tags) {
 		// A get, not a remove, because the entry is overwritten below. The stage being left is
 		// closed before the new one begins.
-		String lastStage = (String) this.lastStageCache.get(OpenTracing.getSpanId(extMap));
+		Object spanId = OpenTracing.getSpanId(extMap);
+		String lastStage = spanId == null ? null : (String) this.lastStageCache.get(spanId);
 		if (lastStage != null) {
 			String errorMsg = OpenTracing.getErrorMsg(tags);
 			// An error message carried in the tags marks the finished stage as failed even though
@@ -45,13 +47,16 @@ public final class APMPlugin extends TracingPluginAdapter {
 			}
 		}
 		// The first onNext of a span has no previous stage, so it only begins one.
-		this.lastStageCache.put(OpenTracing.getSpanId(extMap), newStage);
+		if (spanId != null) {
+			this.lastStageCache.put(spanId, newStage);
+		}
 		ProcedureManagerProxy.PROXY.getActivityProcedure(Env.getCurrentActivity()).onSubTaskBegin(newStage);
 	}
 
 	@Override
 	public final void onComplete(Map<String, Object> extMap, String... tags) {
-		String lastStage = (String) this.lastStageCache.remove(OpenTracing.getSpanId(extMap));
+		Object spanId = OpenTracing.getSpanId(extMap);
+		String lastStage = spanId == null ? null : (String) this.lastStageCache.remove(spanId);
 		if (lastStage != null) {
 			ProcedureManagerProxy.PROXY.getActivityProcedure(Env.getCurrentActivity())
 					.onSubTaskSuccess(lastStage, OpenTracing.genTagsV2(tags));
