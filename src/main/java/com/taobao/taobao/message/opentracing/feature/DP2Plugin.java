@@ -21,7 +21,8 @@ public final class DP2Plugin extends TracingPluginAdapter {
 	public final String buildArgs(Map<String, Object> extMap) {
 		// Removing the start time makes the span commit only once. An end event with no recorded
 		// start yields null and commits nothing.
-		Long startTime = (Long) this.startTimes.remove(OpenTracing.getSpanId(extMap));
+		String spanId = OpenTracing.getSpanId(extMap);
+		Long startTime = spanId == null ? null : (Long) this.startTimes.remove(spanId);
 		if (startTime != null) {
 			String scene = OpenTracing.getBizScene(extMap);
 			String subType = extMap == null ? null : ValueUtil.getString(extMap, "mpm_trace_subtype");
