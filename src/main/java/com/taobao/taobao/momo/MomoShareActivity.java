@@ -74,8 +74,8 @@ public class MomoShareActivity extends Activity {
             // Registration runs only when the Momo executor is absent or has no Momo instance, so
             // the share call below has one to use.
             if (executor == null || executor.getMomo() == null) {
-                ShareBizAdapter.getInstance().getShareChannel().getMomoAppid();
-                ShareAppRegister.registerMomo("");
+                String momoAppid = ShareBizAdapter.getInstance().getShareChannel().getMomoAppid();
+                ShareAppRegister.registerMomo(momoAppid);
                 ShareApi.getInstance().canShare(this, SharePlatform.Momo);
             }
 
