@@ -31,8 +31,7 @@ public class RocketEntryActivity extends Activity implements IRocketAPIEventHand
     public final void checkShareSDK() {
         FlyChatExecutor executor = (FlyChatExecutor) ExecutorFactory.getInstance().findExecutor(SharePlatform.Flychat);
         if (executor == null || executor.getFlyChat() == null) {
-            ShareBizAdapter.getInstance().getShareChannel().getFeiliaoAppid();
-            ShareAppRegister.registerFlyChat("");
+            ShareAppRegister.registerFlyChat(ShareBizAdapter.getInstance().getShareChannel().getFeiliaoAppid());
             ShareApi.getInstance().canShare(this, SharePlatform.Flychat);
         }
     }
