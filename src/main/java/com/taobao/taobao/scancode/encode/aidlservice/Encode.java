@@ -52,7 +52,7 @@ public final class Encode {
             @Override
             public boolean onHappen(PhenixEvent event) {
                 SuccPhenixEvent succphenixEvent = (SuccPhenixEvent) event;
-                // The loaded bitmap may be recycled later by EncodeTask when it is scaled.
+                // EncodeTask draws on a scaled copy and leaves the loaded bitmap to the image cache.
                 Bitmap bitmap = succphenixEvent.drawable.getBitmap();
 
                 new EncodeTask(maSizeType, text, bitmap, encodeCallback).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);

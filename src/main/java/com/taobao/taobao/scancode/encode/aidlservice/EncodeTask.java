@@ -88,12 +88,15 @@ public final class EncodeTask extends AsyncTask<Void, Void, Bitmap> {
     private Bitmap getZoomMaHead(Bitmap mainCode, Bitmap headPortrait) {
         int mainCodeWidth = mainCode.getWidth();
 
-        Bitmap newHeadIcon = zoomBitmap(headPortrait, mainCodeWidth);
+        // Widen the target when needed so the scaled image is at least as tall as the code.
+        int coverWidth = (mainCode.getHeight() * headPortrait.getWidth() + headPortrait.getHeight() - 1)
+                / headPortrait.getHeight();
+        Bitmap newHeadIcon = zoomBitmap(headPortrait, Math.max(mainCodeWidth, coverWidth));
 
         final Paint paint = new Paint();
         Canvas canvas = new Canvas(newHeadIcon);
 
-        // The image is already scaled to the code's width, so left is normally 0 and top centers
+        // The image is already scaled to cover the code, so left is normally 0 and top centers
         // the code vertically. For example, a 300x300 code over a 600x800 image scaled to 300x400
         // gives top = 50.
         int left = (newHeadIcon.getWidth() - mainCode.getWidth()) / 2;
@@ -113,10 +116,7 @@ public final class EncodeTask extends AsyncTask<Void, Void, Bitmap> {
         matrix.setScale(scaleXy, scaleXy);
         newZoomBitmap = Bitmap.createBitmap(rawBitmap, 0, 0, rawBitmap.getWidth(), rawBitmap.getHeight(), matrix, true);
         // createBitmap can return the source itself when no change is needed. The source is
-        // recycled only when a distinct copy was made, so callers must not reuse it afterwards.
-        if (newZoomBitmap != rawBitmap) {
-            rawBitmap.recycle();
-        }
+        // left untouched because it may be shared with other users.
         return newZoomBitmap;
     }
 }
