@@ -114,6 +114,7 @@ public class WeiboShareActivity extends Activity implements IWeiboHandler.Respon
             }
             // The SDK must be registered before share(), or the Weibo executor may be unusable.
             checkShareSDK();
+            if (savedInstanceState == null) {
             ShareApi.getInstance().share(this, SharePlatform.SinaWeibo, data, needShortenUrl,
                     new ShareListener() {
                         @Override
@@ -169,6 +170,7 @@ public class WeiboShareActivity extends Activity implements IWeiboHandler.Respon
                             }
                         }
                     });
+            }
         } catch (RuntimeException exception) {
             Toast.makeText(getApplicationContext(), "分享失败", Toast.LENGTH_LONG).show();
             TLog.logi(TAG, "onCreate.Exception call finish");

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.alipay.share.sdk.openapi.BaseResp;
+import com.sina.weibo.sdk.api.share.BaseResponse;
 import com.taobao.taobao.apshare.ShareEntryActivity;
 import com.taobao.taobao.momo.MomoShareActivity;
 import com.taobao.taobao.rocketapi.RocketEntryActivity;
@@ -64,6 +66,18 @@ public class ShareEntryScreensTest {
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         assertEquals("fail", ShareBusiness.getInstance().getLastResult().get("ret"));
+    }
+
+    @Test
+    public void weiboScreenRecreatedWithTheReplyDoesNotShareAgain() {
+        Intent i = intent(WeiboShareActivity.class)
+                .putExtra("com.ut.share.title", "拍品")
+                .putExtra("com.ut.share.link", "https://m.app.example/item?id=1")
+                .putExtra(BaseResponse.EXTRA_ERR_CODE, 0);
+        WeiboShareActivity a = Robolectric.buildActivity(WeiboShareActivity.class, i).create(new Bundle()).get();
+        assertEquals(1, ShadowToast.shownToastCount());
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(a.isFinishing());
     }
 
     @Test
