@@ -228,6 +228,9 @@ public final class SpanCacheDatabaseHelper extends SQLiteOpenHelper {
         }
         cursor.close();
         db.delete(TABLE_NAME, FIELD_KEY_STATUS  + "=?", new String[] {removing.getValue() + ""});
+        for (String key : keys) {
+            mSpanMetaMap.remove(key);
+        }
         return keys;
     }
 
