@@ -56,7 +56,11 @@ public final class SpanFileGroup extends FileGroup{
             mCloseWritingFragment = true;
             // Moving to another fragment means switching files, so the open file is closed and one
             // named after the new fragment's start is opened.
-            mWritingFragment = mSpanMeta.getFragment(mWritingFragment.mLimit);
+            SpanFragment next = mSpanMeta.getFragment(mWritingFragment.mLimit);
+            if (null == next || next.mEnd != next.mStart) {
+                return false;
+            }
+            mWritingFragment = next;
             validlen = mWritingFragment.mLimit - mWritingFragment.mEnd;
             if (validlen > offset) {
                 validlen = offset;
@@ -115,8 +119,16 @@ public final class SpanFileGroup extends FileGroup{
     public final boolean delete() {
         mDatabase.setStatus(mSpanMeta.mKey, SpanMetaStatus.REMOVING.getValue());
         mReadFile = null;
-        String filename = mCacheRoot.getAbsolutePath() + "/" + mSpanMeta.mKey + "/";
+        // The files sit in the key's own folder beside mCacheRoot, which is the folder of the key
+        // whose cache listed this group.
+        String filename = mCacheRoot.getParent() + "/" + mSpanMeta.mKey + "/";
         File f = new File(filename);
+        File[] children = f.listFiles();
+        if (null != children) {
+            for (File child : children) {
+                child.delete();
+            }
+        }
         f.delete();
         mDatabase.setStatus(mSpanMeta.mKey, SpanMetaStatus.REMOVED.getValue());
         try {
@@ -207,7 +219,7 @@ public final class SpanFileGroup extends FileGroup{
         SpanFragment fragment = mReadingRragment;
         // Bytes available from offset to the end of written data in this fragment.
         int size = fragment.mEnd - offset;
-        if (size == 0) {
+        if (size <= 0) {
             return -1;
         }
 
