@@ -30,7 +30,9 @@ public final class SpanMeta {
             SpanFragment fragment;
             if (mFragemntArray.size() == 0) {
                 mFragemntArray = new LinkedList();
-                mFragemntArray.add(new SpanFragment());
+                SpanFragment first = new SpanFragment();
+                first.mLimit = mFileSize;
+                mFragemntArray.add(first);
                 return this.splitFragment(((SpanFragment)mFragemntArray.get(0)), offset);
             } else {
                 for (int i = 0; i < mFragemntArray.size(); ++i) {
