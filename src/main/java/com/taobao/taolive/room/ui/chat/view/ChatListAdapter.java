@@ -351,6 +351,9 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         break;
                     }
                     case TXT: {
+                        View itemView = msgItemViewHolder.itemView;
+                        Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
+                        itemView.setBackgroundDrawable(AppEnvManager.sApp.getResources().getDrawable(R.drawable.taolive_chat_msg_text_bg));
                         SpannableString fansLevelString = null;
                         // Cleared first because the row text is built with append calls. The order
                         // is badge, fans light, comment icons, nick, then content, with a space
