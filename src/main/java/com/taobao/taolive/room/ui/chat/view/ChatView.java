@@ -814,7 +814,7 @@ public class ChatView implements ChatContract$View, ViewTreeObserver.OnGlobalLay
     }
 
     public final void onShowCommentCount(CommentCountMessage commentCountMessage) {
-        if (commentCountMessage != null && commentCountMessage.data != null) {
+        if (commentCountMessage != null && commentCountMessage.data != null && mCertificationLayout != null) {
             // Stale pushes are ignored. A message whose pushTime is older than the newest one seen
             // does nothing. An equal pushTime is accepted, so the same push can be applied twice.
             if (commentCountMessage.pushTime >= mLastCommentPushTime) {
@@ -904,8 +904,8 @@ public class ChatView implements ChatContract$View, ViewTreeObserver.OnGlobalLay
 
     /**
      * With the top atmosphere enabled, the account tag is shown by the atmosphere manager and
-     * initCertification never runs. In that case the certification views stay null and any
-     * comment-count message would touch null views.
+     * initCertification never runs. In that case the certification views stay null and
+     * comment-count messages are not shown.
      */
     public void showCertificate() {
         if (TBLiveUikitConfig.enableTopAtmosphere()) {
