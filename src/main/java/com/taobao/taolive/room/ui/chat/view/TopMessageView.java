@@ -103,6 +103,10 @@ public class TopMessageView extends FrameLayout {
 
     public void showWithAnimation() {
         removeCallbacks(mHideRunnable);
+        Animation running = getAnimation();
+        if (running != null) {
+            running.setAnimationListener(null);
+        }
         clearAnimation();
         setVisibility(View.VISIBLE);
         AlphaAnimation animation = new AlphaAnimation(0f, 1f);
