@@ -345,6 +345,8 @@ public class DoubleClickFavView extends View {
      * drawable is null.
      */
     public void destroy() {
+        this.mHandler.removeCallbacks(this.mRunnable);
+        this.mPointFavs.clear();
         BitmapDrawable bitmapDrawable = this.mMainBitmapDrawable;
         if (!(bitmapDrawable == null || bitmapDrawable.getBitmap() == null)) {
             this.mMainBitmapDrawable.getBitmap().recycle();
