@@ -53,8 +53,8 @@ public final class StickerAdapter extends RecyclerView.Adapter {
         if ("anchor_custom_sticker".equals(group.type)) {
             return 2;
         }
-        // Type 3 gets a null holder from onCreateViewHolder, so groups of any other type need a
-        // view holder before they reach the list.
+        // Type 3 gets an empty holder from onCreateViewHolder, so groups of any other type show
+        // only their title.
         return 3;
     }
 
@@ -145,7 +145,8 @@ public final class StickerAdapter extends RecyclerView.Adapter {
                 holder = new AnchorCustomStickerVH(fl, this.mListener);
                 return holder;
             default:
-                return holder;
+                return new RecyclerView.ViewHolder(new View(this.mContext)) {
+                };
         }
     }
 }

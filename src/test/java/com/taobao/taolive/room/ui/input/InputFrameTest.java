@@ -11,6 +11,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.taobao.aliAuction.common.launch.StarterProxy;
@@ -19,6 +23,7 @@ import com.taobao.litetao.AppGlobals;
 import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
+import com.taobao.taolive.room.ui.atmosphere.StickerGroup;
 import com.taobao.taolive.sdk.model.message.ChatMessage;
 import com.taobao.taolive.sdk.model.TBLiveDataModel;
 import com.taobao.taolive.sdk.model.common.VideoInfo;
@@ -35,6 +40,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -126,5 +132,23 @@ public class InputFrameTest {
         assertEquals("nice lamp", echoed.get(0).mContent);
         assertEquals("", frame.mEditText.getText().toString());
         TBLiveEventCenter.getInstance().unregisterObserver(chat);
+    }
+
+    @Test
+    public void stickerGroupOfAnotherTypeShowsItsTitle() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StickerGroup group = new StickerGroup();
+        group.title = "热门";
+        group.type = "hot_sticker";
+        StickerAdapter adapter = new StickerAdapter(activity, false, null);
+        adapter.mStickerRes = Collections.singletonList(group);
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("热门", ((TextView) list.getChildAt(0)).getText().toString());
     }
 }
