@@ -267,21 +267,22 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
 
     /**
      * Delivers an end status held back during time-shift. Returns false when nothing is pending.
-     * mEndObj is cleared before the listeners run, so they and message 1004 always receive null,
-     * not the stored end object.
+     * mEndObj is cleared before the listeners run, but they and message 1004 still receive the
+     * stored end object.
      */
     public boolean backToLive() {
         if (!this.hasEnd) {
             return false;
         }
         this.hasEnd = false;
+        Object endObj = this.mEndObj;
         this.mEndObj = null;
         if (this.mStatusListeners != null && this.mStatusListeners.size() > 0) {
             for (IVideoStatusChangeListener listener : this.mStatusListeners) {
-                listener.onStatusChange(5, this.mEndObj);
+                listener.onStatusChange(5, endObj);
             }
         }
-        dispatchMessage(1004, this.mEndObj);
+        dispatchMessage(1004, endObj);
         return true;
     }
 
