@@ -85,14 +85,17 @@ public final class MediaPlayController2 extends MediaPlayController {
 
     @Override // com.taobao.taolive.sdk.ui.media.MediaPlayController
     public final void destroy() {
-        // Removing the entry here drops the token mapping without touching the reference count.
-        super.destroy();
-        if (TextUtils.isEmpty(this.mPlayViewToken)) {
-            return;
+        // Destroying drops only this controller's reference; the shared player is destroyed, and
+        // its entry removed, with the last one.
+        if (!TextUtils.isEmpty(this.mPlayViewToken)) {
+            releaseByToken();
+            AtomicRefCounted<IMediaPlayer> atomicRefCounted = MediaPlayRecycler.getInstance().mTokenPlayerMap.get(this.mPlayViewToken);
+            if (atomicRefCounted != null && atomicRefCounted.value == this.mMediaPlayer) {
+                // Other controllers still hold the player, so it is left to them.
+                this.mMediaPlayer = null;
+            }
         }
-        MediaPlayRecycler instance = MediaPlayRecycler.getInstance();
-        String token = this.mPlayViewToken;
-        instance.mTokenPlayerMap.remove(token);
+        super.destroy();
     }
 
     @Override // com.taobao.taolive.sdk.ui.media.MediaPlayController
