@@ -167,10 +167,14 @@ public final class VideoViewManager {
      * @param url     播放器配置
      */
     public final MediaPlayController createVideoView(Context context, String url) {
-        // A preloaded player takes priority and replaces any current mTaoVideoView without
-        // releasing it. It gets the manager's listeners and is unmuted on handover, and the
-        // preload slot is cleared.
+        // A preloaded player takes priority and replaces any current mTaoVideoView, which is
+        // released and destroyed first (a player it shares by token stays with the preload). It
+        // gets the manager's listeners and is unmuted on handover, and the preload slot is cleared.
         if (mPreloadVideoView != null) {
+            if (mTaoVideoView != null && mTaoVideoView != mPreloadVideoView) {
+                mTaoVideoView.releaseByToken();
+                mTaoVideoView.destroy();
+            }
             mTaoVideoView = mPreloadVideoView;
             bindListener();
             mTaoVideoView.setMuted(false);
