@@ -35,6 +35,9 @@ public abstract class BasePopupView extends GoodsBaseTempView {
         mViewGroup = viewGroup;
         mbPopFromRight = popFromRight;
         View content = onCreateContentView(viewGroup);
+        if (content instanceof ViewGroup) {
+            mContentView = (ViewGroup) content;
+        }
         if (content != null) {
             FrameLayout.LayoutParams params = onCreateLayoutParams(content, context.getResources().getDisplayMetrics());
             if (params != null) {
@@ -84,6 +87,11 @@ public abstract class BasePopupView extends GoodsBaseTempView {
     @Override
     public void hide() {
         mShowing = false;
+        // Only shown content slides out; a hidden panel is not drawn again for the animation.
+        if (mContentView != null && mContentView.getVisibility() == View.VISIBLE) {
+            mContentView.startAnimation(createTranslationOutAnimation());
+            mContentView.setVisibility(View.GONE);
+        }
     }
 
     public boolean isShowing() {
