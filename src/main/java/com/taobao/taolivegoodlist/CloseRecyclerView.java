@@ -58,6 +58,7 @@ public class CloseRecyclerView extends RecyclerView {
                 // Also recorded here because a child view may take the down event, and
                 // onTouchEvent would then never see it.
                 mPosY = ev.getY();
+                mCurPosY = mPosY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 // Also recorded here because a child view may consume the moves, and onTouchEvent
@@ -76,6 +77,7 @@ public class CloseRecyclerView extends RecyclerView {
         {
             case MotionEvent.ACTION_DOWN:
                 mPosY = ev.getY();
+                mCurPosY = mPosY;
                 break;
             case MotionEvent.ACTION_MOVE:
                 mCurPosY = ev.getY();

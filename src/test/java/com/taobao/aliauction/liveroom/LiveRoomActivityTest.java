@@ -9,8 +9,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.sun.net.httpserver.HttpServer;
+import com.taobao.alilive.aliliveframework.event.IEventObserver;
+import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
 import com.taobao.aliAuction.common.launch.StarterProxy;
 import com.taobao.aliauction.liveroom.adapterImpl.message.PowerMsgAdapter;
 import com.taobao.litetao.AppGlobals;
@@ -18,6 +23,7 @@ import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil;
 import com.taobao.android.nav.Nav;
 import com.taobao.tao.powermsg.common.PowerMessage;
 import com.taobao.taolive.sdk.adapter.TLiveAdapter;
+import com.taobao.taolivegoodlist.CloseRecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +38,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -90,6 +97,54 @@ public class LiveRoomActivityTest {
         assertNotNull(activity.findViewById(com.taobao.taolivegoodlist.R.id.taolive_goods_multi_container_viewpager));
         assertEquals("u9", com.taobao.taolivegoodlist.TBLiveGoodsManager.getInstance().mAccountId);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aTapAfterAShortScrollLeavesTheGoodsListOpen() throws Exception {
+        ActivityController<LiveRoomActivity> controller = openRoom();
+        LiveRoomActivity activity = controller.get();
+        activity.findViewById(R.id.taolive_open_goodslist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> events = new ArrayList<>();
+        IEventObserver observer = new IEventObserver() {
+            public String[] observeEvents() { return new String[]{"com.taobao.taolive.room.hide_goods_list"}; }
+            public void onEvent(String event, Object obj) { events.add(event); }
+        };
+        TBLiveEventCenter.getInstance().registerObserver(observer);
+        CloseRecyclerView list = findList(activity.mGoodsListContainer);
+        assertNotNull(list);
+
+        // a short upward scroll (500 px), then a tap near the top of the list
+        touch(list, MotionEvent.ACTION_DOWN, 1200);
+        touch(list, MotionEvent.ACTION_MOVE, 700);
+        touch(list, MotionEvent.ACTION_UP, 700);
+        touch(list, MotionEvent.ACTION_DOWN, 100);
+        touch(list, MotionEvent.ACTION_UP, 100);
+        shadowOf(Looper.getMainLooper()).idle();
+        TBLiveEventCenter.getInstance().unregisterObserver(observer);
+        assertTrue(events.toString(), events.isEmpty());
+        controller.pause().stop().destroy();
+    }
+
+    private static CloseRecyclerView findList(View view) {
+        if (view instanceof CloseRecyclerView) {
+            return (CloseRecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                CloseRecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void touch(View view, int action, float y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 100, y, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
     }
 
     @Test
