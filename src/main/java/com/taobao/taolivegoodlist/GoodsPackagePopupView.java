@@ -165,13 +165,13 @@ public class GoodsPackagePopupView extends BasePopupView implements INetworkList
         // A pushed item that skips past the highest index loaded so far triggers a fetch of the
         // gap. Example: mMaxIndex 12 and an incoming index 20 request count 8 starting at index
         // 20.
-        if (liveItem.goodsIndex > mMaxIndex + 1) {
+        if (liveItem.goodsIndex > mMaxIndex + 1 && liveItem.goodsIndex < INDEX_TOP_ITEM) {
             getItemList(liveItem.goodsIndex - mMaxIndex, liveItem.goodsIndex, null);
         }
         // mLastIndex is the lowest index loaded and serves as the paging cursor, because pages run
         // downward. 0 means nothing has been loaded yet. 1 means the bottom of the list has been
-        // reached.
-        if (mLastIndex == 0) {
+        // reached. The pinned slots (INDEX_TOP_ITEM and up) are no paging cursor.
+        if (mLastIndex == 0 && liveItem.goodsIndex < INDEX_TOP_ITEM) {
             mLastIndex = liveItem.goodsIndex;
         }
 
@@ -1267,9 +1267,12 @@ public class GoodsPackagePopupView extends BasePopupView implements INetworkList
         @Override
         public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
             super.onViewAttachedToWindow(holder);
-            // getAdapterPosition can be NO_POSITION (-1) during layout changes, and mData.get
-            // would then throw.
+            // getAdapterPosition can be NO_POSITION (-1) during layout changes, and such rows
+            // are skipped.
             int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             DXData dxData = mData.get(position);
 
             HashMap<String, Object> trackerParams = new HashMap<>();
