@@ -38,10 +38,10 @@ public final class NumberUtils {
         // FLOOR cuts extra digits, so 123456 gives "￥12.34万".
         decimalFormat.setRoundingMode(RoundingMode.FLOOR);
         if (price >= 10000000) {
-            // The division is done in float before BigDecimal, so large prices can lose precision.
-            return "￥" + decimalFormat.format(new BigDecimal(price / 10000000)) + "千万";
+            // The division is done in BigDecimal on the float's short decimal form.
+            return "￥" + decimalFormat.format(new BigDecimal(String.valueOf(price)).movePointLeft(7)) + "千万";
         } else if (price >= 100000) {
-            return "￥" +  decimalFormat.format(new BigDecimal(price / 1000 / 10)) + "万";
+            return "￥" +  decimalFormat.format(new BigDecimal(String.valueOf(price)).movePointLeft(4)) + "万";
         } else {
             // Going through String.valueOf keeps the float's short decimal form, so 19.9 stays
             // "￥19.9".
