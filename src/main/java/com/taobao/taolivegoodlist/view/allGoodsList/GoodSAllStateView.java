@@ -69,6 +69,8 @@ public class GoodSAllStateView extends BasePopupView implements INetworkListener
     private static final String SORT_SPLIT = "_";
     private boolean resetSortList = false;
     public boolean ascSort = false;
+    private String pendingSort;
+    private boolean hasPendingSort = false;
 
     public GoodSAllStateView(@NonNull Context context, @NonNull ViewGroup parent) {
         super(context, parent);
@@ -194,15 +196,18 @@ public class GoodSAllStateView extends BasePopupView implements INetworkListener
         if(allItemlistBusiness == null){
             allItemlistBusiness = new AllItemlistBusiness(this);
         }
-        // Only one request runs at a time. A call made while loading is dropped, and so is its
-        // sort value, so a sort click during a page load is lost. mIsLoading is cleared in
-        // onSuccess or showError.
+        // Only one request runs at a time. A page load made while loading is dropped; a sort click
+        // made while loading is kept and sent once the running request ends, and that request's
+        // reply is discarded. mIsLoading is cleared in onSuccess or showError.
         if (!mIsLoading) {
             // The sort is stored only when a request is actually sent, so later page loads reuse
             // the sort of the last request sent.
             this.sort = sort;
             mIsLoading = true;
             allItemlistBusiness.startAllItemlist(shopId, creatorId, liveId, sort, PAGE_SIZE, pageNumber);
+        } else if (resetSortList) {
+            pendingSort = sort;
+            hasPendingSort = true;
         }
 
     }
@@ -213,9 +218,8 @@ public class GoodSAllStateView extends BasePopupView implements INetworkListener
         this.liveId = liveId;
         this.sort = sort;
         if(startListRequest){
-            // The first request is sent with a null sort, which replaces the sort stored just
-            // above.
-            requestAlllItemList(null);
+            // The first request is sent with the sort stored just above.
+            requestAlllItemList(sort);
         }
 
         // The cart entry shows only when an entrance URL is given and the config switch is on;
@@ -440,6 +444,12 @@ public class GoodSAllStateView extends BasePopupView implements INetworkListener
     }
 
     public void showError() {
+        if (hasPendingSort) {
+            hasPendingSort = false;
+            mIsLoading = false;
+            requestAlllItemList(pendingSort);
+            return;
+        }
         // The full error view replaces the list only when the first page failed; a failed later
         // page keeps the items already shown. The loading flag is always cleared, so paging can
         // try again.
@@ -532,8 +542,8 @@ public class GoodSAllStateView extends BasePopupView implements INetworkListener
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             DXRootView view  = (DXRootView) TBLiveGoodsDXManager.getInstance().createDX(mContext, "taolive_goodslist_feed_item");
             TypeDX dx = null;
-            // If creating the DX view fails, a plain View holds the row. onBindViewHolder casts
-            // itemView to DXRootView, so binding into such a row throws.
+            // If creating the DX view fails, a plain View holds the row. onBindViewHolder skips
+            // rendering into such a row.
             if(view == null){
                 View nullView = new View(mContext);
                 nullView.setTag("null");
@@ -547,7 +557,7 @@ public class GoodSAllStateView extends BasePopupView implements INetworkListener
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             DXData data = mData.get(position);
-            if(data == null) {
+            if(data == null || !(holder.itemView instanceof DXRootView)) {
                 return;
             }
             TBLiveGoodsDXManager.getInstance().renderDX((DXRootView) holder.itemView, data.data);
@@ -578,6 +588,11 @@ public class GoodSAllStateView extends BasePopupView implements INetworkListener
             // The loading flag is cleared before any handling, so an exception below still leaves
             // paging usable; the catch then shows the error state.
             mIsLoading = false;
+            if (hasPendingSort) {
+                hasPendingSort = false;
+                requestAlllItemList(pendingSort);
+                return;
+            }
             hideErrorView();
             hideEmptyView();
             if(allItemlistResponseData != null && allItemlistResponseData.itemList!=null&&allItemlistResponseData.itemList.size()>0){
