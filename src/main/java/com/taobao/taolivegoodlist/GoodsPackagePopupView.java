@@ -220,9 +220,10 @@ public class GoodsPackagePopupView extends BasePopupView implements INetworkList
         int newType = forceType != 0 ? forceType : type;
         handleItemVip(liveItem);
 
-        // Throws NullPointerException if extendVal is null. Callers pass items that come from the
-        // list or from messages that carry extendVal.
-        DXData data = new DXData(itemId, newType, liveItem.parseJsonObject(), index, liveItem.extendVal.timeVersion);
+        // timeVersion is taken from extendVal when it is set; otherwise the default is used.
+        DXData data = liveItem.extendVal != null
+                ? new DXData(itemId, newType, liveItem.parseJsonObject(), index, liveItem.extendVal.timeVersion)
+                : new DXData(itemId, newType, liveItem.parseJsonObject(), index);
         addProduct(data);
         mListAdapter.notifyDataSetChanged();
     }

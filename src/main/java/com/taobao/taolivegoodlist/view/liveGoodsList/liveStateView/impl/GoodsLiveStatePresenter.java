@@ -74,13 +74,13 @@ public final class GoodsLiveStatePresenter extends bt implements IGoodsLiveState
         }
 
         // 与已知最大序号之间有缺口时，补请求中间的商品
-        if (item.goodsIndex > (mMaxIndex + 1)) {
+        if (item.goodsIndex < 999996 && item.goodsIndex > (mMaxIndex + 1)) {
             getStateModel().getItemListV2(liveId, item.goodsIndex - mMaxIndex, item.goodsIndex, categoryId, null);
         }
 
         // mLastIndex records the lowest index loaded so far; loadMore pages downward from it. A
         // push arriving before the first page sets it here.
-        if (mLastIndex == 0) {
+        if (mLastIndex == 0 && item.goodsIndex < 999996) {
             mLastIndex = item.goodsIndex;
         }
         String itemId = String.valueOf(item.itemId);
@@ -130,9 +130,10 @@ public final class GoodsLiveStatePresenter extends bt implements IGoodsLiveState
 
 
         handleItemVip(item);
-        // extendVal is dereferenced here without a check, so the caller must pass an item whose
-        // extendVal is set.
-        DXData dxData = new DXData(itemId, finalType, item.parseJsonObject(), goodsIndex, item.extendVal.timeVersion);
+        // timeVersion is taken from extendVal when it is set; otherwise the default is used.
+        DXData dxData = item.extendVal != null
+                ? new DXData(itemId, finalType, item.parseJsonObject(), goodsIndex, item.extendVal.timeVersion)
+                : new DXData(itemId, finalType, item.parseJsonObject(), goodsIndex);
         addProductAndUpdate(dxData, true);
     }
 
@@ -171,7 +172,7 @@ public final class GoodsLiveStatePresenter extends bt implements IGoodsLiveState
                     if (getStateView().getAdapter().getDxDataInGoodsIndex(i) != null && getStateView().getAdapter().getDxDataInGoodsIndex(i).goodsIndex == dxData.goodsIndex) {
                         TBLiveGoodsSourceData.getInstance().setDxdata(dxData);
                         getStateView().getAdapter().sourceList.set(i, TBLiveGoodsSourceData.getInstance().translateDxData(dxData));
-                        getStateView().notifyItemInserted(new LiveDataMessage(tabName, i));
+                        getStateView().notifyItemChanged(new LiveDataMessage(tabName, i));
                         find = true;
                     }
                 }
@@ -849,10 +850,10 @@ public final class GoodsLiveStatePresenter extends bt implements IGoodsLiveState
 
         LiveItem item = StringUtils.parseObject(StringUtils.toJSONString(liveItem.goodsList[0]), LiveItem.class);
         if (item != null) {
-            // On a category tab, pushes for other categories are ignored. extendVal must be
-            // present for this check.
+            // On a category tab, pushes for other categories are ignored, as are pushes without
+            // extendVal.
             if (!"\u5168\u90e8".equals(tabName) && !TextUtils.isEmpty(categoryId)) {
-                if (!categoryId.equals(item.extendVal.itemCategoryId)) {
+                if (item.extendVal == null || !categoryId.equals(item.extendVal.itemCategoryId)) {
                     return;
                 }
             }
