@@ -129,14 +129,13 @@ public abstract class BaseGoodStateAdapter<DataType> extends RecyclerView.Adapte
             default:
                 // Other view types are matched against the hashCode of each key in the configured
                 // package map, so a view type equal to a key's hashCode selects that key's
-                // template name; if nothing matches, item stays null.
+                // template name; if nothing matches, the plain item template is used below.
                 HashMap<String, String> liveItemGoodsPackageMap = TBLiveConfig.liveItemGoodsPackageMap();
                 Iterator<String> iterator = liveItemGoodsPackageMap.keySet().iterator();
                 while(iterator.hasNext()) {
                     String map = iterator.next();
                     if (viewType == map.hashCode()) {
-                        View view = TBLiveGoodsDXManager.getInstance().createDX(mContext, liveItemGoodsPackageMap.get(map));
-                        item = new TypeDX(view);
+                        item = getTypeDx(item, liveItemGoodsPackageMap.get(map));
                         break;
                     }
                 }
@@ -144,8 +143,8 @@ public abstract class BaseGoodStateAdapter<DataType> extends RecyclerView.Adapte
         }
         // For type 6 the holder was already created from the stage group template above, so this
         // call keeps that holder unless it holds the "null" placeholder, in which case it swaps in
-        // the plain item template.
-        if (viewType == 6) {
+        // the plain item template. A view type that matched nothing also gets the plain item template.
+        if (viewType == 6 || item == null) {
             item = getTypeDx(item, "taolive_goods_list_item");
         }
 
