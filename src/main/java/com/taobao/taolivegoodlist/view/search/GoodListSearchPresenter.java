@@ -167,7 +167,7 @@ public final class GoodListSearchPresenter extends bt implements TaoLiveSearchHi
                 adapter.sourceList.addAll(adapterList);
                 // Appended rows start at the old size; with 5 rows and 3 new ones, positions 5 to
                 // 7 are notified.
-                adapter.notifyItemRangeChanged(size, adapterList.size());
+                adapter.notifyItemRangeInserted(size, adapterList.size());
             }
 
             getPopView().showGoodList(goodListSearchResponseData.totalNum, key);
