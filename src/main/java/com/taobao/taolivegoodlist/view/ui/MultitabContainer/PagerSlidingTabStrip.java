@@ -97,8 +97,8 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
         mTabsContainer = new LinearLayout(context);
         //tab默认是横向布局
         mTabsContainer.setOrientation(LinearLayout.HORIZONTAL);
-        // Only a "dip" suffix is stripped, e.g. "44.0dip" gives 44; other text must already parse
-        // as a float or Float.parseFloat throws NumberFormatException.
+        // Only a "dip" suffix is stripped, e.g. "44.0dip" gives 44; other text that does not parse
+        // as a float leaves the size at 0 (not configured).
         if (attrs != null) {
             for (int i = 0; i < attrs.getAttributeCount(); i++) {
                 if ("layout_height".equals(attrs.getAttributeName(i))) {
@@ -107,7 +107,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                         Pattern p = Pattern.compile("dip");
                         Matcher m = p.matcher(height);
                         height = m.replaceAll("");
-                        h = (int) Float.parseFloat(height);
+                        try {
+                            h = (int) Float.parseFloat(height);
+                        } catch (NumberFormatException ignored) {
+                            h = 0;
+                        }
                     }
                 }
                 if ("layout_width".equals(attrs.getAttributeName(i))) {
@@ -116,7 +120,11 @@ public class PagerSlidingTabStrip extends HorizontalScrollView {
                         Pattern p = Pattern.compile("dip");
                         Matcher m = p.matcher(width);
                         width = m.replaceAll("");
-                        w = (int) Float.parseFloat(width);
+                        try {
+                            w = (int) Float.parseFloat(width);
+                        } catch (NumberFormatException ignored) {
+                            w = 0;
+                        }
                     }
                 }
 
