@@ -130,7 +130,7 @@ public final class CommentListAdapter extends BaseListAdapter<VideoCommentInfo> 
                 ViewGroup.LayoutParams imgvParams = commentViewHolder.mMarkImgv.getLayoutParams();
                 // 24dp and 12dp are passed as the defaults when the mark size cannot be parsed.
                 imgvParams.width = DataUtils.parseInt(data.mark.width, dh.dip2px(commentViewHolder.mMarkImgv.getContext(), 24.0f));
-                imgvParams.height = DataUtils.parseInt(data.mark.width, dh.dip2px(commentViewHolder.mMarkImgv.getContext(), 12.0f));
+                imgvParams.height = DataUtils.parseInt(data.mark.height, dh.dip2px(commentViewHolder.mMarkImgv.getContext(), 12.0f));
                 commentViewHolder.mMarkImgv.setImageUrl(data.mark.imgUrl);
                 commentViewHolder.mMarkImgv.setVisibility(0);
             }
