@@ -20,8 +20,8 @@ import java.util.HashSet;
 /**
  * Base class for the request classes here. It turns a request object into a NetRequest, sends it
  * on an AsyncTask, and reports the result to mIRemoteListener as onSuccess, onError or
- * onSystemError. Only one request is held in mRequestDo, and a task reads that field when it runs,
- * so starting a new request replaces the one a queued task will send.
+ * onSystemError. Only one request is held in mRequestDo, and a task keeps the request it was
+ * created with, so starting a new request does not change the one a queued task will send.
  */
 public class BaseDetailBusiness {
     private static final String TAG = "BaseDetailBusiness";
@@ -183,6 +183,7 @@ public class BaseDetailBusiness {
         private int mType;
         private boolean mUseWua;
         private Class<?> mClassName;
+        private NetRequest mRequest = mRequestDo;
 
         public RequestTask(int type, Class<?> className, boolean useWua) {
             mType = type;
@@ -199,10 +200,10 @@ public class BaseDetailBusiness {
             }
             HashMap<String, String> requestHeaders = new HashMap<String, String>();
             //发起网络请求
-            mRequestDo.setRequestHeaders(requestHeaders);
-            mRequestDo.setUseWua(mUseWua);
+            mRequest.setRequestHeaders(requestHeaders);
+            mRequest.setUseWua(mUseWua);
             try {
-                NetResponse response = TBVideoAdapter.getInstance().networkAdapter.request(mRequestDo);
+                NetResponse response = TBVideoAdapter.getInstance().networkAdapter.request(mRequest);
                 MtopResult result = new MtopResult();
                 result.mtopResponse = response;
                 // The body is parsed only when the API succeeded, a response class was given, and
