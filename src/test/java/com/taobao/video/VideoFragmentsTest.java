@@ -90,4 +90,18 @@ public class VideoFragmentsTest {
         assertFalse(fragment.inflated);
         assertTrue(fragment.wxSDKInstance == null);
     }
+
+    @Test
+    public void slidePageShownStartsItsWeexPageAndCloses() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SlidePageFragment fragment = new SlidePageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        assertTrue(fragment.inflated);
+        assertNotNull(fragment.wxSDKInstance);
+        assertSame(fragment, fragment.wxSDKInstance.mRenderListener);
+
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertTrue(fragment.wxSDKInstance == null);
+    }
 }

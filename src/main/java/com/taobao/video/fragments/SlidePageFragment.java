@@ -69,8 +69,6 @@ public final class SlidePageFragment
                 synchronized (traceMessageBuilders){
                     if(currentStringBuilder != null){
                         currentStringBuilder.delete(0,currentStringBuilder.length());
-                        // always fails with a NullPointerException after clearing
-                        throw null;
                     }else{
                         return;
                     }
@@ -139,8 +137,6 @@ public final class SlidePageFragment
         }
         wxSDKInstance.renderByUrl(url, url, null, null, WXRenderStrategy.APPEND_ASYNC);
         Key<VDDetailInfo> detailKey = Constants.CONTENT_KEY.CURRENT_VIDEO_DETAIL;
-        // always fails with a NullPointerException
-        throw null;
     }
 
     @Override
@@ -178,8 +174,7 @@ public final class SlidePageFragment
             wxSDKInstance = null;
         }
 
-        // always fails with a NullPointerException
-        throw null;
+        super.onDestroy();
     }
 
    public final class TraceRunnable implements Runnable {
@@ -198,8 +193,6 @@ public final class SlidePageFragment
                // tv_slide_weex listener can switch builders between posting and running.
                if (stringBuilder == currentStringBuilder) {
                    String message = currentStringBuilder.toString();
-                   // always fails with a NullPointerException
-                   throw null;
                }
            }
        }
