@@ -138,9 +138,8 @@ public class CommentFrame extends VideoBaseFrame implements INetworkListener, Te
                 mTvCommentCnt.setText(String.format("评论 %s", mVideoDetailInfo.commentCnt));
 
                 if (response != null) {
-                    // Resetting to the first page means the next scroll-triggered load starts
-                    // again from page two.
-                    mPageNo = 1;
+                    // The page number is kept, so the next scroll-triggered load continues after
+                    // the pages already shown.
                     JSONObject dataJsonObject = response.getDataJsonObject();
                     if (dataJsonObject != null) {
                         // Put the freshly sent comment on top of the current list
@@ -434,6 +433,8 @@ public class CommentFrame extends VideoBaseFrame implements INetworkListener, Te
         mIsLoading = false;
         if (mPageNo == 1) {
             showErrorView();
+        } else {
+            mPageNo--;
         }
     }
 
