@@ -201,6 +201,7 @@ public class VCommentView extends RelativeLayout {
                 }
             }
         };
+        registerLoginBroadCast();//注册登陆广播
 
         needTouchDeal = false;
         isCanClose = false;
@@ -217,7 +218,6 @@ public class VCommentView extends RelativeLayout {
         ptrView.getStartLayout().setLoadingDelegate(new LoadingDelegate(context));
         ptrView.setOnRefreshListener(new PullRefreshListener(VCommentView.this));
         errorView = findViewById(R.id.tb_comment_error_view);
-        registerLoginBroadCast();//注册登陆广播
         // The height provider needs an Activity, and it reports keyboard height changes to this
         // view through the listener.
         heightProvider = new HeightProvider((Activity) context);
@@ -432,6 +432,7 @@ public class VCommentView extends RelativeLayout {
             refreshListener.onLoadEnd();
         }
         showNetWorkErrorLayoutVisible(mtop);
+        ptrView.refreshComplete(LOAD_FINISH);
         if (idxContainerLoadMoreController != null) {
             // 3：加载出错
             idxContainerLoadMoreController.setState(3);
@@ -442,13 +443,13 @@ public class VCommentView extends RelativeLayout {
      * 初始化底部区块
      */
     private void initBottomView(MtopResponse mtop) {
-        // The bottom input bar is built only from the first successful response; later pages and
-        // refreshes skip this because the flag is cleared before parsing.
+        // The bottom input bar is built only once; later pages and refreshes skip this because the
+        // flag is cleared before parsing, unless the template was not yet stored locally.
         if (!isAddBottomView) {
             return;
         }
         // The flag is cleared before the try block, so a response without a usable input template
-        // never gets a second attempt.
+        // gets no second attempt; only a template still downloading sets it again below.
         isAddBottomView = false;
         try {
             DXTemplateItem bottomTemple  = null;
@@ -475,6 +476,11 @@ public class VCommentView extends RelativeLayout {
                 List<DXTemplateItem> items = new ArrayList<>();
                 ((List) items).add(bottomTemple);
                 containerEngine.getMainDinamicXEngine().downLoadTemplates(items);
+            }
+            if (bindItem == null) {
+                // The template is not stored locally yet; a later response builds the bar.
+                isAddBottomView = true;
+                return;
             }
             //初始化底部的PopupView
             com.alibaba.fastjson.JSONObject bottomJson = JSON.parseObject(targetData.toString());
@@ -570,6 +576,7 @@ public class VCommentView extends RelativeLayout {
     public void onDestroy() {
         if (isLoginReceiverRegistered) {
             if (mLoginReceiver != null) {
+                context.getApplicationContext().unregisterReceiver(mLoginReceiver);
                 isLoginReceiverRegistered = false;
             }
         }
