@@ -10,7 +10,6 @@ import android.text.TextUtils;
 import com.alibaba.wireless.aliprivacy.AuthStatus;
 import com.alibaba.wireless.aliprivacy.checker.IPermissionChecker;
 import com.taobao.aiimage.sdk.common.ut.UserTrack;
-import com.taobao.pha.core.ui.view.IWebViewFactory;
 import com.ut.mini.UTAnalytics;
 import com.ut.mini.UTHitBuilders;
 import com.ut.mini.internal.UTOriginalCustomHitBuilder;
@@ -23,7 +22,7 @@ import java.util.Set;
  * Stateless helpers for page identity and user-tracking hits; every method tolerates a null
  * Activity or map.
  */
-public final class VpmUtils implements IPermissionChecker, IWebViewFactory {
+public final class VpmUtils implements IPermissionChecker {
 
     public static boolean parseBoolean(String value) {
         if (TextUtils.isEmpty(value)) {
