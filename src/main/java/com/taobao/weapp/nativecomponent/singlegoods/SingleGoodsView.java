@@ -18,7 +18,7 @@ public class SingleGoodsView extends BaseGoodsView {
         // 找到所有的可见元素
         for (int i = 0; i < mAdapter.getCount(); i++) {
             View itemView = getChildAt(i);
-            if (itemView.getLocalVisibleRect(scrollBounds)) {
+            if (itemView != null && itemView.getLocalVisibleRect(scrollBounds)) {
                 // 可以判断可见区域的高度大于元素区域的一半
                 View imageView = itemView.findViewById(R$id.weapp_goods_image);
                 if (imageView == null) {
