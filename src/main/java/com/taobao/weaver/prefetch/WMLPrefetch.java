@@ -89,9 +89,9 @@ public final class WMLPrefetch {
             storageKey = matchKey;
         }
         CopyOnWriteArrayList paddingRequestCallbacks = new CopyOnWriteArrayList();
-        // Replaces any waiting list for the same key, so callers queued on an earlier prefetch are
-        // not served by it.
-        mPaddingRequestCallbacks.put(storageKey, paddingRequestCallbacks);
+        // Keeps any waiting list for the same key, so callers queued on an earlier prefetch stay
+        // queued until a prefetch for that key answers them.
+        mPaddingRequestCallbacks.putIfAbsent(storageKey, paddingRequestCallbacks);
         long startMs = System.currentTimeMillis();
 
         return mHandler.prefetchData(url, params, new BasePrefetchDataCallback(storageKey) {
