@@ -154,8 +154,8 @@ public final class WXActivity$3 implements OnApplyWindowInsetsListener {
     }
 
     /**
-     * Deletes only an existing file that is not the root. When parentPath is given, its absolute
-     * or canonical path must also start with it.
+     * Deletes only an existing file that is not the root. When parentPath is given, its canonical
+     * path must also start with the canonical form of parentPath.
      */
     public static boolean deleteFile(File file, String parentPath) {
         String canonicalPath;
@@ -185,11 +185,12 @@ public final class WXActivity$3 implements OnApplyWindowInsetsListener {
         }
         if (!TextUtils.isEmpty(parentPath)) {
             try {
-                if (!absolutePath.startsWith(parentPath) && !canonicalPath.startsWith(parentPath)) {
+                if (!canonicalPath.startsWith(new File(parentPath).getCanonicalPath())) {
                     return false;
                 }
             } catch (Exception e3) {
                 RVLogger.e("TinyAppFileUtils", e3);
+                return false;
             }
         }
         return file.delete();
