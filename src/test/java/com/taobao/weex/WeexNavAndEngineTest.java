@@ -32,7 +32,7 @@ public class WeexNavAndEngineTest {
     public void weexMarkedPagesAndTheShopWeexPathAreClaimed() {
         assertTrue(claims("https://h5.example/page.html?wh_weex=true"));
         assertTrue(claims("https://h5.example/page.html?_wx_tpl=https://a/b.js"));
-        assertTrue(claims("https://x.example/h5.m.shop.example/weex/viewpage.htm"));
+        assertTrue(claims("https://h5.m.shop.example/weex/viewpage.htm"));
     }
 
     @Test

@@ -77,19 +77,17 @@ public class TBWXNavProcessorNode extends NavProcessorNode {
 
             @Override
             public boolean hostFilter(String host) {
-                return true;
+                return "h5.m.shop.example".equals(host);
             }
 
             @Override
             public boolean pathFilter(String path) {
-                // A URI with no path passes this item, so any intent whose data has no path is
-                // claimed.
+                // A URI with no path does not pass this item.
                 if (path == null) {
-                    return true;
+                    return false;
                 }
-                // The path is compared against a host-plus-path string, which only matches when
-                // that text occurs inside the URI path itself, not when it is the URI's host.
-                return path.contains("h5.m.shop.example/weex/viewpage.htm");
+                // The host is checked in hostFilter; only the path part is compared here.
+                return path.contains("/weex/viewpage.htm");
             }
 
             @Override
