@@ -40,8 +40,14 @@ public class FloatUtil implements IApmAdapterFactory {
     }
     try {
       List<String> jsonArray = JSON.parseArray(whiteListUrls, String.class);
+      String host = Uri.parse(url).getHost();
+      if (host == null) {
+        return false;
+      }
       for (int i = 0; i < jsonArray.size(); i++) {
-        if (!jsonArray.get(i).isEmpty() && url.contains(jsonArray.get(i))) {
+        String domain = jsonArray.get(i);
+        if (!domain.isEmpty() && (host.equals(domain)
+            || host.endsWith(domain.startsWith(".") ? domain : "." + domain))) {
           return true;
         }
       }
