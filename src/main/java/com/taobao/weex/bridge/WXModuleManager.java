@@ -9,6 +9,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.WXSDKManager;
+import com.taobao.weex.common.Destroyable;
 import com.taobao.weex.common.WXModule;
 
 import java.lang.reflect.Method;
@@ -77,7 +78,14 @@ public class WXModuleManager {
     /** Drops the modules that a page made. */
     public static void destroyInstanceModules(String instanceId) {
         if (instanceId != null) {
-            sInstanceModules.remove(instanceId);
+            Map<String, WXModule> modules = sInstanceModules.remove(instanceId);
+            if (modules != null) {
+                for (WXModule module : modules.values()) {
+                    if (module instanceof Destroyable) {
+                        ((Destroyable) module).destroy();
+                    }
+                }
+            }
         }
     }
 
