@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.taobao.windmill.bundle.container.context.IWMLContext;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -18,12 +19,12 @@ import java.util.WeakHashMap;
 public class ErrorServiceImpl implements ErrorService {
 
     public static final String TAG = "WML-ErrorService";
-    private final Map<Activity, View> mNavBars = new WeakHashMap<>();
+    private final Map<Activity, WeakReference<View>> mNavBars = new WeakHashMap<>();
 
     @Override
     public void bindNavBar(View navBar, Activity activity) {
         if (activity != null) {
-            mNavBars.put(activity, navBar);
+            mNavBars.put(activity, new WeakReference<>(navBar));
         }
     }
 
@@ -43,7 +44,8 @@ public class ErrorServiceImpl implements ErrorService {
         if (content != null) {
             content.addView(page, new ViewGroup.LayoutParams(-1, -1));
         }
-        View navBar = mNavBars.get(activity);
+        WeakReference<View> navBarRef = mNavBars.get(activity);
+        View navBar = navBarRef != null ? navBarRef.get() : null;
         if (navBar != null) {
             navBar.bringToFront();
         }
