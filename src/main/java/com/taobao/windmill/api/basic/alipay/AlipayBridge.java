@@ -197,11 +197,12 @@ public class AlipayBridge extends JSBridge {
                 try {
                     JSONObject resObj = new JSONObject(alipayRes);
                     boolean isJumpUrl = resObj.optBoolean("isJumpUrl");
-                    // When isJumpUrl is false or absent, the raw result goes out through the cash
-                    // desk broadcast and context.complete is never called for this payment.
+                    // When isJumpUrl is false or absent, the raw result also goes out through the
+                    // cash desk broadcast before context.complete is called for this payment.
                     if (!isJumpUrl) {
                         //不跳转到目标页面，直接返回
                         notifyPayResult(2, "fail_jump_other_url", null, alipayRes);
+                        context.complete(callbackResult);
                         return true;
                     }
                     callbackResult.put("msg", "支付成功");

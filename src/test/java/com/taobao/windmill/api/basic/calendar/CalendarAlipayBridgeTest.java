@@ -10,12 +10,16 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
+import com.taobao.login4android.api.Login;
+import com.taobao.windmill.api.basic.alipay.AlipayBridge;
 import com.taobao.windmill.bridge.DefaultWMLBridge;
 import com.taobao.windmill.bridge.MessageDispatcher;
 import com.taobao.windmill.bundle.WMLActivity;
 import com.taobao.windmill.env.AppHolder;
 import com.taobao.windmill.module.base.BridgeContext;
 import com.taobao.windmill.module.base.JSBridge;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,5 +72,20 @@ public class CalendarAlipayBridgeTest {
     public void tradePayWithoutSignInIsNotSupported() throws Exception {
         call("AlipayBridge", "tradePay", "{\"orderStr\":\"o=1\"}");
         assertEquals("NOT_SUPPORTED {\"msg\":\"Please login, warning from windmill tradePay API.\"}", answer);
+    }
+
+    @Test
+    public void paidWithoutJumpAnswersTheCall() throws Exception {
+        Login.init(page, "600000", "1.0", null, null);
+        Login.onSignedIn("2088001", "buyer", "sid-1");
+        try {
+            call("AlipayBridge", "tradePay", "{\"orderStr\":\"o=1\"}");
+            LocalBroadcastManager.getInstance(page).sendBroadcast(new Intent(AlipayBridge.ALIPAY_PAY_RESULT_SUCESS_ACTION)
+                    .putExtra("resultStatus", "9000").putExtra("result", "{\"isJumpUrl\":false}"));
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("SUCCESS {\"code\":\"9000\",\"resultCode\":\"9000\"}", answer);
+        } finally {
+            Login.logout();
+        }
     }
 }
