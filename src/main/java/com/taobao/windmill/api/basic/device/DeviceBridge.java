@@ -119,6 +119,10 @@ public class DeviceBridge extends JSBridge {
             manager.stopListening();
             manager = null;
         }
+        if(shakeListener != null) {
+            shakeListener.stopListening();
+            shakeListener = null;
+        }
     }
     
 }
