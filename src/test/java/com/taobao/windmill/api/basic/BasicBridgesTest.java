@@ -5,15 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.taobao.windmill.api.basic.device.DeviceBridge;
 import com.taobao.windmill.bridge.DefaultWMLBridge;
 import com.taobao.windmill.bridge.MessageDispatcher;
 import com.taobao.windmill.env.AppHolder;
+import com.taobao.windmill.module.base.BridgeContext;
 import com.taobao.windmill.module.file.WmlFileManager;
 
 import org.junit.Before;
@@ -22,11 +31,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileWriter;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /** Storage, file, modal and location bridges answering scripts' calls through the dispatcher. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +118,36 @@ public class BasicBridgesTest {
         assertEquals("SUCCESS", call("app1", "DeviceBridge", "vibrate", "{\"duration\":\"120\"}").getString("status"));
         android.os.Vibrator vibrator = (android.os.Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(120L, shadowOf(vibrator).getMilliseconds());
+    }
+
+    @Test
+    public void aNewScreenshotIsReportedOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+                MatrixCursor row = new MatrixCursor(projection);
+                row.newRow().add(MediaStore.Images.Media.DISPLAY_NAME, "Screenshot_1.png")
+                        .add(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
+                return row;
+            }
+            @Override public String getType(Uri uri) { return null; }
+            @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+            @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+            @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+        });
+        List<Object> reported = new ArrayList<>();
+        BridgeContext<Object> context = new BridgeContext<>();
+        context.setContext(app);
+        context.setCallback((status, result) -> reported.add(result));
+        DeviceBridge bridge = new DeviceBridge();
+        bridge.onUserCaptureScreen(new HashMap<>(), context);
+        Uri shot = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 7);
+        app.getContentResolver().notifyChange(shot, null);
+        app.getContentResolver().notifyChange(shot, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        bridge.onDestroy();
+        assertEquals(1, reported.size());
     }
 }

@@ -1,5 +1,6 @@
 package com.taobao.windmill.api.basic.device;
 
+import android.content.ContentUris;
 import android.content.Context;
 import android.database.ContentObserver;
 import android.database.Cursor;
@@ -19,6 +20,8 @@ public class ScreenCaptureManager {
     private final Context mContext;
     private ScreenCaptureListener mListener;
     private ContentObserver mObserver;
+    private long mStartSeconds;
+    private long mLastId;
 
     private ScreenCaptureManager(Context context) {
         mContext = context;
@@ -43,10 +46,21 @@ public class ScreenCaptureManager {
         if (mObserver != null) {
             return;
         }
+        mStartSeconds = System.currentTimeMillis() / 1000;
         mObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
             @Override
             public void onChange(boolean selfChange, Uri uri) {
-                if (uri != null && mListener != null && isScreenshot(uri)) {
+                if (uri == null || mListener == null) {
+                    return;
+                }
+                long id;
+                try {
+                    id = ContentUris.parseId(uri);
+                } catch (RuntimeException e) {
+                    return;
+                }
+                if (id > mLastId && isScreenshot(uri)) {
+                    mLastId = id;
                     mListener.onCapture(uri.toString());
                 }
             }
@@ -56,10 +70,11 @@ public class ScreenCaptureManager {
 
     private boolean isScreenshot(Uri uri) {
         try (Cursor cursor = mContext.getContentResolver().query(uri,
-                new String[]{MediaStore.Images.Media.DISPLAY_NAME}, null, null, null)) {
+                new String[]{MediaStore.Images.Media.DISPLAY_NAME, MediaStore.Images.Media.DATE_ADDED}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 String name = cursor.getString(0);
-                return name != null && name.toLowerCase(Locale.ROOT).contains("screenshot");
+                return name != null && name.toLowerCase(Locale.ROOT).contains("screenshot")
+                        && cursor.getLong(1) >= mStartSeconds;
             }
         } catch (RuntimeException ignored) {
             // the image is gone or not readable
