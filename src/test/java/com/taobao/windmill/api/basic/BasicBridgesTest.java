@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.api.basic.device.DeviceBridge;
+import com.taobao.windmill.api.basic.location.LocationBridge;
 import com.taobao.windmill.bridge.DefaultWMLBridge;
 import com.taobao.windmill.bridge.MessageDispatcher;
 import com.taobao.windmill.env.AppHolder;
@@ -118,6 +119,15 @@ public class BasicBridgesTest {
         assertEquals("SUCCESS", call("app1", "DeviceBridge", "vibrate", "{\"duration\":\"120\"}").getString("status"));
         android.os.Vibrator vibrator = (android.os.Vibrator) RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE);
         assertEquals(120L, shadowOf(vibrator).getMilliseconds());
+    }
+
+    @Test
+    public void locationPermissionsAskedOutsideAScreenAnswerNotSupported() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+        LocationBridge.sPermissionChecked = false;
+        byte[] answer = MessageDispatcher.getInstance().dispatchMessageSync("app1", "client1",
+                "{\"module\":\"LocationBridge\",\"method\":\"getLocation\",\"params\":{}}");
+        assertEquals("NOT_SUPPORTED", answer == null ? "no answer" : JSON.parseObject(new String(answer, StandardCharsets.UTF_8)).getString("status"));
     }
 
     @Test

@@ -159,6 +159,7 @@ public class LocationBridge extends JSBridge {
             }
         } catch (Exception e) {
             Log.e(TAG, "checkPermission e:", e);
+            jsContext.failed(Status.NOT_SUPPORTED);
         }
     }
 
