@@ -1,5 +1,6 @@
 package com.taobao.windmill.api.basic.picker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,5 +54,13 @@ public class ChooseCityTest {
         assertEquals(Status.SUCCESS, answer[0]);
         assertEquals("110100", ((Map) answer[1]).get("cityCode"));
         assertEquals("北京", ((Map) answer[1]).get("cityName"));
+    }
+
+    @Test
+    public void theLetterBarShowsTheLettersInOrder() {
+        Intent intent = new Intent().putExtra(CityList.KEY_PARAMS, "{\"cities\":[{\"cityName\":\"北京\",\"spell\":\"beijing\"},"
+                + "{\"cityName\":\"濮阳\",\"spell\":\"puyang\"}]}");
+        CityList cityList = Robolectric.buildActivity(CityList.class, intent).setup().get();
+        assertArrayEquals(new String[] {"B", "P"}, cityList.availableLetters);
     }
 }

@@ -22,7 +22,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -103,7 +103,7 @@ public class CityList extends Activity {
         ArrayList<CityModel> resultList = new ArrayList<>();
         try {
             String params = getIntent().getStringExtra(KEY_PARAMS);
-            Set<String> mLettersList = new HashSet<>();
+            Set<String> mLettersList = new LinkedHashSet<>();
             if (!TextUtils.isEmpty(params)) {
                 JSONObject jsonObject = new JSONObject(params);
                 JSONArray allCities = jsonObject.optJSONArray(KEY_CITIES);
