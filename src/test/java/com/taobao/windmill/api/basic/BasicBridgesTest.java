@@ -73,6 +73,11 @@ public class BasicBridgesTest {
     }
 
     @Test
+    public void storageSetItemWithANullValueAnswers() {
+        assertEquals("SUCCESS", call("app1", "StorageBridge", "setItem", "{\"key\":\"k\",\"value\":null}").getString("status"));
+    }
+
+    @Test
     public void fileSaveCopiesATempFileIntoDocAndRefusesPathsOutsideTheRoot() throws Exception {
         File tmp = new File(WmlFileManager.getInstance().getTempDir(), "a.txt");
         try (FileWriter writer = new FileWriter(tmp)) {

@@ -87,7 +87,7 @@ public class StorageBridge extends LegacyStorage {
             return;
         }
         // put a data item with key-value pairs into sharedPreferences
-        sharedPreferences.edit().putString((String) args.get(KEY), args.get(VALUE).toString()).commit();
+        sharedPreferences.edit().putString((String) args.get(KEY), String.valueOf(args.get(VALUE))).commit();
         // The value was stored as toString() of what the page sent, so a number 42 reads back as
         // the string "42".
         results.put(RESULT, RESULT_OK);
