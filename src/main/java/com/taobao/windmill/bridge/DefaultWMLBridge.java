@@ -1,7 +1,6 @@
 package com.taobao.windmill.bridge;
 
 import android.content.Context;
-import android.os.Environment;
 import android.util.Log;
 
 import com.taobao.windmill.api.alibaba.mtop.MtopBridge;
@@ -134,7 +133,7 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
         long beginTime = System.currentTimeMillis();
         // The native side takes the handle, app id and source in that order, so the source and
         // appId arguments are passed swapped relative to this method's parameters.
-        int result = nativeInjectAppFramework(context, source, appId);
+        int result = nativeInjectAppFramework(context, appId, source);
         long diff = System.currentTimeMillis() - beginTime;
         Log.e(TAG, "DefaultWMLBridge:injectAppFramework time:" + diff + " " + result);
         if (callback != null) {
@@ -290,14 +289,14 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
 
     /**
      * Returns "" when no application context exists yet; otherwise creates the crash folder under
-     * public Documents/<package>/windmill_jsc_crash if needed.
+     * the app's private files/windmill_jsc_crash if needed.
      */
     public static String getCrashFilePath() {
         Context context = WMLUtils.getApplicationContext();
         if (context == null) {
             return "";
         }
-        String crashPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + File.separator + context.getPackageName() + File.separator + "windmill_jsc_crash";
+        String crashPath = context.getFilesDir() + File.separator + "windmill_jsc_crash";
         File crashFile = new File(crashPath);
         if (!crashFile.exists()) {
             crashFile.mkdirs();
