@@ -68,7 +68,7 @@ public final class WMLBridgeManager implements Handler.Callback {
       return;
     }
 
-    // The non-debug path creates a bridge without assigning it, so mWMLBridge stays as it was.
-    new WMLBridge();
+    // The non-debug path creates a plain bridge and stores it in mWMLBridge.
+    mWMLBridge = new WMLBridge();
   }
 }
