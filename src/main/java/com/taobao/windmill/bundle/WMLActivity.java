@@ -833,8 +833,8 @@ public class WMLActivity extends BaseActivity implements com.taobao.windmill.bun
   }
 
   public void reloadApp() {
-    // getAppCode() is never null, so only a missing router ends the activity here.
-    if (getRouter() == null || getAppCode() == null) {
+    // A missing router or app code ends the activity here.
+    if (getRouter() == null || appCode == null) {
       finish();
       return ;
     }

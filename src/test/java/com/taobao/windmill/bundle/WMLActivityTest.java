@@ -143,6 +143,16 @@ public class WMLActivityTest {
         assertTrue(asked.isEmpty());
     }
 
+    @Test
+    public void reloadWithoutAppCodeEndsTheActivity() {
+        AppHolder.init(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.duanqu.com?x=1"));
+        WMLActivity activity = Robolectric.buildActivity(WMLActivity.class, intent).create().get();
+
+        activity.reloadApp();
+        assertTrue(activity.isFinishing());
+    }
+
     /**
      * The WMLActivateTask module that windmill's init registers opens a link from the page: a
      * mini-app link goes by Nav to a new container (WMLNavNewProcessor's _wml_code route); a link to a
