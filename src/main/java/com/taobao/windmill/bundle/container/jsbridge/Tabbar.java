@@ -199,10 +199,12 @@ public class Tabbar extends ContainerBaseBridge {
                 if (fragment instanceof WMLTabFragment) {
                     WMLTabFragment tabFragment = (WMLTabFragment) fragment;
                     WMLTabbarView tabBar = tabFragment.getTabBarView();
-                    tabBar.updateStyle(fontColor, bgColor, selectedColor);
-                    tabFragment.setTabBarColor(lineColor);
-                    context.success(null);
-                    return;
+                    if (tabBar != null) {
+                        tabBar.updateStyle(fontColor, bgColor, selectedColor);
+                        tabFragment.setTabBarColor(lineColor);
+                        context.success(null);
+                        return;
+                    }
                 }
             }
             callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "该方法需要在有tabBar的页面调用");
