@@ -196,6 +196,7 @@ public class RenderPredictor {
             long now = System.currentTimeMillis();
             urlWeights = new ConcurrentHashMap<>();
             urlWeights.put(mainRenderUrl, mainWeight);
+            maxWeight = mainWeight;
             while (iterator.hasNext()) {
                 RenderPredictor.Record record = iterator.next();
                 // 5 * 24 * 60 * 60 * 1000 = 432,000,000 ms (five days), which fits in an int.
