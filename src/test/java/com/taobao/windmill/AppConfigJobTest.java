@@ -129,6 +129,16 @@ public class AppConfigJobTest {
     }
 
     @Test
+    public void malformedConfigFailsTheLaunch() {
+        config = "{\"pages\":[";
+        LauncherContext ctx = context();
+        AppLauncher launcher = new AppLauncher(ctx);
+
+        assertFalse(run(ctx, launcher));
+        assertEquals("AC_APP_CONFIG_NOT_FOUND", launcher.errors.get("AppConfig").errorCode);
+    }
+
+    @Test
     public void tabOnAnUnknownPageLeavesNoManifest() {
         config = "{\"pages\":[{\"pageName\":\"pages/index\",\"pageUrl\":\"pages/index.js\"}],"
                 + "\"tabBar\":{\"items\":[{\"pagePath\":\"pages/gone\",\"name\":\"Gone\"}]}}";

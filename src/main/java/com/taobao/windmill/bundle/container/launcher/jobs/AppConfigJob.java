@@ -238,7 +238,12 @@ public class AppConfigJob extends AbsLauncherJob {
         }
         // Reached when there is no custom config, or after a failed merge.
         wmlContext.saveFile("config.json", appConfigStr);
-        return JSON.parseObject(appConfigStr, AppConfigModel.class, appTypeProcessor);
+        try {
+            return JSON.parseObject(appConfigStr, AppConfigModel.class, appTypeProcessor);
+        } catch (Exception e) {
+            Log.e("", "", e);
+            return null;
+        }
     }
 
     /**
