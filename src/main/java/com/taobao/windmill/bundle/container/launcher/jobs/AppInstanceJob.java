@@ -66,16 +66,17 @@ public class AppInstanceJob extends AbsLauncherJob {
         String dslJsName = "";
         String appJsOrigin = null;
         String appJsName = "windmill.module.api.js";
-        // The returned readiness flag is ignored, so execution carries on even after a timeout; a
-        // timeout is reported only through onJobError and tracking.
-        checkInitState(appType, codeModel.appCode);
+        // A timeout is reported through onJobError and tracking, and the job then stops.
+        boolean ready = checkInitState(appType, codeModel.appCode);
+        if (!ready && !TextUtils.isEmpty(appType) && !"webview".equalsIgnoreCase(appType)) {
+            return false;
+        }
 
         AnalyticsLog.Tracker.track(
                 getLogId(), "launch", "WORKDER_INFO",
                 LogStatus.SUCCESS, "JSC初始化成功");
 
-        // The type is matched ignoring case here, so a value like "WebView" gets a web runtime but
-        // skips loadModuleApi, because that later check is case-sensitive.
+        // The type is matched ignoring case here and in the loadModuleApi check below.
         if ("webview".equalsIgnoreCase(appType)) {
             // Only the webview branch reuses an instance already on the launcher context; every
             // other type always creates a new runtime.
@@ -135,7 +136,7 @@ public class AppInstanceJob extends AbsLauncherJob {
 
         appInstance.prepare();
 
-        if ("webview".equals(appType)) {
+        if ("webview".equalsIgnoreCase(appType)) {
             appInstance.loadModuleApi(appJsOrigin, appJsName);
         }
 
