@@ -136,9 +136,10 @@ public class PluginJsJob extends AbsLauncherJob {
         }
 
         try {
-            // The await result is not checked, so a timeout counts as a failure only if a callback
-            // has set succeeded to false.
-            countDownLatch.await(10, TimeUnit.SECONDS);
+            // A timeout counts as a failure, as does any callback that sets succeeded to false.
+            if (!countDownLatch.await(10, TimeUnit.SECONDS)) {
+                pluginLaunchResult.succeeded = false;
+            }
         } catch (InterruptedException e) {
             LauncherLog.error("[AppLauncher]", "thread dispatch error", e);
         }
