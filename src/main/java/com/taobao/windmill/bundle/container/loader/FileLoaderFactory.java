@@ -26,8 +26,15 @@ public class FileLoaderFactory {
                 if (dir == null || path == null) {
                     return null;
                 }
-                File file = new File(dir, path);
-                return file.isFile() ? android.net.Uri.fromFile(file).toString() : null;
+                try {
+                    File file = new File(dir, path);
+                    if (!file.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator) || !file.isFile()) {
+                        return null;
+                    }
+                    return android.net.Uri.fromFile(file).toString();
+                } catch (Exception e) {
+                    return null;
+                }
             }
 
             @Override
