@@ -214,13 +214,27 @@ public class Router {
         return mFragments.size();
     }
 
-    /** Opens the app's page at url: POP first empties the stack (a relaunch), PUSH adds on top. */
+    /** Opens the app's page at url: POP then removes the pages below it (a relaunch), PUSH adds on top. */
     public boolean navigate(AnimType type, String url) {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
         if (type == AnimType.POP) {
-            clear();
+            int oldPages = mFragments.size();
+            int oldPaths = mPaths.size();
+            if (!push(url)) {
+                return false;
+            }
+            if (oldPages > 0 && !mActivity.isFinishing()) {
+                androidx.fragment.app.FragmentTransaction transaction = mActivity.getSupportFragmentManager().beginTransaction();
+                for (Fragment fragment : mFragments.subList(0, oldPages)) {
+                    transaction.remove(fragment);
+                }
+                transaction.commitAllowingStateLoss();
+            }
+            mFragments.subList(0, oldPages).clear();
+            mPaths.subList(0, oldPaths).clear();
+            return true;
         }
         return push(url);
     }

@@ -7,10 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 import com.alibaba.fastjson.JSON;
 import com.taobao.windmill.bridge.DefaultWMLBridge;
 import com.taobao.windmill.bridge.MessageDispatcher;
 import com.taobao.windmill.bundle.WMLActivity;
+import com.taobao.windmill.bundle.container.router.Router;
 import com.taobao.windmill.env.AppHolder;
 import com.taobao.windmill.module.base.BridgeContext;
 import com.taobao.windmill.module.base.JSBridge;
@@ -58,6 +61,16 @@ public class MiniAppShareBridgeTest {
         page.saveFile("config.json", "{\"debug\":true}");
         call("MiniAppBridge", "getConfig", "{}");
         assertEquals("SUCCESS {\"debug\":true}", answer);
+    }
+
+    @Test
+    public void reLaunchToAPageThatCannotOpenKeepsTheOpenPage() throws Exception {
+        Fragment home = new Fragment();
+        page.router = new Router(page, null, null);
+        page.router.pushFragment(home, "pages/home");
+        call("MiniAppBridge", "reLaunch", "{\"url\":\"pages/item\"}");
+        assertEquals(home, page.getRouter().getTopFragment());
+        assertEquals("pages/home", page.getRouter().getCurrentUrl());
     }
 
     @Test
