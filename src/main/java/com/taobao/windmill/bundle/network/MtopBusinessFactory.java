@@ -19,7 +19,7 @@ public class MtopBusinessFactory extends MtopService {
         prepare();
         MtopBusiness business = MtopBusiness.build(Mtop.instance((android.content.Context) null), request);
         if ("json".equals(dataType) || "originaljson".equals(dataType)) {
-            business.setJsonType(JsonTypeEnum.valueOf(dataType.toUpperCase()));
+            business.setJsonType(JsonTypeEnum.valueOf(dataType.toUpperCase(java.util.Locale.ROOT)));
         }
         return business;
     }

@@ -237,7 +237,7 @@ public class WMLMtopRequest {
             // Only "json" and "originaljson" map to a JsonTypeEnum (JSON, ORIGINALJSON). Other
             // dataType values keep the RemoteBusiness default.
             if ("json".equals(params.dataType) || "originaljson".equals(params.dataType)) {
-                rb.setJsonType(JsonTypeEnum.valueOf(params.dataType.toUpperCase()));
+                rb.setJsonType(JsonTypeEnum.valueOf(params.dataType.toUpperCase(java.util.Locale.ROOT)));
             }
         }
         return rb;

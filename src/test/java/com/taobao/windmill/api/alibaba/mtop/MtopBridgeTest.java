@@ -25,6 +25,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -90,6 +91,20 @@ public class MtopBridgeTest {
         assertTrue(String.valueOf(result), String.valueOf(result).contains("lamp"));
         assertTrue(asked.toString(), asked.get(0).startsWith("/mtop.miniapp.item.get/1.0/"));
         assertTrue(asked.toString(), asked.get(0).contains("\"itemId\":\"42\""));
+    }
+
+    @Test
+    public void aCallOnATurkishDeviceStillSucceeds() throws Exception {
+        Locale old = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            reply = "{\"ret\":[\"SUCCESS::ok\"],\"data\":{\"title\":\"lamp\"}}";
+            request(call("mtop.miniapp.item.get"));
+        } finally {
+            Locale.setDefault(old);
+        }
+
+        assertEquals(Status.SUCCESS, status);
     }
 
     @Test
