@@ -200,7 +200,16 @@ public class WopcMtopRequest {
                     errorMsg = errorCommon.errorMsg;
                     data = null;
                 } else {
-                    MtopResultWrapper.Result<JSONObject> result = parseResponse(mtopResponse);
+                    MtopResultWrapper.Result<JSONObject> result;
+                    try {
+                        result = parseResponse(mtopResponse);
+                    } catch (Exception e) {
+                        WopcLog.log("Windmill", "parseResponse error", e);
+                        result = new MtopResultWrapper.Result<>();
+                        result.success = false;
+                        result.errorCode = mtopResponse.getRetCode();
+                        result.errorMsg = mtopResponse.getRetMsg();
+                    }
                     errorCode = result.errorCode;
                     errorMsg = result.errorMsg;
                     data = result.data;
@@ -343,7 +352,7 @@ public class WopcMtopRequest {
             model.ttid = jsonObject.optString("ttid");
             model.timer = jsonObject.has("timeout") ? jsonObject.optInt("timeout", 20000) : jsonObject.optInt("timer", 500);;
             model.sessionOption = jsonObject.optString("sessionOption", "AutoLoginAndManualLogin");
-            model.userAgent = jsonObject.optString("x-ua", "userAgent");
+            model.userAgent = jsonObject.optString("x-ua", model.userAgent);
             org.json.JSONObject data = jsonObject.optJSONObject(jsonObject.optJSONObject("data") == null ? "param" : "data");
             if (data != null) {
                 Iterator iter = data.keys();
