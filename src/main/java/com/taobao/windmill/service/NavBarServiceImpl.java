@@ -29,9 +29,11 @@ public class NavBarServiceImpl implements NavBarService {
         if (type == NavigatorBarAnimType.ALPHA || type == NavigatorBarAnimType.TRANS || type == NavigatorBarAnimType.OTHER) {
             bar.setVisibility(View.VISIBLE);
             if (type == NavigatorBarAnimType.TRANS) {
+                bar.setAlpha(1f);
                 bar.setTranslationY(show ? -bar.getBarHeight() : 0);
                 bar.animate().translationY(show ? 0 : -bar.getBarHeight());
             } else {
+                bar.setTranslationY(0);
                 bar.setAlpha(show ? 0f : 1f);
                 bar.animate().alpha(show ? 1f : 0f);
             }

@@ -1,10 +1,12 @@
 package com.taobao.windmill.bundle.container.jsbridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** A mini app's page sets the container's nav bar: its title, a button that answers with its event, hiding it. */
@@ -78,5 +81,23 @@ public class NavigatorBarTest {
 
         call(bridge, page, "hide", "{}");
         assertEquals(View.GONE, page.navBar.getVisibility());
+    }
+
+    @Test
+    public void barHiddenByFadeComesBackWhenShownBySlide() throws Exception {
+        AppHolder.init(RuntimeEnvironment.getApplication());
+        DefaultWMLBridge.init();
+        WMLActivity page = Robolectric.buildActivity(WMLActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://m.duanqu.com?_wml_code=NAV2"))).create().get();
+        JSBridge bridge = MessageDispatcher.getBridge("NavigatorBar").newInstance();
+
+        call(bridge, page, "hide", "{\"animation\":true,\"animationType\":\"alpha\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        call(bridge, page, "show", "{\"animation\":true,\"animationType\":\"translate\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals("SUCCESS null", answer);
+        assertEquals(View.VISIBLE, page.navBar.getVisibility());
+        assertEquals(1f, page.navBar.getAlpha(), 0f);
     }
 }
