@@ -79,6 +79,8 @@ public class URLHandler {
 						}
 					}
 				}
+			} else {
+				return longURL;
 			}
 			longURL = String.format(container.getStringformat(), longStr);
 			// 将剩余查询串，加入到目的URL
