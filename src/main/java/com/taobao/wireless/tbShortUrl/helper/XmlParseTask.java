@@ -141,11 +141,11 @@ public class XmlParseTask implements Runnable {
 		DecodeEntity decodeEntity3 = new DecodeEntity("/i/([0-9a-zA-Z]+)", "pattern", "1",
 				"http://a.m.taobao.com/i%1$s.htm");
 		// account
-		DecodeEntity decodeEntity4 = new DecodeEntity("/w/([0-9a-zA-Z]+)([?0-9a-zA-Z&amp;_=.]+)",
+		DecodeEntity decodeEntity4 = new DecodeEntity("/w/([0-9a-zA-Z]+)([?0-9a-zA-Z&amp;_=.]*)",
 				"pattern", "1,2N", "http://h5.m.taobao.com/we/index.htm%2$s#account/%1$s/");
 		// detail
 		DecodeEntity decodeEntity5 = new DecodeEntity(
-				"/f/([0-9a-zA-Z]+)/([0-9a-zA-Z]+)([?0-9a-zA-Z&amp;_=.]+)", "pattern", "1,2,3N",
+				"/f/([0-9a-zA-Z]+)/([0-9a-zA-Z]+)([?0-9a-zA-Z&amp;_=.]*)", "pattern", "1,2,3N",
 				"http://h5.m.taobao.com/we/index.htm%3$s#detail/%1$s/%2$s/");
 
 		list.add(decodeEntity1);
