@@ -559,10 +559,12 @@ public final class WopcAuthEngine {
 
             // 页面已关闭或授权框正在显示时不再弹出
             if (mContext instanceof Activity && ((Activity) mContext).isFinishing()) {
+                mAuthCallBack.onError("", WopcError.NOT_API_INVOKE_AUTH);
                 return;
             }
             Dialog authDialog = dialogManager.authDialog;
             if (null != authDialog && authDialog.isShowing()) {
+                mAuthCallBack.onError("", WopcError.NOT_API_INVOKE_AUTH);
                 return;
             }
 

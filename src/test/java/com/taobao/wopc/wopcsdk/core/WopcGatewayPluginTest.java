@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.taobao.windvane.jsbridge.WVApiPlugin;
@@ -14,9 +15,15 @@ import android.taobao.windvane.webview.IWVWebView;
 
 import com.taobao.browser.jsbridge.PMCustomJSApiManager;
 import com.taobao.login4android.api.Login;
+import com.taobao.windmill.bundle.wopc.model.WopcAccessToken;
+import com.taobao.wopc.auth.WopcAuthCallBack;
+import com.taobao.wopc.auth.WopcAuthEngine;
+import com.taobao.wopc.auth.model.WopcAuthInfo;
+import com.taobao.wopc.wopcsdk.common.WopcError;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -68,5 +75,23 @@ public class WopcGatewayPluginTest {
         WVCallBackContext callback = call("invoke", "{\"appKey\":\"123\"}");
         assertEquals(Boolean.FALSE, callback.getLastSuccess());
         assertTrue(callback.getLastResult(), callback.getLastResult().contains("PARAM"));
+    }
+
+    @Test
+    public void authInfoArrivingAfterThePageFinishesFailsTheAuth() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        page.finish();
+        final WopcError[] failed = new WopcError[1];
+        WopcAuthEngine.getInstance().new AuthInfoListener("123", "d", "u", page, new WopcAuthCallBack() {
+            @Override
+            public void onSuccess(WopcAccessToken accessToken) {
+            }
+
+            @Override
+            public void onError(String data, WopcError errorInfo) {
+                failed[0] = errorInfo;
+            }
+        }).onSuccess(new WopcAuthInfo());
+        assertEquals(WopcError.NOT_API_INVOKE_AUTH, failed[0]);
     }
 }
