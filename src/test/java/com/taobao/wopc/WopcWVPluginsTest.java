@@ -15,6 +15,7 @@ import android.taobao.windvane.jsbridge.WVPluginManager;
 import android.taobao.windvane.webview.IWVWebView;
 
 import com.taobao.wopc.foundation.WopcWVPluginManager;
+import com.taobao.wopc.foundation.wvplugin.WVArtWorkPlugin;
 import com.taobao.wopc.monitor.WopcWVMonitorPlugin;
 
 import org.json.JSONObject;
@@ -97,6 +98,13 @@ public class WopcWVPluginsTest {
         });
         WVApiPlugin camera = WVPluginManager.createPlugin("WVCameraX", app);
         camera.execute("takePhoto", "{}", callback);
+        assertFalse(callback.getLastSuccess());
+    }
+
+    @Test
+    public void artWorkPhotoWithoutParametersAnswersThatThereIsNoCamera() {
+        WVCallBackContext callback = new WVCallBackContext();
+        new WVArtWorkPlugin().takePhoto(callback, "");
         assertFalse(callback.getLastSuccess());
     }
 

@@ -12,6 +12,10 @@ public class WVArtWorkPlugin extends WVCameraXPlugin
   public synchronized void takePhoto(WVCallBackContext context, String params)
   {
     JSONObject json = JSON.parseObject(params);
+    if (json == null)
+    {
+      json = new JSONObject();
+    }
     // needZoom is always forced to "false", overriding whatever the page sent.
     json.put("needZoom", "false");
     super.takePhoto(context, json.toJSONString());
