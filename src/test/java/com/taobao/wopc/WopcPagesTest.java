@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 
 import com.taobao.wopc.foundation.wvplugin.WVSkuPlugin;
@@ -46,6 +47,19 @@ public class WopcPagesTest {
         assertFalse(callback.getLastSuccess());
         JSONObject answer = new JSONObject(callback.getLastResult());
         assertEquals("2001", answer.getString("errorCode"));
+    }
+
+    @Test
+    public void skuPageClosedByBackAnswersTheCall() throws Exception {
+        WVSkuPlugin plugin = new WVSkuPlugin();
+        plugin.initialize(RuntimeEnvironment.getApplication());
+        WVCallBackContext callback = new WVCallBackContext();
+        plugin.execute("show", "{\"itemId\":\"1\"}", callback);
+
+        plugin.onActivityResult(WVSkuPlugin.FOR_RESULT_CODE, Activity.RESULT_CANCELED, null);
+
+        assertFalse(callback.getLastSuccess());
+        assertEquals("6", new JSONObject(callback.getLastResult()).getString("errorCode"));
     }
 
     @Test

@@ -195,8 +195,8 @@ public class WVSkuPlugin extends WVApiPlugin {
         //处理sku页选中的结果
         if (requestCode == FOR_RESULT_CODE) {
             // Every failure uses code "6" and differs only in the message. SKU_RESULT_CONFIRM,
-            // SKU_RESULT_NOSKU and unknown codes hit the default branch, which answers neither
-            // callback.
+            // SKU_RESULT_NOSKU and unknown codes hit the default branch, which reports an error
+            // carrying the result code.
             switch (resultCode) {
                 case SKU_ADDCART_SUCCESS:
                     success(0);
@@ -226,6 +226,7 @@ public class WVSkuPlugin extends WVApiPlugin {
                     callError(mWVContext, "6", "不支持的消息类型");
                     break;
                 default:
+                    callError(mWVContext, "6", "resultCode:" + resultCode);
                     break;
 
             }
