@@ -223,7 +223,7 @@ public class WopcWVPlugin extends WVApiPlugin {
                     ClipData.Item item = null;
                     clipData= myClipboard.getPrimaryClip();
                     item= clipData == null ? null : clipData.getItemAt(0);
-                    copyText= item != null ? item.getText().toString().trim() : null;
+                    copyText= item != null && item.getText() != null ? item.getText().toString().trim() : null;
                     HashMap<String, Object> map = new HashMap<String, Object>();
                     map.put("copyText", copyText != null ? copyText : "");
                     map.put("result", "success");

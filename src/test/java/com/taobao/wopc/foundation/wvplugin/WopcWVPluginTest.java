@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.net.Uri;
 import android.taobao.windvane.jsbridge.WVApiPlugin;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 import android.taobao.windvane.jsbridge.WVPluginManager;
@@ -43,5 +47,19 @@ public class WopcWVPluginTest {
         plugin.execute("getCalendar", "{\"WopcApiContext\":{\"appKey\":\"k1\"},\"api\":\"addCalendarPlan\",\"param\":{}}", missing);
         assertFalse(missing.getLastSuccess());
         assertTrue(missing.getLastResult().contains("MISSING_REQUIRED_ARGUMENTS"));
+    }
+
+    @Test
+    public void clipboardHoldingALinkGivesAnEmptyText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newRawUri(null, Uri.parse("content://shop.example/item/1")));
+        WopcWVPlugin plugin = new WopcWVPlugin();
+        plugin.initialize(activity);
+
+        WVCallBackContext get = new WVCallBackContext(null);
+        plugin.execute("shareClipBroad", "{\"api\":\"get\"}", get);
+        assertTrue(get.getLastSuccess());
+        assertTrue(get.getLastResult(), get.getLastResult().contains("\"copyText\":\"\""));
     }
 }
