@@ -116,6 +116,7 @@ public final class VoiceRecorder implements MediaRecorder.OnErrorListener {
               .onError("FILE_NOT_EXITS", "文件不存在");
         }
       } catch (Exception e) {
+        mMediaRecorder.release();
         if (mVoiceListener != null) {
           ((WVAudioPlugin$3) mVoiceListener)
               .onError("UNKNOWN_ERROR", "未知错误");
