@@ -16,7 +16,10 @@ import com.alibaba.security.common.d.l;
 import com.meizu.cloud.pushsdk.d.f.d;
 import com.taobao.wopc.utils.StringUtils;
 
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 public final class WopcPagePerformanceMonitor {
 
@@ -47,6 +50,8 @@ public final class WopcPagePerformanceMonitor {
     public  static LruCache<String,PerformanceData> mLruPerformanceData = new LruCache<String,PerformanceData>(20);
     
     public  static boolean isInit = false;
+
+    private static final Set<String> sRegistered = new HashSet<String>();
     
     /**
      * Returns silently, with no callback, unless there is a parameter string, a url and a time
@@ -152,12 +157,14 @@ public final class WopcPagePerformanceMonitor {
     }
     
     /**
-     * Registration happens once per process: isInit is flipped after the first call, so later
-     * module, point or key sets are never registered.
+     * Registration happens once per process for each module, point and key set; isInit is
+     * flipped after the first call.
      */
     public synchronized static void registAppMonitor(String module,String point,
     		JSONObject dimensionValue,JSONObject measureValue) {
-    	if(WopcPagePerformanceMonitor.isInit){
+    	String signature = module + "|" + point + "|" + new TreeSet<String>(dimensionValue.keySet())
+    			+ "|" + new TreeSet<String>(measureValue.keySet());
+    	if(sRegistered.contains(signature)){
     		return;
     	}
     	
@@ -180,6 +187,7 @@ public final class WopcPagePerformanceMonitor {
        	 	measureSet.addMeasure(entry.getKey());
         }
         AppMonitor.register(module, point, measureSet, dimensionSet);
+        sRegistered.add(signature);
         isInit = true;
 
     }
