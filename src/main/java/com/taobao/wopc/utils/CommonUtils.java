@@ -74,8 +74,8 @@ public final class CommonUtils implements ShareActionHandler {
     }
 
     /**
-     * Returns true only when the uri resolves in the app's main resource package. A uri matched by
-     * the allow list skips that lookup.
+     * Returns true only when the uri resolves in the app's main resource package. Only a uri
+     * matched by the allow list is looked up.
      */
     public static boolean exists(ApiContext apiContext, final String uri) {
         boolean inPermission = false;
@@ -102,7 +102,7 @@ public final class CommonUtils implements ShareActionHandler {
                     inPermission = true;
                 }
             }
-            if (!inPermission) {
+            if (inPermission) {
                 if (apiContext == null) {
                     return false;
                 }
