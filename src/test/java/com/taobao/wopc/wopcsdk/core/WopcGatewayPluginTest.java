@@ -20,6 +20,8 @@ import com.taobao.wopc.auth.WopcAuthCallBack;
 import com.taobao.wopc.auth.WopcAuthEngine;
 import com.taobao.wopc.auth.model.WopcAuthInfo;
 import com.taobao.wopc.wopcsdk.common.WopcError;
+import com.taobao.wopc.wopcsdk.core.bridges.WopcMtopBridge;
+import com.taobao.wopc.wopcsdk.core.params.base.WopcBaseApiParam;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,5 +95,16 @@ public class WopcGatewayPluginTest {
             }
         }).onSuccess(new WopcAuthInfo());
         assertEquals(WopcError.NOT_API_INVOKE_AUTH, failed[0]);
+    }
+
+    @Test
+    public void mtopCallWithoutMtopParamIsAParamError() {
+        WopcBaseApiParam base = new WopcBaseApiParam();
+        base.methodParam = "{\"mtopApi\":\"mtop.a.b\"}";
+        WVCallBackContext callback = new WVCallBackContext();
+        WopcMtopBridge bridge = WopcMtopBridge.WopcMtopBridgeHolder.instance;
+        assertFalse(bridge.execute(bridge.changeParam(base),
+                new WopcWVApiGatewayContext(RuntimeEnvironment.getApplication(), callback)));
+        assertTrue(callback.getLastResult(), callback.getLastResult().contains("PARAM_ERROR"));
     }
 }

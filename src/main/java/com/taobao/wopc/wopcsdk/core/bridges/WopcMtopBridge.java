@@ -78,7 +78,7 @@ public final class WopcMtopBridge extends WopcBaseApiBirdge {
             JSONObject data = JSON.parseObject(
                     wopcMtopApiParam.baseParam.methodParam);
             data = data.getJSONObject("mtopParam");
-            data = data.getJSONObject("businessParam");
+            data = null == data ? null : data.getJSONObject("businessParam");
 
             HashMap<String, String> map = new HashMap<>();
             if (null != data) {
@@ -160,6 +160,12 @@ public final class WopcMtopBridge extends WopcBaseApiBirdge {
             commonParams.needLogin = wopcMtopApiParam.mtopApiIsNeedLogin;
             commonRequestClient = new CommonRequestClient(commonParams,
                     listener);
+        }
+        if (null == commonRequestClient) {
+            final WopcApiResult wopcApiResult = new WopcApiResult();
+            wopcApiResult.errorInfo = WopcError.PARAM_ERROR;
+            onFail(wopcMtopApiParam, context, wopcApiResult);
+            return false;
         }
         commonRequestClient.executeAysnc();
         result = true;
