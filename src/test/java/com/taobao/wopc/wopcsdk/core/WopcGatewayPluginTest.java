@@ -21,6 +21,7 @@ import com.taobao.wopc.auth.WopcAuthEngine;
 import com.taobao.wopc.auth.model.WopcAuthInfo;
 import com.taobao.wopc.wopcsdk.common.WopcError;
 import com.taobao.wopc.wopcsdk.core.bridges.WopcMtopBridge;
+import com.taobao.wopc.wopcsdk.core.bridges.WopcWVBridge;
 import com.taobao.wopc.wopcsdk.core.params.base.WopcBaseApiParam;
 
 import org.junit.Test;
@@ -106,5 +107,30 @@ public class WopcGatewayPluginTest {
         assertFalse(bridge.execute(bridge.changeParam(base),
                 new WopcWVApiGatewayContext(RuntimeEnvironment.getApplication(), callback)));
         assertTrue(callback.getLastResult(), callback.getLastResult().contains("PARAM_ERROR"));
+    }
+
+    /** A page object that is not a WVApiPlugin; its method gets the callback and the call's params. */
+    public static class PageObject {
+        String params;
+
+        public void share(WVCallBackContext callback, String params) {
+            this.params = params;
+        }
+    }
+
+    @Test
+    public void callToAPageObjectGetsTheCallersParams() {
+        WopcWVBridge bridge = new WopcWVBridge();
+        WopcWVBridge.WVPluginObject plugin = new WopcWVBridge.WVPluginObject();
+        PageObject page = new PageObject();
+        plugin.jsObject = page;
+        bridge.mWVApiMap.put("Tida.share", plugin);
+        WopcBaseApiParam base = new WopcBaseApiParam();
+        base.apiName = "Tida";
+        base.methodName = "share";
+        base.methodParam = "{\"title\":\"t1\"}";
+        assertTrue(bridge.execute(bridge.changeParam(base),
+                new WopcWVApiGatewayContext(RuntimeEnvironment.getApplication(), new WVCallBackContext())));
+        assertTrue(page.params, page.params.contains("\"title\":\"t1\""));
     }
 }

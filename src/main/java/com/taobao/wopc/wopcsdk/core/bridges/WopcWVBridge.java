@@ -102,7 +102,7 @@ public class WopcWVBridge extends WopcComponentsBridge {
                             }
                             if (method != null) {
                                 method.invoke(jsObject, wvCallBackContext,
-                                        getMethodName(wopcComponentApiParam.baseParam));
+                                        buildBusinessParam(wopcComponentApiParam));
                                 isSuccess = true;
                             }
                         }
