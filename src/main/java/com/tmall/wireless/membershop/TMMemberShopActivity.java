@@ -28,6 +28,10 @@ public class TMMemberShopActivity extends BaseActivityApi {
         super.onCreate(savedInstanceState);
 
         FragmentManager fragmentManager = this.getSupportFragmentManager();
+        if (savedInstanceState != null && fragmentManager.findFragmentByTag("DEFAULT") instanceof TMMemberShopFragment) {
+            memberShopFragment = (TMMemberShopFragment) fragmentManager.findFragmentByTag("DEFAULT");
+            return;
+        }
 
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         memberShopFragment = new TMMemberShopFragment();

@@ -121,6 +121,13 @@ public class TMMemberShopTest {
     }
 
     @Test
+    public void aRecreatedScreenKeepsOnePage() {
+        reply = HOME;
+        TMMemberShopActivity activity = Robolectric.buildActivity(TMMemberShopActivity.class).setup().recreate().get();
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void aFailedHomeRequestShowsTheGatewayMessage() throws Exception {
         reply = "{\"ret\":[\"FAIL_SYS_SERVICE_ERROR::服务繁忙\"],\"data\":{}}";
         TMMemberShopActivity activity = Robolectric.buildActivity(TMMemberShopActivity.class).setup().get();
