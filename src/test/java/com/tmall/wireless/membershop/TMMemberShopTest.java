@@ -172,4 +172,29 @@ public class TMMemberShopTest {
         receiver.onReceive(app, change);
         assertEquals(1, changes[0]);
     }
+
+    @Test
+    public void aBroadcastWithoutChangeDoesNotHoldBackTheNextChange() {
+        NetworkStateChangeReceiver receiver = new NetworkStateChangeReceiver();
+        final int[] lost = new int[1];
+        receiver.callbacks.put("page", new NetworkConnectCallback() {
+            @Override
+            public void onConnected() {
+            }
+
+            @Override
+            public void onDisconnected() {
+                lost[0]++;
+            }
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        Intent change = new Intent("android.net.conn.CONNECTIVITY_CHANGE");
+        // A broadcast with no change (still connected) does not delay the loss that follows.
+        receiver.onReceive(app, change);
+
+        shadowOf(app.getSystemService(android.net.ConnectivityManager.class).getActiveNetworkInfo())
+                .setConnectionStatus(android.net.NetworkInfo.State.DISCONNECTED);
+        receiver.onReceive(app, change);
+        assertEquals(1, lost[0]);
+    }
 }

@@ -85,10 +85,12 @@ public class NetworkStateChangeReceiver extends BroadcastReceiver {
                }
             }
 
-            // This is reached for every connectivity broadcast that was not debounced, including
-            // ones with no state change, so those also reset the debounce clock.
+            // This is reached for every connectivity broadcast that was not debounced, but only
+            // a real state change resets the debounce clock.
+            if (wasConnected != isConnected) {
+               this.lastChangeTime = System.currentTimeMillis();
+            }
             this.connected = isConnected;
-            this.lastChangeTime = System.currentTimeMillis();
          }
       }
    }
