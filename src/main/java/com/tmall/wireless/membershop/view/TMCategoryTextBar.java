@@ -109,10 +109,9 @@ public class TMCategoryTextBar extends HorizontalScrollView implements ViewPager
         if (list == null) {
             return;
         }
-        // Appends to the existing list, but only the new list is rendered, at indices from 0.
-        // After a second call, updateTextStyle reads beans from the front of the combined list, so
-        // styles can match the wrong tabs.
-        mCategoryList.addAll(list);
+        // Replaces the stored list with a copy of the new one, so the stored beans stay aligned
+        // with the rendered tabs.
+        mCategoryList = new ArrayList<>(list);
         initView(list, mSelectedPosition);
     }
 
