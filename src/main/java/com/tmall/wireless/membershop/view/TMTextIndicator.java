@@ -455,8 +455,8 @@ public class TMTextIndicator extends HorizontalScrollView implements ViewPager.O
         if (this.tabsContainer == null || this.tabsContainer.getChildCount() == 0) {
             return;
         }
-        // The last page is ignored so position + 1 stays within the tabs during interpolation.
-        if (position >= tabCount - 1) {
+        // Out-of-range pages are ignored; onDraw only interpolates toward a next tab when one exists.
+        if (position > tabCount - 1) {
             return;
         }
 
