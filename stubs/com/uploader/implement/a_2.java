@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 
 public class a_2 {
     public static boolean isApkInDebug() {
-        android.app.Application app = com.meizu.cloud.pushsdk.c.a.a_2.sApplication;
+        android.app.Application app = com.meizu.cloud.pushsdk.c.a.AppHelper.sApplication;
         return app != null && (app.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
     }
 }

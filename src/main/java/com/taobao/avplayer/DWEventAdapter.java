@@ -2,7 +2,7 @@ package com.taobao.avplayer;
 
 import android.text.TextUtils;
 
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.android.nav.Nav;
 import com.taobao.avplayer.common.IDWEventAdapter;
 import com.taobao.avplayer.playercontrol.goodslist.DWGoodsListController;
@@ -16,8 +16,8 @@ import java.util.HashMap;
 public class DWEventAdapter implements IDWEventAdapter {
     @Override
     public void openUrl(String url) {
-        if (!TextUtils.isEmpty(url) && a_2.sApplication != null) {
-            Nav.from(a_2.sApplication).toUri(url);
+        if (!TextUtils.isEmpty(url) && AppHelper.sApplication != null) {
+            Nav.from(AppHelper.sApplication).toUri(url);
         }
     }
 

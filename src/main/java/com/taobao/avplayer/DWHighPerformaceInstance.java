@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.adapter.FirstRenderAdapter;
 import com.taobao.adapter.ITLogAdapter;
 import com.taobao.avplayer.common.IDWConfigParamsAdapter;
@@ -368,7 +368,7 @@ public class DWHighPerformaceInstance implements IDWVideoLifecycleListener2, IDW
         }
 
         if (TextUtils.isEmpty(mDWContext.mVideoId)) {
-            if (a_2.isApkDebuggable()) {
+            if (AppHelper.isApkDebuggable()) {
                 StringBuilder builder = new StringBuilder(20);
                 if (mDWContext.getUTParams() != null) {
                     for (Map.Entry<String, String> entry : mDWContext.getUTParams().entrySet()) {

@@ -5,7 +5,7 @@ import android.app.Application;
 
 import anet.channel.entity.ProtocolType;
 
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.avplayer.component.weex.module.DWInstanceModule;
 import com.taobao.downloader.util.Md5Util;
 import com.taobao.media.MediaSystemUtils;
@@ -17,10 +17,10 @@ public final class TBDWGifInstance extends DWGifInstance {
     static {
         // Runs once when the class loads, before any builder or instance exists.
         ProtocolType.registerIfNeeded();
-        a_2.sIsSupportWeex = WXEnvironment.isSupport();
+        AppHelper.sIsSupportWeex = WXEnvironment.isSupport();
         // The "dwinstance" module is registered only when Weex is supported. A failure is printed,
         // and loading goes on.
-        if (a_2.sIsSupportWeex) {
+        if (AppHelper.sIsSupportWeex) {
             try {
                 WXSDKEngine.registerModule("dwinstance", DWInstanceModule.class);
             } catch (WXException e) {
@@ -36,9 +36,9 @@ public final class TBDWGifInstance extends DWGifInstance {
             super(activity);
             // The first builder's activity supplies the application. Later builders leave it
             // unchanged.
-            if (a_2.sApplication == null) {
+            if (AppHelper.sApplication == null) {
                 Application createAppContext = activity.getApplication();
-                a_2.sApplication = createAppContext;
+                AppHelper.sApplication = createAppContext;
                 MediaSystemUtils.sApplication = createAppContext;
             }
         }

@@ -7,7 +7,7 @@ import anet.channel.entity.ProtocolType;
 import anet.channel.util.HMacUtil;
 
 import com.loc.df;
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.avplayer.component.DWNetworkUtilsAdapter;
 import com.taobao.avplayer.component.weex.WXSplayerModule;
 import com.taobao.avplayer.component.weex.module.DWInstanceModule;
@@ -24,8 +24,8 @@ public final class TBDWInstance extends DWInstance {
     static {
         // Runs once when the class loads, before any TBBuilder or instance exists.
         ProtocolType.registerIfNeeded();
-        a_2.sIsSupportWeex = WXEnvironment.isSupport();
-        if (a_2.sIsSupportWeex) {
+        AppHelper.sIsSupportWeex = WXEnvironment.isSupport();
+        if (AppHelper.sIsSupportWeex) {
             // Both modules register in one try. If the first throws, the second is skipped and the
             // error is only printed.
             try {
@@ -49,9 +49,9 @@ public final class TBDWInstance extends DWInstance {
         public TBBuilder(Activity activity) {
             super(activity);
             // The application is stored only once, from the first builder's activity.
-            if (a_2.sApplication == null) {
+            if (AppHelper.sApplication == null) {
                 Application createAppContext = activity.getApplication();
-                a_2.sApplication = createAppContext;
+                AppHelper.sApplication = createAppContext;
                 MediaSystemUtils.sApplication = createAppContext;
             }
         }

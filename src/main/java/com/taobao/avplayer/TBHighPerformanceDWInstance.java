@@ -3,7 +3,7 @@ package com.taobao.avplayer;
 import android.app.Activity;
 import android.app.Application;
 
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.media.MediaSystemUtils;
 
 /**
@@ -13,9 +13,9 @@ public class TBHighPerformanceDWInstance extends DWHighPerformaceInstance {
     public static final class TBBuilder extends DWHighPerformaceInstance.Builder {
         public TBBuilder(Activity activity) {
             super(activity);
-            if (a_2.sApplication == null) {
+            if (AppHelper.sApplication == null) {
                 Application application = activity.getApplication();
-                a_2.sApplication = application;
+                AppHelper.sApplication = application;
                 MediaSystemUtils.sApplication = application;
             }
         }

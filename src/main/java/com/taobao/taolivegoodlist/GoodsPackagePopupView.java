@@ -24,7 +24,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.heytap.mcssdk.f.e;
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.aliAuction.common.env.AppEnvManager;
 import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
 import com.taobao.android.dinamicx.DXRootView;
@@ -257,10 +257,10 @@ public class GoodsPackagePopupView extends BasePopupView implements INetworkList
                             //新数据是普通品而旧数据模板不同时，按开关决定使用新模板还是旧模板展示.
                             if (data.type == TYPE_NORMAL_GOOD) {
                                 // The old row keeps a special template while the new data is a
-                                // normal item. The a_2 switch chooses between the new normal type
+                                // normal item. The AppHelper switch chooses between the new normal type
                                 // and the old type. Either way the copy is built without
                                 // timeVersion, so it resets to 0.
-                                DXData d = a_2.groupPushChangeSingleBugFix() ? new DXData(data.itemId, data.type, data.data, data.goodsIndex) : new DXData(data.itemId, mData.get(i).type, data.data, data.goodsIndex);
+                                DXData d = AppHelper.groupPushChangeSingleBugFix() ? new DXData(data.itemId, data.type, data.data, data.goodsIndex) : new DXData(data.itemId, mData.get(i).type, data.data, data.goodsIndex);
                                 mData.set(i, d);
                                 mListAdapter.notifyItemChanged(i);
                                 isUpdate = true;

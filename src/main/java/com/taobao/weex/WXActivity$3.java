@@ -34,7 +34,7 @@ import com.alibaba.poplayer.utils.PopLayerLog;
 import com.alibaba.poplayer.utils.Utils;
 import com.amap.api.maps.MapsInitializer;
 import com.meizu.cloud.pushinternal.DebugLogger;
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.meizu.cloud.pushsdk.c.a.b;
 import com.meizu.cloud.pushsdk.c.a.e;
 import com.meizu.cloud.pushsdk.c.c.e$1;
@@ -82,7 +82,7 @@ public final class WXActivity$3 implements OnApplyWindowInsetsListener {
                     try {
                         ((e$1) body).b.close();
                     } catch (Exception unused) {
-                        if (a_2.a) {
+                        if (AppHelper.a) {
                             DebugLogger.d("AndroidNetworking", "Unable to close source data");
                         }
                     }
@@ -410,7 +410,7 @@ public final class WXActivity$3 implements OnApplyWindowInsetsListener {
         try {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             messageDigest.update(data.getBytes("UTF-8"));
-            return a_2.byteArray2HexStr(messageDigest.digest());
+            return AppHelper.byteArray2HexStr(messageDigest.digest());
         } catch (UnsupportedEncodingException | NoSuchAlgorithmException unused) {
             return "";
         }

@@ -15,7 +15,7 @@ import android.view.Surface;
 import android.view.TextureView;
 import android.view.WindowManager;
 
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.adapter.FirstRenderAdapter;
 import com.taobao.avplayer.DWAspectRatio;
 import com.taobao.avplayer.DWConfigAdapter;
@@ -172,8 +172,8 @@ public final class TextureVideoView extends BaseVideoView implements MediaPlayer
         mTextureView.setSurfaceTextureListener(this);
         mMeasureHelper.mVideoRotationDegree = mVideoRotationDegree;
         mTextureView.setRotation(mVideoRotationDegree);
-        if (a_2.sApplication != null) {
-            a_2.sApplication.registerActivityLifecycleCallbacks(this);
+        if (AppHelper.sApplication != null) {
+            AppHelper.sApplication.registerActivityLifecycleCallbacks(this);
         }
         // The config default is "true", but with no global config adapter the fix is off.
         if (MediaAdapteManager.mConfigAdapter != null) {
@@ -190,7 +190,7 @@ public final class TextureVideoView extends BaseVideoView implements MediaPlayer
      */
     public void asyncPrepare() {
         AdapterForTLog.loge("AVSDK", "TextureVideoView " + this + ", asyncPrepare ");
-        if (a_2.isApkDebuggable() && mDWContext != null) {
+        if (AppHelper.isApkDebuggable() && mDWContext != null) {
             DWLogUtils.d(mDWContext.mTlogAdapter, "asyncPrepareVideo##PlayState:" + mMediaPlayerRecycler.mPlayState);
         }
         mVideoPrepared = true;
@@ -390,8 +390,8 @@ public final class TextureVideoView extends BaseVideoView implements MediaPlayer
         // state 7 rather than 6.
         mDestoryed = true;
         MediaPlayerManager.getInstance().removePlayerFromCache(mMediaPlayerRecycler.mToken, this);
-        if (a_2.sApplication != null) {
-            a_2.sApplication.unregisterActivityLifecycleCallbacks(this);
+        if (AppHelper.sApplication != null) {
+            AppHelper.sApplication.unregisterActivityLifecycleCallbacks(this);
         }
         try {
             if (mSurface != null) {
@@ -1240,7 +1240,7 @@ public final class TextureVideoView extends BaseVideoView implements MediaPlayer
             notifyVideoInfo(iMediaPlayer, what, extra, ext, ext2);
             return true;
         } else if (711 == what) {
-            if (a_2.isApkDebuggable()) {
+            if (AppHelper.isApkDebuggable()) {
                 DWLogUtils.d(mDWContext.mTlogAdapter, "-->commitMediaPlayerRender open file time:"
                         + extra + " file_find_stream_info_time:" + ext);
             }

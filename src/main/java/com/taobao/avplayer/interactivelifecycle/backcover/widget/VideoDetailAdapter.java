@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.avplayer.DWContext;
 import com.taobao.avplayer.DWEventAdapter;
 import com.taobao.avplayer.DWUserTrackAdapter;
@@ -275,7 +275,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
                     VideoDetailAdapter.this.mPathAnimView.clearAnim();
                     DWRecommendInfoBean dWRecommendInfoBean = VideoDetailAdapter.this.mLists.get(0);
                     VideoDetailAdapter.this.openRecommendVideo(dWRecommendInfoBean, true);
-                    a_2.isApkDebuggable();
+                    AppHelper.isApkDebuggable();
                     VideoDetailAdapter.this.registerDetailReceiver();
                 }
             });
@@ -406,7 +406,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
                 if (this.mLists.get(i2).getVideoPlayTimes() <= 0 && i2 != 0) {
                     videoViewHolder.videoExtends.setVisibility(4);
                 } else if (i2 == 0) {
-                    a_2.isApkDebuggable();
+                    AppHelper.isApkDebuggable();
                     videoViewHolder.videoExtends.setVisibility(0);
                     videoViewHolder.videoExtends.setText("\u5373\u5c06\u64ad\u653e");
                     DWPathAnimView dWPathAnimView = videoViewHolder.pathAnimView;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSONObject;
 import com.heytap.mcssdk.f.e;
 import com.loc.bt;
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.ma.util.StringUtils;
 import com.taobao.taolive.sdk.model.common.LiveItem;
 import com.taobao.taolive.sdk.model.message.ShareGoodsListMessage;
@@ -335,7 +335,7 @@ public final class GoodsLiveStatePresenter extends bt implements IGoodsLiveState
                                 // stored non-4 type) takes the incoming type only when this switch
                                 // is on; otherwise it keeps the stored view type with the new
                                 // data.
-                                if (a_2.groupPushChangeSingleBugFix()) {
+                                if (AppHelper.groupPushChangeSingleBugFix()) {
                                     mDxdata = new DXData(dxData.itemId, dxData.type, dxData.data, dxData.goodsIndex);
                                 } else {
                                     mDxdata = new DXData(dxData.itemId, getStateView().getAdapter().getDxDataInGoodsIndex(i).type, dxData.data, dxData.goodsIndex);

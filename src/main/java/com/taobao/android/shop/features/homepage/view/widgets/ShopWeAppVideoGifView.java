@@ -17,7 +17,7 @@ import android.widget.ImageView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.android.shop.utils.ShopUTUtils;
 import com.taobao.android.shop.utils.ShopUtils;
 import com.taobao.avplayer.DWGifInstance;
@@ -308,7 +308,7 @@ public final class ShopWeAppVideoGifView extends WeAppComponent {
             }
             isValid = !TextUtils.isEmpty(gifInstance.mDWContext.mVideoId);
         }
-        if (!isValid && a_2.isApkDebuggable()) {
+        if (!isValid && AppHelper.isApkDebuggable()) {
             throw new RuntimeException("please set bizcode , source and  videoUrl parameters");
         }
 

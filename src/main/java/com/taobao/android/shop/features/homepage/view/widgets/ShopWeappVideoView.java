@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ali.adapt.api.AliAdaptServiceManager;
-import com.meizu.cloud.pushsdk.c.a.a_2;
+import com.meizu.cloud.pushsdk.c.a.AppHelper;
 import com.taobao.android.shop.activity.ShopHomePageActivity;
 import com.taobao.android.shop.features.homepage.protocol.model.ShopRootModel;
 import com.taobao.android.shop.utils.ShopUTUtils;
@@ -235,7 +235,7 @@ public final class ShopWeappVideoView extends WeAppComponent implements Applicat
         if (this.context == null) {
             return;
         }
-        a_2.sApplication = this.context.getApplication();
+        AppHelper.sApplication = this.context.getApplication();
         TBDWInstance.TBBuilder tBBuilder = new TBDWInstance.TBBuilder(this.context);
         tBBuilder.setHeight(this.height);
         tBBuilder.setWidth(ShopViewUtils.getWidth());

@@ -1,4 +1,4 @@
-// Stand-in for the video SDK's environment holder (obfuscated name): application, Weex support and
+// Stand-in for the video SDK's environment holder: application, Weex support and
 // debug flags, plus the goods-list "group push" fix switch read from Orange.
 package com.meizu.cloud.pushsdk.c.a;
 
@@ -7,7 +7,7 @@ import android.content.pm.ApplicationInfo;
 
 import com.taobao.orange.OrangeConfig;
 
-public class a_2 {
+public class AppHelper {
     public static Application sApplication;
     public static boolean sIsSupportWeex;
     /** The networking library's debug switch: off. */
