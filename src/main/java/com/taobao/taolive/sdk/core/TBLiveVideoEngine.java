@@ -125,7 +125,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * the listeners after it in this pass. A listener receives a type only when its filter is
      * non-null and accepts that type.
      */
-    private void dispatchMessage(int type, Object obj) {
+    private void dispatchMessage(int type, Object data) {
         try {
             if (this.mMessageListeners != null && this.mMessageListeners.size() > 0) {
                 Set<TBMessageProvider.IMessageListener> keys = this.mMessageListeners.keySet();
@@ -133,7 +133,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
                     for (TBMessageProvider.IMessageListener key : keys) {
                         MessageTypeFilter filter = this.mMessageListeners.get(key);
                         if (filter != null && filter.filter(type)) {
-                            key.onMessageReceived(type, obj);
+                            key.onMessageReceived(type, data);
                         }
                     }
                 }
@@ -173,11 +173,11 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
             BaseDetailBusiness business = new SkinUpdateBusiness(new INetworkListener() {
 
                 @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-                public void onError(int i, NetResponse netResponse, Object obj) {
+                public void onError(int type, NetResponse netResponse, Object context) {
                 }
 
                 @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-                public void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                public void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                     if (TBLiveVideoEngine.this.mModel != null && TBLiveVideoEngine.this.mModel.mVideoInfo != null) {
                         TBLiveVideoEngine.this.mModel.mVideoInfo.theme = (HashMap) netBaseOutDo.getData();
                         TBLiveVideoEngine.this.dispatchMessage(1042, null);
@@ -185,7 +185,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
                 }
 
                 @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-                public void onSystemError(int i, NetResponse netResponse, Object obj) {
+                public void onSystemError(int type, NetResponse netResponse, Object context) {
                 }
             });
             String topic = videoInfo.topic;
@@ -203,26 +203,26 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
 
     private void initSkinConfig() {
         VideoInfo videoInfo;
-        TBLiveDataModel tBLiveDataModel = this.mModel;
+        TBLiveDataModel model = this.mModel;
         // A theme is fetched at load only when one is requested and not already present in the
         // video info.
-        if (tBLiveDataModel != null && (videoInfo = tBLiveDataModel.mVideoInfo) != null && TextUtils.equals(videoInfo.themeAction, "update") && this.mModel.mVideoInfo.theme == null) {
+        if (model != null && (videoInfo = model.mVideoInfo) != null && TextUtils.equals(videoInfo.themeAction, "update") && this.mModel.mVideoInfo.theme == null) {
             getSkinConfigByMtop();
         }
     }
 
-    private void notifyStatusChange(int i, Object obj) {
+    private void notifyStatusChange(int status, Object data) {
         VideoStatus videoStatus;
         // When the anchor ends the show while the player is in time-shift, the end status is held
         // back instead of being sent, so playback of past content is not cut off; backToLive later
         // delivers it. Every other status, and an end outside time-shift, goes straight to the
         // listeners.
-        if (5 == i && (videoStatus = VideoViewManager.getInstance().mVideoStatus) != null && videoStatus == VideoStatus.VIDEO_TIMESHIFT_STATUS) {
+        if (STATUS_ANCHOR_END == status && (videoStatus = VideoViewManager.getInstance().mVideoStatus) != null && videoStatus == VideoStatus.VIDEO_TIMESHIFT_STATUS) {
             this.hasEnd = true;
-            this.mEndObj = obj;
+            this.mEndObj = data;
         } else if (this.mStatusListeners != null && this.mStatusListeners.size() > 0) {
             for (IVideoStatusChangeListener listener : this.mStatusListeners) {
-                listener.onStatusChange(i, obj);
+                listener.onStatusChange(status, data);
             }
         }
     }
@@ -231,37 +231,37 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * "default" clears the theme and tells listeners at once. "update" fetches a new theme, and
      * listeners are told only after the fetch succeeds (message 1042).
      */
-    private void updateSkinConfig(String str) {
-        if (this.mModel != null && this.mModel.mVideoInfo != null && !TextUtils.isEmpty(str)) {
-            if (TextUtils.equals(str, "default")) {
-                this.mModel.mVideoInfo.themeAction = str;
+    private void updateSkinConfig(String themeAction) {
+        if (this.mModel != null && this.mModel.mVideoInfo != null && !TextUtils.isEmpty(themeAction)) {
+            if (TextUtils.equals(themeAction, "default")) {
+                this.mModel.mVideoInfo.themeAction = themeAction;
                 this.mModel.mVideoInfo.theme = null;
                 dispatchMessage(1042, null);
-            } else if (TextUtils.equals(str, "update")) {
-                this.mModel.mVideoInfo.themeAction = str;
+            } else if (TextUtils.equals(themeAction, "update")) {
+                this.mModel.mVideoInfo.themeAction = themeAction;
                 getSkinConfigByMtop();
             }
         }
     }
 
-    public void addItemUUid(String str) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider instanceof TBMessageProvider) {
-            tBMessageProvider.addItemUUid(str);
+    public void addItemUUid(String uuid) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider instanceof TBMessageProvider) {
+            messageProvider.addItemUUid(uuid);
         }
     }
 
-    public void addPowerMessageInterceptor(TBMessageProvider.IPowerMessageInterceptor iPowerMessageInterceptor) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.mPowerMessageInteceptor = iPowerMessageInterceptor;
+    public void addPowerMessageInterceptor(TBMessageProvider.IPowerMessageInterceptor interceptor) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.mPowerMessageInteceptor = interceptor;
         }
     }
 
-    public void removePowerMessageInterceptor(TBMessageProvider.IPowerMessageInterceptor iPowerMessageInterceptor) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null && tBMessageProvider.mPowerMessageInteceptor == iPowerMessageInterceptor) {
-            tBMessageProvider.mPowerMessageInteceptor = null;
+    public void removePowerMessageInterceptor(TBMessageProvider.IPowerMessageInterceptor interceptor) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null && messageProvider.mPowerMessageInteceptor == interceptor) {
+            messageProvider.mPowerMessageInteceptor = null;
         }
     }
 
@@ -279,7 +279,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         this.mEndObj = null;
         if (this.mStatusListeners != null && this.mStatusListeners.size() > 0) {
             for (IVideoStatusChangeListener listener : this.mStatusListeners) {
-                listener.onStatusChange(5, endObj);
+                listener.onStatusChange(STATUS_ANCHOR_END, endObj);
             }
         }
         dispatchMessage(1004, endObj);
@@ -287,9 +287,9 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     }
 
     public void clearAllUUid() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider instanceof TBMessageProvider) {
-            ArrayDeque cdnMsgQueue = tBMessageProvider.cdnMsgQueue;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider instanceof TBMessageProvider) {
+            ArrayDeque cdnMsgQueue = messageProvider.cdnMsgQueue;
             if (cdnMsgQueue != null) {
                 cdnMsgQueue.clear();
             }
@@ -297,9 +297,9 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     }
 
     public void clearLastCommentIds() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider instanceof TBMessageProvider) {
-            ArrayList<String> lastCommentIds = tBMessageProvider.mLastCommentIds;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider instanceof TBMessageProvider) {
+            ArrayList<String> lastCommentIds = messageProvider.mLastCommentIds;
             if (lastCommentIds != null) {
                 lastCommentIds.clear();
             }
@@ -311,16 +311,16 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         this.mPreloadRawData = null;
     }
 
-    public void countValue(int i, String str, Map<String, Double> map, boolean z, ITLiveMsgCallback iTLiveMsgCallback, Object... objArr) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.mTLiveMsgService.countValue(i, str, map, z, iTLiveMsgCallback, objArr);
+    public void countValue(int bizCode, String topic, Map<String, Double> values, boolean immediate, ITLiveMsgCallback iTLiveMsgCallback, Object... args) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.mTLiveMsgService.countValue(bizCode, topic, values, immediate, iTLiveMsgCallback, args);
         }
     }
 
     @Override
-    public void dataParseBegin(long j) {
-        notifyStatusChange(7, j);
+    public void dataParseBegin(long time) {
+        notifyStatusChange(STATUS_PARSE_DATA_START, time);
     }
 
     /**
@@ -332,21 +332,21 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     public void destroy() {
         this.mEndObj = null;
         this.hasEnd = false;
-        ILiveDataProvider iLiveDataProvider = this.mDataProvider;
-        if (iLiveDataProvider != null) {
-            iLiveDataProvider.destroy();
+        ILiveDataProvider dataProvider = this.mDataProvider;
+        if (dataProvider != null) {
+            dataProvider.destroy();
             this.mDataProvider = null;
         }
-        ILiveDataProvider iLiveDataProvider2 = this.mPreloadDataProvider;
-        if (iLiveDataProvider2 != null) {
-            iLiveDataProvider2.destroy();
+        ILiveDataProvider preloadDataProvider = this.mPreloadDataProvider;
+        if (preloadDataProvider != null) {
+            preloadDataProvider.destroy();
             this.mPreloadDataProvider = null;
         }
         this.mModel = null;
         destroyRoomInfo();
-        ArrayList<IVideoStatusChangeListener> arrayList = this.mStatusListeners;
-        if (arrayList != null) {
-            arrayList.clear();
+        ArrayList<IVideoStatusChangeListener> listeners = this.mStatusListeners;
+        if (listeners != null) {
+            listeners.clear();
             this.mStatusListeners = null;
         }
         sInstance = null;
@@ -362,61 +362,61 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
             this.mMessageProvider.stop();
             this.mMessageProvider = null;
         }
-        HashMap<TBMessageProvider.IMessageListener, MessageTypeFilter> hashMap = this.mMessageListeners;
-        if (hashMap != null) {
-            hashMap.clear();
+        HashMap<TBMessageProvider.IMessageListener, MessageTypeFilter> listeners = this.mMessageListeners;
+        if (listeners != null) {
+            listeners.clear();
             this.mMessageListeners = null;
         }
         this.mHeartParamsListener = null;
     }
 
     public void dispatchUserMessage(TUserMsg tUserMsg) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
             if (tUserMsg != null) {
                 // The handler is created on demand, so a user message can be dispatched before
                 // polling has started.
-                if (tBMessageProvider.mHandler == null) {
-                    tBMessageProvider.mHandler = new WeakHandler(tBMessageProvider);
+                if (messageProvider.mHandler == null) {
+                    messageProvider.mHandler = new WeakHandler(messageProvider);
                 }
-                Message message = tBMessageProvider.mHandler.obtainMessage(5000);
+                Message message = messageProvider.mHandler.obtainMessage(5000);
                 message.obj = tUserMsg;
-                tBMessageProvider.mHandler.sendMessage(message);
+                messageProvider.mHandler.sendMessage(message);
             }
         }
     }
 
     public void dispatchUserPMMessage(TLiveMsg tLiveMsg) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.dispatchPowerMessage(tLiveMsg);
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.dispatchPowerMessage(tLiveMsg);
         }
     }
 
-    public void doFullLink(TLiveMsg tLiveMsg, int i, boolean z) {
+    public void doFullLink(TLiveMsg tLiveMsg, int code, boolean success) {
         // Intentionally does nothing.
     }
 
     public void enterChatRoomSubscribePM() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.enterChatRoomSubscribePM();
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.enterChatRoomSubscribePM();
         }
     }
 
     public void getMessagesFromHistory() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
+        TBMessageProvider messageProvider = this.mMessageProvider;
         // The flag blocks a second history fetch while one is in progress. A request is sent only
         // when a pagination context exists, and it fetches up to 100 items in ascending order.
-        if (tBMessageProvider != null && !tBMessageProvider.isGettingCommentHistoryMessage) {
-            if (tBMessageProvider.mCommentBusiness == null) {
-                tBMessageProvider.mCommentBusiness = new CommentBusiness();
+        if (messageProvider != null && !messageProvider.isGettingCommentHistoryMessage) {
+            if (messageProvider.mCommentBusiness == null) {
+                messageProvider.mCommentBusiness = new CommentBusiness();
             }
-            tBMessageProvider.isGettingCommentHistoryMessage = true;
+            messageProvider.isGettingCommentHistoryMessage = true;
             ((c) TLiveAdapter.getInstance().itLogAdapter).logi("Fandom", "getMessagesFromHistory");
-            CommentBusiness commentBusiness = tBMessageProvider.mCommentBusiness;
-            String topic = tBMessageProvider.mTopic;
-            TBMessageProvider$3 historyListener = new TBMessageProvider$3(tBMessageProvider);
+            CommentBusiness commentBusiness = messageProvider.mCommentBusiness;
+            String topic = messageProvider.mTopic;
+            TBMessageProvider$3 historyListener = new TBMessageProvider$3(messageProvider);
             if (!TextUtils.isEmpty(commentBusiness.mOldestContext)) {
                 String oldestContext = commentBusiness.mOldestContext;
                 CommentBusiness$3 fetchListener = new CommentBusiness$3(commentBusiness, historyListener);
@@ -434,52 +434,52 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         }
     }
 
-    public ArrayList<ChatMessage> getMessagesFromPool(long j, int i) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
+    public ArrayList<ChatMessage> getMessagesFromPool(long afterId, int maxCount) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
         ArrayList<ChatMessage> list = null;
-        if (tBMessageProvider == null) {
+        if (messageProvider == null) {
             return null;
         }
-        if (i > 0) {
-            TLiveMessageQueue messageQueue = tBMessageProvider.messageQueue;
+        if (maxCount > 0) {
+            TLiveMessageQueue messageQueue = messageProvider.messageQueue;
             int count = 0;
             if (messageQueue != null) {
                 ConcurrentLinkedDeque<ChatMessage> deque = messageQueue.concurrentLinkedDeque;
                 if (deque != null && !deque.isEmpty()) {
-                    list = tBMessageProvider.messageQueue.getMsgFromQueue(i);
+                    list = messageProvider.messageQueue.getMsgFromQueue(maxCount);
                     for (ChatMessage message : list) {
                         if (message.mType != ChatMessage.MessageType.FOLLOW) {
                             count++;
                         }
                     }
                     // Top up with single messages until enough non-follow messages were taken.
-                    for (; count < i; count++) {
-                        ConcurrentLinkedDeque<ChatMessage> currentDeque = tBMessageProvider.messageQueue.concurrentLinkedDeque;
+                    for (; count < maxCount; count++) {
+                        ConcurrentLinkedDeque<ChatMessage> currentDeque = messageProvider.messageQueue.concurrentLinkedDeque;
                         if (currentDeque == null || currentDeque.isEmpty()) {
                             return list;
                         }
-                        list.addAll(tBMessageProvider.messageQueue.getMsgFromQueue(1));
+                        list.addAll(messageProvider.messageQueue.getMsgFromQueue(1));
                     }
                     // The drain loop above compensates for FOLLOW messages: each extra
                     // single-message pull counts as one, so the result may still hold FOLLOW
-                    // entries beyond i. The queue branch returns here and never falls through to
+                    // entries beyond maxCount. The queue branch returns here and never falls through to
                     // the sorted-map branch below.
                     return list;
                 }
             }
-            SortedFixedSizeMap<Long, ChatMessage> msgs = tBMessageProvider.msgs;
+            SortedFixedSizeMap<Long, ChatMessage> msgs = messageProvider.msgs;
             if (msgs != null && msgs.map.size() > 0) {
                 // Locking on msgs keeps the tail view and its removals consistent with writers
                 // that lock the same object.
                 synchronized (msgs) {
                     list = new ArrayList<>();
-                    // Only messages with keys strictly greater than j are taken; pollFirstEntry on
+                    // Only messages with keys strictly greater than afterId are taken; pollFirstEntry on
                     // the tail view removes them from the backing map, so each message is handed
-                    // out at most once. With keys 5, 7, 9, j = 5 and i = 1, this returns the
+                    // out at most once. With keys 5, 7, 9, afterId = 5 and maxCount = 1, this returns the
                     // message at 7 and leaves 9 in the pool.
-                    NavigableMap<Long, ChatMessage> map = msgs.map.tailMap(j, false);
+                    NavigableMap<Long, ChatMessage> map = msgs.map.tailMap(afterId, false);
                     if (map.size() > 0) {
-                        for (; count < i; count++) {
+                        for (; count < maxCount; count++) {
                             Map.Entry<Long, ChatMessage> entry = map.pollFirstEntry();
                             if (entry == null) {
                                 break;
@@ -494,11 +494,11 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     }
 
     public int getMessagesPoolSize() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider == null) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider == null) {
             return 0;
         }
-        TLiveMessageQueue messageQueue = tBMessageProvider.messageQueue;
+        TLiveMessageQueue messageQueue = messageProvider.messageQueue;
         // Reports the queue's own counter, narrowed to int. It is always 0 when the map pool is
         // used.
         return messageQueue != null ? (int) messageQueue.queueSize : 0;
@@ -508,8 +508,8 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         return this.mModel;
     }
 
-    public void setLiveDataModel(TBLiveDataModel tBLiveDataModel) {
-        this.mModel = tBLiveDataModel;
+    public void setLiveDataModel(TBLiveDataModel model) {
+        this.mModel = model;
     }
 
     public String getCreator() {
@@ -519,11 +519,11 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     /**
      * The value is stored on the engine as well, so providers created later inherit it.
      */
-    public void holderPM(boolean z) {
-        this.mHolderPM = z;
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.mHolderPM = z;
+    public void holderPM(boolean holderPM) {
+        this.mHolderPM = holderPM;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.mHolderPM = holderPM;
         }
     }
 
@@ -531,22 +531,22 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * An existing provider is stopped and replaced, so at most one provider stays in a chat room.
      * This overload reads mModel.mFandomInfo, which onGetFandomInfoSuccess sets before calling it.
      */
-    public void initFandomRoomInfo(String str) {
+    public void initFandomRoomInfo(String topic) {
         if (this.mModel == null) {
             this.mModel = new TBLiveDataModel();
         }
         this.mModel.mRoomInfo = new ChatRoomInfo();
-        this.mModel.mRoomInfo.roomId = str;
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.exitChatRoom();
+        this.mModel.mRoomInfo.roomId = topic;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.exitChatRoom();
             this.mMessageProvider.stop();
         }
         FandomInfo fandomInfo = this.mModel.mFandomInfo;
         AccountInfo broadCaster = fandomInfo.broadCaster;
-        String str2 = broadCaster != null ? broadCaster.anchorSideKey : "";
+        String anchorSideKey = broadCaster != null ? broadCaster.anchorSideKey : "";
         // An empty side key is used when the fandom has no broadcaster.
-        TBMessageProvider provider = new TBLiveMessageProvider(e.parserTypeInt(fandomInfo.topicNamespace), str, str2, null, false, true, false, true, false, this.mIsAnchor, false, this);
+        TBMessageProvider provider = new TBLiveMessageProvider(e.parserTypeInt(fandomInfo.topicNamespace), topic, anchorSideKey, null, false, true, false, true, false, this.mIsAnchor, false, this);
         this.mMessageProvider = provider;
         provider.mHeartParamsListener = this.mHeartParamsListener;
         provider.mHolderPM = this.mHolderPM;
@@ -554,17 +554,17 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         this.mMessageProvider.enterChatRoom();
     }
 
-    public void initFandomRoomInfo(TBLiveDataModel tBLiveDataModel) {
-        if (tBLiveDataModel != null && tBLiveDataModel.mFandomInfo != null) {
-            TBMessageProvider tBMessageProvider = this.mMessageProvider;
-            if (tBMessageProvider != null) {
-                tBMessageProvider.exitChatRoom();
+    public void initFandomRoomInfo(TBLiveDataModel model) {
+        if (model != null && model.mFandomInfo != null) {
+            TBMessageProvider messageProvider = this.mMessageProvider;
+            if (messageProvider != null) {
+                messageProvider.exitChatRoom();
                 this.mMessageProvider.stop();
             }
-            FandomInfo fandomInfo = tBLiveDataModel.mFandomInfo;
+            FandomInfo fandomInfo = model.mFandomInfo;
             AccountInfo broadCaster = fandomInfo.broadCaster;
-            String str = broadCaster != null ? broadCaster.anchorSideKey : "";
-            TBMessageProvider provider = new TBLiveMessageProvider(e.parserTypeInt(fandomInfo.topicNamespace), tBLiveDataModel.mFandomInfo.topic, str, null, false, true, false, true, false, this.mIsAnchor, false, this);
+            String anchorSideKey = broadCaster != null ? broadCaster.anchorSideKey : "";
+            TBMessageProvider provider = new TBLiveMessageProvider(e.parserTypeInt(fandomInfo.topicNamespace), model.mFandomInfo.topic, anchorSideKey, null, false, true, false, true, false, this.mIsAnchor, false, this);
             this.mMessageProvider = provider;
             provider.mHeartParamsListener = this.mHeartParamsListener;
             provider.mHolderPM = this.mHolderPM;
@@ -573,19 +573,19 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         }
     }
 
-    public void initRoomInfo(TBLiveDataModel tBLiveDataModel) {
+    public void initRoomInfo(TBLiveDataModel model) {
         VideoInfo videoInfo;
-        if (tBLiveDataModel != null && (videoInfo = tBLiveDataModel.mVideoInfo) != null) {
-            String str2 = videoInfo.topic;
-            String str3 = tBLiveDataModel.mVideoInfo.channel;
-            boolean z = tBLiveDataModel.mVideoInfo.fetchCommentsUseMtop;
-            boolean z2 = tBLiveDataModel.mVideoInfo.fetchCommentsUseLMSDK;
-            boolean z3 = false;
-            if (tBLiveDataModel.mVideoInfo.status == 1) {
-                z3 = true;
+        if (model != null && (videoInfo = model.mVideoInfo) != null) {
+            String topic = videoInfo.topic;
+            String channel = model.mVideoInfo.channel;
+            boolean commentsUseMtop = model.mVideoInfo.fetchCommentsUseMtop;
+            boolean commentsUseLMSDK = model.mVideoInfo.fetchCommentsUseLMSDK;
+            boolean usePlainProvider = false;
+            if (model.mVideoInfo.status == 1) {
+                usePlainProvider = true;
             }
-            tBLiveDataModel.mRoomInfo = new ChatRoomInfo();
-            tBLiveDataModel.mRoomInfo.roomId = tBLiveDataModel.mVideoInfo.topic;
+            model.mRoomInfo = new ChatRoomInfo();
+            model.mRoomInfo.roomId = model.mVideoInfo.topic;
             if (this.mMessageProvider != null) {
                 this.mMessageProvider.exitChatRoom();
                 this.mMessageProvider.stop();
@@ -594,17 +594,17 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
             if (iMessageProviderFactory != null) {
                 this.mMessageProvider = iMessageProviderFactory.construct();
             } else {
-                AccountInfo accountInfo = tBLiveDataModel.mVideoInfo.broadCaster;
-                String str4 = accountInfo != null ? accountInfo.anchorSideKey : "";
-                if (z3) {
-                    this.mMessageProvider = new TBMessageProvider(1, tBLiveDataModel.mVideoInfo.topic, str4, z2, z, tBLiveDataModel.mVideoInfo.forceCommentsUseCdn, false, this);
+                AccountInfo accountInfo = model.mVideoInfo.broadCaster;
+                String anchorSideKey = accountInfo != null ? accountInfo.anchorSideKey : "";
+                if (usePlainProvider) {
+                    this.mMessageProvider = new TBMessageProvider(1, model.mVideoInfo.topic, anchorSideKey, commentsUseLMSDK, commentsUseMtop, model.mVideoInfo.forceCommentsUseCdn, false, this);
                 } else {
                     // The CDN flag is true when a message CDN URL is present. It is also true when
                     // item CDN fetching is enabled in the video info, is allowed by config, and
                     // has a non-empty URL.
-                    boolean z4 = !TextUtils.isEmpty(tBLiveDataModel.mVideoInfo.fetchMSGCdnUrl)
-                            || tBLiveDataModel.mVideoInfo.fetchItemUseCdn && TaoLiveConfig.fetchItemFromCDN() && !TextUtils.isEmpty(tBLiveDataModel.mVideoInfo.fetchItemUseCdnUrl);
-                    this.mMessageProvider = new TBLiveMessageProvider(1, str2, str4, str3, z2, z, tBLiveDataModel.mVideoInfo.forceCommentsUseCdn, false, "1".equals(tBLiveDataModel.mVideoInfo.roomStatus), this.mIsAnchor, z4, this);
+                    boolean fetchFromCdn = !TextUtils.isEmpty(model.mVideoInfo.fetchMSGCdnUrl)
+                            || model.mVideoInfo.fetchItemUseCdn && TaoLiveConfig.fetchItemFromCDN() && !TextUtils.isEmpty(model.mVideoInfo.fetchItemUseCdnUrl);
+                    this.mMessageProvider = new TBLiveMessageProvider(1, topic, anchorSideKey, channel, commentsUseLMSDK, commentsUseMtop, model.mVideoInfo.forceCommentsUseCdn, false, "1".equals(model.mVideoInfo.roomStatus), this.mIsAnchor, fetchFromCdn, this);
                     StabilityManager.getInstance().trackPoint("LiveRoomInit", StabilityManager.getInstance().getCommonUtPrams());
                 }
             }
@@ -612,9 +612,9 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
             // values set earlier carry over to the rebuilt room.
             this.mMessageProvider.mHeartParamsListener = this.mHeartParamsListener;
             this.mMessageProvider.mHolderPM = this.mHolderPM;
-            this.mMessageProvider.mLiveId = tBLiveDataModel.mVideoInfo.liveId;
-            this.mMessageProvider.itemFetchUrl = tBLiveDataModel.mVideoInfo.fetchItemUseCdnUrl;
-            this.mMessageProvider.fetchMSGCdnUrl = tBLiveDataModel.mVideoInfo.fetchMSGCdnUrl;
+            this.mMessageProvider.mLiveId = model.mVideoInfo.liveId;
+            this.mMessageProvider.itemFetchUrl = model.mVideoInfo.fetchItemUseCdnUrl;
+            this.mMessageProvider.fetchMSGCdnUrl = model.mVideoInfo.fetchMSGCdnUrl;
             this.mMessageProvider.start();
             this.mMessageProvider.enterChatRoom();
         }
@@ -622,15 +622,15 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
 
     /**
      * This overload expects mModel.mVideoInfo to be set already when no factory is installed,
-     * because it reads broadCaster and roomStatus from it. z3 selects the plain provider, and "1"
+     * because it reads broadCaster and roomStatus from it. usePlainProvider selects the plain provider, and "1"
      * in roomStatus is passed to the live provider.
      */
-    public void initRoomInfo(String str, String str2, boolean z, boolean z2, boolean z3) {
+    public void initRoomInfo(String topic, String channel, boolean commentsUseLMSDK, boolean commentsUseMtop, boolean usePlainProvider) {
         if (this.mModel == null) {
             this.mModel = new TBLiveDataModel();
         }
         this.mModel.mRoomInfo = new ChatRoomInfo();
-        this.mModel.mRoomInfo.roomId = str;
+        this.mModel.mRoomInfo.roomId = topic;
         if (this.mMessageProvider != null) {
             this.mMessageProvider.exitChatRoom();
             this.mMessageProvider.stop();
@@ -640,13 +640,13 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
             this.mMessageProvider = iMessageProviderFactory.construct();
         } else {
             AccountInfo accountInfo = this.mModel.mVideoInfo.broadCaster;
-            String str4 = accountInfo != null ? accountInfo.anchorSideKey : "";
-            if (z3) {
-                this.mMessageProvider = new TBMessageProvider(1, this.mModel.mVideoInfo.topic, str4, z, z2, this.mModel.mVideoInfo.forceCommentsUseCdn, false, this);
+            String anchorSideKey = accountInfo != null ? accountInfo.anchorSideKey : "";
+            if (usePlainProvider) {
+                this.mMessageProvider = new TBMessageProvider(1, this.mModel.mVideoInfo.topic, anchorSideKey, commentsUseLMSDK, commentsUseMtop, this.mModel.mVideoInfo.forceCommentsUseCdn, false, this);
             } else {
-                boolean z4 = !TextUtils.isEmpty(this.mModel.mVideoInfo.fetchMSGCdnUrl)
+                boolean fetchFromCdn = !TextUtils.isEmpty(this.mModel.mVideoInfo.fetchMSGCdnUrl)
                         || this.mModel.mVideoInfo.fetchItemUseCdn && TaoLiveConfig.fetchItemFromCDN() && !TextUtils.isEmpty(this.mModel.mVideoInfo.fetchItemUseCdnUrl);
-                this.mMessageProvider = new TBLiveMessageProvider(1, str, str4, str2, z, z2, this.mModel.mVideoInfo.forceCommentsUseCdn, false, "1".equals(this.mModel.mVideoInfo.roomStatus), this.mIsAnchor, z4, this);
+                this.mMessageProvider = new TBLiveMessageProvider(1, topic, anchorSideKey, channel, commentsUseLMSDK, commentsUseMtop, this.mModel.mVideoInfo.forceCommentsUseCdn, false, "1".equals(this.mModel.mVideoInfo.roomStatus), this.mIsAnchor, fetchFromCdn, this);
                 StabilityManager.getInstance().trackPoint("LiveRoomInit", StabilityManager.getInstance().getCommonUtPrams());
             }
         }
@@ -664,12 +664,12 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         this.mMessageProvider.enterChatRoom();
     }
 
-    public boolean isContainMsgUUid(String str) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider instanceof TBMessageProvider) {
-            ArrayDeque cdnMsgQueue = tBMessageProvider.cdnMsgQueue;
+    public boolean isContainMsgUUid(String uuid) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider instanceof TBMessageProvider) {
+            ArrayDeque cdnMsgQueue = messageProvider.cdnMsgQueue;
             if (cdnMsgQueue != null) {
-                return cdnMsgQueue.contains(str);
+                return cdnMsgQueue.contains(uuid);
             }
         }
         return false;
@@ -683,16 +683,16 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     @Override // com.taobao.taolive.sdk.model.TBMessageProvider.IMessageListener
     public void onMessageReceived(int code, Object data) {
         StabilityManager instance = StabilityManager.getInstance();
-        String valueOf = String.valueOf(code);
+        String codeText = String.valueOf(code);
         if (TLiveAdapter.getInstance().appMonitor != null) {
-            AppMonitor.Counter.commit("taolive", "onMessageReceived", valueOf, 1.0);
+            AppMonitor.Counter.commit("taolive", "onMessageReceived", codeText, 1.0);
         }
         VideoInfo videoInfo = null;
         switch (code) {
             case 102: {
-                TBLiveDataModel tBLiveDataModel6 = this.mModel;
+                TBLiveDataModel model = this.mModel;
                 // Counts from messages are ignored once the video status is 1.
-                if (tBLiveDataModel6 != null && tBLiveDataModel6.mVideoInfo != null && this.mModel.mVideoInfo.status != 1) {
+                if (model != null && model.mVideoInfo != null && this.mModel.mVideoInfo.status != 1) {
                     JoinNotifyMessage joinNotifyMessage = (JoinNotifyMessage) data;
                     if (joinNotifyMessage != null) {
                         this.mModel.mVideoInfo.joinCount = joinNotifyMessage.onlineCount;
@@ -703,8 +703,8 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
                 break;
             }
             case 1002: {
-                TBLiveDataModel tBLiveDataModel5 = this.mModel;
-                if (tBLiveDataModel5 != null && tBLiveDataModel5.mVideoInfo != null && this.mModel.mVideoInfo.status != 1) {
+                TBLiveDataModel model = this.mModel;
+                if (model != null && model.mVideoInfo != null && this.mModel.mVideoInfo.status != 1) {
                     // This cast expects the payload of code 1002 to be a Long.
                     this.mModel.mVideoInfo.praiseCount = (Long) data;
                 }
@@ -713,37 +713,37 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
             // Code 1004 marks the room as status 1 with roomStatus "2" and sends
             // STATUS_ANCHOR_END, which notifyStatusChange may defer.
             case 1004: {
-                TBLiveDataModel tBLiveDataModel2 = this.mModel;
-                if (!(tBLiveDataModel2 == null || tBLiveDataModel2.mVideoInfo == null)) {
+                TBLiveDataModel model = this.mModel;
+                if (!(model == null || model.mVideoInfo == null)) {
                     this.mModel.mVideoInfo.status = 1;
                     this.mModel.mVideoInfo.roomStatus = "2";
                 }
-                notifyStatusChange(5, data);
+                notifyStatusChange(STATUS_ANCHOR_END, data);
                 break;
             }
             case 1006: {
-                TBLiveDataModel tBLiveDataModel3 = this.mModel;
-                if (!(tBLiveDataModel3 == null || tBLiveDataModel3.mVideoInfo == null)) {
+                TBLiveDataModel model = this.mModel;
+                if (!(model == null || model.mVideoInfo == null)) {
                     this.mModel.mVideoInfo.status = 3;
                     this.mModel.mVideoInfo.streamStatus = "0";
                 }
                 // Codes 1006 and 1007 return early, so anchor leave and back update only the
                 // status listeners and are never passed to message listeners.
-                notifyStatusChange(3, null);
+                notifyStatusChange(STATUS_ANCHOR_LEAVE, null);
                 return;
             }
             case 1007: {
-                TBLiveDataModel tBLiveDataModel4 = this.mModel;
-                if (!(tBLiveDataModel4 == null || tBLiveDataModel4.mVideoInfo == null)) {
+                TBLiveDataModel model = this.mModel;
+                if (!(model == null || model.mVideoInfo == null)) {
                     this.mModel.mVideoInfo.status = 0;
                     this.mModel.mVideoInfo.streamStatus = "1";
                 }
-                notifyStatusChange(4, null);
+                notifyStatusChange(STATUS_ANCHOR_BACK, null);
                 return;
             }
             case 1009: {
-                TBLiveDataModel tBLiveDataModel = this.mModel;
-                if (tBLiveDataModel != null && tBLiveDataModel.mVideoInfo != null && this.mModel.mVideoInfo.status != 1) {
+                TBLiveDataModel model = this.mModel;
+                if (model != null && model.mVideoInfo != null && this.mModel.mVideoInfo.status != 1) {
                     ShareGoodsListMessage shareGoodsListMessage = (ShareGoodsListMessage) data;
                     if (shareGoodsListMessage != null) {
                         this.mModel.mVideoInfo.curItemNum = shareGoodsListMessage.totalCount;
@@ -758,12 +758,12 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
                 break;
             }
             case 1039: {
-                TBLiveDataModel tBLiveDataModel8 = this.mModel;
-                if (tBLiveDataModel8 != null && tBLiveDataModel8.mVideoInfo != null && tBLiveDataModel8.mVideoInfo.tbtvLiveDO != null && (data instanceof TBTVProgramMessage)) {
+                TBLiveDataModel model = this.mModel;
+                if (model != null && model.mVideoInfo != null && model.mVideoInfo.tbtvLiveDO != null && (data instanceof TBTVProgramMessage)) {
                     TBTVProgramMessage programMessage = (TBTVProgramMessage) data;
                     // A program message that names the current live, or the program already shown,
                     // is dropped, so the program-change status fires only for a new program.
-                    if (TextUtils.equals(tBLiveDataModel8.mVideoInfo.liveId, programMessage.liveDO.liveId)
+                    if (TextUtils.equals(model.mVideoInfo.liveId, programMessage.liveDO.liveId)
                             || TextUtils.equals(this.mModel.mVideoInfo.tbtvLiveDO.liveId, programMessage.liveDO.liveId)) {
                         return;
                     }
@@ -772,7 +772,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
                     // program.
                     this.mModel.mVideoInfo.curItemNum = 0;
                     this.mModel.mVideoInfo.millionBaby = programMessage.liveDO.millionBaby;
-                    notifyStatusChange(6, null);
+                    notifyStatusChange(STATUS_TBTV_CHANGED, null);
                 }
                 break;
             }
@@ -781,15 +781,15 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
                     try {
                         // A bad JSON payload is ignored. Only "default" and "update" change the
                         // skin.
-                        updateSkinConfig((String) ((HashMap) JSON.parseObject((String) data, HashMap.class)).get("themeAction"));
+                        updateSkinConfig((String) JSON.parseObject((String) data, HashMap.class).get("themeAction"));
                     } catch (Exception e) {
                     }
                 }
                 break;
             }
             case 1053: {
-                TBLiveDataModel tBLiveDataModel7 = this.mModel;
-                if (tBLiveDataModel7 != null && tBLiveDataModel7.mVideoInfo != null) {
+                TBLiveDataModel model = this.mModel;
+                if (model != null && model.mVideoInfo != null) {
                     videoInfo = this.mModel.mVideoInfo;
                 }
                 if (videoInfo != null && videoInfo.broadCaster != null && (data instanceof TaskStatusMsg)) {
@@ -817,30 +817,30 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     }
 
     public void onPause() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.onPause();
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.onPause();
         }
     }
 
     public void onResume() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.onResume();
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.onResume();
         }
     }
 
     public void pause() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.exitChatRoom();
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.exitChatRoom();
         }
     }
 
     public void pauseGetNewMessage() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            Handler handler = tBMessageProvider.mHandler;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            Handler handler = messageProvider.mHandler;
             if (handler != null) {
                 handler.removeMessages(10000);
             }
@@ -852,40 +852,40 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * sent through mDataProvider, so start() must have run first; mPreloadDataProvider is created
      * but not used for this request.
      */
-    public void preLoadNextData(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, JSONObject jSONObject, String str9) {
+    public void preLoadNextData(String feedId, String userId, String itemId, String timeMovingItemId, String sjsdItemId, String liveSource, String rcmd, String forceFandom, JSONObject extJson, String transParams) {
         this.mPreloadDataProvider = new TBLiveDataProvider();
-        JSONObject jSONObject2 = new JSONObject();
-        if (!TextUtils.isEmpty(str3)) {
-            jSONObject2.put("itemid", str3);
+        JSONObject params = new JSONObject();
+        if (!TextUtils.isEmpty(itemId)) {
+            params.put("itemid", itemId);
         }
-        jSONObject2.put("guardAnchorSwitch", Boolean.valueOf(TLiveAdapter.getInstance().isSupportFunction("enableAnchorGuard")));
-        jSONObject2.put("version", "202003");
-        if (jSONObject != null) {
-            jSONObject2.putAll(jSONObject);
+        params.put("guardAnchorSwitch", Boolean.valueOf(TLiveAdapter.getInstance().isSupportFunction("enableAnchorGuard")));
+        params.put("version", "202003");
+        if (extJson != null) {
+            params.putAll(extJson);
         }
         this.mDataProvider.setIRemoteExtendListener(this);
-        this.mDataProvider.getVideoInfo(str, str2, str4, str5, str6, str7, jSONObject2.toString(), str9, str8, new ILiveDataProvider.IGetVideoInfoListener() {
+        this.mDataProvider.getVideoInfo(feedId, userId, timeMovingItemId, sjsdItemId, liveSource, rcmd, params.toString(), transParams, forceFandom, new ILiveDataProvider.IGetVideoInfoListener() {
 
             @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
-            public void onGetFandomInfoSuccess(FandomInfo fandomInfo, String str) {
+            public void onGetFandomInfoSuccess(FandomInfo fandomInfo, String rawData) {
             }
 
             @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
-            public void onGetVideoInfoSuccess(VideoInfo videoInfo, String str) {
+            public void onGetVideoInfoSuccess(VideoInfo videoInfo, String rawData) {
                 TBLiveVideoEngine.this.mPreloadVideoInfo = videoInfo;
-                TBLiveVideoEngine.this.mPreloadRawData = str;
+                TBLiveVideoEngine.this.mPreloadRawData = rawData;
             }
 
             @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
-            public void onGetVideoInfoFail(String str) {
+            public void onGetVideoInfoFail(String errorCode) {
             }
         });
     }
 
     public void pullChatMessage() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider instanceof TBLiveMessageProvider) {
-            TBLiveMessageProvider liveMessageProvider = (TBLiveMessageProvider) tBMessageProvider;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider instanceof TBLiveMessageProvider) {
+            TBLiveMessageProvider liveMessageProvider = (TBLiveMessageProvider) messageProvider;
             liveMessageProvider.mTLiveMsgService.sendRequest(liveMessageProvider.mBizCode, liveMessageProvider.mCCode, new TBLiveMessageProvider$2(liveMessageProvider));
         }
     }
@@ -893,13 +893,13 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     /**
      * The queue mode ignores the key and appends. The map mode inserts in key order.
      */
-    public void putDIYMessage(Long l, ChatMessage chatMessage) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            if (tBMessageProvider.useMsgQueue) {
-                tBMessageProvider.messageQueue.putInWithoutOrder(chatMessage);
+    public void putDIYMessage(Long key, ChatMessage chatMessage) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            if (messageProvider.useMsgQueue) {
+                messageProvider.messageQueue.putInWithoutOrder(chatMessage);
             } else {
-                tBMessageProvider.msgs.putInOrder(l, chatMessage);
+                messageProvider.msgs.putInOrder(key, chatMessage);
             }
         }
     }
@@ -908,10 +908,10 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * Only the queue mode supports insertion at the front. queueSize is raised by hand, because
      * offerFirst on the deque does not update the count.
      */
-    public void putDIYMessageAtFirst(Long l, ChatMessage chatMessage) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null && tBMessageProvider.useMsgQueue) {
-            TLiveMessageQueue messageQueue = tBMessageProvider.messageQueue;
+    public void putDIYMessageAtFirst(Long key, ChatMessage chatMessage) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null && messageProvider.useMsgQueue) {
+            TLiveMessageQueue messageQueue = messageProvider.messageQueue;
             if (chatMessage != null && messageQueue.concurrentLinkedDeque != null) {
                 messageQueue.queueSize += 1L;
                 messageQueue.concurrentLinkedDeque.offerFirst(chatMessage);
@@ -933,9 +933,9 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     }
 
     public void registerStatusChangeListener(IVideoStatusChangeListener iVideoStatusChangeListener) {
-        ArrayList<IVideoStatusChangeListener> arrayList;
-        if (iVideoStatusChangeListener != null && (arrayList = this.mStatusListeners) != null) {
-            arrayList.add(iVideoStatusChangeListener);
+        ArrayList<IVideoStatusChangeListener> listeners;
+        if (iVideoStatusChangeListener != null && (listeners = this.mStatusListeners) != null) {
+            listeners.add(iVideoStatusChangeListener);
         }
     }
 
@@ -945,9 +945,9 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     }
 
     public void resume() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.enterChatRoom();
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.enterChatRoom();
         }
     }
 
@@ -956,39 +956,39 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * chain never starts. Nothing happens while comments come from the LM SDK.
      */
     public void resumeGetNewMessage() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null && !tBMessageProvider.mCommentsUseLMSDK) {
-            Handler handler = tBMessageProvider.mHandler;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null && !messageProvider.mCommentsUseLMSDK) {
+            Handler handler = messageProvider.mHandler;
             if (handler != null) {
                 handler.removeMessages(10000);
-                tBMessageProvider.mHandler.sendEmptyMessage(10000);
+                messageProvider.mHandler.sendEmptyMessage(10000);
             }
         }
     }
 
-    public void sendMessage(int i, TLiveMsg tLiveMsg, ITLiveMsgCallback iTLiveMsgCallback, Object... objArr) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.mTLiveMsgService.sendMessage(i, tLiveMsg, iTLiveMsgCallback, objArr);
+    public void sendMessage(int bizCode, TLiveMsg tLiveMsg, ITLiveMsgCallback iTLiveMsgCallback, Object... args) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.mTLiveMsgService.sendMessage(bizCode, tLiveMsg, iTLiveMsgCallback, args);
         }
     }
 
-    public void sendText(int i, TLiveMsg tLiveMsg, ITLiveMsgCallback iTLiveMsgCallback, Object... objArr) {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.mTLiveMsgService.sendMessage(i, tLiveMsg, iTLiveMsgCallback, objArr);
+    public void sendText(int bizCode, TLiveMsg tLiveMsg, ITLiveMsgCallback iTLiveMsgCallback, Object... args) {
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.mTLiveMsgService.sendMessage(bizCode, tLiveMsg, iTLiveMsgCallback, args);
         }
     }
 
-    public void setAnchor(boolean z) {
-        this.mIsAnchor = z;
+    public void setAnchor(boolean isAnchor) {
+        this.mIsAnchor = isAnchor;
     }
 
     public void setHeartParamsListener(IHeartParamsListener iHeartParamsListener) {
         this.mHeartParamsListener = iHeartParamsListener;
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.mHeartParamsListener = iHeartParamsListener;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.mHeartParamsListener = iHeartParamsListener;
         }
     }
 
@@ -997,20 +997,20 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
     }
 
     /**
-     * Note the order of the last three arguments: str8 is the transparent params, str9 is the
-     * forced-fandom flag, and str7 is the recommendation flag (default "0").
+     * Note the order of the last three arguments: transParams is the transparent params,
+     * forceFandom is the forced-fandom flag, and rcmd is the recommendation flag (default "0").
      */
-    public void setParams(String str, String str2, String str3, String str4, String str5, String str6, String str7, JSONObject jSONObject, String str8, String str9) {
-        this.mFeedId = str;
-        this.mUserId = str2;
-        this.mItemId = str3;
-        this.mTimeMovingItemId = str4;
-        this.mSjsdItemId = str5;
-        this.mLiveSource = str6;
-        this.mRcmd = str7;
-        this.mExtJson = jSONObject;
-        this.mForceFandom = str9;
-        this.mTransParams = str8;
+    public void setParams(String feedId, String userId, String itemId, String timeMovingItemId, String sjsdItemId, String liveSource, String rcmd, JSONObject extJson, String transParams, String forceFandom) {
+        this.mFeedId = feedId;
+        this.mUserId = userId;
+        this.mItemId = itemId;
+        this.mTimeMovingItemId = timeMovingItemId;
+        this.mSjsdItemId = sjsdItemId;
+        this.mLiveSource = liveSource;
+        this.mRcmd = rcmd;
+        this.mExtJson = extJson;
+        this.mForceFandom = forceFandom;
+        this.mTransParams = transParams;
     }
 
     public void setShopEmbedType(LiveEmbedType liveEmbedType) {
@@ -1031,8 +1031,8 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      */
     public void start() {
         try {
-            boolean parseBoolean = e.parseBoolean(TLiveAdapter.getInstance().liveConfig.getString("tblive", "newLiveSwitch", "true"));
-            if (parseBoolean) {
+            boolean newLiveSwitch = e.parseBoolean(TLiveAdapter.getInstance().liveConfig.getString("tblive", "newLiveSwitch", "true"));
+            if (newLiveSwitch) {
                 e.parserTypeInt(TLiveAdapter.getInstance().liveConfig.getString("tblive", "newLiveSwitchDeviceLevel", "1"));
                 // The device-level check always fails here; the exception is only logged.
                 throw null;
@@ -1042,29 +1042,29 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         }
         Configuration.getInstance();
         this.mDataProvider = new TBLiveDataProvider();
-        ILiveDataProvider iLiveDataProvider = this.mDataProvider;
-        if (iLiveDataProvider instanceof TBLiveDataProvider) {
-            ((TBLiveDataProvider) iLiveDataProvider).setShopEmbedType(this.mLiveEmbedType);
+        ILiveDataProvider dataProvider = this.mDataProvider;
+        if (dataProvider instanceof TBLiveDataProvider) {
+            ((TBLiveDataProvider) dataProvider).setShopEmbedType(this.mLiveEmbedType);
         }
-        JSONObject jSONObject = new JSONObject();
+        JSONObject params = new JSONObject();
         if (!TextUtils.isEmpty(this.mItemId)) {
-            jSONObject.put("itemid", this.mItemId);
+            params.put("itemid", this.mItemId);
         }
-        jSONObject.put("guardAnchorSwitch", Boolean.valueOf(TLiveAdapter.getInstance().isSupportFunction("enableAnchorGuard")));
-        jSONObject.put("version", "202003");
+        params.put("guardAnchorSwitch", Boolean.valueOf(TLiveAdapter.getInstance().isSupportFunction("enableAnchorGuard")));
+        params.put("version", "202003");
         if (this.mExtJson != null) {
-            jSONObject.putAll(this.mExtJson);
+            params.putAll(this.mExtJson);
         }
         this.mDataProvider.setIRemoteExtendListener(this);
         // The listener is this engine, so the result arrives in onGetVideoInfoSuccess,
         // onGetFandomInfoSuccess or onGetVideoInfoFail.
-        this.mDataProvider.getVideoInfo(this.mFeedId, this.mUserId, this.mTimeMovingItemId, this.mSjsdItemId, this.mLiveSource, this.mRcmd, jSONObject.toString(), this.mTransParams, this.mForceFandom, this);
-        ILiveDataProvider iLiveDataProvider2 = this.mDataProvider;
-        if (iLiveDataProvider2 instanceof TBLiveDataProvider) {
-            ((TBLiveDataProvider) iLiveDataProvider2).setResponseHeaderListener(this);
+        this.mDataProvider.getVideoInfo(this.mFeedId, this.mUserId, this.mTimeMovingItemId, this.mSjsdItemId, this.mLiveSource, this.mRcmd, params.toString(), this.mTransParams, this.mForceFandom, this);
+        ILiveDataProvider headerSource = this.mDataProvider;
+        if (headerSource instanceof TBLiveDataProvider) {
+            ((TBLiveDataProvider) headerSource).setResponseHeaderListener(this);
         }
         // STATUS_INIT is reported right after the request is issued, not after it completes.
-        notifyStatusChange(0, null);
+        notifyStatusChange(STATUS_INIT, null);
     }
 
     /**
@@ -1072,54 +1072,54 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * mixed in.
      */
     public void startGetNewMessage() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            CommentBusiness commentBusiness = tBMessageProvider.mCommentBusiness;
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            CommentBusiness commentBusiness = messageProvider.mCommentBusiness;
             if (commentBusiness != null) {
                 commentBusiness.clean();
             }
-            if (!tBMessageProvider.mCommentsUseLMSDK) {
-                TLiveMessageQueue messageQueue = tBMessageProvider.messageQueue;
+            if (!messageProvider.mCommentsUseLMSDK) {
+                TLiveMessageQueue messageQueue = messageProvider.messageQueue;
                 if (messageQueue != null) {
                     messageQueue.clear();
                 }
-                SortedFixedSizeMap<Long, ChatMessage> msgs = tBMessageProvider.msgs;
+                SortedFixedSizeMap<Long, ChatMessage> msgs = messageProvider.msgs;
                 if (msgs != null) {
                     msgs.clear();
                 }
-                if (tBMessageProvider.mHandler == null) {
-                    tBMessageProvider.mHandler = new WeakHandler(tBMessageProvider);
+                if (messageProvider.mHandler == null) {
+                    messageProvider.mHandler = new WeakHandler(messageProvider);
                 }
-                tBMessageProvider.mHandler.removeMessages(10000);
-                tBMessageProvider.mHandler.sendEmptyMessage(10000);
+                messageProvider.mHandler.removeMessages(10000);
+                messageProvider.mHandler.sendEmptyMessage(10000);
             }
         }
     }
 
     public void stopGetNewMessage() {
-        TBMessageProvider tBMessageProvider = this.mMessageProvider;
-        if (tBMessageProvider != null) {
-            tBMessageProvider.stopGetNewMessage();
+        TBMessageProvider messageProvider = this.mMessageProvider;
+        if (messageProvider != null) {
+            messageProvider.stopGetNewMessage();
         }
     }
 
     public void unRegisterMessageListener(TBMessageProvider.IMessageListener iMessageListener) {
-        HashMap<TBMessageProvider.IMessageListener, MessageTypeFilter> hashMap;
-        if (iMessageListener != null && (hashMap = this.mMessageListeners) != null) {
-            hashMap.remove(iMessageListener);
+        HashMap<TBMessageProvider.IMessageListener, MessageTypeFilter> listeners;
+        if (iMessageListener != null && (listeners = this.mMessageListeners) != null) {
+            listeners.remove(iMessageListener);
         }
     }
 
     public void unRegisterStatusChangeListener(IVideoStatusChangeListener iVideoStatusChangeListener) {
-        ArrayList<IVideoStatusChangeListener> arrayList;
-        if (iVideoStatusChangeListener != null && (arrayList = this.mStatusListeners) != null) {
-            arrayList.remove(iVideoStatusChangeListener);
+        ArrayList<IVideoStatusChangeListener> listeners;
+        if (iVideoStatusChangeListener != null && (listeners = this.mStatusListeners) != null) {
+            listeners.remove(iVideoStatusChangeListener);
         }
     }
 
     @Override // com.taobao.taolive.sdk.core.impl.TBLiveDataProvider.ResponseHeaderListener
-    public void onGetHeaderFields(Map<String, List<String>> map) {
-        notifyStatusChange(8, map);
+    public void onGetHeaderFields(Map<String, List<String>> headerFields) {
+        notifyStatusChange(STATUS_HEADER_FIELD, headerFields);
     }
 
     /**
@@ -1127,7 +1127,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * sent, then the chat room is joined, and then STATUS_FANDOM_INIT_SUCCESS is sent.
      */
     @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
-    public void onGetFandomInfoSuccess(FandomInfo fandomInfo, String str) {
+    public void onGetFandomInfoSuccess(FandomInfo fandomInfo, String rawData) {
         if (fandomInfo != null) {
             if (this.mModel == null) {
                 this.mModel = new TBLiveDataModel();
@@ -1136,10 +1136,10 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
             this.mModel.mVideoInfo = null;
             this.mModel.mRoomInfo = new ChatRoomInfo();
             this.mModel.mRoomInfo.roomId = fandomInfo.topic;
-            this.mModel.mRawData = str;
-            notifyStatusChange(11, this.mModel);
+            this.mModel.mRawData = rawData;
+            notifyStatusChange(STATUS_ENTER_UT_TRACK, this.mModel);
             initFandomRoomInfo(fandomInfo.topic);
-            notifyStatusChange(9, this.mModel);
+            notifyStatusChange(STATUS_FANDOM_INIT_SUCCESS, this.mModel);
         }
     }
 
@@ -1149,7 +1149,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * is sent after it.
      */
     @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
-    public void onGetVideoInfoSuccess(VideoInfo videoInfo, String str) {
+    public void onGetVideoInfoSuccess(VideoInfo videoInfo, String rawData) {
         if (videoInfo != null) {
             resetShowGoodsParams();
             if (this.mModel == null) {
@@ -1159,23 +1159,23 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
             this.mModel.mFandomInfo = null;
             this.mModel.mRoomInfo = new ChatRoomInfo();
             this.mModel.mRoomInfo.roomId = videoInfo.topic;
-            this.mModel.mRawData = str;
-            StabilityManager.getInstance().trackPoint("liveDetail", str);
-            notifyStatusChange(11, this.mModel);
-            int i = videoInfo.status;
+            this.mModel.mRawData = rawData;
+            StabilityManager.getInstance().trackPoint("liveDetail", rawData);
+            notifyStatusChange(STATUS_ENTER_UT_TRACK, this.mModel);
+            int status = videoInfo.status;
             // The chat room is joined only for statuses 0, 1, 3 and 4. Status 1 selects the plain
             // TBMessageProvider, while the other statuses get the live provider. LM SDK comments
             // are turned off for SHOP_CARD embeds.
-            if (i == 4 || i == 0 || i == 3 || i == 1) {
-                initRoomInfo(videoInfo.topic, videoInfo.channel, videoInfo.fetchCommentsUseLMSDK && this.mLiveEmbedType != LiveEmbedType.SHOP_CARD, videoInfo.fetchCommentsUseMtop, i == 1);
+            if (status == 4 || status == 0 || status == 3 || status == 1) {
+                initRoomInfo(videoInfo.topic, videoInfo.channel, videoInfo.fetchCommentsUseLMSDK && this.mLiveEmbedType != LiveEmbedType.SHOP_CARD, videoInfo.fetchCommentsUseMtop, status == 1);
             }
-            notifyStatusChange(1, this.mModel);
+            notifyStatusChange(STATUS_INIT_SUCCESS, this.mModel);
             initSkinConfig();
         }
     }
 
     @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
-    public void onGetVideoInfoFail(String str) {
-        notifyStatusChange(2, str);
+    public void onGetVideoInfoFail(String errorCode) {
+        notifyStatusChange(STATUS_INIT_FAIL, errorCode);
     }
 }
