@@ -61,137 +61,137 @@ public final class GetConfig implements NavProcessor, WVSchemeIntercepterInterfa
     /**
      * The mini-live variant always reports mute as "true"; the VideoInfo variant reports "false".
      */
-    public static void trackShow(SimpleLiveInfo simpleLiveInfo, String str, String str2, String str3, String str4) {
-        HashMap hashMap = new HashMap();
+    public static void trackShow(SimpleLiveInfo simpleLiveInfo, String controlName, String source, String algParams, String spmCnt) {
+        HashMap params = new HashMap();
         if (simpleLiveInfo != null) {
-            hashMap.put("feedId", simpleLiveInfo.liveId);
+            params.put("feedId", simpleLiveInfo.liveId);
             if (simpleLiveInfo.broadCaster != null) {
-                hashMap.put("accountId", simpleLiveInfo.broadCaster.accountId);
+                params.put("accountId", simpleLiveInfo.broadCaster.accountId);
             }
         }
-        hashMap.put("mute", "true");
-        hashMap.put("source", str2);
+        params.put("mute", "true");
+        params.put("source", source);
         // userId is added only when a login adapter is installed.
         if (TLiveAdapter.getInstance().iLoginAdapter != null) {
-            hashMap.put("userId", Login.getUserId());
+            params.put("userId", Login.getUserId());
         }
         // Empty optional values are left out of the map rather than sent as empty strings.
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("algParams", str3);
+        if (!TextUtils.isEmpty(algParams)) {
+            params.put("algParams", algParams);
         }
-        if (!TextUtils.isEmpty(str4)) {
-            hashMap.put("spm-cnt", str4);
+        if (!TextUtils.isEmpty(spmCnt)) {
+            params.put("spm-cnt", spmCnt);
         }
-        // str2 is sent both as "source" and as the page-name suffix, while str becomes the control
-        // name.
-        trackShow(str2, str, hashMap);
+        // source is sent both as "source" and as the page-name suffix, while controlName becomes
+        // the control name.
+        trackShow(source, controlName, params);
     }
 
-    public static void trackClick(SimpleLiveInfo simpleLiveInfo, String str, String str2, String str3, String str4) {
-        HashMap hashMap = new HashMap();
+    public static void trackClick(SimpleLiveInfo simpleLiveInfo, String controlName, String source, String algParams, String spmCnt) {
+        HashMap params = new HashMap();
         if (simpleLiveInfo != null) {
-            hashMap.put("feedId", simpleLiveInfo.liveId);
+            params.put("feedId", simpleLiveInfo.liveId);
             if (simpleLiveInfo.broadCaster != null) {
-                hashMap.put("accountId", simpleLiveInfo.broadCaster.accountId);
+                params.put("accountId", simpleLiveInfo.broadCaster.accountId);
             }
         } else {
             Objects.requireNonNull(TBLiveServiceEngine.getInstance());
             if (!TextUtils.isEmpty(null)) {
                 Objects.requireNonNull(TBLiveServiceEngine.getInstance());
-                hashMap.put("feedId", null);
+                params.put("feedId", null);
             }
         }
-        hashMap.put("mute", "true");
-        hashMap.put("source", str2);
+        params.put("mute", "true");
+        params.put("source", source);
         if (TLiveAdapter.getInstance().iLoginAdapter != null) {
-            hashMap.put("userId", Login.getUserId());
+            params.put("userId", Login.getUserId());
         }
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("algParams", str3);
+        if (!TextUtils.isEmpty(algParams)) {
+            params.put("algParams", algParams);
         }
-        if (!TextUtils.isEmpty(str4)) {
-            hashMap.put("spm-cnt", str4);
+        if (!TextUtils.isEmpty(spmCnt)) {
+            params.put("spm-cnt", spmCnt);
         }
-        // Clicks go through trackBtnWithExtras, which uses str as the control name without the
-        // page prefix.
-        trackBtnWithExtras(str2, str, hashMap);
+        // Clicks go through trackBtnWithExtras, which uses controlName as the control name without
+        // the page prefix.
+        trackBtnWithExtras(source, controlName, params);
     }
 
-    public static void trackShow(VideoInfo videoInfo, String str, String str2, String str3, String str4) {
-        HashMap hashMap = new HashMap();
+    public static void trackShow(VideoInfo videoInfo, String controlName, String source, String algParams, String spmCnt) {
+        HashMap params = new HashMap();
         if(videoInfo != null) {
-            hashMap.put("feedId", videoInfo.liveId);
+            params.put("feedId", videoInfo.liveId);
             if(videoInfo.broadCaster != null) {
-                hashMap.put("accountId", videoInfo.broadCaster.accountId);
+                params.put("accountId", videoInfo.broadCaster.accountId);
             }
         }
 
-        hashMap.put("mute", "false");
-        hashMap.put("source", str2);
+        params.put("mute", "false");
+        params.put("source", source);
         if(TLiveAdapter.getInstance().iLoginAdapter != null) {
-            hashMap.put("userId", Login.getUserId());
+            params.put("userId", Login.getUserId());
         }
 
-        if(!TextUtils.isEmpty(str3)) {
-            hashMap.put("algParams", str3);
+        if(!TextUtils.isEmpty(algParams)) {
+            params.put("algParams", algParams);
         }
 
-        if(!TextUtils.isEmpty(str4)) {
-            hashMap.put("spm-cnt", str4);
+        if(!TextUtils.isEmpty(spmCnt)) {
+            params.put("spm-cnt", spmCnt);
         }
 
-        trackShow(str2, str, hashMap);
+        trackShow(source, controlName, params);
     }
 
-    public static void trackClick(VideoInfo videoInfo, String str, String str2, String str3, String str4) {
-        HashMap hashMap = new HashMap();
+    public static void trackClick(VideoInfo videoInfo, String controlName, String source, String algParams, String spmCnt) {
+        HashMap params = new HashMap();
         if (videoInfo != null) {
-            hashMap.put("feedId", videoInfo.liveId);
+            params.put("feedId", videoInfo.liveId);
             if (videoInfo.broadCaster != null) {
-                hashMap.put("accountId", videoInfo.broadCaster.accountId);
+                params.put("accountId", videoInfo.broadCaster.accountId);
             }
         } else {
             Objects.requireNonNull(TBLiveServiceEngine.getInstance());
             if (!TextUtils.isEmpty(null)) {
                 Objects.requireNonNull(TBLiveServiceEngine.getInstance());
-                hashMap.put("feedId", null);
+                params.put("feedId", null);
             }
         }
-        hashMap.put("mute", "false");
-        hashMap.put("source", str2);
+        params.put("mute", "false");
+        params.put("source", source);
         if (TLiveAdapter.getInstance().iLoginAdapter != null) {
-            hashMap.put("userId", Login.getUserId());
+            params.put("userId", Login.getUserId());
         }
-        if (!TextUtils.isEmpty(str3)) {
-            hashMap.put("algParams", str3);
+        if (!TextUtils.isEmpty(algParams)) {
+            params.put("algParams", algParams);
         }
-        if (!TextUtils.isEmpty(str4)) {
-            hashMap.put("spm-cnt", str4);
+        if (!TextUtils.isEmpty(spmCnt)) {
+            params.put("spm-cnt", spmCnt);
         }
-        trackBtnWithExtras(str2, str, hashMap);
+        trackBtnWithExtras(source, controlName, params);
     }
 
     /**
-     * Does nothing when no UT adapter is installed. Example: str "home" and str2 "card" give page
-     * "Page_TBMiniLive_home" and control "Page_TBMiniLive_home-card". An empty str gives page
-     * "Page_TBMiniLive".
+     * Does nothing when no UT adapter is installed. Example: pageSuffix "home" and control "card"
+     * give page "Page_TBMiniLive_home" and control "Page_TBMiniLive_home-card". An empty
+     * pageSuffix gives page "Page_TBMiniLive".
      */
-    public static void trackShow(String str, String str2, Map map) {
+    public static void trackShow(String pageSuffix, String control, Map map) {
         if(TLiveAdapter.getInstance().sUTAdapter != null) {
-            String pageName = !TextUtils.isEmpty(str)?"Page_TBMiniLive_" + str:"Page_TBMiniLive";
-            String controlName = pageName + "-" + str2;
+            String pageName = !TextUtils.isEmpty(pageSuffix)?"Page_TBMiniLive_" + pageSuffix:"Page_TBMiniLive";
+            String controlName = pageName + "-" + control;
             ((UTAdapter) TLiveAdapter.getInstance().sUTAdapter).track4Show(pageName, controlName, map);
         }
     }
 
     /**
-     * Does nothing when no UT adapter is installed; unlike trackShow, str2 is passed as the
+     * Does nothing when no UT adapter is installed; unlike trackShow, controlName is passed as the
      * control name unchanged.
      */
-    public static void trackBtnWithExtras(String str, String str2, Map map) {
+    public static void trackBtnWithExtras(String pageSuffix, String controlName, Map map) {
         if(TLiveAdapter.getInstance().sUTAdapter != null) {
-            String pageName = !TextUtils.isEmpty(str)?"Page_TBMiniLive_" + str:"Page_TBMiniLive";
-            ((UTAdapter) TLiveAdapter.getInstance().sUTAdapter).track4Click(pageName, str2, map);
+            String pageName = !TextUtils.isEmpty(pageSuffix)?"Page_TBMiniLive_" + pageSuffix:"Page_TBMiniLive";
+            ((UTAdapter) TLiveAdapter.getInstance().sUTAdapter).track4Click(pageName, controlName, map);
         }
     }
 
