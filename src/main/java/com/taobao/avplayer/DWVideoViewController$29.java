@@ -1,5 +1,7 @@
 package com.taobao.avplayer;
 
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -8,39 +10,39 @@ import android.widget.FrameLayout;
  * translation and sets normal.
  */
 public final class DWVideoViewController$29 implements Runnable {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController owner;
 
-    public DWVideoViewController$29(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$29(DWVideoViewController controller) {
+        this.owner = controller;
     }
 
     public final void run() {
         // The reparenting and the mAnimationRunning reset happen only if the container is not
         // already under rootView.
-        if (this.this$0.containerView.getParent() != this.this$0.rootView) {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 17;
-            this.this$0.containerView.requestLayout();
+        if (this.owner.containerView.getParent() != this.owner.rootView) {
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
+            this.owner.containerView.requestLayout();
             // The container is re-added only when it was detached from a ViewGroup parent.
-            if (this.this$0.containerView.getParent() != null && (this.this$0.containerView.getParent() instanceof ViewGroup)) {
-                ((ViewGroup) this.this$0.containerView.getParent()).removeView(this.this$0.containerView);
-                this.this$0.rootView.addView(this.this$0.containerView, layoutParams);
+            if (this.owner.containerView.getParent() != null && (this.owner.containerView.getParent() instanceof ViewGroup)) {
+                ((ViewGroup) this.owner.containerView.getParent()).removeView(this.owner.containerView);
+                this.owner.rootView.addView(this.owner.containerView, layoutParams);
             }
             // In state 4 the video seeks to its full duration without notifying.
-            if (this.this$0.mDWContext.getVideo().getVideoState() == 4) {
-                this.this$0.mVideoView.seekToWithoutNotify(this.this$0.getDuration());
+            if (this.owner.mDWContext.getVideo().getVideoState() == 4) {
+                this.owner.mVideoView.seekToWithoutNotify(this.owner.getDuration());
             }
             // The saved translation is put back after the container is moved.
-            this.this$0.containerView.setTranslationX(this.this$0.translationX);
-            this.this$0.containerView.setTranslationY(this.this$0.translationY);
-            this.this$0.containerView.requestLayout();
-            this.this$0.mAnimationRunning = false;
+            this.owner.containerView.setTranslationX(this.owner.translationX);
+            this.owner.containerView.setTranslationY(this.owner.translationY);
+            this.owner.containerView.requestLayout();
+            this.owner.mAnimationRunning = false;
         }
         // The screen type becomes normal even when the branch above was skipped.
-        this.this$0.mLastPortraitFullVideoScreenType2 = DWVideoScreenType2.NORMAL;
-        this.this$0.mDWContext.setVideoScreenType(DWVideoScreenType.NORMAL);
-        this.this$0.mDwVideoScreenType2 = DWVideoScreenType2.NORMAL;
-        this.this$0.mVideoView.onVideoScreenChanged(DWVideoScreenType.NORMAL);
-        this.this$0.containerView.setLayerType(0, null);
+        this.owner.mLastPortraitFullVideoScreenType2 = DWVideoScreenType2.NORMAL;
+        this.owner.mDWContext.setVideoScreenType(DWVideoScreenType.NORMAL);
+        this.owner.mDwVideoScreenType2 = DWVideoScreenType2.NORMAL;
+        this.owner.mVideoView.onVideoScreenChanged(DWVideoScreenType.NORMAL);
+        this.owner.containerView.setLayerType(View.LAYER_TYPE_NONE, null);
     }
 }
