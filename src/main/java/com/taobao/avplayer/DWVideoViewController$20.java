@@ -7,8 +7,8 @@ import android.animation.Animator;
  * ends or is cancelled.
  */
 public final class DWVideoViewController$20 implements Animator.AnimatorListener {
-    public final /* synthetic */ boolean val$left;
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final boolean left;
+    public final DWVideoViewController owner;
 
     public final void onAnimationRepeat(Animator animator) {
     }
@@ -16,19 +16,19 @@ public final class DWVideoViewController$20 implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
     }
 
-    public DWVideoViewController$20(DWVideoViewController dWVideoViewController, boolean left) {
-        this.this$0 = dWVideoViewController;
-        this.val$left = left;
+    public DWVideoViewController$20(DWVideoViewController controller, boolean left) {
+        this.owner = controller;
+        this.left = left;
     }
 
     /**
      * A cancel takes the same path as an end.
      */
     public final void onAnimationCancel(Animator animator) {
-        this.this$0.mHandler.post(new DWVideoViewController$21(this.this$0, this.val$left));
+        this.owner.mHandler.post(new DWVideoViewController$21(this.owner, this.left));
     }
 
     public final void onAnimationEnd(Animator animator) {
-        this.this$0.mHandler.post(new DWVideoViewController$21(this.this$0, this.val$left));
+        this.owner.mHandler.post(new DWVideoViewController$21(this.owner, this.left));
     }
 }
