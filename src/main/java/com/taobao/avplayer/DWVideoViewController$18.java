@@ -4,13 +4,13 @@ package com.taobao.avplayer;
  * Runnable that starts mNormaltoFullSet when the handler runs it.
  */
 public final class DWVideoViewController$18 implements Runnable {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController owner;
 
-    public DWVideoViewController$18(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$18(DWVideoViewController controller) {
+        this.owner = controller;
     }
 
     public final void run() {
-        this.this$0.mNormaltoFullSet.start();
+        this.owner.mNormaltoFullSet.start();
     }
 }
