@@ -41,15 +41,15 @@ public final class JsApiInvokeRequestPB extends Message {
      * Copies fields one by one, so extParams ends up as the same map object in both messages. A
      * null source gives an empty message.
      */
-    public JsApiInvokeRequestPB(JsApiInvokeRequestPB jsApiInvokeRequestPB) {
-        super(jsApiInvokeRequestPB);
-        if (jsApiInvokeRequestPB == null) {
+    public JsApiInvokeRequestPB(JsApiInvokeRequestPB source) {
+        super(source);
+        if (source == null) {
             return;
         }
-        this.appId = jsApiInvokeRequestPB.appId;
-        this.method = jsApiInvokeRequestPB.method;
-        this.bizContent = jsApiInvokeRequestPB.bizContent;
-        this.extParams = jsApiInvokeRequestPB.extParams;
+        this.appId = source.appId;
+        this.method = source.method;
+        this.bizContent = source.bizContent;
+        this.extParams = source.extParams;
     }
 
     @Override
@@ -60,24 +60,24 @@ public final class JsApiInvokeRequestPB extends Message {
         if (!(obj instanceof JsApiInvokeRequestPB)) {
             return false;
         }
-        JsApiInvokeRequestPB jsApiInvokeRequestPB = (JsApiInvokeRequestPB) obj;
+        JsApiInvokeRequestPB other = (JsApiInvokeRequestPB) obj;
         // Two messages are equal only when all four fields match; null matches only null.
-        return equals(this.appId, jsApiInvokeRequestPB.appId) && equals(this.method, jsApiInvokeRequestPB.method) && equals(this.bizContent, jsApiInvokeRequestPB.bizContent) && equals(this.extParams, jsApiInvokeRequestPB.extParams);
+        return equals(this.appId, other.appId) && equals(this.method, other.method) && equals(this.bizContent, other.bizContent) && equals(this.extParams, other.extParams);
     }
 
     /**
      * Sets the field for a proto tag (1 to 4) and returns this for chaining. Unknown tags are
      * ignored; a value of the wrong type throws ClassCastException.
      */
-    public JsApiInvokeRequestPB fillTagValue(int i, Object obj) {
-        if (i == 1) {
-            this.appId = (String) obj;
-        } else if (i == 2) {
-            this.method = (String) obj;
-        } else if (i == 3) {
-            this.bizContent = (String) obj;
-        } else if (i == 4) {
-            this.extParams = (MapStringString) obj;
+    public JsApiInvokeRequestPB fillTagValue(int tag, Object value) {
+        if (tag == TAG_APPID) {
+            this.appId = (String) value;
+        } else if (tag == TAG_METHOD) {
+            this.method = (String) value;
+        } else if (tag == TAG_BIZCONTENT) {
+            this.bizContent = (String) value;
+        } else if (tag == TAG_EXTPARAMS) {
+            this.extParams = (MapStringString) value;
         }
         return this;
     }
@@ -87,25 +87,25 @@ public final class JsApiInvokeRequestPB extends Message {
      * whose hash really is 0, such as one with every field null, is recomputed on each call.
      */
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cached = this.hashCode;
+        if (cached != 0) {
+            return cached;
         }
-        String str = this.appId;
-        int i2 = 0;
+        String appIdValue = this.appId;
+        int extParamsHash = 0;
         // Folds fields as ((appId*37 + method)*37 + bizContent)*37 + extParams, with null counting
         // as 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 37;
-        String str2 = this.method;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 37;
-        String str3 = this.bizContent;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 37;
-        MapStringString mapStringString = this.extParams;
-        if (mapStringString != null) {
-            i2 = mapStringString.hashCode();
+        int afterAppId = (appIdValue != null ? appIdValue.hashCode() : 0) * 37;
+        String methodValue = this.method;
+        int afterMethod = (afterAppId + (methodValue != null ? methodValue.hashCode() : 0)) * 37;
+        String bizContentValue = this.bizContent;
+        int afterBizContent = (afterMethod + (bizContentValue != null ? bizContentValue.hashCode() : 0)) * 37;
+        MapStringString extParamsValue = this.extParams;
+        if (extParamsValue != null) {
+            extParamsHash = extParamsValue.hashCode();
         }
-        int i3 = hashCode3 + i2;
-        this.hashCode = i3;
-        return i3;
+        int result = afterBizContent + extParamsHash;
+        this.hashCode = result;
+        return result;
     }
 }
