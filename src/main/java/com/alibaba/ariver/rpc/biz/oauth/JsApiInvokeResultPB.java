@@ -31,13 +31,13 @@ public final class JsApiInvokeResultPB extends Message {
      * Copies fields one by one, so extInfo stays the same map object. A null source gives an empty
      * message.
      */
-    public JsApiInvokeResultPB(JsApiInvokeResultPB jsApiInvokeResultPB) {
-        super(jsApiInvokeResultPB);
-        if (jsApiInvokeResultPB == null) {
+    public JsApiInvokeResultPB(JsApiInvokeResultPB source) {
+        super(source);
+        if (source == null) {
             return;
         }
-        this.response = jsApiInvokeResultPB.response;
-        this.extInfo = jsApiInvokeResultPB.extInfo;
+        this.response = source.response;
+        this.extInfo = source.extInfo;
     }
 
     @Override
@@ -48,19 +48,19 @@ public final class JsApiInvokeResultPB extends Message {
         if (!(obj instanceof JsApiInvokeResultPB)) {
             return false;
         }
-        JsApiInvokeResultPB jsApiInvokeResultPB = (JsApiInvokeResultPB) obj;
-        return equals(this.response, jsApiInvokeResultPB.response) && equals(this.extInfo, jsApiInvokeResultPB.extInfo);
+        JsApiInvokeResultPB other = (JsApiInvokeResultPB) obj;
+        return equals(this.response, other.response) && equals(this.extInfo, other.extInfo);
     }
 
     /**
      * Tag 1 sets response and tag 2 sets extInfo; other tags are ignored, and a wrong value type
      * throws ClassCastException.
      */
-    public JsApiInvokeResultPB fillTagValue(int i, Object obj) {
-        if (i == 1) {
-            this.response = (String) obj;
-        } else if (i == 2) {
-            this.extInfo = (MapStringString) obj;
+    public JsApiInvokeResultPB fillTagValue(int tag, Object value) {
+        if (tag == TAG_RESPONSE) {
+            this.response = (String) value;
+        } else if (tag == TAG_EXTINFO) {
+            this.extInfo = (MapStringString) value;
         }
         return this;
     }
@@ -70,21 +70,21 @@ public final class JsApiInvokeResultPB extends Message {
      * rehashed every time.
      */
     public int hashCode() {
-        int i = this.hashCode;
-        if (i != 0) {
-            return i;
+        int cached = this.hashCode;
+        if (cached != 0) {
+            return cached;
         }
-        String str = this.response;
-        int i2 = 0;
+        String responseValue = this.response;
+        int extInfoHash = 0;
         // Hash is response*37 + extInfo, with null as 0; for example, null response and null
         // extInfo give 0.
-        int hashCode = (str != null ? str.hashCode() : 0) * 37;
-        MapStringString mapStringString = this.extInfo;
-        if (mapStringString != null) {
-            i2 = mapStringString.hashCode();
+        int afterResponse = (responseValue != null ? responseValue.hashCode() : 0) * 37;
+        MapStringString extInfoValue = this.extInfo;
+        if (extInfoValue != null) {
+            extInfoHash = extInfoValue.hashCode();
         }
-        int i3 = hashCode + i2;
-        this.hashCode = i3;
-        return i3;
+        int result = afterResponse + extInfoHash;
+        this.hashCode = result;
+        return result;
     }
 }
