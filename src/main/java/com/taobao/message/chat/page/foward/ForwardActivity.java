@@ -196,9 +196,9 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
      */
     public void initData(final Intent intent) {
         if (controllerType == MESSAGE_FORWARD) {
-            List _forwardMessages = (List)intent.getSerializableExtra("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingDataObject");
+            List messageCodes = (List)intent.getSerializableExtra("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingDataObject");
             List messages = (List)intent.getSerializableExtra("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingMessageObject");
-            if(_forwardMessages == null && messages == null){
+            if(messageCodes == null && messages == null){
                 MessageLog.e(TAG, "forward message is empty");
                 return;
             }
@@ -206,7 +206,7 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
             // Every code is paired with the conversation id from the "ccode" extra, so all codes
             // must belong to that one conversation.
             if(messages == null || messages.isEmpty()) {
-                final List<MsgCode> forwardMessageCodes = _forwardMessages;
+                final List<MsgCode> forwardMessageCodes = messageCodes;
                 final List<MsgLocate> msgCodes = new ArrayList<MsgLocate>();
                 for (MsgCode forwardMessageCode : forwardMessageCodes) {
                     final MsgLocate msgCode = new MsgLocate();
@@ -331,8 +331,8 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
      * Switching mode in either direction clears every selection and resets the counters to 0.
      */
     private void enterMultiChooseMode(boolean enable) {
-        for (MsgCenterForwardingDataObject obj : chooseResultList) {
-            obj.setSelected(false);
+        for (MsgCenterForwardingDataObject dataObject : chooseResultList) {
+            dataObject.setSelected(false);
         }
         chooseResultList.clear();
 
@@ -358,9 +358,9 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
         // Changes the given list in place and returns the same instance. The selection flags are
         // restored first, then filtered entries are removed.
         if (resultList != null && resultList.size() > 0) {
-            for (Object obj : chooseResultList) {
-                if (obj instanceof MsgCenterForwardingDataObject && resultList.contains(obj)) {
-                    (((MsgCenterForwardingDataObject) resultList.get(resultList.indexOf(obj))))
+            for (Object chosen : chooseResultList) {
+                if (chosen instanceof MsgCenterForwardingDataObject && resultList.contains(chosen)) {
+                    (((MsgCenterForwardingDataObject) resultList.get(resultList.indexOf(chosen))))
                             .setSelected(true);
                 }
             }
@@ -378,16 +378,16 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
         if (resultList != null && resultList.size() > 0) {
             if (forwardMessages != null) {
                 List<Message> functionMessages = new ArrayList<>();
-                for (Message _msg : forwardMessages) {
+                for (Message msg : forwardMessages) {
                     // These are the message types treated as functional.
-                    if (_msg.getMsgType() == 101
-                            || _msg.getMsgType() == 102
-                            || _msg.getMsgType() == 103
-                            || _msg.getMsgType() == 105
-                            || _msg.getMsgType() == 111
-                            || _msg.getMsgType() == 64001
-                            || _msg.getMsgType() == 109) {
-                        functionMessages.add(_msg);
+                    if (msg.getMsgType() == 101
+                            || msg.getMsgType() == 102
+                            || msg.getMsgType() == 103
+                            || msg.getMsgType() == 105
+                            || msg.getMsgType() == 111
+                            || msg.getMsgType() == 64001
+                            || msg.getMsgType() == 109) {
+                        functionMessages.add(msg);
                     }
                 }
 
@@ -571,13 +571,13 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
                 // Keys are read as "0" through size-1, so groups must use consecutive keys from 0.
                 // mTitle covers only 0 and 1.
                 for (int i = 0; i < mapSize; i++) {
-                    List<Object> emptyList = cloneMap.get(String.valueOf(i));
-                    if (emptyList == null) {
+                    List<Object> group = cloneMap.get(String.valueOf(i));
+                    if (group == null) {
                         continue;
                     }
-                    List<Object> tmps = decorateResultList(emptyList);
+                    List<Object> decorated = decorateResultList(group);
                     // A group that is empty after filtering gets no title row.
-                    if (tmps == null || tmps.size() <= 0) {
+                    if (decorated == null || decorated.size() <= 0) {
                         continue;
                     }
                     if (controllerType == MESSAGE_FORWARD) {
@@ -758,8 +758,8 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View arg1, int position,
-                            long arg3) {
+    public void onItemClick(AdapterView<?> parent, View view, int position,
+                            long id) {
         // Header rows and title rows give no data and are ignored.
         MsgCenterForwardingDataObject item = parent.getAdapter().getItem(position) instanceof MsgCenterForwardingDataObject
                 ? (MsgCenterForwardingDataObject) parent.getAdapter().getItem(position) : null;
@@ -822,8 +822,8 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
         if (isMultiChoiceMode) {
             int p2pNum = 0;
             int groupNum = 0;
-            for(MsgCenterForwardingDataObject obj : chooseResultList) {
-                if(obj.getForwardingData().getContactType() == 1) {
+            for(MsgCenterForwardingDataObject dataObject : chooseResultList) {
+                if(dataObject.getForwardingData().getContactType() == 1) {
                     p2pNum++;
                 } else {
                     groupNum++;
@@ -949,9 +949,9 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
             } catch (Exception e) {
             }
         } else {
-            List _forwardMessages = (List)getIntent().getSerializableExtra("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingDataObject");
+            List messageCodes = (List)getIntent().getSerializableExtra("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingDataObject");
             List messages = (List)getIntent().getSerializableExtra("com.taobao.tao.msgcenter.activity.AmpMsgListActivity.forwardingMessageObject");
-            if(_forwardMessages == null && messages == null){
+            if(messageCodes == null && messages == null){
                 MessageLog.e(TAG, "forward message is empty");
                 return;
             }
@@ -970,7 +970,7 @@ public class ForwardActivity extends MessageBaseActivity implements Handler.Call
                 });
             } else {
                 final String cidStr = getIntent().getStringExtra("ccode");
-                final List<MsgCode> forwardMessageCodes = _forwardMessages;
+                final List<MsgCode> forwardMessageCodes = messageCodes;
                 final List<MsgLocate> msgCodes = new ArrayList<MsgLocate>();
                 for (MsgCode forwardMessageCode : forwardMessageCodes) {
                     final MsgLocate msgCode = new MsgLocate();
