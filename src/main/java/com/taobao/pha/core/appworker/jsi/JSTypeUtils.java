@@ -66,8 +66,8 @@ public final class JSTypeUtils {
         array.a();
         // Command 103 fetches element i; each element is converted recursively and deleted by that
         // recursive call.
-        final JSValue c = (JSValue)Bridge.cmd(jctx, 103, array.c, i);
-        arr.add(castJSValueToObject(c, jctx));
+        final JSValue element = (JSValue)Bridge.cmd(jctx, 103, array.c, i);
+        arr.add(castJSValueToObject(element, jctx));
       }
       return arr;
     }
@@ -79,23 +79,23 @@ public final class JSTypeUtils {
       return funcStr;
     }
     else if (src instanceof JSObject){
-      final JSObject jso = ((JSObject)src);
-      jso.a();
+      final JSObject jsObject = ((JSObject)src);
+      jsObject.a();
       // Command 111 returns the object's own keys; when it returns null the method falls through
       // and returns null without deleting src.
-      final Object o = Bridge.cmd(jctx, 111, jso.c);
-      final JSArray ownKeys = o != null ? (JSArray)o : null;
+      final Object rawKeys = Bridge.cmd(jctx, 111, jsObject.c);
+      final JSArray ownKeys = rawKeys != null ? (JSArray)rawKeys : null;
       if (ownKeys != null) {
-        final JSONObject object = new JSONObject();
+        final JSONObject result = new JSONObject();
         for (int i = 0; i < ownKeys.length(jctx); i++) {
           ownKeys.a();
-          final Object object2 = Bridge.cmd(jctx, 103, ownKeys.c, i);
-          final JSValue key = (object2 != null) ? ((JSValue)object2) : null;
-          final JSValue value = jso.get(jctx, key);
+          final Object rawKey = Bridge.cmd(jctx, 103, ownKeys.c, i);
+          final JSValue key = (rawKey != null) ? ((JSValue)rawKey) : null;
+          final JSValue value = jsObject.get(jctx, key);
           // Only string keys are copied into the result; other key types are dropped but still
           // deleted.
           if (key instanceof JSString) {
-            object.put(((JSString)key).a, castJSValueToObject(value, jctx));
+            result.put(((JSString)key).a, castJSValueToObject(value, jctx));
           }
           key.delete();
           if (!(key instanceof JSString) || !(value instanceof JSString || value instanceof JSBoolean
@@ -105,7 +105,7 @@ public final class JSTypeUtils {
         }
         ownKeys.delete();
         src.delete();
-        return object;
+        return result;
       }
     }
     return null;
@@ -115,16 +115,16 @@ public final class JSTypeUtils {
    * Null or empty input gives null rather than an empty array, which callers must handle.
    */
   public static JSValue[] castObjectListToJSValueArray(final ArrayList<Object> objectList) {
-    JSValue[] objArr = null;
+    JSValue[] jsValues = null;
 
     if (null != objectList && objectList.size() > 0) {
-      objArr = new JSValue[objectList.size()];
+      jsValues = new JSValue[objectList.size()];
       for (int i = 0; i < objectList.size(); i++) {
-        objArr[i] = castObjectToJSValue(objectList.get(i));
+        jsValues[i] = castObjectToJSValue(objectList.get(i));
       }
     }
 
-    return objArr;
+    return jsValues;
   }
 
   /**
@@ -132,23 +132,23 @@ public final class JSTypeUtils {
    * null, become JSVoid. A JSValue passes through unchanged, so the caller's deletion also deletes
    * it.
    */
-  public static JSValue castObjectToJSValue(Object obj) {
-    JSValue jv = null;
-    if (obj instanceof String) {
-      jv = new JSString((String)obj);
-    } else if (obj instanceof Boolean) {
-      jv = new JSBoolean((Boolean)obj);
-    } else if (obj instanceof Integer) {
-      jv = new JSNumber(((Integer)obj).intValue());
-    } else if (obj instanceof Double) {
-      jv = new JSNumber(((Double)obj).doubleValue());
-    } else if (obj instanceof Long) {
-      jv = new JSNumber(((Long)obj).doubleValue());
-    } else if (obj instanceof JSValue) {
-      jv = (JSValue)obj;
+  public static JSValue castObjectToJSValue(Object value) {
+    JSValue jsValue = null;
+    if (value instanceof String) {
+      jsValue = new JSString((String)value);
+    } else if (value instanceof Boolean) {
+      jsValue = new JSBoolean((Boolean)value);
+    } else if (value instanceof Integer) {
+      jsValue = new JSNumber(((Integer)value).intValue());
+    } else if (value instanceof Double) {
+      jsValue = new JSNumber(((Double)value).doubleValue());
+    } else if (value instanceof Long) {
+      jsValue = new JSNumber(((Long)value).doubleValue());
+    } else if (value instanceof JSValue) {
+      jsValue = (JSValue)value;
     } else {
-      jv = new JSVoid();
+      jsValue = new JSVoid();
     }
-    return jv;
+    return jsValue;
   }
 }
