@@ -407,11 +407,11 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
                     }
 
                     if(isFirst){
-                        long x = SystemClock.uptimeMillis() - startTime;
-                        MessageLog.e("messageUILoad", "****load onData  use time is " + x+ "  " + returnList.size() + " "+ conversation.getConversationCode() + " " + mIdentifier);
+                        long elapsed = SystemClock.uptimeMillis() - startTime;
+                        MessageLog.e("messageUILoad", "****load onData  use time is " + elapsed+ "  " + returnList.size() + " "+ conversation.getConversationCode() + " " + mIdentifier);
                         // Only a first onData slower than 3000 ms is reported.
-                        if(x > 3000){
-                            slsReportError(x);
+                        if(elapsed > 3000){
+                            slsReportError(elapsed);
                         }
                     }
 
@@ -475,11 +475,11 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
                     if(null == cursor){
                         isPreLoadComplete.getAndSet(true);
                     }
-                    long x = SystemClock.uptimeMillis() - startTime;
+                    long elapsed = SystemClock.uptimeMillis() - startTime;
 
-                    MessageLog.e("messageUILoad", "****load Complete  use time is " + x + "  "
+                    MessageLog.e("messageUILoad", "****load Complete  use time is " + elapsed + "  "
                             + mMessageHashSet.size());
-                    MessageMonitor.commitMessageLoadStat(mType, conversation.getConversationIdentifier().getEntityType(), x, firstOnDataTime, size);
+                    MessageMonitor.commitMessageLoadStat(mType, conversation.getConversationIdentifier().getEntityType(), elapsed, firstOnDataTime, size);
                 }
             });
         }
@@ -726,9 +726,9 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
         final List<Message> messageCopy = new ArrayList<Message>();
         for (final Message m : data) {
             messageCopy.add(m);
-            Map<String, Object> subList = m.getViewMap();
-            if(subList.get("messageList") != null) {
-                messageCopy.addAll((Collection<? extends Message>) subList.get("messageList"));
+            Map<String, Object> viewMap = m.getViewMap();
+            if(viewMap.get("messageList") != null) {
+                messageCopy.addAll((Collection<? extends Message>) viewMap.get("messageList"));
             }
         }
         Collections.sort(messageCopy, mComparator);
@@ -759,9 +759,9 @@ public class MessageDataProvider extends ListDataProvider<MsgCode, Message> {
         final List<Message> messageCopy = new ArrayList<Message>();
         for (final Message m : data) {
             messageCopy.add(m);
-            Map<String, Object> subList = m.getViewMap();
-            if(subList.get("messageList") != null) {
-                messageCopy.addAll((Collection<? extends Message>) subList.get("messageList"));
+            Map<String, Object> viewMap = m.getViewMap();
+            if(viewMap.get("messageList") != null) {
+                messageCopy.addAll((Collection<? extends Message>) viewMap.get("messageList"));
             }
         }
         Collections.sort(messageCopy, mComparator);
