@@ -87,22 +87,22 @@ public final class CacheMgr {
             // never fire.
             final CacheMgr mgr = outRef.get();
             if (mgr != null) {
-                final Object obj = msg.obj;
+                final Object payload = msg.obj;
                 // Codes: 1 local load done, 2 downloaded text to verify and save, 3 start a CDN
                 // download, 4 download failed. These must match the codes sent by CacheRunnable
                 // and the download listener.
                 switch (msg.what) {
                     case 1:
-                        if (obj != null && obj instanceof LoadFileMsgData) {
-                            final LoadFileMsgData fileData = ((LoadFileMsgData) obj);
+                        if (payload != null && payload instanceof LoadFileMsgData) {
+                            final LoadFileMsgData fileData = ((LoadFileMsgData) payload);
                             if (fileData.callBack != null) {
                                 fileData.callBack.onLoadSuccess(fileData.stream);
                             }
                         }
                         break;
                     case 2:
-                        if (obj != null && obj instanceof SaveFileMsgData) {
-                            final SaveFileMsgData saveData = (SaveFileMsgData) obj;
+                        if (payload != null && payload instanceof SaveFileMsgData) {
+                            final SaveFileMsgData saveData = (SaveFileMsgData) payload;
                             // The caller receives the downloaded text only if it matches the
                             // expected MD5; otherwise only onLoadFailed runs.
                             if (FileUtil.checkStreamMd5(saveData.stream, saveData.md5)) {
@@ -139,8 +139,8 @@ public final class CacheMgr {
                         }
                         break;
                     case 3:
-                        if (obj != null && obj instanceof DownLoadFileMsgData) {
-                            final DownLoadFileMsgData downLoadData = (DownLoadFileMsgData) obj;
+                        if (payload != null && payload instanceof DownLoadFileMsgData) {
+                            final DownLoadFileMsgData downLoadData = (DownLoadFileMsgData) payload;
                             // Without a context no download starts and nothing is reported, so the
                             // callback never fires.
                             final Context context = GlobalsContext.instance;
@@ -177,8 +177,8 @@ public final class CacheMgr {
                         }
                         break;
                     case 4:
-                        if (obj != null && obj instanceof DownLoadFileFailedMsgData) {
-                            final DownLoadFileFailedMsgData failedData = ((DownLoadFileFailedMsgData) obj);
+                        if (payload != null && payload instanceof DownLoadFileFailedMsgData) {
+                            final DownLoadFileFailedMsgData failedData = ((DownLoadFileFailedMsgData) payload);
                             if (failedData.callBack != null) {
                                 failedData.callBack.onLoadFailed();
                             }
