@@ -215,15 +215,15 @@ public class ImageDetailModel implements IImageDetailModel {
      * second and fourth are taken when they are merely non-empty. If none qualifies, it returns an
      * empty string, never null.
      */
-    private String getPriorityData(String str1, String str2, String str3, String str4) {
-        if (!TextUtils.isEmpty(str1) && new File(str1).exists()){
-            return str1;
-        } else if (!TextUtils.isEmpty(str2)) {
-            return str2;
-        } else if (!TextUtils.isEmpty(str3) && new File(str3).exists()) {
-            return str3;
-        } else if (!TextUtils.isEmpty(str4)) {
-            return str4;
+    private String getPriorityData(String firstLocalPath, String firstUrl, String secondLocalPath, String secondUrl) {
+        if (!TextUtils.isEmpty(firstLocalPath) && new File(firstLocalPath).exists()){
+            return firstLocalPath;
+        } else if (!TextUtils.isEmpty(firstUrl)) {
+            return firstUrl;
+        } else if (!TextUtils.isEmpty(secondLocalPath) && new File(secondLocalPath).exists()) {
+            return secondLocalPath;
+        } else if (!TextUtils.isEmpty(secondUrl)) {
+            return secondUrl;
         } else {
             return "";
         }
@@ -404,9 +404,9 @@ public class ImageDetailModel implements IImageDetailModel {
                 }
 
                 @Override
-                public void onError(String s, String s1, Object o) {
+                public void onError(String errorCode, String errorMsg, Object data) {
                     if (callback != null) {
-                        callback.onFail(s, s1, o);
+                        callback.onFail(errorCode, errorMsg, data);
                     }
                 }
 
@@ -485,9 +485,9 @@ public class ImageDetailModel implements IImageDetailModel {
                         }
 
                         @Override
-                        public void onError(String s, String s1, Object o) {
+                        public void onError(String errorCode, String errorMsg, Object data) {
                             if (callback != null) {
-                                callback.onFail(s, s1, o);
+                                callback.onFail(errorCode, errorMsg, data);
                             }
                         }
 
