@@ -1,5 +1,6 @@
 package com.taobao.message.chat.config.usersetting;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.fastjson.JSON;
@@ -145,19 +146,19 @@ public final class UserSettingManager {
      * Looks up a key inside the JSON object stored under "assistant"; returns the default when
      * that entry is absent, empty, unparsable or lacks the key.
      */
-    public String readCommon(String str, String str2) {
-        String read = read(KEY_BIZ_COMMON, null);
-        if (!TextUtils.isEmpty(read)) {
+    public String readCommon(String key, String defaultValue) {
+        String commonJson = read(KEY_BIZ_COMMON, null);
+        if (!TextUtils.isEmpty(commonJson)) {
             try {
-                JSONObject parseObject = JSON.parseObject(read);
-                if (parseObject.containsKey(str)) {
-                    return ValueUtil.getString(parseObject, str);
+                JSONObject common = JSON.parseObject(commonJson);
+                if (common.containsKey(key)) {
+                    return ValueUtil.getString(common, key);
                 }
             } catch (Exception e) {
                 MessageLog.e(TAG, "readCommon|" + e.toString());
             }
         }
-        return str2;
+        return defaultValue;
     }
 
     public long getLastSyncTime() {
@@ -169,24 +170,23 @@ public final class UserSettingManager {
      * away without waiting for the response; a failed request is not retried.
      */
     public void write(Map<String, String> map) {
-        MtopComTaobaoWirelessAmpStatusUpdateRequest mtopComTaobaoWirelessAmpStatusUpdateRequest = new MtopComTaobaoWirelessAmpStatusUpdateRequest();
-        mtopComTaobaoWirelessAmpStatusUpdateRequest.setNamespace(0L);
-        mtopComTaobaoWirelessAmpStatusUpdateRequest.setAccountType(3L);
+        MtopComTaobaoWirelessAmpStatusUpdateRequest request = new MtopComTaobaoWirelessAmpStatusUpdateRequest();
+        request.setNamespace(0L);
+        request.setAccountType(3L);
         // Copy taken so the JSON object is built from a snapshot and not from the caller's map.
-        final Map hashMap = new HashMap();
+        final Map snapshot = new HashMap();
         JAVA8.forEach(map, new JAVA8.Consumer() {
             @Override
-            public void accept(Object o) {
-                Map.Entry entry = (Map.Entry) o;
-                hashMap.put(entry.getKey(), entry.getValue());
+            public void accept(Object item) {
+                Map.Entry entry = (Map.Entry) item;
+                snapshot.put(entry.getKey(), entry.getValue());
             }
         });
-        mtopComTaobaoWirelessAmpStatusUpdateRequest.setAssistant(new JSONObject(hashMap).toJSONString());
-        final Map<String, String> map2 = map;
-        ConnectionAdapterManager.instance().getConnection(1).asyncRequest(TaoIdentifierProvider.getIdentifier(), mtopComTaobaoWirelessAmpStatusUpdateRequest.toRequestMap(), new IResultListener() {
-            public void onResult(int i, Map<String, Object> map) {
-                if (200 == i && map != null && !map.isEmpty()) {
-                    MessageLog.d(UserSettingManager.TAG, String.valueOf(i), "resultCode=" + i, "resultInfo success");
+        request.setAssistant(new JSONObject(snapshot).toJSONString());
+        ConnectionAdapterManager.instance().getConnection(ConnectionAdapterManager.TYPE_UPSTREAM).asyncRequest(TaoIdentifierProvider.getIdentifier(), request.toRequestMap(), new IResultListener() {
+            public void onResult(int resultCode, Map<String, Object> result) {
+                if (200 == resultCode && result != null && !result.isEmpty()) {
+                    MessageLog.d(UserSettingManager.TAG, String.valueOf(resultCode), "resultCode=" + resultCode, "resultInfo success");
                 }
             }
         });
@@ -195,13 +195,13 @@ public final class UserSettingManager {
         synchronized (UserSettingManager.class) {
             Iterator it = this.mEventListeners.iterator();
             while (it.hasNext()) {
-                ((SettingListener) it.next()).settingChanged(map2);
+                ((SettingListener) it.next()).settingChanged(map);
             }
         }
     }
 
-    public String read(String str, String str2) {
-        return SharedPreferencesUtil.getStringSharedPreference(getSP(), str, str2);
+    public String read(String key, String defaultValue) {
+        return SharedPreferencesUtil.getStringSharedPreference(getSP(), key, defaultValue);
     }
 
     /**
@@ -215,46 +215,45 @@ public final class UserSettingManager {
             return;
         }
         Observable.create(new ObservableOnSubscribe<Result<Map<String, String>>>() {
-            public void subscribe(ObservableEmitter<Result<Map<String, String>>> observableEmitter) throws Exception {
-                MtopComTaobaoWirelessAmpStatusUsersyncRequest mtopComTaobaoWirelessAmpStatusUsersyncRequest = new MtopComTaobaoWirelessAmpStatusUsersyncRequest();
-                mtopComTaobaoWirelessAmpStatusUsersyncRequest.setNamespace(0L);
-                mtopComTaobaoWirelessAmpStatusUsersyncRequest.setAccountType(3L);
-                final ObservableEmitter<Result<Map<String, String>>> observableEmitter2 = observableEmitter;
-                ConnectionAdapterManager.instance().getConnection(1).asyncRequest(TaoIdentifierProvider.getIdentifier(), mtopComTaobaoWirelessAmpStatusUsersyncRequest.toRequestMap(), new IResultListener() {
-                    public void onResult(int i, Map<String, Object> map) {
-                        JSONObject jSONObject = null;
+            public void subscribe(ObservableEmitter<Result<Map<String, String>>> emitter) throws Exception {
+                MtopComTaobaoWirelessAmpStatusUsersyncRequest request = new MtopComTaobaoWirelessAmpStatusUsersyncRequest();
+                request.setNamespace(0L);
+                request.setAccountType(3L);
+                ConnectionAdapterManager.instance().getConnection(ConnectionAdapterManager.TYPE_UPSTREAM).asyncRequest(TaoIdentifierProvider.getIdentifier(), request.toRequestMap(), new IResultListener() {
+                    public void onResult(int resultCode, Map<String, Object> result) {
+                        JSONObject response = null;
                         // Every outcome emits exactly one Result and then completes, so the
                         // subscriber's completion action always fires once.
-                        if (200 != i || map == null || map.isEmpty()) {
-                            MessageLog.e(UserSettingManager.TAG, String.valueOf(i), "resultCode=" + i, "resultInfo error");
-                            observableEmitter2.onNext(Result.obtain("REQ_ERROR", String.valueOf(i), null));
-                            observableEmitter2.onComplete();
+                        if (200 != resultCode || result == null || result.isEmpty()) {
+                            MessageLog.e(UserSettingManager.TAG, String.valueOf(resultCode), "resultCode=" + resultCode, "resultInfo error");
+                            emitter.onNext(Result.obtain("REQ_ERROR", String.valueOf(resultCode), null));
+                            emitter.onComplete();
                             return;
                         }
-                        MessageLog.d(UserSettingManager.TAG, String.valueOf(i), "resultCode=" + i, "resultInfo success");
-                        String str2 = (String) map.get("responseData");
-                        if (!TextUtils.isEmpty(str2)) {
+                        MessageLog.d(UserSettingManager.TAG, String.valueOf(resultCode), "resultCode=" + resultCode, "resultInfo success");
+                        String responseData = (String) result.get("responseData");
+                        if (!TextUtils.isEmpty(responseData)) {
                             try {
-                                jSONObject = JSON.parseObject(str2);
+                                response = JSON.parseObject(responseData);
                             } catch (Exception e) {
                                 MessageLog.e(UserSettingManager.TAG, e, new Object[0]);
                             }
                         }
-                        if (jSONObject != null) {
-                            ObservableEmitter observableEmitter = observableEmitter2;
-                            Map hashMap = new HashMap(jSONObject.size());
-                            for (String str3 : jSONObject.keySet()) {
+                        if (response != null) {
+                            ObservableEmitter rawEmitter = emitter;
+                            Map settings = new HashMap(response.size());
+                            for (String key : response.keySet()) {
                                 // getString flattens nested values to their JSON text, so
                                 // "assistant" arrives as a string that UserSettingSwitch parses
                                 // again.
-                                hashMap.put(str3, jSONObject.getString(str3));
+                                settings.put(key, response.getString(key));
                             }
-                            observableEmitter.onNext(Result.obtain(hashMap));
-                            observableEmitter2.onComplete();
+                            rawEmitter.onNext(Result.obtain(settings));
+                            emitter.onComplete();
                             return;
                         }
-                        observableEmitter2.onNext(Result.obtain("DATA_ERROR", String.valueOf(i), null));
-                        observableEmitter2.onComplete();
+                        emitter.onNext(Result.obtain("DATA_ERROR", String.valueOf(resultCode), null));
+                        emitter.onComplete();
                     }
                 });
             }
@@ -273,22 +272,22 @@ public final class UserSettingManager {
                 MessageLog.d(UserSettingManager.TAG, stringBuilder.toString());
                 // Saved keys overwrite existing ones; keys missing from the response stay as they
                 // were in the file.
-                SharedPreferences.Editor edit = Env.getApplication().getSharedPreferences(UserSettingManager.this.getSP(), 0).edit();
+                SharedPreferences.Editor editor = Env.getApplication().getSharedPreferences(UserSettingManager.this.getSP(), Context.MODE_PRIVATE).edit();
                 for (Map.Entry<String, String> entry : result.getData().entrySet()) {
                     if (!(entry.getKey() == null || entry.getValue() == null)) {
-                        edit.putString(entry.getKey(), entry.getValue());
+                        editor.putString(entry.getKey(), entry.getValue());
                     }
                 }
                 // commit is synchronous; this runs on the IO scheduler, so it does not block the
                 // main thread.
-                edit.commit();
+                editor.commit();
                 StringBuilder stringBuilder2 = new StringBuilder();
                 stringBuilder2.append("save apply|");
                 stringBuilder2.append(result.getData().size());
                 MessageLog.e(UserSettingManager.TAG, stringBuilder2.toString());
                 synchronized (UserSettingManager.class) {
-                    for (SettingListener settingChanged : UserSettingManager.this.mEventListeners) {
-                        settingChanged.settingChanged(result.getData());
+                    for (SettingListener listener : UserSettingManager.this.mEventListeners) {
+                        listener.settingChanged(result.getData());
                     }
                 }
             }
