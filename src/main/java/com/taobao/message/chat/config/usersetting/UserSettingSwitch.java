@@ -1,5 +1,6 @@
 package com.taobao.message.chat.config.usersetting;
 
+import android.content.Context;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
@@ -36,17 +37,17 @@ public class UserSettingSwitch implements UserSettingManager.SettingListener {
      */
     public void settingChanged(Map<String, String> map) {
         if (map != null && map.containsKey("assistant")) {
-            JSONObject jSONObject = null;
+            JSONObject assistant = null;
             try {
-                jSONObject = JSON.parseObject((String) map.get("assistant"));
+                assistant = JSON.parseObject(map.get("assistant"));
             } catch (Exception e) {
                 MessageLog.e(TAG, Log.getStackTraceString(e));
             }
-            if (!CollectionUtil.isEmpty(jSONObject)) {
-                JAVA8.forEach(jSONObject.entrySet(), new JAVA8.Consumer() {
+            if (!CollectionUtil.isEmpty(assistant)) {
+                JAVA8.forEach(assistant.entrySet(), new JAVA8.Consumer() {
                     @Override
-                    public void accept(Object o) {
-                        Map.Entry entry = (Map.Entry) o;
+                    public void accept(Object item) {
+                        Map.Entry entry = (Map.Entry) item;
                         writeSP((String) entry.getKey(), String.valueOf(entry.getValue()));
                     }
                 });
@@ -58,13 +59,13 @@ public class UserSettingSwitch implements UserSettingManager.SettingListener {
      * Unchanged values are skipped, so no server request or listener notification happens when the
      * stored value already equals the new one.
      */
-    public static void write(String str, String str2) {
-        if (!TextUtils.equals(read(str, null), str2)) {
+    public static void write(String key, String value) {
+        if (!TextUtils.equals(read(key, null), value)) {
             // Stored locally first, so a read right after write sees the new value even before the
             // server answers.
-            writeSP(str, str2);
+            writeSP(key, value);
             HashMap<String, String> map = new HashMap<>(1);
-            map.put(str, str2);
+            map.put(key, value);
             UserSettingManager.getInstance().write(map);
         }
     }
@@ -74,27 +75,27 @@ public class UserSettingSwitch implements UserSettingManager.SettingListener {
      * default, for each key.
      */
     public static Map<String, String> readAll(Map<String, String> map) {
-        final Map<String, String> hashMap = new HashMap();
+        final Map<String, String> values = new HashMap();
         JAVA8.forEach(map, new JAVA8.Consumer() {
             @Override
-            public void accept(Object o) {
-                Map.Entry entry = (Map.Entry) o;
-                hashMap.put((String) entry.getKey(), UserSettingSwitch.read((String) entry.getKey(), (String) entry.getValue()));
+            public void accept(Object item) {
+                Map.Entry entry = (Map.Entry) item;
+                values.put((String) entry.getKey(), UserSettingSwitch.read((String) entry.getKey(), (String) entry.getValue()));
             }
         });
-        return hashMap;
+        return values;
     }
 
-    public static String read(String str, String str2) {
-        return SharedPreferencesUtil.getStringSharedPreference(getSP(), str, str2);
+    public static String read(String key, String defaultValue) {
+        return SharedPreferencesUtil.getStringSharedPreference(getSP(), key, defaultValue);
     }
 
     public static void writeAll(Map<String, String> map) {
         if (!CollectionUtil.isEmpty(map)) {
             JAVA8.forEach(map, new JAVA8.Consumer() {
                 @Override
-                public void accept(Object o) {
-                    Map.Entry entry = (Map.Entry) o;
+                public void accept(Object item) {
+                    Map.Entry entry = (Map.Entry) item;
                     UserSettingSwitch.write((String) entry.getKey(), (String) entry.getValue());
                 }
             });
@@ -104,7 +105,7 @@ public class UserSettingSwitch implements UserSettingManager.SettingListener {
     /**
      * apply writes asynchronously; the in-memory value is visible to reads at once.
      */
-    private static void writeSP(String str, String str2) {
-        Env.getApplication().getSharedPreferences(getSP(), 0).edit().putString(str, str2).apply();
+    private static void writeSP(String key, String value) {
+        Env.getApplication().getSharedPreferences(getSP(), Context.MODE_PRIVATE).edit().putString(key, value).apply();
     }
 }
