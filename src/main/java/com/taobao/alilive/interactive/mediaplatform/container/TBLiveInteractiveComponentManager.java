@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -78,21 +79,21 @@ public final class TBLiveInteractiveComponentManager {
      */
     public final boolean notShowComponentWithParams(String componentName) {
         boolean notShow;
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        boolean parseBoolean = e.parseBoolean(TLiveAdapter.getInstance().liveConfig.getString("tblive", "isIgnoreMinIntervalForInteractive", "false"));
-        if (!parseBoolean && tBLiveInteractiveComponent != null && tBLiveInteractiveComponent.isMessageComponentType()) {
-            if (tBLiveInteractiveComponent.isShowingFloatingLayer()) {
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        boolean ignoreMinInterval = e.parseBoolean(TLiveAdapter.getInstance().liveConfig.getString("tblive", "isIgnoreMinIntervalForInteractive", "false"));
+        if (!ignoreMinInterval && component != null && component.isMessageComponentType()) {
+            if (component.isShowingFloatingLayer()) {
                 notShow = true;
-            } else if (tBLiveInteractiveComponent.behaviourData.exposuredCount <= 0) {
+            } else if (component.behaviourData.exposuredCount <= 0) {
                 notShow = false;
             } else {
-                int parserTypeInt = e.parserTypeInt(TLiveAdapter.getInstance().liveConfig.getString("tblive", "minIntervalForInteractive", "180"));
+                int minIntervalSeconds = e.parserTypeInt(TLiveAdapter.getInstance().liveConfig.getString("tblive", "minIntervalForInteractive", "180"));
                 // Seconds since mEnterTimeStamp. Example with the default of 180: an exposure that
                 // ended at 100 keeps the component hidden until the elapsed time passes 280. An
                 // end time of zero or less never blocks.
                 long elapsedSeconds = (System.currentTimeMillis() - this.mEnterTimeStamp) / 1000;
-                long exposureEndTime = tBLiveInteractiveComponent.behaviourData.exposureEndTime;
-                if (exposureEndTime <= 0 || elapsedSeconds - exposureEndTime > parserTypeInt) {
+                long exposureEndTime = component.behaviourData.exposureEndTime;
+                if (exposureEndTime <= 0 || elapsedSeconds - exposureEndTime > minIntervalSeconds) {
                     notShow = false;
                 } else {
                     notShow = true;
@@ -112,17 +113,17 @@ public final class TBLiveInteractiveComponentManager {
      * component and returns the component as JSON.
      */
     public final String renderFinishComponent(String componentName) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        if (tBLiveInteractiveComponent == null) {
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        if (component == null) {
             return "";
         }
-        TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_render_complete", tBLiveInteractiveComponent);
-        return tBLiveInteractiveComponent.parseJsonTBLiveInteractiveComponent().toJSONString();
+        TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_render_complete", component);
+        return component.parseJsonTBLiveInteractiveComponent().toJSONString();
     }
 
     public final void componentOpened(String componentName, Map<String, String> map) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        if (tBLiveInteractiveComponent != null) {
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        if (component != null) {
             TrackUtils.trackCustom();
             trackCalledByNative(componentName);
         } else {
@@ -144,18 +145,18 @@ public final class TBLiveInteractiveComponentManager {
     public final TBLiveInteractiveComponent getTBLiveInteractiveComponent(String componentName) {
         Iterator it = this.mComponentList.iterator();
         while (it.hasNext()) {
-            TBLiveInteractiveComponent tBLiveInteractiveComponent = (TBLiveInteractiveComponent) it.next();
-            if (!TextUtils.isEmpty(componentName) && (componentName.equals(tBLiveInteractiveComponent.name) || componentName.equals(tBLiveInteractiveComponent.fedName))) {
-                return tBLiveInteractiveComponent;
+            TBLiveInteractiveComponent component = (TBLiveInteractiveComponent) it.next();
+            if (!TextUtils.isEmpty(componentName) && (componentName.equals(component.name) || componentName.equals(component.fedName))) {
+                return component;
             }
         }
         return null;
     }
 
     public final void updateComponentInfo(String componentName, Map<String, String> map) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        if (tBLiveInteractiveComponent != null) {
-            tBLiveInteractiveComponent.setBizData(getBizData(tBLiveInteractiveComponent, map));
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        if (component != null) {
+            component.setBizData(getBizData(component, map));
             TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_update", map);
         }
     }
@@ -164,8 +165,8 @@ public final class TBLiveInteractiveComponentManager {
      * If the map has a "bizData" key, its value replaces the stored one, even when that value is
      * null. Without the key, the component keeps its current bizData.
      */
-    public final String getBizData(TBLiveInteractiveComponent tBLiveInteractiveComponent, Map<String, String> map) {
-        String bizData = tBLiveInteractiveComponent.bizData;
+    public final String getBizData(TBLiveInteractiveComponent component, Map<String, String> map) {
+        String bizData = component.bizData;
         if (map.containsKey("bizData")) {
             return map.get("bizData");
         }
@@ -177,14 +178,14 @@ public final class TBLiveInteractiveComponentManager {
      * load-complete event is posted after the status change, so listeners see the new state.
      */
     public final void initComponent(String componentName, Map<String, String> map) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        if (tBLiveInteractiveComponent != null) {
-            if (tBLiveInteractiveComponent.isMessageComponentType()) {
-                tBLiveInteractiveComponent.updateInitFloatingLayerStatus(getBizData(tBLiveInteractiveComponent, map));
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        if (component != null) {
+            if (component.isMessageComponentType()) {
+                component.updateInitFloatingLayerStatus(getBizData(component, map));
             } else {
-                tBLiveInteractiveComponent.updateInitEntryStatus(getBizData(tBLiveInteractiveComponent, map));
+                component.updateInitEntryStatus(getBizData(component, map));
             }
-            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_load_complete", tBLiveInteractiveComponent);
+            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_load_complete", component);
         }
     }
 
@@ -195,24 +196,24 @@ public final class TBLiveInteractiveComponentManager {
      */
     public final boolean installedComponent(String componentName, String cacheKey, ReadCacheListener readCacheListener) {
         boolean hasComponent;
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
         boolean hasCacheManager = true;
-        if (tBLiveInteractiveComponent != null) {
+        if (component != null) {
             hasComponent = true;
         } else {
             hasComponent = false;
         }
-        TBLiveInteractiveCacheManager tBLiveInteractiveCacheManager = this.mTBLiveInteractiveCacheManager;
-        if (tBLiveInteractiveCacheManager == null) {
+        TBLiveInteractiveCacheManager cacheManager = this.mTBLiveInteractiveCacheManager;
+        if (cacheManager == null) {
             hasCacheManager = false;
         }
         if (!hasComponent || !hasCacheManager) {
             TrackUtils.trackBtnWithExtras();
             return false;
         }
-        String bundleUrl = tBLiveInteractiveComponent.bundleUrl;
-        String bundleMD5 = tBLiveInteractiveComponent.bundleMD5;
-        AsyncTask.execute(new CacheReadTask(tBLiveInteractiveCacheManager, componentName, cacheKey, bundleMD5, readCacheListener, bundleUrl));
+        String bundleUrl = component.bundleUrl;
+        String bundleMD5 = component.bundleMD5;
+        AsyncTask.execute(new CacheReadTask(cacheManager, componentName, cacheKey, bundleMD5, readCacheListener, bundleUrl));
         return true;
     }
 
@@ -223,7 +224,7 @@ public final class TBLiveInteractiveComponentManager {
      */
     public final void updateInteractiveComponentEntranceInfo(String componentName, Map<String, String> map) {
         try {
-            TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
+            TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
             InteractiveShowInfo interactiveShowInfo = new InteractiveShowInfo();
             interactiveShowInfo.isNeedShow = Boolean.parseBoolean(map.get("isNeedShow"));
             interactiveShowInfo.isNotifying = Boolean.parseBoolean(map.get("isNotifying"));
@@ -232,8 +233,8 @@ public final class TBLiveInteractiveComponentManager {
             interactiveShowInfo.extraParams = map.get("extraParams");
             interactiveShowInfo.actionUrl = map.get("actionUrl");
             interactiveShowInfo.iconAction = map.get("iconAction");
-            if (tBLiveInteractiveComponent != null) {
-                updateInteractiveComponentEntranceInfo(tBLiveInteractiveComponent, interactiveShowInfo);
+            if (component != null) {
+                updateInteractiveComponentEntranceInfo(component, interactiveShowInfo);
             }
         } catch (Exception unused) {
         }
@@ -243,39 +244,39 @@ public final class TBLiveInteractiveComponentManager {
      * Shared by the bridge call and both need-show responses. The entrance-info event is posted
      * after updateViewParams, so listeners read the new view params.
      */
-    public final void updateInteractiveComponentEntranceInfo(TBLiveInteractiveComponent tBLiveInteractiveComponent, InteractiveShowInfo interactiveShowInfo) {
-        if (tBLiveInteractiveComponent != null && interactiveShowInfo != null) {
-            tBLiveInteractiveComponent.updateViewParams(interactiveShowInfo);
-            TLiveAdapter.getInstance().itLogAdapter.loge("TBLiveInteractiveComponentManager", new StringBuilder("updateInteractiveComponentEntranceInfo onSuccess ").append(tBLiveInteractiveComponent.parseJsonTBLiveInteractiveComponent().toJSONString()).toString());
-            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_update_entrance_info", tBLiveInteractiveComponent);
+    public final void updateInteractiveComponentEntranceInfo(TBLiveInteractiveComponent component, InteractiveShowInfo interactiveShowInfo) {
+        if (component != null && interactiveShowInfo != null) {
+            component.updateViewParams(interactiveShowInfo);
+            TLiveAdapter.getInstance().itLogAdapter.loge("TBLiveInteractiveComponentManager", new StringBuilder("updateInteractiveComponentEntranceInfo onSuccess ").append(component.parseJsonTBLiveInteractiveComponent().toJSONString()).toString());
+            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_update_entrance_info", component);
         }
     }
 
     public final void appearFloatingLayer(String componentName, Map<String, String> map) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        if (tBLiveInteractiveComponent != null) {
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        if (component != null) {
             // Elapsed time passed to the component is in milliseconds since mEnterTimeStamp.
             long elapsedMillis = System.currentTimeMillis() - this.mEnterTimeStamp;
-            tBLiveInteractiveComponent.appearFloatingLayer(elapsedMillis, getBizData(tBLiveInteractiveComponent, map));
+            component.appearFloatingLayer(elapsedMillis, getBizData(component, map));
             TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_show", null);
         }
     }
 
     public final void disappearFloatingLayer(String componentName, Map<String, String> map) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
         // A hide is ignored unless the floating layer is currently showing. Repeated hides
         // therefore post no extra event.
-        if (tBLiveInteractiveComponent != null && tBLiveInteractiveComponent.isShowingFloatingLayer()) {
+        if (component != null && component.isShowingFloatingLayer()) {
             long elapsedMillis = System.currentTimeMillis() - this.mEnterTimeStamp;
-            tBLiveInteractiveComponent.disappearFloatingLayer(elapsedMillis, getBizData(tBLiveInteractiveComponent, map));
+            component.disappearFloatingLayer(elapsedMillis, getBizData(component, map));
             TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_hide", null);
         }
     }
 
     public final void showComponent(String componentName, Map<String, String> map) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        if (tBLiveInteractiveComponent != null) {
-            tBLiveInteractiveComponent.updateShowEntryStatus(getBizData(tBLiveInteractiveComponent, map));
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        if (component != null) {
+            component.updateShowEntryStatus(getBizData(component, map));
             TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_show", null);
         }
     }
@@ -290,9 +291,9 @@ public final class TBLiveInteractiveComponentManager {
         if (map.containsKey("componentList")) {
             Iterator it = this.mComponentList.iterator();
             while (it.hasNext()) {
-                TBLiveInteractiveComponent tBLiveInteractiveComponent = (TBLiveInteractiveComponent) it.next();
-                if (tBLiveInteractiveComponent != null && tBLiveInteractiveComponent.isShowEntryStatus()) {
-                    tBLiveInteractiveComponent.updateInitEntryStatus(tBLiveInteractiveComponent.bizData);
+                TBLiveInteractiveComponent component = (TBLiveInteractiveComponent) it.next();
+                if (component != null && component.isShowEntryStatus()) {
+                    component.updateInitEntryStatus(component.bizData);
                 }
             }
             String componentList = map.get("componentList");
@@ -311,9 +312,9 @@ public final class TBLiveInteractiveComponentManager {
     }
 
     public final void hideComponent(String componentName, Map<String, String> map) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        if (tBLiveInteractiveComponent != null) {
-            tBLiveInteractiveComponent.updateHideEntryStatus(getBizData(tBLiveInteractiveComponent, map));
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        if (component != null) {
+            component.updateHideEntryStatus(getBizData(component, map));
             TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.interactive_component_hide", null);
         }
     }
@@ -327,9 +328,9 @@ public final class TBLiveInteractiveComponentManager {
         if (map.containsKey("componentList")) {
             Iterator it = this.mComponentList.iterator();
             while (it.hasNext()) {
-                TBLiveInteractiveComponent tBLiveInteractiveComponent = (TBLiveInteractiveComponent) it.next();
-                if (tBLiveInteractiveComponent != null && tBLiveInteractiveComponent.isHideEntryStatus()) {
-                    tBLiveInteractiveComponent.updateInitEntryStatus(tBLiveInteractiveComponent.bizData);
+                TBLiveInteractiveComponent component = (TBLiveInteractiveComponent) it.next();
+                if (component != null && component.isHideEntryStatus()) {
+                    component.updateInitEntryStatus(component.bizData);
                 }
             }
             String componentList = map.get("componentList");
@@ -358,55 +359,56 @@ public final class TBLiveInteractiveComponentManager {
             // reused afterwards. The default maps two component names to "secKill" and
             // "shareLottery".
             if (interactiveRightComponentMtopMap == null) {
-                interactiveRightComponentMtopMap = (HashMap) StringUtils.parseObject(TLiveAdapter.getInstance().liveConfig.getString("tblive", "interactiveRightComponentMtopMap", "{\"@ali/alivemod-live-seckill-goods\":\"secKill\",\"@ali/alivemod-live-share-lottery\":\"shareLottery\"}"), HashMap.class);
+                interactiveRightComponentMtopMap = StringUtils.parseObject(TLiveAdapter.getInstance().liveConfig.getString("tblive", "interactiveRightComponentMtopMap", "{\"@ali/alivemod-live-seckill-goods\":\"secKill\",\"@ali/alivemod-live-share-lottery\":\"shareLottery\"}"), HashMap.class);
             }
-            Map map = interactiveRightComponentMtopMap;
+            Map shortKeyByFedName = interactiveRightComponentMtopMap;
             if (this.mInteracts != null) {
-                ArrayList arrayList = new ArrayList();
+                ArrayList shortKeys = new ArrayList();
                 String customizedMtop = "";
-                HashMap hashMap = new HashMap();
+                HashMap fedNameByShortKey = new HashMap();
                 Iterator it = this.mComponentList.iterator();
                 while (it.hasNext()) {
-                    TBLiveInteractiveComponent tBLiveInteractiveComponent = (TBLiveInteractiveComponent) it.next();
+                    TBLiveInteractiveComponent component = (TBLiveInteractiveComponent) it.next();
                     boolean isMigrated;
-                    if (tBLiveInteractiveComponent.migrationFlag && tBLiveInteractiveComponent.isDefaultComponentType()) {
+                    if (component.migrationFlag && component.isDefaultComponentType()) {
                         isMigrated = true;
                     } else {
                         isMigrated = false;
                     }
                     // Migrated default components whose short key appears in mInteracts are
                     // collected into one list request. If several qualify, the last one's
-                    // customizedMtop supplies the api and version for the whole batch. hashMap
-                    // maps each short key back to its fedName so the response can be routed.
-                    if (isMigrated && !TextUtils.isEmpty(tBLiveInteractiveComponent.customizedMtop) && map.containsKey(tBLiveInteractiveComponent.fedName) && this.mInteracts.contains(map.get(tBLiveInteractiveComponent.fedName))) {
-                        customizedMtop = tBLiveInteractiveComponent.customizedMtop;
-                        arrayList.add(map.get(tBLiveInteractiveComponent.fedName));
-                        hashMap.put(map.get(tBLiveInteractiveComponent.fedName), tBLiveInteractiveComponent.fedName);
+                    // customizedMtop supplies the api and version for the whole batch.
+                    // fedNameByShortKey maps each short key back to its fedName so the response
+                    // can be routed.
+                    if (isMigrated && !TextUtils.isEmpty(component.customizedMtop) && shortKeyByFedName.containsKey(component.fedName) && this.mInteracts.contains(shortKeyByFedName.get(component.fedName))) {
+                        customizedMtop = component.customizedMtop;
+                        shortKeys.add(shortKeyByFedName.get(component.fedName));
+                        fedNameByShortKey.put(shortKeyByFedName.get(component.fedName), component.fedName);
                     }
                 }
-                if (!TextUtils.isEmpty(customizedMtop) && !arrayList.isEmpty()) {
+                if (!TextUtils.isEmpty(customizedMtop) && !shortKeys.isEmpty()) {
                     InteractiveNeedShowBusiness interactiveNeedShowBusiness = new InteractiveNeedShowBusiness(new INetworkListener() {
-                        public final void onSystemError(int i, NetResponse netResponse, Object obj) {
-                            onError(i, netResponse, obj);
+                        public final void onSystemError(int type, NetResponse netResponse, Object context) {
+                            onError(type, netResponse, context);
                         }
 
-                        public final void onError(int i, NetResponse netResponse, Object obj) {
+                        public final void onError(int type, NetResponse netResponse, Object context) {
                             TLiveAdapter.getInstance().itLogAdapter.loge("TBLiveInteractiveComponentManager", "checkIsNeedShowByMtop InteractiveNeedShowListResponse onError ");
                         }
 
-                        public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                        public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                             InteractiveNeedShowListResponse interactiveNeedShowListResponse;
                             // Response data is keyed by short key. A key missing from the response
                             // leaves that component unchanged.
                             if ((netBaseOutDo instanceof InteractiveNeedShowListResponse) && (interactiveNeedShowListResponse = (InteractiveNeedShowListResponse) netBaseOutDo) != null && interactiveNeedShowListResponse.getData() != null) {
-                                Iterator it = arrayList.iterator();
+                                Iterator it = shortKeys.iterator();
                                 while (it.hasNext()) {
                                     String componentKey = (String) it.next();
                                     InteractiveShowInfo interactiveShowInfo = (InteractiveShowInfo) interactiveNeedShowListResponse.getData().get(componentKey);
-                                    TBLiveInteractiveComponent tBLiveInteractiveComponent = TBLiveInteractiveComponentManager.this.getTBLiveInteractiveComponent((String) hashMap.get(componentKey));
-                                    if (interactiveShowInfo != null && tBLiveInteractiveComponent != null) {
-                                        tBLiveInteractiveComponent.isFistShow = true;
-                                        TBLiveInteractiveComponentManager.this.updateInteractiveComponentEntranceInfo(tBLiveInteractiveComponent, interactiveShowInfo);
+                                    TBLiveInteractiveComponent component = TBLiveInteractiveComponentManager.this.getTBLiveInteractiveComponent((String) fedNameByShortKey.get(componentKey));
+                                    if (interactiveShowInfo != null && component != null) {
+                                        component.isFistShow = true;
+                                        TBLiveInteractiveComponentManager.this.updateInteractiveComponentEntranceInfo(component, interactiveShowInfo);
                                     }
                                 }
                             }
@@ -423,7 +425,7 @@ public final class TBLiveInteractiveComponentManager {
                         interactiveNeedShowListRequest.liveId = params.get("live_id");
                         interactiveNeedShowListRequest.anchorId = params.get("account_id");
                         interactiveNeedShowListRequest.source = params.get("livesource");
-                        interactiveNeedShowListRequest.componentNames = arrayList;
+                        interactiveNeedShowListRequest.componentNames = shortKeys;
                         interactiveNeedShowListRequest.liveUrl = params.get("liveUrl");
                         interactiveNeedShowListRequest.extendParams = interactiveNeedShowBusiness.getExtendParams(params);
                         interactiveNeedShowBusiness.startRequest$1(1, interactiveNeedShowListRequest, InteractiveNeedShowListResponse.class, true);
@@ -441,23 +443,22 @@ public final class TBLiveInteractiveComponentManager {
                 if (isMigrated) {
                     int customizedType = component.customizedType;
                     if (customizedType == 1) {
-                        if (!TextUtils.isEmpty(component.customizedMtop) && !map.containsKey(component.fedName)) {
+                        if (!TextUtils.isEmpty(component.customizedMtop) && !shortKeyByFedName.containsKey(component.fedName)) {
                             InteractiveNeedShowBusiness needShowBusiness = new InteractiveNeedShowBusiness(new INetworkListener() {
-                                public final void onSystemError(int i, NetResponse netResponse, Object obj) {
-                                    onError(i, netResponse, obj);
+                                public final void onSystemError(int type, NetResponse netResponse, Object context) {
+                                    onError(type, netResponse, context);
                                 }
 
-                                public final void onError(int i, NetResponse netResponse, Object obj) {
+                                public final void onError(int type, NetResponse netResponse, Object context) {
                                     TLiveAdapter.getInstance().itLogAdapter.loge("TBLiveInteractiveComponentManager", "checkIsNeedShowByMtop onError ");
                                 }
 
-                                public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                                public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                                     if (netBaseOutDo instanceof InteractiveNeedShowResponse) {
                                         InteractiveNeedShowResponse interactiveNeedShowResponse = (InteractiveNeedShowResponse) netBaseOutDo;
                                         if (interactiveNeedShowResponse != null) {
-                                            TBLiveInteractiveComponent tBLiveInteractiveComponent = component;
-                                            tBLiveInteractiveComponent.isFistShow = true;
-                                            TBLiveInteractiveComponentManager.this.updateInteractiveComponentEntranceInfo(tBLiveInteractiveComponent, interactiveNeedShowResponse.getData());
+                                            component.isFistShow = true;
+                                            TBLiveInteractiveComponentManager.this.updateInteractiveComponentEntranceInfo(component, interactiveNeedShowResponse.getData());
                                         }
                                     }
                                 }
@@ -502,15 +503,15 @@ public final class TBLiveInteractiveComponentManager {
      * process.
      */
     public final void openComponentLayer(String componentName, Map<String, Object> map) {
-        TBLiveInteractiveComponent tBLiveInteractiveComponent = getTBLiveInteractiveComponent(componentName);
-        if (tBLiveInteractiveComponent != null) {
+        TBLiveInteractiveComponent component = getTBLiveInteractiveComponent(componentName);
+        if (component != null) {
             String uuid = UUID.randomUUID().toString();
-            HashMap hashMap = new HashMap();
-            hashMap.put("clickId", uuid);
-            hashMap.put("componentName", componentName);
+            HashMap trackParams = new HashMap();
+            trackParams.put("clickId", uuid);
+            trackParams.put("componentName", componentName);
             // A component that is not in init status is logged and tracked, but it is still
             // opened.
-            if (!tBLiveInteractiveComponent.isInitStatus()) {
+            if (!component.isInitStatus()) {
                 TLiveAdapter.getInstance().itLogAdapter.loge("TBLiveInteractiveComponentManager", "openComponentLayer isInitStatus ".concat(String.valueOf(componentName)));
                 TrackUtils.trackCustom();
             }
@@ -531,11 +532,11 @@ public final class TBLiveInteractiveComponentManager {
      * Dispatches a click by action name; unknown actions do nothing. For "openLayer", the
      * component's own JSON plus clickSource becomes the map passed to openComponentLayer.
      */
-    public final void interactiveClick(Context context, TBLiveInteractiveComponent tBLiveInteractiveComponent, String action, String actionValue, String bizData) {
+    public final void interactiveClick(Context context, TBLiveInteractiveComponent component, String action, String actionValue, String bizData) {
         if ("openLayer".equals(action)) {
-            HashMap hashMap = (HashMap) StringUtils.parseObject(tBLiveInteractiveComponent.parseJsonTBLiveInteractiveComponent().toJSONString(), HashMap.class);
-            hashMap.put("clickSource", bizData);
-            openComponentLayer(tBLiveInteractiveComponent.fedName, hashMap);
+            HashMap openParams = StringUtils.parseObject(component.parseJsonTBLiveInteractiveComponent().toJSONString(), HashMap.class);
+            openParams.put("clickSource", bizData);
+            openComponentLayer(component.fedName, openParams);
         } else if ("jumpUrl".equals(action)) {
             JsonUtils.navToURL(context, actionValue, true);
         } else if ("poplayer".equals(action)) {
@@ -559,21 +560,21 @@ public final class TBLiveInteractiveComponentManager {
                 layerParams.put("width", String.valueOf(-1));
                 layerParams.put("height", String.valueOf((int) ((layerHeight * 750.0f) / ((float) AndroidUtils.getScreenMinWidth()))));
                 layerParams.put("modal", "true");
-                AbsContainer addContainer = TBLiveContainerManager.getInstance().addContainer("h5", context, null, null, layerParams, "taoliveH5Container");
+                AbsContainer container = TBLiveContainerManager.getInstance().addContainer("h5", context, null, null, layerParams, "taoliveH5Container");
                 // Only an H5Container result is rendered and made visible. Any other container is
                 // left as it was returned.
-                if (addContainer instanceof H5Container) {
-                    H5Container h5Container = (H5Container) addContainer;
+                if (container instanceof H5Container) {
+                    H5Container h5Container = (H5Container) container;
                     h5Container.render(actionValue);
                     h5Container.mBizData = bizData;
                     WebView webView = h5Container.mWebView;
                     if (webView != null) {
-                        webView.setVisibility(0);
+                        webView.setVisibility(View.VISIBLE);
                     }
                 }
             }
         } else if ("event".equals(action)) {
-            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.click_inteact_panel", tBLiveInteractiveComponent);
+            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.click_inteact_panel", component);
         }
     }
 
