@@ -28,44 +28,44 @@ public final class BundleIniter {
             return;
         }
         BundleListing.BundleInfo info = BundleInfoManager.instance().getBundleInfo(bundleName);
-        String mApplicationName = info.getApplicationName();
-        if(TextUtils.isEmpty(mApplicationName)){
+        String applicationName = info.getApplicationName();
+        if(TextUtils.isEmpty(applicationName)){
             return;
         }
 
-        ApplicationInvoker obj = null;
+        ApplicationInvoker invoker = null;
         // The lock makes the check-then-put atomic, so two threads get the same invoker for a
         // bundle.
         synchronized(ApplicationInvoker.mApplications) {
             if (ApplicationInvoker.mApplications.containsKey(bundleName)) {
-                obj=(ApplicationInvoker) ApplicationInvoker.mApplications.get(bundleName);
+                invoker=(ApplicationInvoker) ApplicationInvoker.mApplications.get(bundleName);
             } else {
-                obj=new ApplicationInvoker();
-                ApplicationInvoker.mApplications.put(bundleName, obj);
+                invoker=new ApplicationInvoker();
+                ApplicationInvoker.mApplications.put(bundleName, invoker);
             }
         }
 
         Application application= Globals.getApplication();
         // Per-bundle lock: the bundle application is built and started at most once unless it
         // fails.
-        synchronized(obj){
+        synchronized(invoker){
             // The flag is set before the attempt; a failure resets it, so a later call retries.
-            if(!((ApplicationInvoker)obj).inited) {
-                ((ApplicationInvoker)obj).inited = true;
-                if(!TextUtils.isEmpty(mApplicationName)) {
+            if(!invoker.inited) {
+                invoker.inited = true;
+                if(!TextUtils.isEmpty(applicationName)) {
                     try{
-                        Class clazz=ApplicationInvoker.class.getClassLoader().loadClass(mApplicationName);
+                        Class clazz=ApplicationInvoker.class.getClassLoader().loadClass(applicationName);
                         if (clazz == null) {
-                            throw new ClassNotFoundException(String.format("can not find class: %s", mApplicationName));
+                            throw new ClassNotFoundException(String.format("can not find class: %s", applicationName));
                         } else {
-                            Application mApplication = (Application)clazz.newInstance();
+                            Application bundleApplication = (Application)clazz.newInstance();
                             // attachBaseContext must run before onCreate, matching the platform's
                             // order for Application.
-                            RefectUtils.method(mApplication, "attachBaseContext", Context.class).invoke(mApplication, application);
-                            RefectUtils.method(mApplication, "onCreate").invoke(mApplication);
+                            RefectUtils.method(bundleApplication, "attachBaseContext", Context.class).invoke(bundleApplication, application);
+                            RefectUtils.method(bundleApplication, "onCreate").invoke(bundleApplication);
                         }
                     }catch (Exception e){
-                            ((ApplicationInvoker)obj).inited = false;
+                            invoker.inited = false;
                     }
                 }
             }
