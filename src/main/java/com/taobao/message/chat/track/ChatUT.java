@@ -95,13 +95,13 @@ public class ChatUT {
         ChatTBSUtil.updateTarget(bizType, targetId);
         ChatTBSUtil.updateSPM(sspm);
         ChatTBSUtil.updateCCode(convCode);
-        Map<String, String> param2 = new HashMap<>(1);
-        param2.put("GroupID", convCode);
-        param2.put("ChatID", convCode);
-        param2.put("spm-cnt", sspm);
-        param2.put("source", source);
-        ChatTBSUtil.appendTargetId(param2);
-        UTWrapper.record4PageWithSPM(mActivity, pageName, String.valueOf(bizType), sspm, param2);
+        Map<String, String> pageParams = new HashMap<>(1);
+        pageParams.put("GroupID", convCode);
+        pageParams.put("ChatID", convCode);
+        pageParams.put("spm-cnt", sspm);
+        pageParams.put("source", source);
+        ChatTBSUtil.appendTargetId(pageParams);
+        UTWrapper.record4PageWithSPM(mActivity, pageName, String.valueOf(bizType), sspm, pageParams);
         // When the config is "1", which is also the default, next-page SPM is recorded on every
         // entry. Otherwise it is recorded only on the first entry of this instance.
         if ("1".equals(ConfigCenterManager.getBusinessConfig(UPDATE_SPM_URL_EVERY_TIME, "1"))) {
