@@ -20,15 +20,15 @@ class FullScreenAnimationHelper(
      * animation type is found.
      */
     private val animationInfoConfig: JSONObject by lazy {
-        val str = OrangeConfig.getInstance()
+        val configJson = OrangeConfig.getInstance()
             .getConfig("mpm_animation_switch", "fullScreenAnimationInfo", null)
-        val nonNullableObj: JSONObject? =
+        val parsedConfig: JSONObject? =
             try {
-                JSON.parseObject(str)
+                JSON.parseObject(configJson)
             } catch (e: Throwable) {
                 null
             }
-        nonNullableObj ?: JSONObject()
+        parsedConfig ?: JSONObject()
     }
 
     /**
@@ -36,15 +36,15 @@ class FullScreenAnimationHelper(
      * message matches.
      */
     private val ruleList: List<AnimationHitRule> by lazy {
-        val rule_str = OrangeConfig.getInstance()
+        val rulesJson = OrangeConfig.getInstance()
             .getConfig("mpm_animation_switch", "messageMapToAnimationType", null)
-        val nonNulAbleArray: List<AnimationHitRule>? =
+        val parsedRules: List<AnimationHitRule>? =
             try {
-                JSON.parseArray(rule_str, AnimationHitRule::class.java)
+                JSON.parseArray(rulesJson, AnimationHitRule::class.java)
             } catch (e: Throwable) {
                 null
             }
-        nonNulAbleArray ?: mutableListOf()
+        parsedRules ?: mutableListOf()
     }
 
     private val bizTypeConfig: List<String> by lazy {
@@ -107,49 +107,49 @@ class FullScreenAnimationHelper(
             if (it?.c == null) {
                 return@forEach
             }
-            val v = decodeValue(message, it.v) ?: return@forEach
-            val t = decodeValue(message, it.t) ?: return@forEach
+            val value = decodeValue(message, it.v) ?: return@forEach
+            val target = decodeValue(message, it.t) ?: return@forEach
             // Only a mismatch on matching types fails the rule; mixed types and unknown operators
             // let the condition pass.
             when (it.c) {
                 "contains" -> {
-                    if (v is String && t is String) {
-                        if (!v.contains(t)) {
+                    if (value is String && target is String) {
+                        if (!value.contains(target)) {
                             return false
                         }
-                    } else if (v is List<*>) {
-                        if (!v.contains(t)) {
+                    } else if (value is List<*>) {
+                        if (!value.contains(target)) {
                             return false
                         }
-                    } else if (v is Map<*, *>) {
-                        if (!v.containsKey(t)) {
+                    } else if (value is Map<*, *>) {
+                        if (!value.containsKey(target)) {
                             return false
                         }
                     }
                 }
                 "hasPrefix" -> {
-                    if (v is String && t is String) {
-                        if (!v.startsWith(t)) {
+                    if (value is String && target is String) {
+                        if (!value.startsWith(target)) {
                             return false
                         }
                     }
                 }
                 "hasSuffix" -> {
-                    if (v is String && t is String) {
-                        if (!v.endsWith(t)) {
+                    if (value is String && target is String) {
+                        if (!value.endsWith(target)) {
                             return false
                         }
                     }
                 }
                 "equal" -> {
-                    if (v is String && t is String) {
-                        if (v != t) {
+                    if (value is String && target is String) {
+                        if (value != target) {
                             return false
                         }
-                    } else if (v is Number && t is Number) {
+                    } else if (value is Number && target is Number) {
                         // Number equality here also compares the boxed type, so an Integer 1 and a
                         // Long 1 count as different.
-                        if (v != t) {
+                        if (value != target) {
                             return false
                         }
                     }
@@ -169,29 +169,29 @@ class FullScreenAnimationHelper(
         if (timeCondition == null) return true
         // A time condition with no operator never hits, unlike a missing time condition, which
         // always hits.
-        val c = timeCondition.c ?: return false
+        val operator = timeCondition.c ?: return false
         // A missing "sendTime" reads as 0, in milliseconds, while the rule bounds are given in
         // seconds.
         val sendTime = message.getLongValue("sendTime")
-        when (c) {
+        when (operator) {
             "forever" -> return true
             "within" -> {
-                val t = timeCondition.t as? Number
-                // Hits while now is before sendTime plus t seconds; with t = 60 the window is
+                val seconds = timeCondition.t as? Number
+                // Hits while now is before sendTime plus that many seconds; with 60 the window is
                 // 60000 ms after sending.
-                if (t != null && (t.toLong() * 1000L + sendTime) > System.currentTimeMillis()) return true
+                if (seconds != null && (seconds.toLong() * 1000L + sendTime) > System.currentTimeMillis()) return true
             }
             "inside" -> {
-                val t = timeCondition.t as? List<*>
+                val range = timeCondition.t as? List<*>
                 // Expects exactly [begin, end] in seconds, both inclusive; any other shape falls
                 // through to false.
-                if (t != null && t.size == 2) {
-                    val v0 = t[0] as? Number
-                    if (v0 != null) {
-                        val beginTime = v0.toLong() * 1000L
-                        val v1 = t[1] as? Number
-                        if (v1 != null) {
-                            val endTime = v1.toLong() * 1000L
+                if (range != null && range.size == 2) {
+                    val begin = range[0] as? Number
+                    if (begin != null) {
+                        val beginTime = begin.toLong() * 1000L
+                        val end = range[1] as? Number
+                        if (end != null) {
+                            val endTime = end.toLong() * 1000L
                             if (beginTime <= sendTime && endTime >= sendTime) return true
                         }
                     }
@@ -259,14 +259,14 @@ class FullScreenAnimationHelper(
     fun fetchAnimationHitRule(message: JSONObject): AnimationHitRule? {
         // The first rule whose time and common conditions both hit wins, so rule order decides
         // priority.
-        for (it in ruleList) {
-            if (!isHitTimeCondition(it.timeCondition, message)) {
+        for (rule in ruleList) {
+            if (!isHitTimeCondition(rule.timeCondition, message)) {
                 continue
             }
-            if (!isHitCommonCondition(it.commonCondition, message)) {
+            if (!isHitCommonCondition(rule.commonCondition, message)) {
                 continue
             }
-            return it
+            return rule
         }
         return null
     }
