@@ -31,19 +31,19 @@ public final class JsonUtils implements IRequestListener {
      * Every value is stored as its string form, so {"a":1} gives "a" -> "1". Empty or null input,
      * or a parse failure, gives an empty map, and the failure is logged.
      */
-    public static Map convertToMap(String str) {
+    public static Map convertToMap(String json) {
         Map map = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(json)) {
             try {
-                JSONObject parseObject = JSON.parseObject(str);
-                if (parseObject.keySet().size() > 0) {
-                    for (Object obj : parseObject.keySet()) {
-                        String valueOf = String.valueOf(obj);
-                        map.put(valueOf, parseObject.getString(valueOf));
+                JSONObject jsonObject = JSON.parseObject(json);
+                if (jsonObject.keySet().size() > 0) {
+                    for (Object key : jsonObject.keySet()) {
+                        String keyName = String.valueOf(key);
+                        map.put(keyName, jsonObject.getString(keyName));
                     }
                 }
-            } catch (Exception e1) {
-                ((c) TLiveAdapter.getInstance().itLogAdapter).loge("JsonUtils", e1.getMessage());
+            } catch (Exception e) {
+                ((c) TLiveAdapter.getInstance().itLogAdapter).loge("JsonUtils", e.getMessage());
             }
         }
         return map;
@@ -75,49 +75,49 @@ public final class JsonUtils implements IRequestListener {
      * Like convertToMap, but parsed values are kept as they are, so {"a":1} gives "a" -> Integer
      * 1.
      */
-    public static Map jsonToMap(String str) {
+    public static Map jsonToMap(String json) {
         Map map = new HashMap();
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(json)) {
             try {
-                JSONObject parseObject = JSON.parseObject(str);
-                if (parseObject.keySet().size() > 0) {
-                    for (Object obj : parseObject.keySet()) {
-                        String valueOf = String.valueOf(obj);
-                        map.put(valueOf, parseObject.get(valueOf));
+                JSONObject jsonObject = JSON.parseObject(json);
+                if (jsonObject.keySet().size() > 0) {
+                    for (Object key : jsonObject.keySet()) {
+                        String keyName = String.valueOf(key);
+                        map.put(keyName, jsonObject.get(keyName));
                     }
                 }
-            } catch (Exception e1) {
-                ((c) TLiveAdapter.getInstance().itLogAdapter).loge("JsonUtils", e1.getMessage());
+            } catch (Exception e) {
+                ((c) TLiveAdapter.getInstance().itLogAdapter).loge("JsonUtils", e.getMessage());
             }
         }
         return map;
     }
 
     @Override
-    public void onError(org.json.JSONObject jSONObject) {
+    public void onError(org.json.JSONObject response) {
         System.currentTimeMillis();
         int i = FlowCustomLog.$r8$clinit;
-        Objects.toString(jSONObject);
+        Objects.toString(response);
         AfcAdapterManager afcAdapterManager = com.taobao.flowcustoms.afc.manager.AfcAdapterManager.AfcAdapterHolder.instance;
         // On error the nav params are still updated, with an empty back url.
         afcAdapterManager.updateNavParamsAfterASyncRouter("");
     }
 
     @Override
-    public void onSuccess(org.json.JSONObject jSONObject) {
+    public void onSuccess(org.json.JSONObject response) {
         System.currentTimeMillis();
         int i = FlowCustomLog.$r8$clinit;
-        Objects.toString(jSONObject);
+        Objects.toString(response);
         try {
             // getString throws JSONException when afcBackUrl is missing, and the catch then falls
             // back to "".
-            String string = jSONObject.getString("afcBackUrl");
+            String backUrl = response.getString("afcBackUrl");
             AfcAdapterManager afcAdapterManager = com.taobao.flowcustoms.afc.manager.AfcAdapterManager.AfcAdapterHolder.instance;
-            afcAdapterManager.updateNavParamsAfterASyncRouter(string);
-        } catch (JSONException e1) {
-            e1.printStackTrace();
-            AfcAdapterManager afcAdapterManager2 = com.taobao.flowcustoms.afc.manager.AfcAdapterManager.AfcAdapterHolder.instance;
-            afcAdapterManager2.updateNavParamsAfterASyncRouter("");
+            afcAdapterManager.updateNavParamsAfterASyncRouter(backUrl);
+        } catch (JSONException e) {
+            e.printStackTrace();
+            AfcAdapterManager afcAdapterManager = com.taobao.flowcustoms.afc.manager.AfcAdapterManager.AfcAdapterHolder.instance;
+            afcAdapterManager.updateNavParamsAfterASyncRouter("");
         }
     }
 
