@@ -136,8 +136,8 @@ public class Menu implements Serializable {
                     if (containers != null && containers.size() > 0) {
                         for (int i = 0; i < containers.size(); i++) {
                             if (!show) {
-                                String c = containers.getString(i);
-                                switch (c) {
+                                String candidate = containers.getString(i);
+                                switch (candidate) {
                                     case "dialog":
                                         showDrawerMenu(context, body, props);
                                         show = true;
@@ -158,18 +158,18 @@ public class Menu implements Serializable {
         } else {
             result.setSuccess(false);
         }
-        JSONObject obj = new JSONObject();
-        obj.put("container",container);
+        JSONObject monitorInfo = new JSONObject();
+        monitorInfo.put("container",container);
         try{
             JSONObject json = JSON.parseObject(body);
             JSONObject header = json.getJSONObject("header");
             JSONObject template = json.getJSONObject("template");
             long id = template.getLongValue("id");
-            obj.put("templateid", id);
+            monitorInfo.put("templateid", id);
         }catch (Exception e) {
         }
-        obj.put("optional", optional);
-        MsgMonitor.commitCount("wxMenu", "present", obj.toJSONString(), 1.0);
+        monitorInfo.put("optional", optional);
+        MsgMonitor.commitCount("wxMenu", "present", monitorInfo.toJSONString(), 1.0);
         return result;
     }
     @WANGWANG
@@ -198,8 +198,8 @@ public class Menu implements Serializable {
                         if (containers != null && containers.size() > 0) {
                             for (int i = 0; i < containers.size(); i++) {
                                 if (!show) {
-                                    String c = containers.getString(i);
-                                    switch (c) {
+                                    String candidate = containers.getString(i);
+                                    switch (candidate) {
                                         case "dialog":
                                             dismissDrawerMenu(context);
                                             show = true;
