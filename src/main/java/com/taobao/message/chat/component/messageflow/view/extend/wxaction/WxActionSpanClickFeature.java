@@ -37,16 +37,16 @@ public class WxActionSpanClickFeature extends ChatBizFeature {
         }
         IWXActionService action = DelayInitContainer.getInstance().get(IWXActionService.class, mIdentity, mDataSource);
         if(action != null) {
-            JSONObject obj = new JSONObject();
-            obj.put("bizType", mBizType);
-            obj.put("oriMsgType", ((Message)message.originMessage).getMsgType());
-            obj.put("msgType", message.msgType);
-            HashMap<String, Object> map = new HashMap<String, Object>();
-            map.put("identifier", mRuntimeContext.getIdentifier());
-            map.put("bizType", ""+mRuntimeContext.getParam().getInt("bizType", -1));
-            map.put("targetId", mRuntimeContext.getParam().getString("targetId"));
-            map.put("targetType", mRuntimeContext.getParam().getString("targetType"));
-            action.callActions(mContext, Arrays.asList(item.url), map, null, obj, new IWXActionService.IActionCallback() {
+            JSONObject utParam = new JSONObject();
+            utParam.put("bizType", mBizType);
+            utParam.put("oriMsgType", ((Message)message.originMessage).getMsgType());
+            utParam.put("msgType", message.msgType);
+            HashMap<String, Object> actionParams = new HashMap<String, Object>();
+            actionParams.put("identifier", mRuntimeContext.getIdentifier());
+            actionParams.put("bizType", ""+mRuntimeContext.getParam().getInt("bizType", -1));
+            actionParams.put("targetId", mRuntimeContext.getParam().getString("targetId"));
+            actionParams.put("targetType", mRuntimeContext.getParam().getString("targetType"));
+            action.callActions(mContext, Arrays.asList(item.url), actionParams, null, utParam, new IWXActionService.IActionCallback() {
                 @Override
                 public void onError(int code, String msg) {
                     if(needShowToast(item.url)) {
@@ -56,7 +56,7 @@ public class WxActionSpanClickFeature extends ChatBizFeature {
                 }
 
                 @Override
-                public void onSuccess(Map<String, Object> map) {
+                public void onSuccess(Map<String, Object> result) {
                     if(needShowToast(item.url)) {
                         showSuccessToast(item.url);
                     }
@@ -64,7 +64,7 @@ public class WxActionSpanClickFeature extends ChatBizFeature {
                 }
 
                 @Override
-                public void onSuccessResultIntent(int i, Intent intent) {
+                public void onSuccessResultIntent(int requestCode, Intent intent) {
 
                 }
             });
