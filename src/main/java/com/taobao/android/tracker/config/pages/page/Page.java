@@ -44,21 +44,21 @@ public final class Page {
         if (!TextUtils.isEmpty(clickRule)) {
             if (mEngine != null) { // 执行规则
                 // The rule sees the clicked view as "this".
-                final Value instance = mEngine.execute(clickRule, new HashMap<String, Object>() {
+                final Value result = mEngine.execute(clickRule, new HashMap<String, Object>() {
                     {
                         put("this", rootView);
                     }
                 });
                 // Only a non-null result is reported, as property "arg" on a control hit named by
                 // the rule text.
-                if (instance != null && instance.getObj() != null) { // 上报执行后的返回值
-                    HashMap map = new HashMap<String, String>() {
+                if (result != null && result.getObj() != null) { // 上报执行后的返回值
+                    HashMap properties = new HashMap<String, String>() {
                         {
-                            put("arg", instance.getObj().toString());
+                            put("arg", result.getObj().toString());
                         }
                     };
                     UTHitBuilders.UTHitBuilder builder = new UTHitBuilders.UTControlHitBuilder(clickRule);
-                    builder.setProperties(map);
+                    builder.setProperties(properties);
                     UTAnalytics.getInstance().getDefaultTracker().send(builder.build());
                 } else { // 报警
                     AppMonitorHelper.alarmCommitFail("executeRule", clickRule, "\u70b9\u51fb\u8fd4\u56de\u503c\u4e3anull\u503c");
@@ -85,15 +85,15 @@ public final class Page {
         }
         if (!TextUtils.isEmpty(exposeRule)) {
             if (mEngine != null) {
-                final Value instance = mEngine.execute(exposeRule, new HashMap<String, Object>() {
+                final Value result = mEngine.execute(exposeRule, new HashMap<String, Object>() {
                     {
                         put("this", rootView);
                     }
                 });
-                if (instance != null && instance.getObj() != null) {
-                    HashMap map = new HashMap<String, String>() {
+                if (result != null && result.getObj() != null) {
+                    HashMap properties = new HashMap<String, String>() {
                         {
-                            put("arg", instance.getObj().toString());
+                            put("arg", result.getObj().toString());
                         }
                     };
                     String pageName = UTPageHitHelper.getInstance().getCurrentPageName();
@@ -101,7 +101,7 @@ public final class Page {
                     // arg2 and "1024" as arg3, under the current UT page name.
                     String arg3 = String.valueOf(1024L);
                     String arg1 = String.valueOf(exposeRule);
-                    UTOriginalCustomHitBuilder builder = new UTOriginalCustomHitBuilder(pageName, 2201, arg1, "null",String.valueOf(arg3),map);
+                    UTOriginalCustomHitBuilder builder = new UTOriginalCustomHitBuilder(pageName, 2201, arg1, "null",String.valueOf(arg3),properties);
                     UTAnalytics.getInstance().getDefaultTracker().send(builder.build());
                 } else {
                     AppMonitorHelper.alarmCommitFail("executeRule", exposeRule,"\u66dd\u5149\u8fd4\u56de\u503c\u4e3anull\u503c");
