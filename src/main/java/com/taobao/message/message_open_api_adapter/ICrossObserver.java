@@ -28,15 +28,15 @@ public interface ICrossObserver extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static ICrossObserver asInterface(IBinder obj) {
-            if (obj == null) {
+        public static ICrossObserver asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             if (local instanceof ICrossObserver) {
                 return (ICrossObserver) local;
             }
-            return new Proxy(obj);
+            return new Proxy(binder);
         }
 
         @Override
