@@ -22,15 +22,15 @@ public interface ICallInterface extends IInterface {
             attachInterface(this, DESCRIPTOR);
         }
 
-        public static ICallInterface asInterface(IBinder obj) {
-            if (obj == null) {
+        public static ICallInterface asInterface(IBinder binder) {
+            if (binder == null) {
                 return null;
             }
-            IInterface local = obj.queryLocalInterface(DESCRIPTOR);
+            IInterface local = binder.queryLocalInterface(DESCRIPTOR);
             if (local instanceof ICallInterface) {
                 return (ICallInterface) local;
             }
-            return new Proxy(obj);
+            return new Proxy(binder);
         }
 
         @Override
