@@ -102,7 +102,7 @@ public class JSEventHandlerFeature extends ChatBizFeature {
                             }
 
                             @Override
-                            public void onFinish(String s) {
+                            public void onFinish(String url) {
                                 String jsCode = mTemplateHelper.getMemTpl(jsUrl);
                                 registerEventManager(jsCode, jsUrl);
                             }
@@ -155,10 +155,10 @@ public class JSEventHandlerFeature extends ChatBizFeature {
 
             @Override
             @Nullable
-            public String fetchResource(@NotNull String s) {
+            public String fetchResource(@NotNull String name) {
                 // This provider answers only for the registered file name and returns null for any
                 // other name.
-                if (TextUtils.equals(s, jsFile)) {
+                if (TextUtils.equals(name, jsFile)) {
                     return  jsCode;
                 }
                 return null;
@@ -282,27 +282,27 @@ public class JSEventHandlerFeature extends ChatBizFeature {
                 .subscribe(messageFlowComponent -> {
                     messageFlowComponent.addOnListChangedCallback(new OnListChangedCallback<List<MessageVO>>() {
                         @Override
-                        public void onItemRangeChanged(List<MessageVO> list, int i, int i1) {
+                        public void onItemRangeChanged(List<MessageVO> list, int positionStart, int itemCount) {
 
                         }
 
                         @Override
-                        public void onItemRangeInserted(List<MessageVO> list, int i, int i1) {
+                        public void onItemRangeInserted(List<MessageVO> list, int positionStart, int itemCount) {
 
                         }
 
                         @Override
-                        public void onItemRangeMoved(List<MessageVO> list, int i, int i1) {
+                        public void onItemRangeMoved(List<MessageVO> list, int fromPosition, int toPosition) {
 
                         }
 
                         @Override
-                        public void onItemRangeRemoved(List<MessageVO> list, int i, int i1) {
+                        public void onItemRangeRemoved(List<MessageVO> list, int positionStart, int itemCount) {
 
                         }
 
                         @Override
-                        public void onItemLoad(int i) {
+                        public void onItemLoad(int position) {
 
                         }
 
