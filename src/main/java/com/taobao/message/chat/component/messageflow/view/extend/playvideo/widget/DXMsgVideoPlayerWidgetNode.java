@@ -107,7 +107,7 @@ public class DXMsgVideoPlayerWidgetNode extends DXFrameLayoutWidgetNode {
     }
 
     @Override
-    public DXWidgetNode build(Object o) {
+    public DXWidgetNode build(Object object) {
         return new DXMsgVideoPlayerWidgetNode();
     }
 
@@ -167,18 +167,18 @@ public class DXMsgVideoPlayerWidgetNode extends DXFrameLayoutWidgetNode {
     }
 
     @Override
-    public void onLayout(boolean bIsRTL, int arg1, int arg2, int arg3, int arg4) {
-        super.onLayout(bIsRTL, arg1, arg2, arg3, arg4);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
-    public void onMeasure(int arg1, int arg2) {
-        super.onMeasure(arg1, arg2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public static class Builder implements IDXBuilderWidgetNode {
         @Override
-        public DXWidgetNode build(Object o) {
+        public DXWidgetNode build(Object object) {
             return new DXMsgVideoPlayerWidgetNode();
         }
     }
