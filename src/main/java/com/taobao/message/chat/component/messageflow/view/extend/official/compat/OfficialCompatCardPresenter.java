@@ -55,10 +55,10 @@ public class OfficialCompatCardPresenter extends BaseReactPresenter<BaseState> i
             }
             // The clicked message sits under "MPMMLMessageVO". Anything that is not a MessageVO
             // with OfficialCompatCardContent is left unhandled.
-            Object obj = ((Map) map).get("MPMMLMessageVO");
-            if(obj instanceof MessageVO && ((MessageVO) obj).content instanceof OfficialCompatCardContent){
+            Object clickedItem = map.get("MPMMLMessageVO");
+            if(clickedItem instanceof MessageVO && ((MessageVO) clickedItem).content instanceof OfficialCompatCardContent){
                 if(mMessageService != null) {
-                    final MessageVO messageVO = (MessageVO)obj;
+                    final MessageVO messageVO = (MessageVO)clickedItem;
                     Message message = (Message)messageVO.originMessage;
                     List<Message> messageList = new ArrayList<>();
                     messageList.add(message);
@@ -83,7 +83,7 @@ public class OfficialCompatCardPresenter extends BaseReactPresenter<BaseState> i
                         }
                     });
                 }else{
-                    String url = ((OfficialCompatCardContent)((MessageVO) obj).content).url;
+                    String url = ((OfficialCompatCardContent)((MessageVO) clickedItem).content).url;
                     Nav.from(mContext).toUri(url);
                 }
                 // Returns true once the click is consumed, whether navigation happens now or later
