@@ -102,12 +102,12 @@ public class CacheNetStrategy extends BaseStrategy {
             try {
                 AVFSCache cache = AVFSCacheManager.getInstance().cacheForModule("litetao_block");
                 cache.mClassLoader = CacheManager.class.getClassLoader();
-                Object obj = cache.getFileCache().objectForKey(cacheKey);
-                if (obj instanceof CacheWithTime) {
+                Object fileEntry = cache.getFileCache().objectForKey(cacheKey);
+                if (fileEntry instanceof CacheWithTime) {
                     // Copied into memory so that later reads skip the file.
-                    CacheManager.memoryCache.put(cacheKey, (CacheWithTime) obj);
+                    CacheManager.memoryCache.put(cacheKey, (CacheWithTime) fileEntry);
                     LtLogUtils.Logd("CacheManager", "get cache from file, key = " + cacheKey);
-                    cacheWithTime = (CacheWithTime) obj;
+                    cacheWithTime = (CacheWithTime) fileEntry;
                 }
             } catch (Exception e) {
                 LtLogUtils.Logd("CacheManager", "get cache file failed, key is " + cacheKey + ", exception is " + e.toString());
