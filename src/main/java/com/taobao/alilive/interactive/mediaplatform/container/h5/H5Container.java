@@ -37,28 +37,28 @@ public final class H5Container extends AbsContainer {
     public final void onEvent(String eventName, Object param) {
         // Wraps the event as {"eventName": ..., "data": ...} and always posts it under the one
         // name "TBLiveWVPlugin.Event.component". "data" is left out when param is null.
-        TBLiveWebView tBLiveWebView = this.mWebView;
-        if (tBLiveWebView != null) {
-            JSONObject obj = new JSONObject();
+        TBLiveWebView webView = this.mWebView;
+        if (webView != null) {
+            JSONObject payload = new JSONObject();
             try {
-                obj.put("eventName", eventName);
+                payload.put("eventName", eventName);
                 if (param != null) {
-                    obj.put("data", param);
+                    payload.put("data", param);
                 }
             } catch (Exception e) {
             }
-            WVStandardEventCenter.postNotificationToJS(this.mWebView, "TBLiveWVPlugin.Event.component", obj.toString());
+            WVStandardEventCenter.postNotificationToJS(this.mWebView, "TBLiveWVPlugin.Event.component", payload.toString());
         }
     }
 
     @Override
     public final void fireEvent(String eventName, Map<String, Object> data) {
-        TBLiveWebView tBLiveWebView = this.mWebView;
-        if (tBLiveWebView != null) {
+        TBLiveWebView webView = this.mWebView;
+        if (webView != null) {
             // Names containing "TBLiveWeex" get the "TBLiveWVPlugin" prefix instead, e.g.
             // "TBLiveWeex.Event.x" becomes "TBLiveWVPlugin.Event.x". Empty or other names pass
             // through unchanged.
-            WVStandardEventCenter.postNotificationToJS(tBLiveWebView, (TextUtils.isEmpty(eventName) || !eventName.contains("TBLiveWeex")) ? eventName : eventName.replace("TBLiveWeex", "TBLiveWVPlugin"), StringUtils.toJSONString(data));
+            WVStandardEventCenter.postNotificationToJS(webView, (TextUtils.isEmpty(eventName) || !eventName.contains("TBLiveWeex")) ? eventName : eventName.replace("TBLiveWeex", "TBLiveWVPlugin"), StringUtils.toJSONString(data));
         }
     }
 
@@ -68,23 +68,23 @@ public final class H5Container extends AbsContainer {
         this.mWebView.setUTParams(this.mUTParams);
         this.mWebView.setWebViewClient(new WVUCWebViewClient(this.mContext) {
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-                super.onPageStarted(webView, s, bitmap);
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
-            public void onPageFinished(WebView view, String s) {
-                super.onPageFinished(view, s);
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
                 // Time since renderByUrl stamped mStartLoadTime. For example, a start at 1000 ms
                 // and a finish at 1450 ms gives "450".
-                long currentTimeMillis = System.currentTimeMillis() - H5Container.this.mStartLoadTime;
+                long loadTime = System.currentTimeMillis() - H5Container.this.mStartLoadTime;
                 Map<String, String> utParams = H5Container.this.mUTParams;
                 // With no mUTParams the values go into a local map that nothing else here reads.
                 // The same pattern repeats in every tracking block below.
                 if (utParams == null) {
                     utParams = new HashMap<>();
                 }
-                utParams.put("loadTime", String.valueOf(currentTimeMillis));
+                utParams.put("loadTime", String.valueOf(loadTime));
                 utParams.put("action", "h5_load");
                 utParams.put("success", "true");
                 utParams.put("url", H5Container.this.mUrl);
@@ -103,26 +103,26 @@ public final class H5Container extends AbsContainer {
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                // The numeric error code i is reported as a string, both to the stability commit
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                // The numeric errorCode is reported as a string, both to the stability commit
                 // and to the render listener.
-                super.onReceivedError(webView, i, s, s1);
+                super.onReceivedError(webView, errorCode, description, failingUrl);
                 Map<String, String> utParams = H5Container.this.mUTParams;
                 if (utParams == null) {
                     utParams = new HashMap<>();
                 }
                 utParams.put("action", "h5_load");
                 utParams.put("success", "false");
-                utParams.put("errorCode", String.valueOf(i));
-                utParams.put("errorMsg", s);
+                utParams.put("errorCode", String.valueOf(errorCode));
+                utParams.put("errorMsg", description);
                 utParams.put("url", H5Container.this.mUrl);
                 TrackUtils.trackClick4Monitor();
                 Map<String, String> commonUtPrams = StabilityManager.getInstance().getCommonUtPrams();
                 ((HashMap) commonUtPrams).put("sceneType", H5Container.this.mSceneType);
                 ((HashMap) commonUtPrams).put("url", H5Container.this.mUrl);
-                StabilityManager.getInstance().commitFailed("liveroomH5Render", JSON.toJSONString(commonUtPrams), s, String.valueOf(i));
+                StabilityManager.getInstance().commitFailed("liveroomH5Render", JSON.toJSONString(commonUtPrams), description, String.valueOf(errorCode));
                 if (H5Container.this.mRenderLisener != null) {
-                    H5Container.this.mRenderLisener.renderError(String.valueOf(i), s);
+                    H5Container.this.mRenderLisener.renderError(String.valueOf(errorCode), description);
                 }
             }
 
@@ -130,7 +130,7 @@ public final class H5Container extends AbsContainer {
             public void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                 super.onReceivedSslError(webView, sslErrorHandler, sslError);
                 // sslError may be null. An empty message is then reported.
-                String sslError2 = sslError == null ? "" : sslError.toString();
+                String sslErrorText = sslError == null ? "" : sslError.toString();
                 Map<String, String> utParams = H5Container.this.mUTParams;
                 if (utParams == null) {
                     utParams = new HashMap<>();
@@ -138,15 +138,15 @@ public final class H5Container extends AbsContainer {
                 utParams.put("action", "h5_load");
                 utParams.put("success", "false");
                 utParams.put("errorCode", "SslError");
-                utParams.put("errorMsg", sslError2);
+                utParams.put("errorMsg", sslErrorText);
                 utParams.put("url", H5Container.this.mUrl);
                 TrackUtils.trackClick4Monitor();
                 Map<String, String> commonUtPrams = StabilityManager.getInstance().getCommonUtPrams();
                 ((HashMap) commonUtPrams).put("sceneType", H5Container.this.mSceneType);
                 ((HashMap) commonUtPrams).put("url", H5Container.this.mUrl);
-                StabilityManager.getInstance().commitFailed("liveroomH5Render", JSON.toJSONString(commonUtPrams), "SslError", sslError2);
+                StabilityManager.getInstance().commitFailed("liveroomH5Render", JSON.toJSONString(commonUtPrams), "SslError", sslErrorText);
                 if (H5Container.this.mRenderLisener != null) {
-                    H5Container.this.mRenderLisener.renderError("sslError", sslError2);
+                    H5Container.this.mRenderLisener.renderError("sslError", sslErrorText);
                 }
             }
         });
@@ -158,8 +158,8 @@ public final class H5Container extends AbsContainer {
         utParams.put("success", "true");
         utParams.put("url", this.mUrl);
         TrackUtils.trackClick4Monitor();
-        // 8 is View.GONE. The view stays hidden until onRenderSuccess sets it to 0 (VISIBLE).
-        this.mWebView.setVisibility(8);
+        // The view stays hidden until onRenderSuccess makes it VISIBLE.
+        this.mWebView.setVisibility(View.GONE);
         return this.mWebView;
     }
 
@@ -194,9 +194,9 @@ public final class H5Container extends AbsContainer {
 
     @Override
     public final void onContainerVisibilityChanged(boolean isVisible) {
-        TBLiveWebView tBLiveWebView = this.mWebView;
-        if (tBLiveWebView != null) {
-            WVStandardEventCenter.postNotificationToJS(tBLiveWebView, isVisible ? "TBLiveWVPlugin.Event.container.show" : "TBLiveWVPlugin.Event.container.hide", null);
+        TBLiveWebView webView = this.mWebView;
+        if (webView != null) {
+            WVStandardEventCenter.postNotificationToJS(webView, isVisible ? "TBLiveWVPlugin.Event.container.show" : "TBLiveWVPlugin.Event.container.hide", null);
         }
     }
 
@@ -224,7 +224,7 @@ public final class H5Container extends AbsContainer {
         }
         this.mRootView = rootView;
         if (this.mRootView == null && this.mWebView != null) {
-            this.mWebView.setVisibility(8);
+            this.mWebView.setVisibility(View.GONE);
         }
     }
 
@@ -255,19 +255,19 @@ public final class H5Container extends AbsContainer {
     @Override
     public final void onRenderSuccess() {
         ((c) TLiveAdapter.getInstance().itLogAdapter).logd("TAO_LIVE", "H5Container: render success---" + this.mUrl);
-        long currentTimeMillis = System.currentTimeMillis() - this.mStartLoadTime;
+        long renderTime = System.currentTimeMillis() - this.mStartLoadTime;
         Map<String, String> utParams = this.mUTParams;
         if (utParams == null) {
             utParams = new HashMap<>();
         }
-        utParams.put("renderTime", String.valueOf(currentTimeMillis));
+        utParams.put("renderTime", String.valueOf(renderTime));
         utParams.put("action", "h5_render");
         utParams.put("success", "true");
         utParams.put("url", this.mUrl);
         TrackUtils.trackClick4Monitor();
         if (this.mWebView != null) {
-            // 0 is View.VISIBLE, undoing the GONE set in onCreateView.
-            this.mWebView.setVisibility(0);
+            // Undoes the GONE set in onCreateView.
+            this.mWebView.setVisibility(View.VISIBLE);
         }
         // The finish event is posted only when mWVRenderListener is set. The listener itself is
         // not called here.
@@ -295,10 +295,10 @@ public final class H5Container extends AbsContainer {
     }
 
     @Override
-    public final void onMessageReceived(String evnetName, String json) {
+    public final void onMessageReceived(String eventName, String json) {
         // Forwards the name and JSON to the page unchanged.
         if (this.mWebView != null) {
-            WVStandardEventCenter.postNotificationToJS(this.mWebView, evnetName, json);
+            WVStandardEventCenter.postNotificationToJS(this.mWebView, eventName, json);
         }
     }
 }
