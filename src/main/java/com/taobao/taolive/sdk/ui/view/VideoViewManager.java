@@ -306,7 +306,7 @@ public final class VideoViewManager {
 
         mPreloadVideoView.addOnInfoListener(new IMediaPlayer.OnInfoListener() {
             @Override
-            public void onInfo(IMediaPlayer player, long what, long extra, Object obj) {
+            public void onInfo(IMediaPlayer player, long what, long extra, Object info) {
             }
         });
 
@@ -375,14 +375,14 @@ public final class VideoViewManager {
         // 播放器状态信息
         mTaoVideoView.addOnInfoListener(new IMediaPlayer.OnInfoListener() {
             @Override
-            public void onInfo(IMediaPlayer player, long what, long extra, Object obj) {
+            public void onInfo(IMediaPlayer player, long what, long extra, Object info) {
                 TLiveAdapter.getInstance().itLogAdapter.logd("TAO_LIVE", "mediaPlayer: onInfo what---" + what + "  extra---" + extra);
                 // Any info event clears the completed flag, so only onCompletion or engine status
                 // 5 leave mHasCompleted true.
                 mHasCompleted = false;
                 if (mListeners != null && mListeners.size() > 0) {
                     for (IOnVideoStatusListener listener : mListeners) {
-                        listener.onInfo(what, extra, obj);
+                        listener.onInfo(what, extra, info);
                     }
                 }
             }
