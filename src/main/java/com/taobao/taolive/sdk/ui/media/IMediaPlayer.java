@@ -35,7 +35,7 @@ public interface IMediaPlayer {
     }
 
     interface OnInfoListener {
-        void onInfo(IMediaPlayer player, long what, long extra, Object obj);
+        void onInfo(IMediaPlayer player, long what, long extra, Object info);
     }
 
     interface OnSeekCompleteListener {
