@@ -108,14 +108,14 @@ public final class NativePanel implements View.OnClickListener, INativePanel {
     public final void onClick(View view) {
         // Only the cancel button is handled here; clicks from any other id are ignored.
         if (view.getId() == R.id.tv_cancel_share_common) {
-            long currentTimeMillis = System.currentTimeMillis();
+            long dismissStart = System.currentTimeMillis();
             if (panelDismissAction != null) {
                 panelDismissAction.dismiss();
-                TBShareContent mContent = TBShareContentContainer.getInstance().mContent;
-                if (mContent != null) {
+                TBShareContent content = TBShareContentContainer.getInstance().mContent;
+                if (content != null) {
                     // Sent only when a dismiss action and share content both exist. The fields are
                     // businessId, templateId, milliseconds spent in dismiss(), and user id.
-                    TBS.Ext.commitEvent("Page_Share", 19999, "Cancel", mContent.businessId, null, mContent.businessId + "," + mContent.templateId + "," + (System.currentTimeMillis() - currentTimeMillis) + "," + ShareBizAdapter.getInstance().getLogin().getUserId());
+                    TBS.Ext.commitEvent("Page_Share", 19999, "Cancel", content.businessId, null, content.businessId + "," + content.templateId + "," + (System.currentTimeMillis() - dismissStart) + "," + ShareBizAdapter.getInstance().getLogin().getUserId());
                 }
             }
         }
@@ -125,17 +125,17 @@ public final class NativePanel implements View.OnClickListener, INativePanel {
      * true shows the checked icon and the selected state; false shows the empty round icon. Needs
      * saveImgAutoText set. The event is sent on every call, even if the state did not change.
      */
-    public final void setSaveImgViewState(boolean z) {
-        if (!z) {
+    public final void setSaveImgViewState(boolean checked) {
+        if (!checked) {
             saveImgAutoText.setSelected(false);
             saveImgAutoText.setText(saveImgAutoText.getContext().getResources().getString(R.string.uik_icon_round));
         } else {
             saveImgAutoText.setSelected(true);
             saveImgAutoText.setText(saveImgAutoText.getContext().getResources().getString(R.string.uik_icon_round_check));
         }
-        TBShareContent mContent = TBShareContentContainer.getInstance().mContent;
-        if (mContent != null) {
-            TBS.Ext.commitEvent("Page_Share", 19999, "PicCheckBoxClick", mContent.businessId, null, "" + z + "," + ShareBizAdapter.getInstance().getLogin().getUserId());
+        TBShareContent content = TBShareContentContainer.getInstance().mContent;
+        if (content != null) {
+            TBS.Ext.commitEvent("Page_Share", 19999, "PicCheckBoxClick", content.businessId, null, "" + checked + "," + ShareBizAdapter.getInstance().getLogin().getUserId());
         }
     }
 
