@@ -409,20 +409,20 @@ public class SystemMediaPlayer implements AudioPlayer {
 
 	@SuppressWarnings("unchecked")
 	private WakeLock getProximityWakeLock(PowerManager powerManager) {
-		WakeLock mPPProximityWakeLock = null;
+		WakeLock proximityWakeLock = null;
 		try {
-			Class class1 = PowerManager.class;
+			Class powerManagerClass = PowerManager.class;
 			// The proximity wake-lock level and its support check are read by reflection. Any
 			// failure leaves the lock null, and every caller checks for null.
-			Field afield = class1.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK");
-			int i = afield.getInt(powerManager);
+			Field levelField = powerManagerClass.getField("PROXIMITY_SCREEN_OFF_WAKE_LOCK");
+			int level = levelField.getInt(powerManager);
 			Class<?>[] paramTypes = new Class<?>[1];
 			paramTypes[0] = Integer.TYPE;
-			Method method = class1.getDeclaredMethod(
+			Method method = powerManagerClass.getDeclaredMethod(
 					"isWakeLockLevelSupported", paramTypes);
-			Boolean bool = (Boolean) method.invoke(powerManager, i);
-			if (bool.booleanValue())
-				mPPProximityWakeLock = powerManager.newWakeLock(i,
+			Boolean supported = (Boolean) method.invoke(powerManager, level);
+			if (supported.booleanValue())
+				proximityWakeLock = powerManager.newWakeLock(level,
 						"QianniuProximityScreenOffWakeLock");
 		} catch (Exception e) {
 			if (MessageLog.isDebug()) {
@@ -430,9 +430,9 @@ public class SystemMediaPlayer implements AudioPlayer {
 			}
 		}
 		if (MessageLog.isDebug()) {
-			MessageLog.d(TAG, "proximityWakeLock:" + mPPProximityWakeLock);
+			MessageLog.d(TAG, "proximityWakeLock:" + proximityWakeLock);
 		}
-		return mPPProximityWakeLock;
+		return proximityWakeLock;
 	}
 
 	private void playImpl(String path) {
@@ -465,18 +465,18 @@ public class SystemMediaPlayer implements AudioPlayer {
 		if ((powerManager == null) || (wakeLock == null) || !wakeLock.isHeld()) {
 		} else {
 			try {
-				Class class1 = PowerManager.class;
+				Class powerManagerClass = PowerManager.class;
 				// Releases with the WAIT_FOR_PROXIMITY_NEGATIVE flag through reflection. If that
 				// fails, it falls back to a plain release.
-				Field afield = class1.getField("WAIT_FOR_PROXIMITY_NEGATIVE");
-				int i = afield.getInt(powerManager);
-				Class[] aclass = new Class[1];
-				aclass[0] = Integer.TYPE;
+				Field flagField = powerManagerClass.getField("WAIT_FOR_PROXIMITY_NEGATIVE");
+				int flag = flagField.getInt(powerManager);
+				Class[] paramTypes = new Class[1];
+				paramTypes[0] = Integer.TYPE;
 				Method method = WakeLock.class.getDeclaredMethod("release",
-						aclass);
-				Object[] aobj = new Object[1];
-				aobj[0] = i;
-				method.invoke(wakeLock, aobj);
+						paramTypes);
+				Object[] args = new Object[1];
+				args[0] = flag;
+				method.invoke(wakeLock, args);
 			} catch (Exception e) {
 				wakeLock.release();
 			}
