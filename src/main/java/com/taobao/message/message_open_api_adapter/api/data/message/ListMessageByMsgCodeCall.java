@@ -35,7 +35,7 @@ public class ListMessageByMsgCodeCall implements ICall<List<Message>> {
      * the requested messages within that conversation.
      */
     @Override
-    public void call(String s, final JSONObject param, Map<String, Object> map, final IObserver<List<Message>> observer) {
+    public void call(String api, final JSONObject param, Map<String, Object> context, final IObserver<List<Message>> observer) {
         final JSBaseParams baseParams = JSBaseParams.obtain(param);
         // Each msgCodes entry contributes only its messageId; the second MsgCode argument is
         // always an empty string.
@@ -43,10 +43,10 @@ public class ListMessageByMsgCodeCall implements ICall<List<Message>> {
         List<MsgCode> msgCodes = new ArrayList<>();
         if(msgCodesArr != null){
             for(int i=0;i<msgCodesArr.size();i++){
-                // A null element in msgCodes makes obj.getString throw before any parameter check
-                // runs.
-                JSONObject obj = msgCodesArr.getJSONObject(i);
-                MsgCode msgCode = MsgCode.obtain(obj.getString("messageId"), "");
+                // A null element in msgCodes makes msgCodeJson.getString throw before any
+                // parameter check runs.
+                JSONObject msgCodeJson = msgCodesArr.getJSONObject(i);
+                MsgCode msgCode = MsgCode.obtain(msgCodeJson.getString("messageId"), "");
                 msgCodes.add(msgCode);
             }
         }
