@@ -166,11 +166,11 @@ public class QuoteFeature extends ChatBizFeature {
             MessageLog.d("quote", "handleEvent" + event.name);
         }
         if (CommonBizFeature.equalsEvent(event, "MPMEventQuote")) {
-            Object obj = event.object;
+            Object quoted = event.object;
             // A quote with an empty sender id falls through to the generic handling below rather
             // than returning early.
-            if (obj != null && obj instanceof MessageVO) {
-                MessageVO messageVO = (MessageVO) obj;
+            if (quoted != null && quoted instanceof MessageVO) {
+                MessageVO messageVO = (MessageVO) quoted;
                 if(messageVO.originMessage != null) {
                     Message message = (Message) messageVO.originMessage;
                     String userId = null != message.getSender() ? message.getSender().getTargetId() : null;
