@@ -53,14 +53,14 @@ public class PipelineActionExecutor {
         @Override
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals("action_callback")) {
-                Object obj = intent.getExtras().get("callback_data");
+                Object callbackData = intent.getExtras().get("callback_data");
                 int code = intent.getIntExtra("callback_code", 0);
 
                 // The callback is cleared only when the data is an Intent. A reply that carries no
                 // Intent leaves it in place.
-                if (null != obj && obj instanceof Intent) {
+                if (null != callbackData && callbackData instanceof Intent) {
                     if (mCallback != null) {
-                        mCallback.onSuccessResultIntent(code, (Intent) obj);
+                        mCallback.onSuccessResultIntent(code, (Intent) callbackData);
                     }
                     mCallback = null;
 
@@ -195,18 +195,18 @@ public class PipelineActionExecutor {
                     }
                 } else if (url_result.getIntent() != null && actionParam.isReturnIntent() == false) {
                     Context cx = this.getActionBridge().getContext();
-                    Intent nitent = url_result.getIntent();
+                    Intent resultIntent = url_result.getIntent();
                     // 能进入这里说明不需要回调，直接启动Activity
 
                     if (null != cx) {
                         // Starting an activity from an Application context needs
                         // FLAG_ACTIVITY_NEW_TASK, because there is no calling task to join.
                         if (cx instanceof Application) {    // 用ApplicationContext 打开需要添加新栈标记
-                            nitent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            MessageLog.d(TAG, "以Application方式启动Activity:" + nitent.getAction());
+                            resultIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            MessageLog.d(TAG, "以Application方式启动Activity:" + resultIntent.getAction());
                         }
 
-                        getActionBridge().getContext().startActivity(nitent);
+                        getActionBridge().getContext().startActivity(resultIntent);
                     }
                 }
                 isCall = true;
