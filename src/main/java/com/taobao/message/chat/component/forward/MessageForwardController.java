@@ -25,9 +25,9 @@ public class MessageForwardController extends BaseController {
       defaultList = getRecentContactsList();
     }
 
-    MsgCenterForwardingTitleDataObject mTitleObject =
+    MsgCenterForwardingTitleDataObject titleObject =
         new MsgCenterForwardingTitleDataObject();
-    mTitleObject.setTitle("最近联系人");
+    titleObject.setTitle("最近联系人");
 
     if (defaultList == null) {
       defaultList = new ArrayList<>();
@@ -37,7 +37,7 @@ public class MessageForwardController extends BaseController {
     // The title is inserted into the cached recent list itself, so later reads of that list see
     // it.
     if (!defaultList.isEmpty() && !(defaultList.get(0) instanceof MsgCenterForwardingTitleDataObject)) {
-      defaultList.add(0,mTitleObject);
+      defaultList.add(0,titleObject);
     }
     MessageLog.i(TAG,"defaultList size"+defaultList.size());
     return defaultList;
@@ -65,11 +65,11 @@ public class MessageForwardController extends BaseController {
       List<Object> listGroup = new ArrayList<>();
 
       for (int i = 0; i < recentList.size(); i++) {
-        Object obj = recentList.get(i);
+        Object item = recentList.get(i);
         // Only forwarding entries are sorted, so a title object already inserted into the cached
         // list is skipped.
-        if (obj instanceof MsgCenterForwardingDataObject) {
-          MsgCenterForwardingDataObject recent = (MsgCenterForwardingDataObject) obj;
+        if (item instanceof MsgCenterForwardingDataObject) {
+          MsgCenterForwardingDataObject recent = (MsgCenterForwardingDataObject) item;
           if (recent.getForwardingData().getContactType() == 1) {
             listContact.add(recent);
           } else {
