@@ -116,9 +116,9 @@ public class ExpressionPresenter extends AbExpressionPresenter {
             notifyUpdate();
         }
         if ("updateExpressionComponentDatas".equals(notifyEvent.name)) {
-            Object obj = notifyEvent.object;
-            if (obj instanceof Map) {
-                Map<String, Object> map = (Map<String, Object>) obj;
+            Object payload = notifyEvent.object;
+            if (payload instanceof Map) {
+                Map<String, Object> map = (Map<String, Object>) payload;
                 // Missing keys fall back to bizType -1 and a null ccode, and the manager is still
                 // called with them.
                 int bizType = ValueUtil.getInteger(map, "bizType", -1);
