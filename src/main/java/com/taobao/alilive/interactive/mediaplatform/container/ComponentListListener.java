@@ -23,24 +23,24 @@ import java.util.Iterator;
 public final class ComponentListListener implements INetworkListener {
     public final TBLiveInteractiveComponentManager manager;
 
-    public final void onError(int i, NetResponse netResponse, Object obj) {
+    public final void onError(int type, NetResponse netResponse, Object context) {
     }
 
-    public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+    public final void onSystemError(int type, NetResponse netResponse, Object context) {
     }
 
-    public ComponentListListener(TBLiveInteractiveComponentManager tBLiveInteractiveComponentManager) {
-        this.manager = tBLiveInteractiveComponentManager;
+    public ComponentListListener(TBLiveInteractiveComponentManager manager) {
+        this.manager = manager;
     }
 
-    public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+    public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
         if (netBaseOutDo instanceof MtopMediaplatformDetailComponentlistResponse) {
-            MtopMediaplatformDetailComponentlistResponse mtopMediaplatformDetailComponentlistResponse = (MtopMediaplatformDetailComponentlistResponse) netBaseOutDo;
-            if (mtopMediaplatformDetailComponentlistResponse != null && mtopMediaplatformDetailComponentlistResponse.getData() != null && mtopMediaplatformDetailComponentlistResponse.getData().result != null) {
+            MtopMediaplatformDetailComponentlistResponse response = (MtopMediaplatformDetailComponentlistResponse) netBaseOutDo;
+            if (response != null && response.getData() != null && response.getData().result != null) {
                 // New components are appended to whatever mComponentList already holds, and the
                 // whole list is then re-sorted.
-                for (MtopMediaplatformDetailComponentlistResponseData.Component tBLiveInteractiveComponent : mtopMediaplatformDetailComponentlistResponse.getData().result) {
-                    TBLiveInteractiveComponent interactiveComponent = new TBLiveInteractiveComponent(tBLiveInteractiveComponent);
+                for (MtopMediaplatformDetailComponentlistResponseData.Component componentData : response.getData().result) {
+                    TBLiveInteractiveComponent interactiveComponent = new TBLiveInteractiveComponent(componentData);
                     this.manager.mComponentList.add(interactiveComponent);
                 }
                 // negative show orders are placed after all non-negative ones
@@ -62,20 +62,20 @@ public final class ComponentListListener implements INetworkListener {
                         return firstOrder - secondOrder;
                     }
                 });
-                TBLiveInteractiveComponentManager tBLiveInteractiveComponentManager = this.manager;
+                TBLiveInteractiveComponentManager componentManager = this.manager;
                 // Preloading is on by default. Only h5_v2 components in the "renderable" state are
                 // queued, each as its own AsyncTask.
                 if (e.parseBoolean(TLiveAdapter.getInstance().liveConfig.getString("tblive", "isPreLoadComponents", "true"))) {
-                    Iterator it = tBLiveInteractiveComponentManager.mComponentList.iterator();
+                    Iterator it = componentManager.mComponentList.iterator();
                     while (it.hasNext()) {
                         TBLiveInteractiveComponent interactiveComponent = (TBLiveInteractiveComponent) it.next();
                         if ("h5_v2".equals(interactiveComponent.type) && "renderable".equals(interactiveComponent.currentState)) {
-                            TBLiveInteractiveCacheManager tBLiveInteractiveCacheManager = tBLiveInteractiveComponentManager.mTBLiveInteractiveCacheManager;
+                            TBLiveInteractiveCacheManager cacheManager = componentManager.mTBLiveInteractiveCacheManager;
                             String name = interactiveComponent.name;
                             String version = interactiveComponent.version;
                             String bundleUrl = interactiveComponent.bundleUrl;
                             String bundleMD5 = interactiveComponent.bundleMD5;
-                            AsyncTask.execute(new CacheWriteTask(tBLiveInteractiveCacheManager, name, version, bundleMD5, bundleUrl));
+                            AsyncTask.execute(new CacheWriteTask(cacheManager, name, version, bundleMD5, bundleUrl));
                         }
                     }
                 }
