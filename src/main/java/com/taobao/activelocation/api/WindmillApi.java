@@ -152,9 +152,9 @@ public class WindmillApi extends JSBridge {
                 String msg = "getLocation: longitude and latitude is zero.";
                 jsonObject.put("msg", msg);
             } else {
-                coords.put("longitude", (Object) Double.valueOf(longitude));
-                coords.put("latitude", (Object) Double.valueOf(latitude));
-                coords.put("accuracy", (Object) Float.valueOf(location.getAccuracy()));
+                coords.put("longitude", Double.valueOf(longitude));
+                coords.put("latitude", Double.valueOf(latitude));
+                coords.put("accuracy", Float.valueOf(location.getAccuracy()));
                 jsonObject.put("coords", coords);
                 address.put("country", location.getCountry());
                 address.put("province", location.getProvince());
