@@ -15,10 +15,10 @@ public final class InitialFinishedListener implements InstantiatorRequest.OnInst
     public final InitialInstantialtor initialInstantialtor;
 
     @Override
-    public final void onFinished(@NonNull Object obj) {
+    public final void onFinished(@NonNull Object instance) {
         // Objects that are not IFeatureInitial are dropped without caching.
-        if (obj != null && (obj instanceof IFeatureInitial)) {
-            InitialInstantialtor.InitialCache.sInitialMap.put(initialInstantialtor.initialRequest.featureName, (IFeatureInitial) obj);
+        if (instance != null && (instance instanceof IFeatureInitial)) {
+            InitialInstantialtor.InitialCache.sInitialMap.put(initialInstantialtor.initialRequest.featureName, (IFeatureInitial) instance);
             ILogger logger = initialInstantialtor.mLogger;
             System.currentTimeMillis();
             logger.e();
@@ -27,10 +27,10 @@ public final class InitialFinishedListener implements InstantiatorRequest.OnInst
     }
 
     /**
-     * j is the start time in milliseconds.
+     * startTime is in milliseconds.
      */
-    public InitialFinishedListener(InitialInstantialtor initialInstantialtor, long j) {
+    public InitialFinishedListener(InitialInstantialtor initialInstantialtor, long startTime) {
         this.initialInstantialtor = initialInstantialtor;
-        this.start = j;
+        this.start = startTime;
     }
 }
