@@ -11,7 +11,7 @@ public final class ServiceFinishedListener implements InstantiatorRequest.OnInst
     public final ServiceInstantiator serviceInstantiator;
 
     @Override
-    public final void onFinished(@NonNull Object obj) {
+    public final void onFinished(@NonNull Object instance) {
         serviceInstantiator.mLogger.e();
         Objects.requireNonNull(serviceInstantiator.serviceRequest);
     }
