@@ -18,6 +18,6 @@ public final class InstantiatorRequest {
     }
 
     public interface OnInstantiatorFinishedListener {
-        void onFinished(@NonNull Object obj);
+        void onFinished(@NonNull Object instance);
     }
 }
