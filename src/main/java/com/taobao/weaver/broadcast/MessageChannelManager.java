@@ -59,8 +59,8 @@ public final class MessageChannelManager {
             ArrayList<WeakReference<MessageChannel>> receivers = mReceivers.get(channel);
             if (receivers != null) {
                 for (Iterator<WeakReference<MessageChannel>> it = receivers.iterator(); it.hasNext();) {
-                    MessageChannel obj = it.next().get();
-                    if (obj == instance || obj == null) {
+                    MessageChannel receiver = it.next().get();
+                    if (receiver == instance || receiver == null) {
                         it.remove();
                     }
                 }
@@ -83,12 +83,12 @@ public final class MessageChannelManager {
                 // message.
                 try {
                     for (Iterator<WeakReference<MessageChannel>> it = receivers.iterator(); it.hasNext();) {
-                        MessageChannel d = it.next().get();
+                        MessageChannel receiver = it.next().get();
                         // Skips the sender and collected channels.
-                        if (d == reply || d == null) {
+                        if (receiver == reply || receiver == null) {
                             continue;
                         }
-                        MessageCallback callback = d.callback;
+                        MessageCallback callback = receiver.callback;
                         if (callback != null) {
                             callback.onMessage(data);
                         }
