@@ -153,14 +153,14 @@ public class CustomScrollView extends FrameLayout {
 	public void measureChild(View child, int parentWidthMeasureSpec,
 			int parentHeightMeasureSpec) {
 		ViewGroup.LayoutParams localLayoutParams = child.getLayoutParams();
-		int i = getPaddingLeft();
-		int j = getPaddingRight();
+		int paddingLeft = getPaddingLeft();
+		int paddingRight = getPaddingRight();
 		int measuredWidthAndState = ViewGroup.getChildMeasureSpec(
-				parentWidthMeasureSpec, i + j, localLayoutParams.width);
+				parentWidthMeasureSpec, paddingLeft + paddingRight, localLayoutParams.width);
 		// Height is UNSPECIFIED so the child can measure its full content height, taller than this
 		// view, and be scrolled.
-		int i1 = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-		child.measure(measuredWidthAndState, i1);
+		int heightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
+		child.measure(measuredWidthAndState, heightSpec);
 	}
 
 	@Override
@@ -169,11 +169,11 @@ public class CustomScrollView extends FrameLayout {
 			int parentHeightMeasureSpec, int heightUsed) {
 		MarginLayoutParams localMarginLayoutParams = (MarginLayoutParams) child
 				.getLayoutParams();
-		int i = getPaddingLeft();
-		int j = getPaddingRight();
-		int left_sub_right = i + j + localMarginLayoutParams.leftMargin
+		int paddingLeft = getPaddingLeft();
+		int paddingRight = getPaddingRight();
+		int horizontalUsed = paddingLeft + paddingRight + localMarginLayoutParams.leftMargin
 				+ localMarginLayoutParams.rightMargin;
-		int measuredWidthAndState = ViewGroup.getChildMeasureSpec(parentWidthMeasureSpec, left_sub_right
+		int measuredWidthAndState = ViewGroup.getChildMeasureSpec(parentWidthMeasureSpec, horizontalUsed
 				+ widthUsed, localMarginLayoutParams.width);
 		int margin = localMarginLayoutParams.topMargin + localMarginLayoutParams.bottomMargin;
 		int height = MeasureSpec.makeMeasureSpec(margin, MeasureSpec.UNSPECIFIED);
