@@ -259,10 +259,10 @@ public class InteractiveDetailPresenter extends AbImageDetailPresenter implement
         // Video long press opens the menu at once with no QR code; image long press first scans
         // for a QR code and opens the menu in onResult.
         if (TextUtils.equals(ImageDetailContract.Event.EVENT_VIDEO_LAYOUT_LONGCLICK, event.name)) {
-            Object o = event.object;
+            Object payload = event.object;
             ImageItem imageItem = null;
-            if (o instanceof ImageItem) {
-                imageItem = (ImageItem) o;
+            if (payload instanceof ImageItem) {
+                imageItem = (ImageItem) payload;
             }
             handleMessageLongClickEvent(imageItem, event.strArg0, null);
             recordLongPress();
@@ -290,10 +290,10 @@ public class InteractiveDetailPresenter extends AbImageDetailPresenter implement
         // A result whose path differs from the latest long press is dropped, so an earlier scan
         // finishing late opens no menu.
         if (currentLongClickImageEvent != null && TextUtils.equals(currentLongClickImageEvent.strArg0, imagePath)) {
-            Object o = currentLongClickImageEvent.object;
+            Object payload = currentLongClickImageEvent.object;
             ImageItem imageItem = null;
-            if (o instanceof ImageItem) {
-                imageItem = (ImageItem) o;
+            if (payload instanceof ImageItem) {
+                imageItem = (ImageItem) payload;
             }
             handleMessageLongClickEvent(imageItem, currentLongClickImageEvent.strArg0, qrCodeUrl);
             recordLongPress();
@@ -338,9 +338,9 @@ public class InteractiveDetailPresenter extends AbImageDetailPresenter implement
             }
 
             @Override
-            public void onFail(String code, String info, Object obj) {
+            public void onFail(String code, String info, Object data) {
                 //load big image error
-                LinkMonitorManager.getInstance(mProps.identity).reportError(new MonitorErrorInfo(code, info, obj, "load_big_image", mProps.dataSource, null), "imLoadImage");
+                LinkMonitorManager.getInstance(mProps.identity).reportError(new MonitorErrorInfo(code, info, data, "load_big_image", mProps.dataSource, null), "imLoadImage");
                 MessageLog.e(TAG, "load image  error ");
             }
         });
