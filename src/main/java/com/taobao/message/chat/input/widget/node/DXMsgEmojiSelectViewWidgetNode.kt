@@ -78,9 +78,9 @@ class DXMsgEmojiSelectViewWidgetNode : DXWidgetNode() {
      * Fields are copied only when the source is the same node type; otherwise even super.onClone
      * is skipped.
      */
-    override fun onClone(dxWidgetNode: DXWidgetNode?, p1: Boolean) {
+    override fun onClone(dxWidgetNode: DXWidgetNode?, deepClone: Boolean) {
         (dxWidgetNode as? DXMsgEmojiSelectViewWidgetNode)?.let { node ->
-            super.onClone(dxWidgetNode, p1)
+            super.onClone(dxWidgetNode, deepClone)
             this.bizType = node.bizType
             this.enableToolbar = node.enableToolbar
             this.ccode = node.ccode
