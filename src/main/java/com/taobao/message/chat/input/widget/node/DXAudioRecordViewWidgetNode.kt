@@ -120,11 +120,10 @@ class DXAudioRecordViewWidgetNode : DXWidgetNode(), IAudioRecordView {
         }
 
         override fun dispatchRecordStatusChangeEvent(event: String) {
-            // Named event1 because the parameter already uses the name event.
-            val event1 = DxCustemDataEvent(DXAUDIORECORDVIEW_ONAUDIORECORDEVENT)
-            event1.put("type", "dispatchRecordStatusChangeEvent")
-            event1.put("event", event)
-            postEvent(event1)
+            val statusEvent = DxCustemDataEvent(DXAUDIORECORDVIEW_ONAUDIORECORDEVENT)
+            statusEvent.put("type", "dispatchRecordStatusChangeEvent")
+            statusEvent.put("event", event)
+            postEvent(statusEvent)
         }
 
         override fun showPreRecordToTextStyle() {
