@@ -874,12 +874,12 @@ public class DinamicXHandler implements IUnitMessageHandler, TUrlImageView.Final
             @Override
             public void accept(PageLifecycle pageLifecycle) throws Exception {
                 if (pageLifecycle == PageLifecycle.PAGE_RESUME) {
-                    for(IActivityListener l : mActivityListeners) {
-                        l.onResume();
+                    for(IActivityListener listener : mActivityListeners) {
+                        listener.onResume();
                     }
                 } else if (pageLifecycle == PageLifecycle.PAGE_PAUSE) {
-                    for(IActivityListener l : mActivityListeners) {
-                        l.onPause();
+                    for(IActivityListener listener : mActivityListeners) {
+                        listener.onPause();
                     }
                 } else if(pageLifecycle == PageLifecycle.PAGE_DESTORY) {
                     // On destroy, each listener is notified and then removed through the iterator,
@@ -979,12 +979,12 @@ public class DinamicXHandler implements IUnitMessageHandler, TUrlImageView.Final
      * https图片hack
      *
      * @param url
-     * @param i
-     * @param i1
+     * @param width
+     * @param height
      * @return
      */
     @Override
-    public String inspectFinalUrl(String url, int i, int i1) {
+    public String inspectFinalUrl(String url, int width, int height) {
         if (url == null) {
             return url;
         }
@@ -1188,14 +1188,14 @@ public class DinamicXHandler implements IUnitMessageHandler, TUrlImageView.Final
     }
 
     @Override
-    public void onChildViewAdded(View view, View view1) {
+    public void onChildViewAdded(View parent, View child) {
         // Each child added to a DX root gets the URL inspector, including every nested
         // TUrlImageView in the subtree.
-        hackTURLImageView(view);
+        hackTURLImageView(parent);
     }
 
     @Override
-    public void onChildViewRemoved(View view, View view1) {
+    public void onChildViewRemoved(View parent, View child) {
     }
 
     public static class EmptyTapHandler extends DXAbsEventHandler {
