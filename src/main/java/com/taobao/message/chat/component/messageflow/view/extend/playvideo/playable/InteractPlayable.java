@@ -305,7 +305,7 @@ public class InteractPlayable implements IPlayable,IDWVideoLifecycleListener {
     }
 
     @Override
-    public void onVideoPause(boolean b) {
+    public void onVideoPause(boolean isUserClick) {
 
     }
     @Override
@@ -331,7 +331,7 @@ public class InteractPlayable implements IPlayable,IDWVideoLifecycleListener {
     }
 
     @Override
-    public void onVideoError(Object o, int i, int i1) {
+    public void onVideoError(Object player, int what, int extra) {
         resetPlayableBackground();
     }
 
@@ -350,7 +350,7 @@ public class InteractPlayable implements IPlayable,IDWVideoLifecycleListener {
     public void onVideoInfo( Object dwinstance , int what , int pos) {
     }
     @Override
-    public void onVideoProgressChanged(int i, int i1, int i2) {
+    public void onVideoProgressChanged(int current, int total, int buffered) {
     }
 
 }
