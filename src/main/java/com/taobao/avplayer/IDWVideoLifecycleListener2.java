@@ -16,7 +16,7 @@ public interface IDWVideoLifecycleListener2 {
 
     void onVideoError(Object player, int what, int extra);
 
-    void onVideoInfo(Object player, long what, long extra, long ext, Object obj);
+    void onVideoInfo(Object player, long what, long extra, long ext, Object info);
 
     void onVideoComplete();
 
