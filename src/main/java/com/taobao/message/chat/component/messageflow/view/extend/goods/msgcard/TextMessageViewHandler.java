@@ -380,8 +380,8 @@ public class TextMessageViewHandler implements ExtendViewHandler {
                 }
 
                 @Override
-                public void onSuccess(Object... obj) {
-                    final Goods goodsItem = (Goods) obj[0];
+                public void onSuccess(Object... results) {
+                    final Goods goodsItem = (Goods) results[0];
                     // Expired goods are cached and rendered with the expired layout like any
                     // other result, so the counter still advances.
                     ThreadUtils.post(new Runnable() {
