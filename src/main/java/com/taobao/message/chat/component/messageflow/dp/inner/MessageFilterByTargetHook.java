@@ -61,12 +61,10 @@ public class MessageFilterByTargetHook implements IDataProviderHook<Message> {
             } else {
                 // Each dropped message is logged, whether null or from another conversation, but
                 // reject tip cards are skipped without a log.
-                String str = TAG;
-                String str2 = "convId = %s, item.id = %s";
-                Object[] objArr = new Object[2];
-                objArr[0] = this.conversation.getConversationCode();
-                objArr[1] = item == null ? "item is null " : item.getConversationCode();
-                MessageLog.e(str, String.format(str2, objArr));
+                Object[] formatArgs = new Object[2];
+                formatArgs[0] = this.conversation.getConversationCode();
+                formatArgs[1] = item == null ? "item is null " : item.getConversationCode();
+                MessageLog.e(TAG, String.format("convId = %s, item.id = %s", formatArgs));
             }
         }
         return filterList;
