@@ -139,14 +139,14 @@ public class ExpressionService implements IExpressionService {
     }
 
     final List<ExpressionPackageBo> convertIXExpressionPkgList(List<IXExpressionPkg> xExpressionPkgList) {
-        List<ExpressionPackageBo> expressionPackageBoArrayList1 = new ArrayList<>();
+        List<ExpressionPackageBo> packages = new ArrayList<>();
         if (xExpressionPkgList == null || xExpressionPkgList.isEmpty()) {
-            return expressionPackageBoArrayList1;
+            return packages;
         }
-        for (IXExpressionPkg iXExpressionPkg : xExpressionPkgList) {
-            expressionPackageBoArrayList1.add(convertIXExpressionPkg(iXExpressionPkg));
+        for (IXExpressionPkg xExpressionPkg : xExpressionPkgList) {
+            packages.add(convertIXExpressionPkg(xExpressionPkg));
         }
-        return expressionPackageBoArrayList1;
+        return packages;
     }
 
     private static final String INIT_OLD_BC_CUSTOM_TAG = "INIT_OLD_BC_CUSTOM_TAG";
@@ -403,7 +403,7 @@ public class ExpressionService implements IExpressionService {
             }
 
             @Override
-            public void onError(String errorCode, String errorInfo, Object obj) {
+            public void onError(String errorCode, String errorInfo, Object errorData) {
                 if(callback!=null){
                     callback.onError();
                 }
@@ -537,7 +537,7 @@ public class ExpressionService implements IExpressionService {
                                 }
 
                                 @Override
-                                public void onError(String errorCode, String errorInfo, Object obj) {
+                                public void onError(String errorCode, String errorInfo, Object errorData) {
                                     MessageLog.e("BaseRunnable","loadExpressionPackageVO onError: "+errorCode+", "+errorInfo);
                                     if(callback != null){
                                         callback.onError();
