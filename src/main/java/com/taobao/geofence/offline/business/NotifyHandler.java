@@ -82,24 +82,24 @@ public final class NotifyHandler extends Handler {
         }
         // msg.obj must be a Gather or null. Any other type throws a ClassCastException on the main
         // thread.
-        Gather mgather = (Gather) msg.obj;
-        if (mgather == null) {
+        Gather gather = (Gather) msg.obj;
+        if (gather == null) {
             AdapterForTLog.logw("lbs_sdk.fence_NotifyHandler", "[handleMessage] gather null");
             return;
         }
         int what = msg.what;
         if (what == STOP_GATHER) {
-            mgather.stopGatherInterval();
+            gather.stopGatherInterval();
         } else if (what == START_GATHER) {
-            mgather.startGatherInterval();
+            gather.startGatherInterval();
         } else if (what == STOP_WIFI_GATHER) {
-            mgather.stopWifiInterval();
+            gather.stopWifiInterval();
         } else if (what == START_WIFI_GATHER) {
-            mgather.startWifiInterval();
+            gather.startWifiInterval();
         } else if (what == STOP_BEACON_GATHER) {
-            mgather.stopBeaconInterval();
+            gather.stopBeaconInterval();
         } else if (what == START_BEACON_GATHER) {
-            mgather.startBeaconInterval();
+            gather.startBeaconInterval();
         } else {
             AdapterForTLog.logw("lbs_sdk.fence_NotifyHandler", "[handleMessage] what fail ,what=" + what);
         }
