@@ -38,15 +38,15 @@ public final class FileUtil {
     }
 
     // 计算input的md5，md5结果与给定的md5一致时返回true
-    public static boolean checkStreamMd5(String inputStR, String inputMd5) {
+    public static boolean checkStreamMd5(String input, String inputMd5) {
         boolean retb = false;
         // Empty input or empty expected md5 always yields false.
-        if (!TextUtils.isEmpty(inputStR) && !TextUtils.isEmpty(inputMd5)) {
+        if (!TextUtils.isEmpty(input) && !TextUtils.isEmpty(inputMd5)) {
             byte[] sign = null;
             try {
                 MessageDigest md = MessageDigest.getInstance("MD5");
                 if (md != null) {
-                    sign = md.digest(inputStR.getBytes("UTF-8"));
+                    sign = md.digest(input.getBytes("UTF-8"));
                 }
             } catch (Throwable e) {
                 // 防护性catch
@@ -154,9 +154,8 @@ public final class FileUtil {
                     localSign = localMd.digest();
                 }
                 String localHex = FileUtil.bytesToHexString(localSign);
-                boolean localMd5 = !TextUtils.isEmpty(localHex) && !TextUtils.isEmpty(inputMd5)
+                md5Valid = !TextUtils.isEmpty(localHex) && !TextUtils.isEmpty(inputMd5)
                         && localHex.equalsIgnoreCase(inputMd5);
-                md5Valid = localMd5;
                 if (md5Valid) {
                     // 文件内容
                     result.what = FResult.FResult_OK;
