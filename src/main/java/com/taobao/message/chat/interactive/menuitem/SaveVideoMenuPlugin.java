@@ -83,19 +83,19 @@ public class SaveVideoMenuPlugin extends AbsMessageMenuPlugin {
         });
         DownloadManager.getInstance().enqueue(videoPath, destFile.getParent(), destFile.getName(), new DownloadManager.DownloadListener() {
           @Override
-          public void onProgress(int i, long l, long l1) {
+          public void onProgress(int id, long current, long total) {
 
           }
 
           @Override
-          public void onFail(int i, int i1, String s) {
+          public void onFail(int id, int errorCode, String errorMsg) {
             saveVideoFailTip(activity);
           }
 
           @Override
-          public void onSuccess(int i, String s) {
+          public void onSuccess(int id, String filePath) {
             // The path passed to onSuccess is what gets saved, not destFile.
-            saveVideo(activity, s);
+            saveVideo(activity, filePath);
           }
         });
 
