@@ -111,12 +111,12 @@ public class ExpressionPkgsRemoteDataSource implements IExpressionPkgsDataSource
         final String destExpressionPkgDirPath = srcZippedExpressionPkgFilePath;
         DownloadManager.ClassHolder.instance.enqueue(downloadUrl, ExpressionUtils.getDownloadCacheDirectory(account.getLid()), shopId + ".zip", new DownloadManager.DownloadListener() {
             @Override
-            public void onSuccess(int i, String s) {
+            public void onSuccess(int id, String filePath) {
                 // Progress is reported as 99 before unzipping starts and 100 only after unzipping
                 // succeeds, so reaching 100 means the files are in place.
                 callback.onDownloadUnziping(expressionPkg, 99);
                 try {
-                    ExpressionUtils.unzip(new ZipFile(s), destExpressionPkgDirPath);
+                    ExpressionUtils.unzip(new ZipFile(filePath), destExpressionPkgDirPath);
                     callback.onDownloadUnziping(expressionPkg, 100);
                     callback.onComplete(expressionPkg);
                 } catch (IOException e) {
@@ -126,16 +126,16 @@ public class ExpressionPkgsRemoteDataSource implements IExpressionPkgsDataSource
             }
 
             @Override
-            public void onFail(int i, int i1, String s) {
+            public void onFail(int id, int errorCode, String errorMsg) {
                 callback.onError(expressionPkg, new ExpressionPkgDownloadUnzipError(1));
             }
 
             @Override
-            public void onProgress(int i, long l, long l1) {
+            public void onProgress(int id, long current, long total) {
                 // Converts a byte count to a percentage, for example 512 of 2048 gives 25. If the
                 // total is 0, the float division gives NaN or Infinity, which the int cast turns
                 // into 0 or Integer.MAX_VALUE.
-                callback.onDownloadUnziping(expressionPkg, (int) (((float) l / (float) l1) * 100));
+                callback.onDownloadUnziping(expressionPkg, (int) (((float) current / (float) total) * 100));
             }
         });
     }
