@@ -61,7 +61,7 @@ public class ReadCPMConfigCall implements ICall<Map<String, BizConfigInfo>> {
 
     configMgr.getConfigBiz().getConfigs(domain, configIds, fetchStrategy, contextJson == null ? null : contextJson.getInnerMap(), new DataCallback<Map<String, BizConfigInfo>>() {
       @Override
-      public void onError(String code, String message, Object obj) {
+      public void onError(String code, String message, Object data) {
         CallErrors.error(code, observer);
       }
 
