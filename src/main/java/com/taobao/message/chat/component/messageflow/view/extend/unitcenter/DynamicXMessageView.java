@@ -247,13 +247,13 @@ public class DynamicXMessageView extends BizMessageView<Object, DynamicXMessageV
                     TemplateItem templateItem = new TemplateItem(layoutJsonAtt.getString("name"), layoutJsonAtt.getLongValue("version"),
                             layoutJsonAtt.getString("url"), layoutJsonAtt.getInteger("height"));
                     dinamicXViewTypeMap.put(allocateType, templateItem);
-                    DXTemplateItem dxt5 = TemplateItem.convertToDinamicItem(templateItem);
-                    DXTemplateItem dxTemplateItem = engine.fetchTemplate(dxt5);
-                    if (dxTemplateItem == null || dxTemplateItem.version != dxt5.version) {
+                    DXTemplateItem wantedTemplate = TemplateItem.convertToDinamicItem(templateItem);
+                    DXTemplateItem dxTemplateItem = engine.fetchTemplate(wantedTemplate);
+                    if (dxTemplateItem == null || dxTemplateItem.version != wantedTemplate.version) {
                         MessageLog.e("AbsComponent", "dinamicx onCreateContentHolder fetchTemplate version not corret,"
-                                + "start download template: " + dxt5.toString());
+                                + "start download template: " + wantedTemplate.toString());
                         List<DXTemplateItem> dxTemplateItems = new ArrayList<>(1);
-                        dxTemplateItems.add(dxt5);
+                        dxTemplateItems.add(wantedTemplate);
                         engine.downLoadTemplates(dxTemplateItems);
                     }
                 }
