@@ -313,7 +313,7 @@ public class MessageFlowWithInputOpenView extends BaseReactView<BaseState> {
                         // layout with a nonzero height and then unregisters itself.
                         v.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
                             @Override
-                            public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+                            public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                                 int h = view.getHeight();
                                 if (h > 0) {
                                     v.removeOnLayoutChangeListener(this);
@@ -451,7 +451,7 @@ public class MessageFlowWithInputOpenView extends BaseReactView<BaseState> {
         }
         // Holders are matched by view identity. The refresh is always without animation, whatever
         // needAnimation says.
-        floatViewHolders = JAVA8.filter(floatViewHolders, o -> ((FloatViewHolder) o).view != view);
+        floatViewHolders = JAVA8.filter(floatViewHolders, holder -> ((FloatViewHolder) holder).view != view);
         updateChatInputHeader(false);
 
     }
@@ -529,9 +529,9 @@ public class MessageFlowWithInputOpenView extends BaseReactView<BaseState> {
         // A one-element array lets the lambda set the flag; adding a view that is already held
         // does nothing, not even a refresh.
         boolean[] alreadyAdded = {false};
-        JAVA8.forEach(floatViewHolders, o -> {
-            FloatViewHolder f = ((FloatViewHolder) o);
-            if (headerView == f.view) {
+        JAVA8.forEach(floatViewHolders, item -> {
+            FloatViewHolder holder = ((FloatViewHolder) item);
+            if (headerView == holder.view) {
                 alreadyAdded[0] = true;
             }
         });
