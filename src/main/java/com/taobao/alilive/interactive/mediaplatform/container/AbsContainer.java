@@ -389,7 +389,7 @@ public abstract class AbsContainer implements IHandler, IEventObserver {
 	}
 
 	@Override
-	public void onEvent(String event, Object obj) {
+	public void onEvent(String event, Object param) {
 
 	}
 
