@@ -82,9 +82,9 @@ public final class PlatformUtils {
         DisplayMetrics dm = new DisplayMetrics();
         try {
             @SuppressWarnings("rawtypes")
-            Class c = Class.forName("android.view.Display");
+            Class displayClass = Class.forName("android.view.Display");
             @SuppressWarnings("unchecked")
-            Method method = c.getMethod("getRealMetrics", DisplayMetrics.class);
+            Method method = displayClass.getMethod("getRealMetrics", DisplayMetrics.class);
             method.invoke(display, dm);
             // Long sides are compared, so the result does not depend on the current rotation.
             int heightWithVirtual = dm.heightPixels > dm.widthPixels ? dm.heightPixels : dm.widthPixels;
@@ -148,15 +148,15 @@ public final class PlatformUtils {
                 screenWidth = Math.min(displayMetrics.widthPixels, displayMetrics.heightPixels);
             }
             result.put("screenWidth", (screenWidth / scale));
-            DisplayMetrics displayMetrics1 = context.getResources().getDisplayMetrics();
+            DisplayMetrics currentMetrics = context.getResources().getDisplayMetrics();
             //height
             int screenHeight = 0;
             if ("landscape".equals(getScreenOrientation(context))) {
                 //横屏
-                screenHeight = Math.min(displayMetrics1.heightPixels, displayMetrics1.widthPixels);
+                screenHeight = Math.min(currentMetrics.heightPixels, currentMetrics.widthPixels);
             } else {
                 //竖屏
-                screenHeight = Math.max(displayMetrics1.heightPixels, displayMetrics1.widthPixels);
+                screenHeight = Math.max(currentMetrics.heightPixels, currentMetrics.widthPixels);
             }
             result.put("screenHeight", (screenHeight / scale));
             result.put("screenOrientation", getScreenOrientation(context));
