@@ -39,7 +39,7 @@ public final class CacheRunnable implements Runnable {
         final FResult fResult = FileUtil.loadLocalFile(filePath, fileMd5);
         switch (fResult.what) {
             // Result 0 is a local hit; a non-String payload is delivered as null.
-            case 0: {
+            case FResult.FResult_OK: {
                 String stream = null;
                 if (fResult.obj != null && fResult.obj instanceof String) {
                     stream = (String) fResult.obj;
@@ -63,7 +63,7 @@ public final class CacheRunnable implements Runnable {
             }
                 break;
             // Result 2 is a missing file path, reported before the download starts.
-            case 2: {
+            case FResult.FResult_LocalFile_NotFound: {
                 AppMonitorHelper.alarmCommitFail("config_Synchronize", filePath == null ? "" : filePath, "文件路径未找到");
                 final DownLoadFileMsgData downLoadData = new DownLoadFileMsgData();
                 downLoadData.callBack = callBack;
