@@ -2,6 +2,7 @@ package com.taobao.android.tbliveroomsdk.controller;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Message;
 import android.provider.Settings;
@@ -84,11 +85,11 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
     public String mToken = "";
     public WeakHandler mHandler = null;
 
-    public BaseNormalRoomController(Context context, boolean z, TBLiveDataModel tBLiveDataModel, View view, VideoFrame2 videoFrame2) {
-        super(context, z, tBLiveDataModel);
+    public BaseNormalRoomController(Context context, boolean landscape, TBLiveDataModel liveDataModel, View view, VideoFrame2 videoFrame) {
+        super(context, landscape, liveDataModel);
         this.mShowHalfScreenLive = false;
         this.mRoomLayout = (ViewGroup) view.findViewById(R.id.tblive_room_layout);
-        this.mVideoFrame = videoFrame2;
+        this.mVideoFrame = videoFrame;
         this.mHandler = new WeakHandler(this);
         bindData(this.mLiveDataModel);
     }
@@ -102,34 +103,34 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
      * Reads launch parameters into fields. The flags count as true only for a non-empty string
      * that parses as true, so a missing "hideAllUI" means the UI is shown.
      */
-    public final void bindData(TBLiveDataModel tBLiveDataModel) {
-        if (tBLiveDataModel != null) {
-            String str = tBLiveDataModel.mInitParams.get("shareItemId");
-            String str2 = tBLiveDataModel.mInitParams.get("hideAllUI");
-            this.mHideUI = !TextUtils.isEmpty(str2) && Boolean.parseBoolean(str2);
-            this.mSjsdItemId = tBLiveDataModel.mInitParams.get("sjsdItemId");
-            this.mTimeMovingItemId = tBLiveDataModel.mInitParams.get("timeMovingItemId");
-            String str3 = tBLiveDataModel.mInitParams.get("landScapeVideo");
-            this.mLandscapeVideo = !TextUtils.isEmpty(str3) && Boolean.parseBoolean(str3);
-            this.mTimeShiftUrl = tBLiveDataModel.mInitParams.get("timePointPlayUrl");
-            this.mToken = tBLiveDataModel.mInitParams.get("playerToken");
-            tBLiveDataModel.mInitParams.get("livesource");
+    public final void bindData(TBLiveDataModel liveDataModel) {
+        if (liveDataModel != null) {
+            String shareItemId = liveDataModel.mInitParams.get("shareItemId");
+            String hideAllUI = liveDataModel.mInitParams.get("hideAllUI");
+            this.mHideUI = !TextUtils.isEmpty(hideAllUI) && Boolean.parseBoolean(hideAllUI);
+            this.mSjsdItemId = liveDataModel.mInitParams.get("sjsdItemId");
+            this.mTimeMovingItemId = liveDataModel.mInitParams.get("timeMovingItemId");
+            String landScapeVideo = liveDataModel.mInitParams.get("landScapeVideo");
+            this.mLandscapeVideo = !TextUtils.isEmpty(landScapeVideo) && Boolean.parseBoolean(landScapeVideo);
+            this.mTimeShiftUrl = liveDataModel.mInitParams.get("timePointPlayUrl");
+            this.mToken = liveDataModel.mInitParams.get("playerToken");
+            liveDataModel.mInitParams.get("livesource");
             // These are reset before parsing, so values from an earlier bind never survive a
             // rebind. If parsing fails, the direct URL stays null.
             this.mDirectPlayUrl = null;
             this.mMediaInfo = null;
             this.mHasDirectPlay = false;
             try {
-                String str4 = tBLiveDataModel.mInitParams.get("customPlayCtrlParams");
-                if (!TextUtils.isEmpty(str4)) {
-                    this.mMediaInfo = StringUtils.parseObject(str4);
+                String customPlayCtrlParams = liveDataModel.mInitParams.get("customPlayCtrlParams");
+                if (!TextUtils.isEmpty(customPlayCtrlParams)) {
+                    this.mMediaInfo = StringUtils.parseObject(customPlayCtrlParams);
                 }
                 // An explicit timePointPlayUrl parameter takes precedence over the timeMovingUrl
                 // inside customPlayCtrlParams.
                 if (this.mMediaInfo != null && this.mTimeShiftUrl == null) {
-                    String string = this.mMediaInfo.getString("timeMovingUrl");
-                    if (!TextUtils.isEmpty(string)) {
-                        this.mTimeShiftUrl = string;
+                    String timeMovingUrl = this.mMediaInfo.getString("timeMovingUrl");
+                    if (!TextUtils.isEmpty(timeMovingUrl)) {
+                        this.mTimeShiftUrl = timeMovingUrl;
                     }
                 }
                 this.mDirectPlayUrl = a_2.getDirectPlayUrl(this.mMediaInfo);
@@ -150,24 +151,24 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
             this.mHandler.removeCallbacksAndMessages(null);
         }
         if (this.mRoomLayout != null) {
-            this.mRoomLayout.setVisibility(8);
+            this.mRoomLayout.setVisibility(View.GONE);
         }
         TBLiveInteractiveManager.getInstance().onDestroy();
     }
 
-    public final void doSeekTo(String str) {
-        String queryParameter;
-        Uri parse = Uri.parse(str);
-        if (parse != null) {
-            queryParameter = parse.getQueryParameter("seekTo");
+    public final void doSeekTo(String url) {
+        String seekTo;
+        Uri uri = Uri.parse(url);
+        if (uri != null) {
+            seekTo = uri.getQueryParameter("seekTo");
         } else {
-            queryParameter = null;
+            seekTo = null;
         }
-        if (!TextUtils.isEmpty(queryParameter) && queryParameter.contains(".")) {
-            int parseFloat = (int) Float.parseFloat(queryParameter);
-            this.mVideoFrame.seekTo(parseFloat * 1000);
-        } else if (!TextUtils.isEmpty(queryParameter) && TextUtils.isDigitsOnly(queryParameter)) {
-            this.mVideoFrame.seekTo(Integer.parseInt(queryParameter) * 1000);
+        if (!TextUtils.isEmpty(seekTo) && seekTo.contains(".")) {
+            int seconds = (int) Float.parseFloat(seekTo);
+            this.mVideoFrame.seekTo(seconds * 1000);
+        } else if (!TextUtils.isEmpty(seekTo) && TextUtils.isDigitsOnly(seekTo)) {
+            this.mVideoFrame.seekTo(Integer.parseInt(seekTo) * 1000);
         }
     }
 
@@ -183,10 +184,10 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
     }
 
     @Override
-    public final void onBindData(TBLiveDataModel tBLiveDataModel) {
+    public final void onBindData(TBLiveDataModel liveDataModel) {
         // Fields are rebound before the base class handles the new model.
-        bindData(tBLiveDataModel);
-        super.onBindData(tBLiveDataModel);
+        bindData(liveDataModel);
+        super.onBindData(liveDataModel);
     }
 
     @Override
@@ -205,16 +206,16 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
     }
 
     @Override
-    public final void onEvent(String str, Object obj) {
+    public final void onEvent(String event, Object data) {
         // Rooms with no video info, or with status -1, 3 or 4, are closed instead of shrunk. A
         // missing or empty "enableminilive" counts as allowed.
-        if ("com.taobao.taolive.room.show_global_miniLive".equals(str)) {
+        if ("com.taobao.taolive.room.show_global_miniLive".equals(event)) {
             if (this.mLiveDataModel == null) {
                 return;
             }
             if (this.mLiveDataModel.mVideoInfo != null && this.mLiveDataModel.mVideoInfo.status != -1 && this.mLiveDataModel.mVideoInfo.status != 3 && this.mLiveDataModel.mVideoInfo.status != 4) {
-                String str2 = this.mLiveDataModel.mInitParams != null ? this.mLiveDataModel.mInitParams.get("enableminilive") : null;
-                if (TextUtils.isEmpty(str2) || e.parseBoolean(str2)) {
+                String enableMiniLive = this.mLiveDataModel.mInitParams != null ? this.mLiveDataModel.mInitParams.get("enableminilive") : null;
+                if (TextUtils.isEmpty(enableMiniLive) || e.parseBoolean(enableMiniLive)) {
                     // The media platform's own small window is disabled first, so only this mini
                     // window appears.
                     TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.mediaplatform_disable_smallwindow", null);
@@ -250,7 +251,7 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
     }
 
     @Override
-    public final void onMessageReceived(int i, Object obj) {
+    public final void onMessageReceived(int code, Object data) {
     }
 
     /**
@@ -259,13 +260,13 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
      * the argument.
      */
     @Override
-    public final void onStatusChange(int i, Object obj) {
-        boolean z;
-        String str2;
-        TBLiveDataModel tBLiveDataModel = (TBLiveDataModel) obj;
-        if (tBLiveDataModel != null && tBLiveDataModel.mVideoInfo != null) {
+    public final void onStatusChange(int status, Object data) {
+        boolean timeShift;
+        String seekTo;
+        TBLiveDataModel loadedModel = (TBLiveDataModel) data;
+        if (loadedModel != null && loadedModel.mVideoInfo != null) {
             StabilityManager.getInstance().trackError(BaseNormalRoomController.class.getSimpleName(), "STATUS_INIT_SUCCESS");
-            TLiveAdapter.getInstance().itLogAdapter.logi("robin", "STATUS_INIT_SUCCESS info = " + obj);
+            TLiveAdapter.getInstance().itLogAdapter.logi("robin", "STATUS_INIT_SUCCESS info = " + data);
             TBLiveEventCenter.getInstance().registerObserver(this);
             TBLiveVideoEngine.getInstance().registerMessageListener(this, new MessageTypeFilter() {
                 @Override
@@ -273,17 +274,17 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                     return type == 1058 || type == 1039;
                 }
             });
-            int i2 = tBLiveDataModel.mVideoInfo.status;
+            int state = loadedModel.mVideoInfo.status;
             // Room info is set up in the engine only for statuses 4, 0, 3 and 1.
-            if (i2 == 4 || i2 == 0 || i2 == 3 || i2 == 1) {
-                TBLiveVideoEngine.getInstance().initRoomInfo(tBLiveDataModel);
+            if (state == 4 || state == 0 || state == 3 || state == 1) {
+                TBLiveVideoEngine.getInstance().initRoomInfo(loadedModel);
             }
             if (this.mLiveDataModel != null && this.mLiveDataModel.mVideoInfo != null) {
-                TBLiveDataModel tBLiveDataModel2 = this.mLiveDataModel;
-                TBLiveInteractiveManager.getInstance().initInteractiveManager((Activity) this.mContext, tBLiveDataModel2.mVideoInfo, "", "");
-                TBLiveVideoEngine.getInstance().setLiveDataModel(tBLiveDataModel2);
-                VideoInfo videoInfo = tBLiveDataModel2.mVideoInfo;
-                String str3 = null;
+                TBLiveDataModel dataModel = this.mLiveDataModel;
+                TBLiveInteractiveManager.getInstance().initInteractiveManager((Activity) this.mContext, dataModel.mVideoInfo, "", "");
+                TBLiveVideoEngine.getInstance().setLiveDataModel(dataModel);
+                VideoInfo videoInfo = dataModel.mVideoInfo;
+                String timeShiftUrl = null;
                 // This picks the time-shift URL. With the new mode, a mounted playback m3u8 URL
                 // comes first, and the non-mounted variant requires isMounting to be false.
                 // Otherwise, in a live room ("1"), the timeMovingPlayUrl is used. A sjsd or
@@ -291,9 +292,9 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                 if (TaoLiveConfig.enableNewKandian()) {
                     if (TaoLiveConfig.enableMountedKandian()) {
                         if (videoInfo.timeMovingPlayInfo != null && !TextUtils.isEmpty(videoInfo.timeMovingPlayInfo.timeMovingM3u8Url)) {
-                            str3 = videoInfo.timeMovingPlayInfo.timeMovingM3u8Url;
+                            timeShiftUrl = videoInfo.timeMovingPlayInfo.timeMovingM3u8Url;
                         } else if ("1".equals(videoInfo.roomStatus)) {
-                            str3 = videoInfo.timeMovingPlayUrl;
+                            timeShiftUrl = videoInfo.timeMovingPlayUrl;
                             if (!TextUtils.isEmpty(this.mSjsdItemId)) {
                                 TaoLiveConfig.enableNewKandian = false;
                             }
@@ -302,9 +303,9 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                         }
                     } else {
                         if (videoInfo.timeMovingPlayInfo != null && !videoInfo.timeMovingPlayInfo.isMounting && !TextUtils.isEmpty(videoInfo.timeMovingPlayInfo.timeMovingM3u8Url)) {
-                            str3 = videoInfo.timeMovingPlayInfo.timeMovingM3u8Url;
+                            timeShiftUrl = videoInfo.timeMovingPlayInfo.timeMovingM3u8Url;
                         } else if ("1".equals(videoInfo.roomStatus)) {
-                            str3 = videoInfo.timeMovingPlayUrl;
+                            timeShiftUrl = videoInfo.timeMovingPlayUrl;
                             if (!TextUtils.isEmpty(this.mSjsdItemId)) {
                                 TaoLiveConfig.enableNewKandian = false;
                             }
@@ -313,12 +314,12 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                         }
                     }
                 } else if ("1".equals(videoInfo.roomStatus)) {
-                    str3 = videoInfo.timeMovingPlayUrl;
+                    timeShiftUrl = videoInfo.timeMovingPlayUrl;
                 }
                 // With no time-shift source, the else branch clears the replay URL and the explain
                 // flag on the video info.
-                if (!TextUtils.isEmpty(str3)) {
-                    this.mTimeShiftUrl = str3;
+                if (!TextUtils.isEmpty(timeShiftUrl)) {
+                    this.mTimeShiftUrl = timeShiftUrl;
                     if (!TextUtils.isEmpty(this.mTimeShiftUrl)) {
                         this.mDirectPlayUrl = this.mTimeShiftUrl;
                     }
@@ -340,8 +341,8 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                             if (this.mLandscapeVideo) {
                                 this.mVideoFrame.toHalfscreen(getHalfScreenVideoHeight());
                             }
-                            z = isTimeShift();
-                            if (z) {
+                            timeShift = isTimeShift();
+                            if (timeShift) {
                                 // New mode loops the time-shift stream.
                                 if (TaoLiveConfig.enableNewKandian() && this.mVideoFrame.mTaoVideoView != null) {
                                     this.mVideoFrame.mTaoVideoView.setLooping(true);
@@ -378,7 +379,7 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                                         videoFrame2.mTaoVideoView.destroy();
                                         videoFrame2.mContentView.removeView(videoFrame2.mTaoVideoView.mRootView);
                                         videoFrame2.mTaoVideoView = VideoViewManager.getInstance().createVideoView(videoFrame2.mContext, null);
-                                        videoFrame2.mContentView.addView(videoFrame2.mTaoVideoView.mRootView, new FrameLayout.LayoutParams(-1, -1));
+                                        videoFrame2.mContentView.addView(videoFrame2.mTaoVideoView.mRootView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                                         usePreloadView = true;
                                     } else {
                                         VideoViewManager videoViewManager = VideoViewManager.getInstance();
@@ -395,7 +396,7 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                                     // Time-shift plays straight from the URL with scenario 2. A
                                     // live room plays from the MediaData converted from mediaInfo,
                                     // with scenario 0 and the transport flags read above.
-                                    if (z) {
+                                    if (timeShift) {
                                         videoFrame2.mTaoVideoView.setSubBusinessType("TimeMovingPlay");
                                         videoFrame2.mTaoVideoView.setDataSource(null, directPlayUrl);
                                         videoFrame2.mTaoVideoView.setScenarioType(2);
@@ -424,69 +425,68 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                         }
                     }
                 } else {
-                    VideoInfo videoInfo2 = tBLiveDataModel2.mVideoInfo;
-                    videoInfo2.showQueryExplain = false;
-                    videoInfo2.timeMovingPlayUrl = null;
+                    VideoInfo info = dataModel.mVideoInfo;
+                    info.showQueryExplain = false;
+                    info.timeMovingPlayUrl = null;
                 }
                 boolean z2 = false;
-                if (tBLiveDataModel2.mVideoInfo != null) {
-                    VideoInfo videoInfo3 = tBLiveDataModel2.mVideoInfo;
+                if (dataModel.mVideoInfo != null) {
+                    VideoInfo info = dataModel.mVideoInfo;
                     // A CDN degrade sends the user to degradeUrl and closes this room. All frame
                     // setup below is then skipped.
-                    if (videoInfo3.degradeInfo != null && videoInfo3.degradeInfo.cdnDegrade) {
-                        AppConfig.nav(this.mContext, videoInfo3.degradeInfo.degradeUrl, false);
+                    if (info.degradeInfo != null && info.degradeInfo.cdnDegrade) {
+                        AppConfig.nav(this.mContext, info.degradeInfo.degradeUrl, false);
                         TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.killself", null);
                         z2 = true;
                     }
                 }
                 if (!z2) {
-                    if (tBLiveDataModel2.mVideoInfo != null) {
-                        VideoInfo videoInfo4 = tBLiveDataModel2.mVideoInfo;
-                        this.mId = videoInfo4.liveId;
-                        if (videoInfo4.broadCaster != null) {
-                            this.mUserId = videoInfo4.broadCaster.accountId;
+                    if (dataModel.mVideoInfo != null) {
+                        VideoInfo info = dataModel.mVideoInfo;
+                        this.mId = info.liveId;
+                        if (info.broadCaster != null) {
+                            this.mUserId = info.broadCaster.accountId;
                         }
-                        this.mLandscapeVideo = videoInfo4.landScape;
-                        this.mForceFullScreen = videoInfo4.fullScreen;
+                        this.mLandscapeVideo = info.landScape;
+                        this.mForceFullScreen = info.fullScreen;
                     }
-                    TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.update_params", tBLiveDataModel2);
+                    TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.update_params", dataModel);
                     if (this.mVideoFrame != null) {
-                        String str4 = this.mId;
-                        String str5 = this.mUserId;
+                        String liveId = this.mId;
+                        String accountId = this.mUserId;
                         VideoFrame videoFrame = this.mVideoFrame;
                         MediaPlayController mediaPlayController = videoFrame.mTaoVideoView;
                         if (mediaPlayController != null) {
                             if (mediaPlayController.mMediaPlayer != null) {
-                                mediaPlayController.mMediaPlayer.setAccountId(str5);
+                                mediaPlayController.mMediaPlayer.setAccountId(accountId);
                             }
                             if (mediaPlayController.mMediaPlayer != null) {
-                                mediaPlayController.mMediaPlayer.setFeedId(str4);
+                                mediaPlayController.mMediaPlayer.setFeedId(liveId);
                             }
                         }
-                        VideoFrame videoFrame2 = this.mVideoFrame;
-                        String str6 = tBLiveDataModel2.mVideoInfo.pushFeature;
-                        if (videoFrame2.mTaoVideoView != null && !TextUtils.isEmpty(str6)) {
-                            videoFrame2.mTaoVideoView.setMediaSourceType(str6);
+                        String pushFeature = dataModel.mVideoInfo.pushFeature;
+                        if (videoFrame.mTaoVideoView != null && !TextUtils.isEmpty(pushFeature)) {
+                            videoFrame.mTaoVideoView.setMediaSourceType(pushFeature);
                         }
                     }
                     // This maps the status string. Any value other than "0", "1" or "2" becomes
-                    // -1, which matches no case, so no frame is built (a missing status too). i2 is
-                    // reused here and no longer holds the video status.
-                    switch (String.valueOf(tBLiveDataModel2.mVideoInfo.roomStatus)) {
+                    // -1, which matches no case, so no frame is built (a missing status too).
+                    // state is reused here and no longer holds the video status.
+                    switch (String.valueOf(dataModel.mVideoInfo.roomStatus)) {
                         case "0":
-                            i2 = 0;
+                            state = 0;
                             break;
                         case "1":
-                            i2 = 1;
+                            state = 1;
                             break;
                         case "2":
-                            i2 = 2;
+                            state = 2;
                             break;
                         default:
-                            i2 = -1;
+                            state = -1;
                             break;
                     }
-                    switch (i2) {
+                    switch (state) {
                         case 0:
                             // A non-prelive frame is torn down before the prelive frame is
                             // created, so only one room frame is ever attached.
@@ -505,29 +505,28 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                             setScreenOrientation(false);
                             break;
                         case 1:
-                            VideoInfo videoInfo5 = tBLiveDataModel2.mVideoInfo;
-                            boolean isTimeShift3 = isTimeShift();
-                            if (isTimeShift3) {
+                            VideoInfo liveInfo = dataModel.mVideoInfo;
+                            boolean timeShiftLive = isTimeShift();
+                            if (timeShiftLive) {
                                 VideoViewManager.getInstance().mVideoStatus = VideoStatus.VIDEO_TIMESHIFT_STATUS;
                             } else {
                                 VideoViewManager.getInstance().mVideoStatus = VideoStatus.VIDEO_NORMAL_STATUS;
                             }
-                            setVideoErrorInfo(this.mContext.getString(R.string.taolive_live_video_error_hint), videoInfo5);
+                            setVideoErrorInfo(this.mContext.getString(R.string.taolive_live_video_error_hint), liveInfo);
                             if (this.mVideoFrame != null) {
-                                if (isTimeShift3) {
-                                    int i3 = videoInfo5.status;
+                                if (timeShiftLive) {
                                     this.mVideoFrame.changeTimeShiftLive();
                                 } else {
-                                    int i4 = videoInfo5.status;
+                                    int videoStatus = liveInfo.status;
                                     // Video status 0 starts the stream unless the frame already
                                     // preloaded one. Status 3 shows the error view instead.
-                                    if (i4 == 0) {
+                                    if (videoStatus == 0) {
                                         this.mVideoFrame.changeStatus(0);
                                         if (!this.mVideoFrame.mHasPreloaded) {
                                             this.mVideoFrame.mToken = this.mToken;
                                             this.mVideoFrame.playStreamUrl("123", TaoLiveConfig.checkIfUseArtp(), TaoLiveConfig.checkIfUseBfrtc(), TaoLiveConfig.checkIfUseRtcLive());
                                         }
-                                    } else if (i4 == 3) {
+                                    } else if (videoStatus == 3) {
                                         this.mVideoFrame.changeStatus(0);
                                         this.mVideoFrame.setStreamUrl();
                                         this.mVideoFrame.showVideoError(true);
@@ -539,35 +538,35 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                             if (!this.mHideUI) {
                                 // A landscape stream gets a half-screen layout unless full screen
                                 // is forced by the video info.
-                                if (videoInfo5.landScape && !this.mForceFullScreen) {
+                                if (liveInfo.landScape && !this.mForceFullScreen) {
                                     showHalfScreen(setupHalfScreenFrame());
                                     break;
                                 } else {
-                                    showFullScreen(setupFullScreenFrame(videoInfo5.landScape), videoInfo5.landScape);
+                                    showFullScreen(setupFullScreenFrame(liveInfo.landScape), liveInfo.landScape);
                                     break;
                                 }
                             }
                             break;
                         case 2:
-                            VideoInfo videoInfo6 = tBLiveDataModel2.mVideoInfo;
+                            VideoInfo replayInfo = dataModel.mVideoInfo;
                             if (this.mVideoFrame != null) {
-                                setVideoErrorInfo(this.mContext.getString(R.string.taolive_replay_video_error_hint), videoInfo6);
+                                setVideoErrorInfo(this.mContext.getString(R.string.taolive_replay_video_error_hint), replayInfo);
                                 this.mVideoFrame.changeStatus(2);
                                 // The replay URL plays only when no player was handed over and no
                                 // direct play already started.
                                 if (TextUtils.isEmpty(this.mVideoFrame.mVideoViewToken) && !this.mHasDirectPlay) {
-                                    String str7 = videoInfo6.bizCode;
-                                    String str8 = videoInfo6.replayUrl;
+                                    String bizCode = replayInfo.bizCode;
+                                    String replayUrl = replayInfo.replayUrl;
                                     if (this.mVideoFrame != null) {
-                                        this.mVideoFrame.playStreamUrl(str8, TaoLiveConfig.checkIfUseArtp(), TaoLiveConfig.checkIfUseBfrtc(), TaoLiveConfig.checkIfUseRtcLive());
-                                        doSeekTo(str8);
+                                        this.mVideoFrame.playStreamUrl(replayUrl, TaoLiveConfig.checkIfUseArtp(), TaoLiveConfig.checkIfUseBfrtc(), TaoLiveConfig.checkIfUseRtcLive());
+                                        doSeekTo(replayUrl);
                                     }
                                 }
                             }
                             if (!this.mHideUI) {
                                 // Half-screen replay requires a landscape stream and both comment
                                 // flags. Anything else uses a full-screen frame.
-                                if (videoInfo6.landScape && videoInfo6.publishCommentsUseMtop && videoInfo6.fetchCommentsUseMtop) {
+                                if (replayInfo.landScape && replayInfo.publishCommentsUseMtop && replayInfo.fetchCommentsUseMtop) {
                                     showHalfScreen(setupHalfScreenFrame());
                                     PlayerController2 playerController = this.mVideoFrame != null ? this.mVideoFrame.getPlayerController() : null;
                                     if (playerController != null) {
@@ -579,8 +578,8 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                                         playerController.refreshController();
                                     }
                                 } else {
-                                    BaseFrame baseFrame = setupFullScreenFrame(videoInfo6.landScape);
-                                    showFullScreen(baseFrame, videoInfo6.landScape);
+                                    BaseFrame baseFrame = setupFullScreenFrame(replayInfo.landScape);
+                                    showFullScreen(baseFrame, replayInfo.landScape);
                                     if (this.mVideoFrame != null && baseFrame instanceof BaseFullScreenFrame) {
                                         BaseFullScreenFrame fullScreenFrame = (BaseFullScreenFrame) baseFrame;
                                         PlayerController2 playerController = this.mVideoFrame.getPlayerController();
@@ -610,7 +609,7 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                                         fullScreenFrame.setBackView(this.mVideoFrame.mRootView);
                                     }
                                 }
-                                String str9 = videoInfo6.replayUrl;
+                                String replayUrl = replayInfo.replayUrl;
                                 // In new mode, seeking is handled by the time-shift list.
                                 // Otherwise the seekTo value of the replay URL is posted as
                                 // events.
@@ -619,53 +618,53 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                                         TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.timeshift_list_show", null);
                                     }
                                 } else {
-                                    Uri parse = Uri.parse(str9);
-                                    if (parse != null) {
-                                        str2 = parse.getQueryParameter("seekTo");
+                                    Uri uri = Uri.parse(replayUrl);
+                                    if (uri != null) {
+                                        seekTo = uri.getQueryParameter("seekTo");
                                     } else {
-                                        str2 = null;
+                                        seekTo = null;
                                     }
-                                    if (!TextUtils.isEmpty(str2) && str2.contains(".")) {
-                                        int parseFloat = (int) Float.parseFloat(str2);
+                                    if (!TextUtils.isEmpty(seekTo) && seekTo.contains(".")) {
+                                        int seconds = (int) Float.parseFloat(seekTo);
                                         // The replay seek is posted only when no player was handed
                                         // over by view token. The time-shift seek is always
                                         // posted. Both carry milliseconds, for example
                                         // "seekTo=8.9" gives 8000.
                                         if (TextUtils.isEmpty(this.mVideoFrame.mVideoViewToken)) {
-                                            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.seekto_replay", Integer.valueOf(parseFloat * 1000));
+                                            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.seekto_replay", Integer.valueOf(seconds * 1000));
                                         }
-                                        TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.seekto_replay_timeshift", Integer.valueOf(parseFloat * 1000));
-                                    } else if (!TextUtils.isEmpty(str2) && TextUtils.isDigitsOnly(str2)) {
+                                        TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.seekto_replay_timeshift", Integer.valueOf(seconds * 1000));
+                                    } else if (!TextUtils.isEmpty(seekTo) && TextUtils.isDigitsOnly(seekTo)) {
                                         if (TextUtils.isEmpty(this.mVideoFrame.mVideoViewToken)) {
-                                            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.seekto_replay", Integer.valueOf(Integer.parseInt(str2) * 1000));
+                                            TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.seekto_replay", Integer.valueOf(Integer.parseInt(seekTo) * 1000));
                                         }
-                                        TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.seekto_replay_timeshift", Integer.valueOf(Integer.parseInt(str2) * 1000));
+                                        TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.seekto_replay_timeshift", Integer.valueOf(Integer.parseInt(seekTo) * 1000));
                                     }
                                 }
-                                VideoFrame videoFrame3 = this.mVideoFrame;
+                                VideoFrame videoFrame = this.mVideoFrame;
                                 // The view token is taken here, so a later status change treats
                                 // the stream as not handed over.
-                                videoFrame3.mVideoViewToken = null;
-                                videoFrame3.mPlayProgressListener = new PlayerController2.PlayProgressListener() {
+                                videoFrame.mVideoViewToken = null;
+                                videoFrame.mPlayProgressListener = new PlayerController2.PlayProgressListener() {
                                     @Override
-                                    public void onPlayProgress(long j) {
-                                        TBLiveEventCenter.getInstance().postEvent("com.taobtao.taolive.seekto", Integer.valueOf((int) j));
+                                    public void onPlayProgress(long progress) {
+                                        TBLiveEventCenter.getInstance().postEvent("com.taobtao.taolive.seekto", Integer.valueOf((int) progress));
                                     }
                                 };
                             }
                             break;
                     }
                     // Atmosphere resources need both the liveId and the broadcaster account.
-                    if (tBLiveDataModel2.mVideoInfo.broadCaster != null) {
+                    if (dataModel.mVideoInfo.broadCaster != null) {
                         AtmosphereManager atmosphereManager = AtmosphereManager.getInstance(this.mContext);
-                        VideoInfo videoInfo7 = tBLiveDataModel2.mVideoInfo;
-                        atmosphereManager.getAtmosphereRes(videoInfo7.liveId, videoInfo7.broadCaster.accountId);
+                        VideoInfo info = dataModel.mVideoInfo;
+                        atmosphereManager.getAtmosphereRes(info.liveId, info.broadCaster.accountId);
                     }
                     TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.enter", null);
                     // The layout is made visible only after the frame for the current state is
                     // attached. destroy hides it again.
                     if (this.mRoomLayout != null) {
-                        this.mRoomLayout.setVisibility(0);
+                        this.mRoomLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
@@ -676,14 +675,14 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
      * Only switches between portrait (1) and landscape (0). Any other requested orientation is
      * left unchanged.
      */
-    public final void setScreenOrientation(boolean z) {
+    public final void setScreenOrientation(boolean landscape) {
         if (this.mContext instanceof Activity) {
-            if (z) {
-                if (((Activity) this.mContext).getRequestedOrientation() == 1) {
-                    ((Activity) this.mContext).setRequestedOrientation(0);
+            if (landscape) {
+                if (((Activity) this.mContext).getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                    ((Activity) this.mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 }
-            } else if (((Activity) this.mContext).getRequestedOrientation() == 0) {
-                ((Activity) this.mContext).setRequestedOrientation(1);
+            } else if (((Activity) this.mContext).getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+                ((Activity) this.mContext).setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
     }
@@ -711,7 +710,7 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                 // Any other value does nothing. That includes an empty or missing parameter and a
                 // negative value such as "-5", since isDigitsOnly rejects the sign.
                 if (imageView != null) {
-                    videoFrame.mErrorImgLayout.addView(imageView, new FrameLayout.LayoutParams(-1, -1));
+                    videoFrame.mErrorImgLayout.addView(imageView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 }
             }
             AliUrlImageView loadingView = new AliUrlImageView(this.mContext);
@@ -733,7 +732,7 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
      * torn down and rebuilt when its type or orientation differs from what is requested. For any
      * other status, the current frame is returned unchanged and may be null.
      */
-    public final BaseFrame setupFullScreenFrame(boolean z) {
+    public final BaseFrame setupFullScreenFrame(boolean landscape) {
         VideoInfo videoInfo;
         PlayerController2 playerController2 = null;
         if (this.mLiveDataModel != null) {
@@ -743,14 +742,14 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
         }
         if (videoInfo != null) {
             if ("1".equals(videoInfo.roomStatus)) {
-                if (this.mRoomFrame != null && (!(this.mRoomFrame instanceof BaseFullScreenLiveFrame) || ((BaseFrame) this.mRoomFrame).mLandscape != z)) {
+                if (this.mRoomFrame != null && (!(this.mRoomFrame instanceof BaseFullScreenLiveFrame) || this.mRoomFrame.mLandscape != landscape)) {
                     deleteComponent(this.mRoomFrame);
                     this.mRoomFrame.onDestroy();
                     this.mRoomFrame = null;
                     this.mRoomLayout.removeAllViews();
                 }
                 if (this.mRoomFrame == null) {
-                    this.mRoomFrame = new BaseFullScreenLiveFrame(this.mContext, z, this.mLiveDataModel);
+                    this.mRoomFrame = new BaseFullScreenLiveFrame(this.mContext, landscape, this.mLiveDataModel);
                     this.mRoomFrame.onCreateView2(this.mRoomLayout);
                     addComponent(this.mRoomFrame);
                 }
@@ -762,14 +761,14 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                     playerController2.hideController();
                 }
             } else if ("2".equals(videoInfo.roomStatus)) {
-                if (this.mRoomFrame != null && (!(this.mRoomFrame instanceof BaseFullScreenReplayFrame) || ((BaseFrame) this.mRoomFrame).mLandscape != z)) {
+                if (this.mRoomFrame != null && (!(this.mRoomFrame instanceof BaseFullScreenReplayFrame) || this.mRoomFrame.mLandscape != landscape)) {
                     deleteComponent(this.mRoomFrame);
                     this.mRoomFrame.onDestroy();
                     this.mRoomFrame = null;
                     this.mRoomLayout.removeAllViews();
                 }
                 if (this.mRoomFrame == null) {
-                    this.mRoomFrame = new BaseFullScreenReplayFrame(this.mContext, z, this.mLiveDataModel);
+                    this.mRoomFrame = new BaseFullScreenReplayFrame(this.mContext, landscape, this.mLiveDataModel);
                     this.mRoomFrame.onCreateView2(this.mRoomLayout);
                     addComponent(this.mRoomFrame);
                 }
@@ -778,8 +777,8 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
         return this.mRoomFrame;
     }
 
-    public BaseFrame createPreliveFrame(boolean z) {
-        return new BasePreliveFrame(this.mContext, z, this.mLiveDataModel);
+    public BaseFrame createPreliveFrame(boolean landscape) {
+        return new BasePreliveFrame(this.mContext, landscape, this.mLiveDataModel);
     }
 
     /**
@@ -797,24 +796,24 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
             playerController2.setToggleScreenListener(new PlayerController2.ToggleScreenListener() {
                 @Override
                 public void toFullScreen() {
-                    VideoInfo videoInfo2;
+                    VideoInfo videoInfo;
                     if (BaseNormalRoomController.this.mLiveDataModel != null) {
-                        videoInfo2 = BaseNormalRoomController.this.mLiveDataModel.mVideoInfo;
+                        videoInfo = BaseNormalRoomController.this.mLiveDataModel.mVideoInfo;
                     } else {
-                        videoInfo2 = null;
+                        videoInfo = null;
                     }
-                    if (videoInfo2 != null) {
+                    if (videoInfo != null) {
                         // In prelive there is no room frame to swap. The video goes full screen
                         // and the activity rotates to landscape.
-                        if ("0".equals(videoInfo2.roomStatus)) {
+                        if ("0".equals(videoInfo.roomStatus)) {
                             if (BaseNormalRoomController.this.mVideoFrame != null) {
                                 BaseNormalRoomController.this.mVideoFrame.toFullscreen();
                             }
                             BaseNormalRoomController.this.setScreenOrientation(true);
-                        } else if (videoInfo2.landScape && BaseNormalRoomController.this.mShowHalfScreenLive) {
+                        } else if (videoInfo.landScape && BaseNormalRoomController.this.mShowHalfScreenLive) {
                             BaseNormalRoomController.this.showFullScreen(BaseNormalRoomController.this.setupFullScreenFrame(true), true);
                             if (BaseNormalRoomController.this.mRoomLayout != null) {
-                                BaseNormalRoomController.this.mRoomLayout.setVisibility(0);
+                                BaseNormalRoomController.this.mRoomLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
@@ -822,43 +821,43 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
 
                 @Override
                 public void toNormalScreen() {
-                    VideoInfo videoInfo2;
-                    PlayerController2 playerController22 = null;
+                    VideoInfo videoInfo;
+                    PlayerController2 controller = null;
                     if (BaseNormalRoomController.this.mLiveDataModel != null) {
-                        videoInfo2 = BaseNormalRoomController.this.mLiveDataModel.mVideoInfo;
+                        videoInfo = BaseNormalRoomController.this.mLiveDataModel.mVideoInfo;
                     } else {
-                        videoInfo2 = null;
+                        videoInfo = null;
                     }
-                    if (videoInfo2 != null) {
+                    if (videoInfo != null) {
                         if (BaseNormalRoomController.this.mVideoFrame != null) {
-                            playerController22 = BaseNormalRoomController.this.mVideoFrame.getPlayerController();
+                            controller = BaseNormalRoomController.this.mVideoFrame.getPlayerController();
                         }
-                        if (playerController22 != null) {
-                            playerController22.toggleScreen(true);
+                        if (controller != null) {
+                            controller.toggleScreen(true);
                         }
-                        if ("0".equals(videoInfo2.roomStatus)) {
+                        if ("0".equals(videoInfo.roomStatus)) {
                             if (BaseNormalRoomController.this.mVideoFrame != null) {
                                 BaseNormalRoomController.this.mVideoFrame.toHalfscreen(BaseNormalRoomController.this.getHalfScreenVideoHeight());
                             }
                             BaseNormalRoomController.this.setScreenOrientation(false);
-                        } else if (videoInfo2.landScape && !BaseNormalRoomController.this.mShowHalfScreenLive) {
+                        } else if (videoInfo.landScape && !BaseNormalRoomController.this.mShowHalfScreenLive) {
                             BaseNormalRoomController.this.showHalfScreen(BaseNormalRoomController.this.setupHalfScreenFrame());
                             if (BaseNormalRoomController.this.mRoomLayout != null) {
-                                BaseNormalRoomController.this.mRoomLayout.setVisibility(0);
+                                BaseNormalRoomController.this.mRoomLayout.setVisibility(View.VISIBLE);
                             }
                         }
                     }
                 }
             });
         }
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
-        VideoInfo videoInfo2 = null;
-        if (tBLiveDataModel != null) {
-            videoInfo2 = tBLiveDataModel.mVideoInfo;
+        TBLiveDataModel liveDataModel = this.mLiveDataModel;
+        VideoInfo videoInfo = null;
+        if (liveDataModel != null) {
+            videoInfo = liveDataModel.mVideoInfo;
         }
-        if (videoInfo2 != null) {
-            if ("1".equals(videoInfo2.roomStatus)) {
-                if (this.mRoomFrame != null && (!(this.mRoomFrame instanceof BaseFullScreenLiveFrame) || ((BaseFrame) this.mRoomFrame).mLandscape)) {
+        if (videoInfo != null) {
+            if ("1".equals(videoInfo.roomStatus)) {
+                if (this.mRoomFrame != null && (!(this.mRoomFrame instanceof BaseFullScreenLiveFrame) || this.mRoomFrame.mLandscape)) {
                     deleteComponent(this.mRoomFrame);
                     this.mRoomFrame.onDestroy();
                     this.mRoomFrame = null;
@@ -873,8 +872,8 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                     playerController2.setDefaultControllerHolder();
                     playerController2.showController(3);
                 }
-            } else if ("2".equals(videoInfo2.roomStatus)) {
-                if (this.mRoomFrame != null && (!(this.mRoomFrame instanceof BaseFullScreenReplayFrame) || ((BaseFrame) this.mRoomFrame).mLandscape)) {
+            } else if ("2".equals(videoInfo.roomStatus)) {
+                if (this.mRoomFrame != null && (!(this.mRoomFrame instanceof BaseFullScreenReplayFrame) || this.mRoomFrame.mLandscape)) {
                     deleteComponent(this.mRoomFrame);
                     this.mRoomFrame.onDestroy();
                     this.mRoomFrame = null;
@@ -895,7 +894,7 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
         return (com.taobao.taolive.room.utils.AndroidUtils.getScreenMinWidth() * 9) / 16;
     }
 
-    public final void showFullScreen(BaseFrame baseFrame, boolean z) {
+    public final void showFullScreen(BaseFrame baseFrame, boolean landscape) {
         if (baseFrame != null) {
             this.mShowHalfScreenLive = false;
             if (this.mVideoFrame != null) {
@@ -904,7 +903,7 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
                     ((BaseFullScreenFrame) baseFrame).setBackView(this.mVideoFrame.mRootView);
                 }
             }
-            setScreenOrientation(z);
+            setScreenOrientation(landscape);
         }
     }
 
@@ -914,28 +913,28 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
             this.mShowHalfScreenLive = true;
             if (this.mVideoFrame != null) {
                 int halfScreenVideoHeight = getHalfScreenVideoHeight();
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, halfScreenVideoHeight);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, halfScreenVideoHeight);
                 if (this.mLiveDataModel != null) {
                     videoInfo = this.mLiveDataModel.mVideoInfo;
                 } else {
                     videoInfo = null;
                 }
-                int dimensionPixelSize = this.mContext.getResources().getDimensionPixelSize(com.taobao.taolive.sdk.R.dimen.taolive_video_top_margin);
+                int topMargin = this.mContext.getResources().getDimensionPixelSize(com.taobao.taolive.sdk.R.dimen.taolive_video_top_margin);
                 if (videoInfo != null) {
                     // The offset ratio is fixed at 0.2 of the long screen edge. For a 2340 long
                     // edge the offset is 468, which is used because 468 + 607 ≤ 2340. If it would
                     // not fit, the default top margin dimension is kept.
-                    String str = "0.2";
-                    videoInfo.positionForVideo = str;
-                    if (!TextUtils.isEmpty(str)) {
-                        float parseFloat = e.parseFloat(videoInfo.positionForVideo);
-                        int screenMaxWidth = (int) (com.taobao.taolive.room.utils.AndroidUtils.getScreenMaxWidth() * parseFloat);
-                        if (halfScreenVideoHeight + screenMaxWidth <= com.taobao.taolive.room.utils.AndroidUtils.getScreenMaxWidth()) {
-                            dimensionPixelSize = screenMaxWidth;
+                    String position = "0.2";
+                    videoInfo.positionForVideo = position;
+                    if (!TextUtils.isEmpty(position)) {
+                        float ratio = e.parseFloat(videoInfo.positionForVideo);
+                        int offset = (int) (com.taobao.taolive.room.utils.AndroidUtils.getScreenMaxWidth() * ratio);
+                        if (halfScreenVideoHeight + offset <= com.taobao.taolive.room.utils.AndroidUtils.getScreenMaxWidth()) {
+                            topMargin = offset;
                         }
                     }
                 }
-                layoutParams.topMargin = dimensionPixelSize;
+                layoutParams.topMargin = topMargin;
                 this.mVideoFrame.updateLayout(layoutParams);
                 if (baseFrame instanceof BaseFullScreenFrame) {
                     ((BaseFullScreenFrame) baseFrame).setBackView(this.mVideoFrame.mRootView);
@@ -949,15 +948,15 @@ public class BaseNormalRoomController extends BaseFrame implements IEventObserve
         // Playback state is passed on only for URL-based playback, meaning a view with no data
         // source. seekTo is the current position.
         MediaPlayController videoView = VideoViewManager.getInstance().mTaoVideoView;
-        HashMap hashMap = null;
+        HashMap playParams = null;
         if (videoView != null && videoView.getDataSource() == null && !TextUtils.isEmpty(videoView.getPlayUrl())) {
-            hashMap = new HashMap();
-            hashMap.put("playUrl", videoView.getPlayUrl());
-            hashMap.put("seekTo", String.valueOf(videoView.getCurrentPosition()));
-            hashMap.put("loop", (videoView.mMediaPlayer != null && videoView.mMediaPlayer.isLooping()) ? "true" : "false");
+            playParams = new HashMap();
+            playParams.put("playUrl", videoView.getPlayUrl());
+            playParams.put("seekTo", String.valueOf(videoView.getCurrentPosition()));
+            playParams.put("loop", (videoView.mMediaPlayer != null && videoView.mMediaPlayer.isLooping()) ? "true" : "false");
         }
-        if ((IFloatMiniLiveViewAdapter) NoSecurityGuardImpl.getInstance().appSecret != null) {
-            ((IFloatMiniLiveViewAdapter) NoSecurityGuardImpl.getInstance().appSecret).startZoomWindow(this.mContext, this.mLiveDataModel.mVideoInfo, hashMap);
+        if (NoSecurityGuardImpl.getInstance().appSecret != null) {
+            ((IFloatMiniLiveViewAdapter) NoSecurityGuardImpl.getInstance().appSecret).startZoomWindow(this.mContext, this.mLiveDataModel.mVideoInfo, playParams);
         }
         // The room always closes once the mini window is requested, whether or not an adapter was
         // there to open it.
