@@ -20,82 +20,82 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
      * Ignored. Configuration is only read through the remote interface, so nothing set here is
      * stored or forwarded.
      */
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setPreFetchConfigs(List<String> list) {
+    @Override
+    public final void setPreFetchConfigs(List<String> preFetchConfigs) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setPreCacheConfigs(List<String> list) {
+    @Override
+    public final void setPreCacheConfigs(List<String> preCacheConfigs) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setPreLoadConfigs(List<String> list) {
+    @Override
+    public final void setPreLoadConfigs(List<String> preLoadConfigs) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setReopenPageWhiteList(List<String> list) {
+    @Override
+    public final void setReopenPageWhiteList(List<String> reopenPageWhiteList) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setEnableABConfigKey(CopyOnWriteArrayList<String> copyOnWriteArrayList) {
+    @Override
+    public final void setEnableABConfigKey(CopyOnWriteArrayList<String> enableABConfigKey) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setInValidActivities(CopyOnWriteArrayList<String> copyOnWriteArrayList) {
+    @Override
+    public final void setInValidActivities(CopyOnWriteArrayList<String> inValidActivities) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setInValidWindvaneMethods(CopyOnWriteArrayList<String> copyOnWriteArrayList) {
+    @Override
+    public final void setInValidWindvaneMethods(CopyOnWriteArrayList<String> inValidWindvaneMethods) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setCrowdToken(String str) {
+    @Override
+    public final void setCrowdToken(String crowdToken) {
     }
 
     /**
      * No-op. Nothing is cached locally, so there is nothing to refresh; each getter queries the
      * remote side on every call.
      */
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final void updateConfig() {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isAbEnable() {
         // Each getter repeats this pattern. A true result from retryBind() skips the remote call
         // and keeps the default. A false result uses popAidlInterface directly.
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to false, both when retryBind() returns true and when the remote call throws.
-        boolean z = false;
+        boolean enabled = false;
         try {
             // The condition is negated: the remote value is read only when retryBind() returns
             // false. The list getters below test the same result the other way round.
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.isAbEnable();
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.isAbEnable();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setIsAbEnable(boolean z) {
+    @Override
+    public final void setIsAbEnable(boolean isAbEnable) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final CopyOnWriteArrayList<String> getEnableABConfigKey() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // List getters return an empty list, never null, when retryBind() returns true or the call
         // throws. A null returned by the remote call itself is not replaced.
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getEnableABConfigKey();
+                list = manager.popAidlInterface.getEnableABConfigKey();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -106,16 +106,16 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return new CopyOnWriteArrayList<>(list);
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final CopyOnWriteArrayList<String> getInValidActivities() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getInValidActivities();
+                list = manager.popAidlInterface.getInValidActivities();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -126,18 +126,18 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return new CopyOnWriteArrayList<>(list);
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final CopyOnWriteArrayList<String> getInValidWindvaneMethods() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
                 // The remote method's spelling differs from this method's name. It must match the
                 // AIDL declaration, so do not rename it here alone.
-                list = tBPopAidlInfoManager.popAidlInterface.getInValidWindvaneMehods();
+                list = manager.popAidlInterface.getInValidWindvaneMehods();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -146,16 +146,16 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return new CopyOnWriteArrayList<>(list);
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getPreCacheConfigs() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getPreCacheConfigs();
+                list = manager.popAidlInterface.getPreCacheConfigs();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -166,16 +166,16 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return list;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getPreFetchConfigs() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getPreFetchConfigs();
+                list = manager.popAidlInterface.getPreFetchConfigs();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -184,16 +184,16 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return list;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getPreLoadConfigs() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getPreLoadConfigs();
+                list = manager.popAidlInterface.getPreLoadConfigs();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -202,16 +202,16 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return list;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getTableBlackBrands() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getTableBlackBrands();
+                list = manager.popAidlInterface.getTableBlackBrands();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -220,20 +220,20 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return list;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setTableBlackBrands(List<String> list) {
+    @Override
+    public final void setTableBlackBrands(List<String> tableBlackBrands) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getTableBlackModels() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getTableBlackModels();
+                list = manager.popAidlInterface.getTableBlackModels();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -242,317 +242,317 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return list;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setTableBlackModels(List<String> list) {
+    @Override
+    public final void setTableBlackModels(List<String> tableBlackModels) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isTableEnable() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Switch defaults to false when the remote value is not read.
-        boolean z = false;
+        boolean enabled = false;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.isTableEnable();
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.isTableEnable();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setTableEnable(boolean z) {
+    @Override
+    public final void setTableEnable(boolean tableEnable) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isSubProcessShouldPop() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to false, so a subprocess does not pop when the remote side is unreachable.
-        boolean z = false;
+        boolean shouldPop = false;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.isSubProcessShouldPop();
+            if (!manager.retryBind()) {
+                shouldPop = manager.popAidlInterface.isSubProcessShouldPop();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return shouldPop;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getReopenLaunchRoadWhiteList() {
         // Returns null rather than an empty list, and the remote side is not consulted. Callers
         // must handle null.
         return null;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isFatigueFilterEnable() {
         // Fixed at false and never queried remotely.
         return false;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean getAppMonitorEnable() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Monitoring switches default to true, so monitoring stays on when the remote value cannot
         // be read.
-        boolean z = true;
+        boolean enabled = true;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.getAppMonitorEnable();
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.getAppMonitorEnable();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final boolean getAppMonitorPointEnable(String str) {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+    @Override
+    public final boolean getAppMonitorPointEnable(String point) {
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to true for any point name, including null. The argument is only passed on to
         // the remote call.
-        boolean z = true;
+        boolean enabled = true;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.getAppMonitorPointEnable(str);
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.getAppMonitorPointEnable(point);
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final boolean getTLogCategoryEnable(String str, int i) {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
-        // Defaults to true whatever str and i are. Both are only forwarded to the remote side.
-        boolean z = true;
+    @Override
+    public final boolean getTLogCategoryEnable(String category, int categoryType) {
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
+        // Defaults to true whatever category and categoryType are. Both are only forwarded to the
+        // remote side.
+        boolean enabled = true;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.getTLogCategoryEnable(str, i);
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.getTLogCategoryEnable(category, categoryType);
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final boolean getUTCategoryEnable(String str, BaseConfigItem baseConfigItem, boolean z) {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
-        // z2 holds the result, because z is the forwarded argument. Both are passed unchanged to
-        // the remote call.
-        boolean z2 = true;
+    @Override
+    public final boolean getUTCategoryEnable(String category, BaseConfigItem baseConfigItem, boolean disableHapi) {
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
+        // The arguments are passed unchanged to the remote call.
+        boolean enabled = true;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z2 = tBPopAidlInfoManager.popAidlInterface.getUTCategoryEnable(str, baseConfigItem, z);
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.getUTCategoryEnable(category, baseConfigItem, disableHapi);
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z2;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final boolean getUTEnable(String str, BaseConfigItem baseConfigItem) {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+    @Override
+    public final boolean getUTEnable(String containerType, BaseConfigItem baseConfigItem) {
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to true when the remote value is not read.
-        boolean z = true;
+        boolean enabled = true;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.getUTEnable(str, baseConfigItem);
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.getUTEnable(containerType, baseConfigItem);
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isRequestingFilterEnable() {
         // Fixed at false and never queried remotely.
         return false;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isNewNativeEventNotificationEnable() {
         return false;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isWeexUserTrackModuleIntercept() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to false when the remote value is not read.
-        boolean z = false;
+        boolean intercept = false;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.isWeexUserTrackModuleIntercept();
+            if (!manager.retryBind()) {
+                intercept = manager.popAidlInterface.isWeexUserTrackModuleIntercept();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return intercept;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setIsWeexUserTrackModuleIntercept(boolean z) {
+    @Override
+    public final void setIsWeexUserTrackModuleIntercept(boolean isWeexUserTrackModuleIntercept) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isMtopGroupEnable() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to true, unlike most boolean switches here, which default to false.
-        boolean z = true;
+        boolean enabled = true;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.isMtopGroupEnable();
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.isMtopGroupEnable();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isFlashPopEnable() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to true when the remote value is not read.
-        boolean z = true;
+        boolean enabled = true;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.isFlashPopEnable();
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.isFlashPopEnable();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setIsFlashPopEnable(boolean z) {
+    @Override
+    public final void setIsFlashPopEnable(boolean isFlashPopEnable) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isOpenImmersiveByDefault() {
         // Fixed at false and never queried remotely.
         return false;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isRecordBucketId() {
         return false;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isEmbedFilterEnable() {
         return false;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setIsMtopGroupEnable(boolean z) {
+    @Override
+    public final void setIsMtopGroupEnable(boolean isMtopGroupEnable) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void updatePreDealTriggerEnable(boolean z) {
+    @Override
+    public final void updatePreDealTriggerEnable(boolean preDealTriggerEnable) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isPreDealTriggerEnable() {
         // Fixed at false, and updatePreDealTriggerEnable does not change it.
         return false;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setReopenLaunchRoadWhiteList(List<String> list) {
+    @Override
+    public final void setReopenLaunchRoadWhiteList(List<String> reopenLaunchRoadWhiteList) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setReopenPopEnable(boolean z) {
+    @Override
+    public final void setReopenPopEnable(boolean isReopenPopEnable) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isReopenPopEnable() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to true when the remote value is not read.
-        boolean z = true;
+        boolean enabled = true;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.isReopenPopEnable();
+            if (!manager.retryBind()) {
+                enabled = manager.popAidlInterface.isReopenPopEnable();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return enabled;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getAndroid11ReopenReasonList() {
         // Returns null rather than an empty list, and the remote side is not consulted.
         return null;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setAndroid11ReopenReasonList(List<String> list) {
+    @Override
+    public final void setAndroid11ReopenReasonList(List<String> android11ReopenReasonList) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setDAITriggerSwitch(boolean z) {
+    @Override
+    public final void setDAITriggerSwitch(boolean daiTriggerSwitch) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final boolean isDAITriggerSwitchOn() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // Defaults to false when the remote value is not read.
-        boolean z = false;
+        boolean switchOn = false;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                z = tBPopAidlInfoManager.popAidlInterface.isDAITriggerSwitchOn();
+            if (!manager.retryBind()) {
+                switchOn = manager.popAidlInterface.isDAITriggerSwitchOn();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return z;
+        return switchOn;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final long getFlashPopDelayTime() {
         // Always 0 here, and updateFlashPopDelayTime does not change it.
         return 0L;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void updateFlashPopDelayTime(long j) {
+    @Override
+    public final void updateFlashPopDelayTime(long flashPopDelayTime) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void updateFileHelperFixEnable(boolean z) {
+    @Override
+    public final void updateFileHelperFixEnable(boolean enable) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getRecordReopenPageBlackList() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getRecordReopenPageBlackList();
+                list = manager.popAidlInterface.getRecordReopenPageBlackList();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -561,20 +561,20 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return list;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setRecordReopenPageBlackList(List<String> list) {
+    @Override
+    public final void setRecordReopenPageBlackList(List<String> recordReopenPageBlackList) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final List<String> getReopenPageWhiteList() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         List list = null;
         try {
-            if (tBPopAidlInfoManager.retryBind()) {
+            if (manager.retryBind()) {
                 list = new ArrayList();
             } else {
-                list = tBPopAidlInfoManager.popAidlInterface.getReopenPageWhiteList();
+                list = manager.popAidlInterface.getReopenPageWhiteList();
             }
         } catch (Throwable th) {
             th.printStackTrace();
@@ -583,46 +583,46 @@ public final class OrangeConfigSubAdapter implements IOrangeConfigInfo {
         return list;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final long getCrowdTimeout() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // 5000 is used as the timeout whenever the remote value is not read. The unit is whatever
         // the remote getCrowdTimeout uses.
-        long j = 5000;
+        long timeout = 5000;
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                j = tBPopAidlInfoManager.popAidlInterface.getCrowdTimeout();
+            if (!manager.retryBind()) {
+                timeout = manager.popAidlInterface.getCrowdTimeout();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return j;
+        return timeout;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void setCrowdTimeout(long j) {
+    @Override
+    public final void setCrowdTimeout(long crowdTimeout) {
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
+    @Override
     public final String getCrowdToken() {
-        TBPopAidlInfoManager tBPopAidlInfoManager = TBPopAidlInfoManager.SingletonHolder.instance;
-        Objects.requireNonNull(tBPopAidlInfoManager);
+        TBPopAidlInfoManager manager = TBPopAidlInfoManager.SingletonHolder.instance;
+        Objects.requireNonNull(manager);
         // This literal is the fallback token. It is returned unchanged when retryBind() returns
         // true or the call throws.
-        String str = "dT1wb3BsYXllcg";
+        String token = "dT1wb3BsYXllcg";
         try {
-            if (!tBPopAidlInfoManager.retryBind()) {
-                str = tBPopAidlInfoManager.popAidlInterface.getCrowdToken();
+            if (!manager.retryBind()) {
+                token = manager.popAidlInterface.getCrowdToken();
             }
         } catch (Throwable th) {
             th.printStackTrace();
         }
-        return str;
+        return token;
     }
 
-    @Override // from class: com.taobao.aliauction.poplayer.info.IOrangeConfigInfo
-    public final void updateSubProcessShouldPop(String str) {
+    @Override
+    public final void updateSubProcessShouldPop(String processName) {
     }
 
     /**
