@@ -59,40 +59,40 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
     public TBMessageProvider.IMessageListener mProductListener = new TBMessageProvider.IMessageListener() {
 
         @Override
-        public final void onMessageReceived(int i, Object obj) {
+        public final void onMessageReceived(int type, Object data) {
             VideoInfo videoInfo = null;
             // Type 1042 re-applies the room skin from the current VideoInfo. It does nothing while
             // no data model or video info is bound.
-            if (i == 1042) {
-                TBLiveDataModel tBLiveDataModel = BottomBarFrame.this.mLiveDataModel;
-                if (tBLiveDataModel != null) {
-                    videoInfo = tBLiveDataModel.mVideoInfo;
+            if (type == 1042) {
+                TBLiveDataModel dataModel = BottomBarFrame.this.mLiveDataModel;
+                if (dataModel != null) {
+                    videoInfo = dataModel.mVideoInfo;
                 }
                 if (videoInfo != null) {
                     BottomBarFrame.this.mViewImpl.setUpSkin(videoInfo.theme);
                 }
-            } else if (i != 1039) {
+            } else if (type != 1039) {
                 // A 1009 message only raises the product count and never lowers it. A message with
                 // totalCount at or below mItemCount, or a null message, is ignored.
-                if (i != 1009) {
+                if (type != 1009) {
                     // Type 1004 ends the show on the bar and also tells the screen-record buttons
                     // frame to close.
-                    if (i == 1004) {
+                    if (type == 1004) {
                         BottomBarFrame.this.mViewImpl.onShowEnd();
                         Objects.requireNonNull(BottomBarFrame.this);
                         TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.close_screen_record_btns_frame", null);
                     }
                 } else {
-                    ShareGoodsListMessage shareGoodsListMessage = (ShareGoodsListMessage) obj;
+                    ShareGoodsListMessage shareGoodsListMessage = (ShareGoodsListMessage) data;
                     if (shareGoodsListMessage != null && shareGoodsListMessage.totalCount > BottomBarFrame.this.mItemCount) {
                         BottomBarFrame.this.mItemCount = shareGoodsListMessage.totalCount;
                         BottomBarFrame.this.mViewImpl.onUpdateProductNum(BottomBarFrame.this.mItemCount);
                     }
                 }
             } else {
-                TBLiveDataModel tBLiveDataModel2 = BottomBarFrame.this.mLiveDataModel;
-                if (tBLiveDataModel2 != null) {
-                    videoInfo = tBLiveDataModel2.mVideoInfo;
+                TBLiveDataModel dataModel = BottomBarFrame.this.mLiveDataModel;
+                if (dataModel != null) {
+                    videoInfo = dataModel.mVideoInfo;
                 }
                 // Type 1039 resets the product count to zero, but only for rooms whose roomType is
                 // 13.
@@ -110,8 +110,8 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
      * The FavorCountFrame2 child is inflated into a stub owned by the bottom-bar view, so
      * mViewImpl must be built before it.
      */
-    public BottomBarFrame(Context context, boolean z, TBLiveDataModel tBLiveDataModel, ViewStub viewStub) {
-        super(context, z, tBLiveDataModel);
+    public BottomBarFrame(Context context, boolean landscape, TBLiveDataModel liveDataModel, ViewStub viewStub) {
+        super(context, landscape, liveDataModel);
         this.mContext = context;
         this.mViewImpl = new BottomBarView(this, context, viewStub, this.mLiveDataModel);
         ViewStub favorCountStub = this.mViewImpl.getFavorCountStub();
@@ -126,12 +126,12 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
      */
     public final void setPanelBtnIcon(HashMap<String, String> hashMap) {
         if (hashMap != null) {
-            String str = hashMap.get("componentName");
-            String str2 = hashMap.get("panelIconUrl");
-            if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+            String componentName = hashMap.get("componentName");
+            String panelIconUrl = hashMap.get("panelIconUrl");
+            if (TextUtils.isEmpty(componentName) || TextUtils.isEmpty(panelIconUrl)) {
                 this.mViewImpl.updatePanelBtnIcon(null);
             } else {
-                this.mViewImpl.updatePanelBtnIcon(str2);
+                this.mViewImpl.updatePanelBtnIcon(panelIconUrl);
             }
         }
     }
@@ -145,48 +145,48 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
      * VideoInfo nothing is shared or tracked, but start_share_from_btns is still posted.
      */
     public final void showShare(Map map) {
-        String string;
+        String shareText;
         if (map == null) {
             map = new HashMap();
         }
         // This cast assumes the frame was built with an Activity context.
         Activity activity = (Activity) this.mContext;
-        boolean z = this.mLandscape;
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+        boolean landscape = this.mLandscape;
+        TBLiveDataModel dataModel = this.mLiveDataModel;
         AccountInfo accountInfo = null;
-        VideoInfo videoInfo = tBLiveDataModel != null ? tBLiveDataModel.mVideoInfo : null;
+        VideoInfo videoInfo = dataModel != null ? dataModel.mVideoInfo : null;
         if (videoInfo != null) {
             if (videoInfo.broadCaster != null) {
                 accountInfo = videoInfo.broadCaster;
             }
             // A missing broadcaster leaves the account name empty instead of skipping the share.
-            String string2 = accountInfo != null ? accountInfo.accountName : "";
-            String str = (String) map.get("desc");
+            String accountName = accountInfo != null ? accountInfo.accountName : "";
+            String desc = (String) map.get("desc");
             // A non-empty "desc" entry in the map overrides the default text built from the
             // broadcaster name and the title.
-            if (TextUtils.isEmpty(str)) {
-                string = activity.getString(R.string.taolive_share_live, string2, videoInfo.title);
+            if (TextUtils.isEmpty(desc)) {
+                shareText = activity.getString(R.string.taolive_share_live, accountName, videoInfo.title);
             } else {
-                string = str;
+                shareText = desc;
             }
             // Both orientations share the same way. Only portrait also posts the share.click
             // event.
-            if (!z) {
-                INewShareAdapter iNewShareAdapter = AliLiveAdapters.sNewShareAdapter;
-                if (iNewShareAdapter != null) {
-                    ((TLiveShareAdapter) iNewShareAdapter).share(activity, string, videoInfo, map);
+            if (!landscape) {
+                INewShareAdapter shareAdapter = AliLiveAdapters.sNewShareAdapter;
+                if (shareAdapter != null) {
+                    ((TLiveShareAdapter) shareAdapter).share(activity, shareText, videoInfo, map);
                 }
                 TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.share.click", null);
             } else {
-                INewShareAdapter iNewShareAdapter2 = AliLiveAdapters.sNewShareAdapter;
-                if (iNewShareAdapter2 != null) {
-                    ((TLiveShareAdapter) iNewShareAdapter2).share(activity, string, videoInfo, map);
+                INewShareAdapter shareAdapter = AliLiveAdapters.sNewShareAdapter;
+                if (shareAdapter != null) {
+                    ((TLiveShareAdapter) shareAdapter).share(activity, shareText, videoInfo, map);
                 }
             }
             // When the map has no liveoprt_id, string concatenation puts the text "null" into the
             // tracking extras.
-            TrackUtils.trackBtnWithExtras(tBLiveDataModel, "ShareLive", "liveoprt_id=" + (String) map.get("liveoprt_id"));
-            TrackUtils.commitTap(tBLiveDataModel, "share");
+            TrackUtils.trackBtnWithExtras(dataModel, "ShareLive", "liveoprt_id=" + (String) map.get("liveoprt_id"));
+            TrackUtils.commitTap(dataModel, "share");
         }
         TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.start_share_from_btns", null);
     }
@@ -196,20 +196,20 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
      * toast, and dumps the response body when there is one.
      */
     @Override
-    public final void onError(int i, NetResponse netResponse, Object obj) {
+    public final void onError(int type, NetResponse netResponse, Object context) {
         if (TLiveAdapter.getInstance().itLogAdapter != null) {
             TLiveAdapter.getInstance().itLogAdapter.loge(COMPONENT_NAME, "get new comment error");
         }
-        Toast.makeText(this.mContext, "举报失败", 0).show();
+        Toast.makeText(this.mContext, "举报失败", Toast.LENGTH_SHORT).show();
         if (!(netResponse == null || netResponse.getBytedata() == null || TLiveAdapter.getInstance().itLogAdapter == null)) {
             TLiveAdapter.getInstance().itLogAdapter.loge(COMPONENT_NAME, new StringBuilder("").append(new String(netResponse.getBytedata())).toString());
         }
     }
 
     @Override
-    public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+    public final void onSystemError(int type, NetResponse netResponse, Object context) {
         // System errors are reported to the user the same way as business errors.
-        onError(i, netResponse, obj);
+        onError(type, netResponse, context);
     }
 
     /**
@@ -227,12 +227,12 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
     }
 
     @Override
-    public final void onBindData(TBLiveDataModel tBLiveDataModel) {
+    public final void onBindData(TBLiveDataModel liveDataModel) {
         BaseBottomBar baseBottomBar = this.mViewImpl;
         if (baseBottomBar != null) {
-            baseBottomBar.mLiveDataModel = tBLiveDataModel;
+            baseBottomBar.mLiveDataModel = liveDataModel;
         }
-        super.onBindData(tBLiveDataModel);
+        super.onBindData(liveDataModel);
     }
 
     @Override
@@ -248,24 +248,24 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
     }
 
     @Override
-    public final void onEvent(String str, Object obj) {
+    public final void onEvent(String event, Object data) {
         VideoInfo videoInfo;
         BaseBottomBar baseBottomBar;
-        TBLiveDataModel tBLiveDataModel;
-        if ("com.taobao.taolive.room.showcase_show".equals(str)) {
+        TBLiveDataModel barDataModel;
+        if ("com.taobao.taolive.room.showcase_show".equals(event)) {
             // The showcase_show payload must be a HashMap whose "View" entry is a View. Anything
             // else is ignored.
-            if ((obj instanceof HashMap) && (((HashMap) obj).get("View") instanceof View)) {
-                this.mViewImpl.onShowCaseAnim((View) ((HashMap) obj).get("View"));
+            if ((data instanceof HashMap) && (((HashMap) data).get("View") instanceof View)) {
+                this.mViewImpl.onShowCaseAnim((View) ((HashMap) data).get("View"));
             }
-        } else if ("com.taobao.taolive.room.showcase_close".equals(str)) {
-            if (obj instanceof View) {
-                this.mViewImpl.onHideCaseAnim((View) obj);
+        } else if ("com.taobao.taolive.room.showcase_close".equals(event)) {
+            if (data instanceof View) {
+                this.mViewImpl.onHideCaseAnim((View) data);
             }
-        } else if ("com.taobao.taolive.room.start_report_from_btns".equals(str)) {
-            TBLiveDataModel tBLiveDataModel2 = this.mLiveDataModel;
-            if (tBLiveDataModel2 != null) {
-                videoInfo = tBLiveDataModel2.mVideoInfo;
+        } else if ("com.taobao.taolive.room.start_report_from_btns".equals(event)) {
+            TBLiveDataModel dataModel = this.mLiveDataModel;
+            if (dataModel != null) {
+                videoInfo = dataModel.mVideoInfo;
             } else {
                 videoInfo = null;
             }
@@ -273,50 +273,50 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
             // reported by account id. Otherwise the report page is opened.
             if (videoInfo == null || videoInfo.reportUrl == null) {
                 // No report page available: let the user pick a reason and report the broadcaster directly
-                final VideoInfo videoInfo2 = videoInfo;
+                final VideoInfo reportedInfo = videoInfo;
                 // The chosen index from this array becomes the report reason sent to the server,
                 // so the dialog order and the reason strings must stay together.
-                final String[] strArr = {"色情", "欺诈", "侮辱诋毁", "广告骚扰", "政治", "其他"};
+                final String[] reasons = {"色情", "欺诈", "侮辱诋毁", "广告骚扰", "政治", "其他"};
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.mContext, R.style.anchor_record_upload_dialog);
                 builder.setTitle(R.string.taolive_report_str);
-                builder.setItems(strArr, new DialogInterface.OnClickListener() {
+                builder.setItems(reasons, new DialogInterface.OnClickListener() {
 
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
-                        if (videoInfo2 != null && videoInfo2.broadCaster != null) {
-                            long j;
+                    public final void onClick(DialogInterface dialogInterface, int which) {
+                        if (reportedInfo != null && reportedInfo.broadCaster != null) {
+                            long creatorId;
                             try {
                                 // An accountId that does not parse falls back to 0. That value
                                 // skips the request and shows the failure toast.
-                                j = Long.parseLong(videoInfo2.broadCaster.accountId);
+                                creatorId = Long.parseLong(reportedInfo.broadCaster.accountId);
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                j = 0;
+                                creatorId = 0;
                             }
-                            TLiveAdapter.getInstance().itLogAdapter.logi("BottomBarFrame", "creatorId:" + j);
-                            if (j != 0) {
+                            TLiveAdapter.getInstance().itLogAdapter.logi("BottomBarFrame", "creatorId:" + creatorId);
+                            if (creatorId != 0) {
                                 // ReportBusiness is created on first use with this frame as its
                                 // listener, so onSuccess and onError here receive the result.
                                 if (BottomBarFrame.this.reportBusiness == null) {
                                     BottomBarFrame.this.reportBusiness = new ReportBusiness(BottomBarFrame.this);
                                 }
                                 BaseDetailBusiness baseDetailBusiness = BottomBarFrame.this.reportBusiness;
-                                String str = strArr[i];
+                                String reason = reasons[which];
                                 Objects.requireNonNull(baseDetailBusiness);
                                 ReportRequest reportRequest = new ReportRequest();
-                                reportRequest.creatorId = j;
-                                reportRequest.reason = str;
+                                reportRequest.creatorId = creatorId;
+                                reportRequest.reason = reason;
                                 baseDetailBusiness.startRequest$1(1, reportRequest, ReportResponse.class, false);
                                 return;
                             }
                         }
-                        Toast.makeText(BottomBarFrame.this.mContext, "举报失败", 0).show();
+                        Toast.makeText(BottomBarFrame.this.mContext, "举报失败", Toast.LENGTH_SHORT).show();
                     }
                 });
                 builder.setNegativeButton(R.string.cancel_record, new DialogInterface.OnClickListener() {
 
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialogInterface, int which) {
                     }
                 });
                 builder.create().show();
@@ -324,52 +324,52 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
                 AppConfig.nav(this.mContext, videoInfo.reportUrl, true);
             }
             // After either report path, the interactive share panel is reset.
-            BottomBarContract.IChatBottomBarView bottomBarContract$IChatBottomBarView = this.mViewImpl;
-            if (bottomBarContract$IChatBottomBarView != null) {
-                bottomBarContract$IChatBottomBarView.onResetShares();
+            BottomBarContract.IChatBottomBarView barView = this.mViewImpl;
+            if (barView != null) {
+                barView.onResetShares();
             }
-        } else if ("com.taobao.taolive.room.start_linklive".equals(str) || "com.taobao.taolive.room.start_jianbao".equals(str) || "com.taobao.taolive.room.show_gift_list_window".equals(str) || "com.taobao.taolive.room.clean_screen".equals(str) || "com.taobao.taolive.room.dismiss_inteact_panel".equals(str)) {
-            BottomBarContract.IChatBottomBarView bottomBarContract$IChatBottomBarView2 = this.mViewImpl;
-            if (bottomBarContract$IChatBottomBarView2 != null) {
-                bottomBarContract$IChatBottomBarView2.onResetShares();
+        } else if ("com.taobao.taolive.room.start_linklive".equals(event) || "com.taobao.taolive.room.start_jianbao".equals(event) || "com.taobao.taolive.room.show_gift_list_window".equals(event) || "com.taobao.taolive.room.clean_screen".equals(event) || "com.taobao.taolive.room.dismiss_inteact_panel".equals(event)) {
+            BottomBarContract.IChatBottomBarView barView = this.mViewImpl;
+            if (barView != null) {
+                barView.onResetShares();
             }
-        } else if ("com.taolive.taolive.room.mediaplatform_show_goodspackage".equals(str)) {
+        } else if ("com.taolive.taolive.room.mediaplatform_show_goodspackage".equals(event)) {
             showProductList();
-        } else if ("com.taolive.taolive.room.mediaplatform_show_sharepanel".equals(str)) {
-            showShare((Map) obj);
-        } else if ("com.taobao.taolive.room.timeshift.status.changed".equals(str) && (baseBottomBar = this.mViewImpl) != null && (tBLiveDataModel = baseBottomBar.mLiveDataModel) != null) {
-            VideoInfo videoInfo3 = tBLiveDataModel.mVideoInfo;
-            if (videoInfo3 != null && videoInfo3.broadCaster != null) {
-                if (VideoViewManager.getInstance().mVideoStatus != VideoStatus.VIDEO_TIMESHIFT_STATUS || !"1".equals(videoInfo3.roomStatus)) {
+        } else if ("com.taolive.taolive.room.mediaplatform_show_sharepanel".equals(event)) {
+            showShare((Map) data);
+        } else if ("com.taobao.taolive.room.timeshift.status.changed".equals(event) && (baseBottomBar = this.mViewImpl) != null && (barDataModel = baseBottomBar.mLiveDataModel) != null) {
+            VideoInfo info = barDataModel.mVideoInfo;
+            if (info != null && info.broadCaster != null) {
+                if (VideoViewManager.getInstance().mVideoStatus != VideoStatus.VIDEO_TIMESHIFT_STATUS || !"1".equals(info.roomStatus)) {
                     baseBottomBar.hideBackLiveBtn();
                 } else {
-                    baseBottomBar.showBackLiveBtn(videoInfo3);
+                    baseBottomBar.showBackLiveBtn(info);
                 }
             }
-        } else if ("com.taolive.taolive.room.mediaplatform_addPanelIcon".equals(str)) {
-            setPanelBtnIcon((HashMap) obj);
-        } else if ("com.taolive.taolive.room.mediaplatform_removePanelIcon".equals(str)) {
+        } else if ("com.taolive.taolive.room.mediaplatform_addPanelIcon".equals(event)) {
+            setPanelBtnIcon((HashMap) data);
+        } else if ("com.taolive.taolive.room.mediaplatform_removePanelIcon".equals(event)) {
             // The remove event reuses setPanelBtnIcon. Dropping panelIconUrl forces the icon to
             // clear. A null payload would throw here.
-            HashMap hashMap = (HashMap) obj;
+            HashMap hashMap = (HashMap) data;
             hashMap.remove("panelIconUrl");
             setPanelBtnIcon(hashMap);
         }
     }
 
     @Override
-    public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+    public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
         if (!(netResponse == null || netResponse.getBytedata() == null || netBaseOutDo == null)) {
             if (TLiveAdapter.getInstance().itLogAdapter != null) {
                 TLiveAdapter.getInstance().itLogAdapter.loge(COMPONENT_NAME, new StringBuilder("get new comment success: ").append(new String(netResponse.getBytedata())).toString());
             }
             if (((ReportResponse) netBaseOutDo).getData().result) {
-                Toast.makeText(this.mContext, "举报成功", 0).show();
+                Toast.makeText(this.mContext, "举报成功", Toast.LENGTH_SHORT).show();
                 return;
             }
-            onError(i, netResponse, obj);
+            onError(type, netResponse, context);
         } else {
-            onError(i, netResponse, obj);
+            onError(type, netResponse, context);
         }
     }
 
@@ -379,40 +379,40 @@ public final class BottomBarFrame extends BaseFrame implements BottomBarContract
     }
 
     @Override
-    public final void onStatusChange(int i, Object obj) {
+    public final void onStatusChange(int status, Object data) {
         VideoInfo videoInfo = null;
         TBLiveEventCenter.getInstance().registerObserver(this);
         TBLiveVideoEngine.getInstance().registerMessageListener(this.mProductListener, new MessageTypeFilter() {
 
             @Override
-            public final boolean filter(int i) {
-                return i == 1009 || i == 1004 || i == 1039 || i == 1042;
+            public final boolean filter(int type) {
+                return type == 1009 || type == 1004 || type == 1039 || type == 1042;
             }
         });
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
-        VideoInfo videoInfo2 = tBLiveDataModel != null ? tBLiveDataModel.mVideoInfo : null;
-        if (videoInfo2 != null) {
+        TBLiveDataModel dataModel = this.mLiveDataModel;
+        VideoInfo info = dataModel != null ? dataModel.mVideoInfo : null;
+        if (info != null) {
             // The initial product count comes from curItemNum. Later 1009 messages can only raise
             // it.
-            this.mItemCount = videoInfo2.curItemNum;
-            if (videoInfo2.status == 1) {
+            this.mItemCount = info.curItemNum;
+            if (info.status == 1) {
                 this.mViewImpl.onShowReplay();
             }
             this.mViewImpl.onUpdateProductNum(this.mItemCount);
-            int i2 = videoInfo2.status;
+            int videoStatus = info.status;
             // The interactive panel is shown only for status 0 or 3, and only when the adapter
             // supports enableInteractivePanel.
-            if ((i2 == 0 || i2 == 3) && TLiveAdapter.getInstance().isSupportFunction("enableInteractivePanel")) {
+            if ((videoStatus == 0 || videoStatus == 3) && TLiveAdapter.getInstance().isSupportFunction("enableInteractivePanel")) {
                 this.mViewImpl.onShowShares();
             }
-            if (TextUtils.equals(videoInfo2.themeAction, "update")) {
-                this.mViewImpl.setUpSkin(videoInfo2.theme);
+            if (TextUtils.equals(info.themeAction, "update")) {
+                this.mViewImpl.setUpSkin(info.theme);
             }
             BaseBottomBar baseBottomBar = this.mViewImpl;
             if (baseBottomBar != null) {
-                TBLiveDataModel tBLiveDataModel2 = baseBottomBar.mLiveDataModel;
-                if (tBLiveDataModel2 != null) {
-                    videoInfo = tBLiveDataModel2.mVideoInfo;
+                TBLiveDataModel barDataModel = baseBottomBar.mLiveDataModel;
+                if (barDataModel != null) {
+                    videoInfo = barDataModel.mVideoInfo;
                 }
                 if (videoInfo != null && videoInfo.broadCaster != null) {
                     // With roomStatus "2", the back-to-live button is decided by BaseBottomBar$2
