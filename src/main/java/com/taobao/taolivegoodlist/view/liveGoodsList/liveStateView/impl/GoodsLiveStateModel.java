@@ -14,7 +14,6 @@ import com.taobao.taolive.sdk.adapter.network.NetResponse;
 import com.taobao.taolive.sdk.business.BaseDetailBusiness;
 import com.taobao.taolive.sdk.model.common.LiveItem;
 import com.taobao.taolivegoodlist.TBLiveGoodsManager;
-import com.taobao.taolivegoodlist.basemvplib.IPresenter;
 import com.taobao.taolivegoodlist.business.ItemlistV2Business;
 import com.taobao.taolivegoodlist.business.ItemlistV2Response;
 import com.taobao.taolivegoodlist.business.ItemlistV2ResponseData;
@@ -86,7 +85,7 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
         if (this.itemlistV2Business == null) {
             this.itemlistV2Business = new ItemlistV2Business(new INetworkListener() {
                 @Override
-                public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                     try {
                         ItemlistV2ResponseData data = ((ItemlistV2Response) netBaseOutDo).getData();
                         if (!(netResponse == null || netResponse.getHeaderFields() == null)) {
@@ -100,27 +99,27 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
                         // A useCdn reply takes the error path, so the presenter gets
                         // itemListV2Error instead of handleData(data, false).
                         if (data.useCdn) {
-                            onSystemError(i, null, null);
+                            onSystemError(type, null, null);
                             return;
                         }
-                        ((GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher).handleData(data, false);
+                        ((GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher).handleData(data, false);
                     } catch (Exception ex) {
                         // Any failure, including null data or an unexpected response type, is
                         // reported like a system error.
                         ex.printStackTrace();
-                        onSystemError(i, null, null);
+                        onSystemError(type, null, null);
                     }
                 }
 
                 @Override
-                public final void onError(int i, NetResponse netResponse, Object obj) {
+                public final void onError(int type, NetResponse netResponse, Object context) {
                     // Business errors and system errors share one path.
-                    onSystemError(i, netResponse, obj);
+                    onSystemError(type, netResponse, context);
                 }
 
                 @Override
-                public final void onSystemError(int i, NetResponse netResponse, Object obj) {
-                    ((GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher).itemListV2Error();
+                public final void onSystemError(int type, NetResponse netResponse, Object context) {
+                    ((GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher).itemListV2Error();
                     // The presenter is told first, so an exception while building the tracking map
                     // never hides the error.
                     try {
@@ -153,10 +152,10 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
             // Failures are dropped silently: both error callbacks are empty.
             this.liveItemByIdsBusiness = new LiveItemByIdsBusiness(new INetworkListener() {
                 @Override
-                public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                     LiveItemByIdsResponseData data = ((LiveItemByIdsResponse) netBaseOutDo).getData();
                     if (data != null) {
-                        GoodsLiveStatePresenter goodsLiveStatePresenter = (GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher;
+                        GoodsLiveStatePresenter goodsLiveStatePresenter = (GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher;
                         Objects.requireNonNull(goodsLiveStatePresenter);
                         List<LiveItem> list = data.itemListv1;
                         // Items are added one at a time. A null or empty itemListv1 adds nothing.
@@ -169,11 +168,11 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
                 }
 
                 @Override
-                public final void onError(int i, NetResponse netResponse, Object obj) {
+                public final void onError(int type, NetResponse netResponse, Object context) {
                 }
 
                 @Override
-                public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+                public final void onSystemError(int type, NetResponse netResponse, Object context) {
                 }
             });
         }
@@ -191,13 +190,13 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
         if (this.mLiveItemPersonalityGetBusiness == null) {
             this.mLiveItemPersonalityGetBusiness = new LiveItemPersonalityGetBusiness(new INetworkListener() {
                 @Override
-                public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                     LiveItemPersonalityGetResponseData data = ((LiveItemPersonalityGetResponse) netBaseOutDo).getData();
                     if (data != null && data.personalities != null && !data.personalities.isEmpty()) {
                         Iterator<LiveItemPersonalityGetResponseData.LiveItemPersonalityData> it = data.personalities.iterator();
                         while (it.hasNext()) {
                             LiveItemPersonalityGetResponseData.LiveItemPersonalityData personality = it.next();
-                            GoodsLiveStatePresenter goodsLiveStatePresenter = (GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher;
+                            GoodsLiveStatePresenter goodsLiveStatePresenter = (GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher;
                             // The item leaves mQueryPersonalityList as soon as its answer arrives,
                             // whether or not a row matches.
                             goodsLiveStatePresenter.mQueryPersonalityList.remove(personality.itemId);
@@ -206,7 +205,7 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
                                 // on its own. Rows with no DX data are skipped.
                                 for (int position = 0; position < ((IGoodsLiveStateView) goodsLiveStatePresenter.view).getAdapter().sourceList.size(); position++) {
                                     if (((IGoodsLiveStateView) goodsLiveStatePresenter.view).getAdapter().getDxDataInGoodsIndex(position) != null && ((IGoodsLiveStateView) goodsLiveStatePresenter.view).getAdapter().getDxDataInGoodsIndex(position).itemId.equals(personality.itemId)) {
-                                        ((IGoodsLiveStateView) goodsLiveStatePresenter.view).getAdapter().getDxDataInGoodsIndex(position).data.put("personalityData", (Object) StringUtils.toJSON(personality.personalityData));
+                                        ((IGoodsLiveStateView) goodsLiveStatePresenter.view).getAdapter().getDxDataInGoodsIndex(position).data.put("personalityData", StringUtils.toJSON(personality.personalityData));
                                         ((IGoodsLiveStateView) goodsLiveStatePresenter.view).notifyItemChanged(new LiveDataMessage(goodsLiveStatePresenter.tabName, position));
                                     }
                                 }
@@ -216,23 +215,23 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
                 }
 
                 @Override
-                public final void onError(int i, NetResponse netResponse, Object obj) {
+                public final void onError(int type, NetResponse netResponse, Object context) {
                 }
 
                 @Override
-                public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+                public final void onSystemError(int type, NetResponse netResponse, Object context) {
                 }
             });
         }
         BaseDetailBusiness baseDetailBusiness = this.mLiveItemPersonalityGetBusiness;
         // The builder's content is sent as is, so the caller decides the separator between ids.
         String itemIdsString = itemIds.toString();
-        long parseLong = e.parseLong(liveId);
+        long liveIdValue = e.parseLong(liveId);
         Objects.requireNonNull(baseDetailBusiness);
         LiveItemPersonalityGetRequest liveItemPersonalityGetRequest = new LiveItemPersonalityGetRequest();
         liveItemPersonalityGetRequest.itemIds = itemIdsString;
         liveItemPersonalityGetRequest.creatorId = creatorId;
-        liveItemPersonalityGetRequest.liveId = parseLong;
+        liveItemPersonalityGetRequest.liveId = liveIdValue;
         baseDetailBusiness.startRequest$1(1, liveItemPersonalityGetRequest, LiveItemPersonalityGetResponse.class, false);
     }
 
@@ -245,7 +244,7 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
         if (this.queryRightListBusiness == null) {
             this.queryRightListBusiness = new QueryRightListBusiness(new INetworkListener() {
                 @Override
-                public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                     // The whole response JSON is reparsed. A null result ends the callback with no
                     // change.
                     JSONObject result = (JSONObject) StringUtils.parse(netResponse.getDataJsonObject().toString());
@@ -259,16 +258,16 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
                         // The id string and numeric argument both use 999998, distinct from the
                         // surprise entry's 999999.
                         DXData rightsData = new DXData("999998goodsRights", 1, result, 999998);
-                        ((GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher).addProductAndUpdate(rightsData, false);
+                        ((GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher).addProductAndUpdate(rightsData, false);
                     }
                 }
 
                 @Override
-                public final void onError(int i, NetResponse netResponse, Object obj) {
+                public final void onError(int type, NetResponse netResponse, Object context) {
                 }
 
                 @Override
-                public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+                public final void onSystemError(int type, NetResponse netResponse, Object context) {
                 }
             });
         }
@@ -283,7 +282,7 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
             if (this.mQuerySimpleLiveInteractsBusiness == null) {
                 this.mQuerySimpleLiveInteractsBusiness = new QuerySimpleLiveInteractsBusiness(new INetworkListener() {
                     @Override
-                    public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                    public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                         if (netBaseOutDo.getData() instanceof JSONObject) {
                             JSONObject result = (JSONObject) netBaseOutDo.getData();
                             DXData surpriseData = new DXData("999999goodsSurprise", 5, result, 999999);
@@ -291,19 +290,19 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
                             // adds or updates it. The entry is rebuilt each time with the same id
                             // string for both calls.
                             if (!result.containsKey("showEntry") || !result.getBoolean("showEntry")) {
-                                ((GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher).deleteProduct(surpriseData);
+                                ((GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher).deleteProduct(surpriseData);
                             } else {
-                                ((GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher).addProductAndUpdate(surpriseData, true);
+                                ((GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher).addProductAndUpdate(surpriseData, true);
                             }
                         }
                     }
 
                     @Override
-                    public final void onError(int i, NetResponse netResponse, Object obj) {
+                    public final void onError(int type, NetResponse netResponse, Object context) {
                     }
 
                     @Override
-                    public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+                    public final void onSystemError(int type, NetResponse netResponse, Object context) {
                     }
                 });
             }
@@ -333,11 +332,11 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
         }
 
         @Override
-        public final Object doInBackground(Object[] objArr) {
-            String[] strArr = (String[]) objArr;
+        public final Object doInBackground(Object[] params) {
+            String[] paths = (String[]) params;
             StringBuilder sb = new StringBuilder();
             sb.append("https://live-spare.cdn.example/liveitems/");
-            sb.append(strArr[0]);
+            sb.append(paths[0]);
             String urlString = sb.toString();
             BufferedReader bufferedReader = null;
             HttpURLConnection httpURLConnection = null;
@@ -389,15 +388,15 @@ public final class GoodsLiveStateModel extends ShareAtomicWorker implements IGoo
         }
 
         @Override
-        public final void onPostExecute(Object obj) {
-            String str = (String) obj;
-            super.onPostExecute(str);
+        public final void onPostExecute(Object result) {
+            String body = (String) result;
+            super.onPostExecute(body);
             // true marks CDN-sourced data, unlike the false passed after the normal request. Any
             // Throwable from parsing or handling reports itemListV2Error.
             try {
-                ((GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher).handleData((ItemlistV2ResponseData) JSON.parseObject(str, ItemlistV2ResponseData.class), true);
+                ((GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher).handleData((ItemlistV2ResponseData) JSON.parseObject(body, ItemlistV2ResponseData.class), true);
             } catch (Throwable th) {
-                ((GoodsLiveStatePresenter) (IPresenter) GoodsLiveStateModel.this.mShareActionDispatcher).itemListV2Error();
+                ((GoodsLiveStatePresenter) GoodsLiveStateModel.this.mShareActionDispatcher).itemListV2Error();
             }
         }
     }
