@@ -65,9 +65,9 @@ public final class AuctionLiveFrame extends WeexAucLiveFrame implements IEventOb
         if (TBLiveVideoEngine.getInstance() != null) {
             TBLiveVideoEngine.getInstance().registerMessageListener(mMessageListener, new MessageTypeFilter() {
                 @Override
-                public final boolean filter(int i) {
+                public final boolean filter(int type) {
                     // Only message type 2037 reaches mMessageListener.
-                    return i == 2037;
+                    return type == 2037;
                 }
             });
         }
@@ -105,21 +105,21 @@ public final class AuctionLiveFrame extends WeexAucLiveFrame implements IEventOb
     }
 
     @Override
-    public final void onError(int i, NetResponse netResponse, Object obj) {
+    public final void onError(int type, NetResponse netResponse, Object context) {
     }
 
     @Override
-    public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+    public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
         if (netBaseOutDo instanceof LiveDetailMessinfoResponse) {
             LiveDetailMessinfoResponseData data = ((LiveDetailMessinfoResponse) netBaseOutDo).getData();
             // Only the "auction" entry of bizInfo is used; all other business codes are skipped.
             if (data.bizInfo != null && data.bizInfo.size() > 0) {
                 for (Entry entry : data.bizInfo.entrySet()) {
                     if ("auction".equals(entry.getKey())) {
-                        ArrayList<ActivityInfo> arrayList = (ArrayList) entry.getValue();
-                        if (arrayList != null) {
-                            for (int i2 = 0; i2 < arrayList.size(); i2++) {
-                                ActivityInfo activityInfo = arrayList.get(i2);
+                        ArrayList<ActivityInfo> activities = (ArrayList) entry.getValue();
+                        if (activities != null) {
+                            for (int i = 0; i < activities.size(); i++) {
+                                ActivityInfo activityInfo = activities.get(i);
                                 if (activityInfo != null) {
                                     // A msgUuid the engine has already seen stops the whole loop,
                                     // so later activities in the list are not processed either.
@@ -130,13 +130,13 @@ public final class AuctionLiveFrame extends WeexAucLiveFrame implements IEventOb
                                             return;
                                         }
                                     }
-                                    String str = activityInfo.scriptUrl;
+                                    String scriptUrl = activityInfo.scriptUrl;
                                     // The config switch defaults to "true", which adds
                                     // firstOpen=true to the script URL before it is rendered.
                                     if (e.parseBoolean(TLiveAdapter.getInstance().liveConfig.getString("tblive", "auctionUrlChange", "true"))) {
-                                        init(Uri.parse(str).buildUpon().appendQueryParameter("firstOpen", "true").build().toString(), activityInfo.type);
+                                        init(Uri.parse(scriptUrl).buildUpon().appendQueryParameter("firstOpen", "true").build().toString(), activityInfo.type);
                                     } else {
-                                        init(str, activityInfo.type);
+                                        init(scriptUrl, activityInfo.type);
                                     }
                                     this.mContainer.setVisibility(View.VISIBLE);
                                     // The position string is split, but the parts are not used;
@@ -152,7 +152,7 @@ public final class AuctionLiveFrame extends WeexAucLiveFrame implements IEventOb
     }
 
     @Override
-    public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+    public final void onSystemError(int type, NetResponse netResponse, Object context) {
     }
 
     @Override
@@ -164,45 +164,45 @@ public final class AuctionLiveFrame extends WeexAucLiveFrame implements IEventOb
      * Resizes the container from room events; a width or height of 0 hides it.
      */
     @Override
-    public final void onEvent(String str, Object obj) {
-        int i;
-        if ("com.taobao.taolive.room.update_position".equals(str)) {
-            int i2 = 0;
-            if (obj instanceof HashMap) {
-                HashMap hashMap = (HashMap) obj;
+    public final void onEvent(String event, Object data) {
+        int designHeight;
+        if ("com.taobao.taolive.room.update_position".equals(event)) {
+            int height = 0;
+            if (data instanceof HashMap) {
+                HashMap hashMap = (HashMap) data;
                 if ("auction".equals(hashMap.get("bizcode"))) {
                     // The frame value is dash-separated; parts 2 and 3 are width and height,
                     // decoded with Integer.decode so hex values also work.
                     String[] split = ((String) hashMap.get("frame")).split("-");
                     try {
-                        int decode = Integer.decode(split[2]).intValue();
+                        int width = Integer.decode(split[2]).intValue();
                         try {
                             // A bad height still applies the width with height 0, which
                             // updatePosition treats as hidden.
-                            i2 = Integer.decode(split[3]).intValue();
-                        } catch (Exception unused) {
+                            height = Integer.decode(split[3]).intValue();
+                        } catch (Exception ignored) {
                         }
-                        updatePosition(decode, i2);
+                        updatePosition(width, height);
                         return;
-                    } catch (Exception unused2) {
+                    } catch (Exception ignored) {
                     }
                     // Reached only when the width cannot be parsed; hides the container.
                     updatePosition(0, 0);
                 }
             }
-        } else if ("com.taobao.taolive.room.open_auction_goods".equals(str)) {
+        } else if ("com.taobao.taolive.room.open_auction_goods".equals(event)) {
             // Default height is 114 dp unless a positive design value arrives.
-            int dip2px = AndroidUtils.dip2px(this.mContext, 114.0f);
-            if (obj instanceof Integer) {
-                i = ((Integer) obj).intValue();
-                if (i > 0) {
+            int height = AndroidUtils.dip2px(this.mContext, 114.0f);
+            if (data instanceof Integer) {
+                designHeight = ((Integer) data).intValue();
+                if (designHeight > 0) {
                     // The event value is on a 750-unit design scale; for example, 300 on a 2000 px
                     // screen gives 800 px.
-                    dip2px = (AndroidUtils.getScreenHeight() * i) / 750;
+                    height = (AndroidUtils.getScreenHeight() * designHeight) / 750;
                 }
             }
-            updatePosition(AndroidUtils.dip2px(this.mContext, 370.0f), dip2px);
-        } else if ("com.taobao.taolive.room.close_auction_goods".equals(str)) {
+            updatePosition(AndroidUtils.dip2px(this.mContext, 370.0f), height);
+        } else if ("com.taobao.taolive.room.close_auction_goods".equals(event)) {
             updatePosition(0, 0);
         }
     }
@@ -211,41 +211,41 @@ public final class AuctionLiveFrame extends WeexAucLiveFrame implements IEventOb
      * Width and height are in pixels. A value of 0 or less hides the container without applying
      * the new layout params.
      */
-    public final void updatePosition(int i, int i2) {
+    public final void updatePosition(int width, int height) {
         // Throws when onCreateView never inflated a container and init has not run yet.
         LayoutParams layoutParams = this.mContainer.getLayoutParams();
         if (layoutParams != null) {
             try {
-                layoutParams.width = i;
-                layoutParams.height = i2;
-                if (i <= 0 || i2 <= 0) {
+                layoutParams.width = width;
+                layoutParams.height = height;
+                if (width <= 0 || height <= 0) {
                     this.mContainer.setVisibility(View.GONE);
                     return;
                 }
                 this.mContainer.setLayoutParams(layoutParams);
                 this.mContainer.setVisibility(View.VISIBLE);
-            } catch (Exception unused) {
+            } catch (Exception ignored) {
             }
         }
     }
 
     public IMessageListener mMessageListener = new IMessageListener() {
         @Override
-        public final void onMessageReceived(int i, Object obj) {
-            if (i == 2037 && (obj instanceof String)) {
-                AuctionLiveFrame.this.parseMessage((String) obj);
+        public final void onMessageReceived(int type, Object data) {
+            if (type == 2037 && (data instanceof String)) {
+                AuctionLiveFrame.this.parseMessage((String) data);
             }
         }
     };
 
-    private void parseMessage(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    private void parseMessage(String message) {
+        if (!TextUtils.isEmpty(message)) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
+                JSONObject json = new JSONObject(message);
                 // Type "activity" starts a new Weex render at 370x114 dp; any other payload is
                 // forwarded to the running container as an event.
-                if ("activity".equals(jSONObject.optString("type"))) {
-                    ActivityInfo activityInfo = (ActivityInfo) JSON.parseObject(jSONObject.getString("data"), ActivityInfo.class);
+                if ("activity".equals(json.optString("type"))) {
+                    ActivityInfo activityInfo = JSON.parseObject(json.getString("data"), ActivityInfo.class);
                     if (activityInfo != null) {
                         init(activityInfo.scriptUrl, activityInfo.type);
                         updatePosition(AndroidUtils.dip2px(this.mContext, 370.0f), AndroidUtils.dip2px(this.mContext, 114.0f));
@@ -253,7 +253,7 @@ public final class AuctionLiveFrame extends WeexAucLiveFrame implements IEventOb
                     }
                     return;
                 }
-                fireEvent(str);
+                fireEvent(message);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
