@@ -73,15 +73,15 @@ public class MessageBoxShareContent implements Parcelable {
 	public static final Creator<MessageBoxShareContent> CREATOR = new Creator<MessageBoxShareContent>() {
 
 		@Override
-		public MessageBoxShareContent createFromParcel(Parcel arg0) {
+		public MessageBoxShareContent createFromParcel(Parcel source) {
 			final MessageBoxShareContent ins = new MessageBoxShareContent();
-			ins.setShareAddContent(arg0.readString());
-			ins.setShareTitle(arg0.readString());
-			ins.setSharePrice(arg0.readString());
-			ins.setShareHeadUrl(arg0.readString());
-			ins.setShareActionUrl(arg0.readString());
-			ins.setShareType(arg0.readString());
-			ins.setShareContentImgUrl(arg0.readString());
+			ins.setShareAddContent(source.readString());
+			ins.setShareTitle(source.readString());
+			ins.setSharePrice(source.readString());
+			ins.setShareHeadUrl(source.readString());
+			ins.setShareActionUrl(source.readString());
+			ins.setShareType(source.readString());
+			ins.setShareContentImgUrl(source.readString());
 			return ins;
 		}
 
@@ -98,13 +98,13 @@ public class MessageBoxShareContent implements Parcelable {
 	}
 
 	@Override
-	public void writeToParcel(Parcel arg0, int arg1) {
-		arg0.writeString(this.shareAddContent);
-		arg0.writeString(this.shareTitle);
-		arg0.writeString(this.sharePrice);
-		arg0.writeString(this.shareHeadUrl);
-		arg0.writeString(this.shareActionUrl);
-		arg0.writeString(this.shareType);
-		arg0.writeString(this.shareContentImgUrl);
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(this.shareAddContent);
+		dest.writeString(this.shareTitle);
+		dest.writeString(this.sharePrice);
+		dest.writeString(this.shareHeadUrl);
+		dest.writeString(this.shareActionUrl);
+		dest.writeString(this.shareType);
+		dest.writeString(this.shareContentImgUrl);
 	}
 }
