@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.AsyncTask;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
@@ -66,35 +67,33 @@ public final class SaveImageWorker extends ShareAtomicWorker {
         public boolean isQQWxShare = false;
 
         @Override
-        public final Object doInBackground(Object[] objArr) {
-            Bitmap bitmap;
+        public final Object doInBackground(Object[] params) {
+            Bitmap descBitmap;
             // The description bitmap is only available from a head template; with the dispatcher
             // constructor it stays null.
             if (this.headTemplate != null) {
-                bitmap = this.headTemplate.getBitmapFromDesc();
+                descBitmap = this.headTemplate.getBitmapFromDesc();
             } else {
-                bitmap = null;
+                descBitmap = null;
             }
-            String str = "";
             // Without a header there is nothing to merge onto, so the empty path is returned and
             // onPostExecute shows the failure toast.
             if (this.bpHeader == null) {
-                return str;
+                return "";
             }
-            String string = ShareUIThemeConfig.getString("piiic_bottom_guide_url", "https://gw.alicdn.com/tfs/TB1o9vAlFY7gK0jSZKzXXaikpXa-1125-398.png");
-            if (!TextUtils.isEmpty(string)) {
+            String guideUrl = ShareUIThemeConfig.getString("piiic_bottom_guide_url", "https://gw.alicdn.com/tfs/TB1o9vAlFY7gK0jSZKzXXaikpXa-1125-398.png");
+            if (!TextUtils.isEmpty(guideUrl)) {
                 // The latch turns the asynchronous Phenix fetch into a bounded wait on this
                 // background thread; both listeners count it down so neither outcome blocks.
                 this.mDownLatch = new CountDownLatch(1);
-                PhenixCreator load$1 = Phenix.instance().load$1(string);
-                load$1.mSuccessListener = new IPhenixListener<SuccPhenixEvent>() {
+                PhenixCreator creator = Phenix.instance().load$1(guideUrl);
+                creator.mSuccessListener = new IPhenixListener<SuccPhenixEvent>() {
                     @Override
                     public final boolean onHappen(SuccPhenixEvent succPhenixEvent) {
-                        SuccPhenixEvent succPhenixEvent2 = succPhenixEvent;
-                        BitmapDrawable bitmapDrawable = succPhenixEvent2.drawable;
+                        BitmapDrawable bitmapDrawable = succPhenixEvent.drawable;
                         // Intermediate (progressive) results are skipped so only the final bitmap
                         // becomes bottomBp, but the latch is still released.
-                        if (!(bitmapDrawable == null || succPhenixEvent2.intermediate)) {
+                        if (!(bitmapDrawable == null || succPhenixEvent.intermediate)) {
                             // Downgrading keeps the cache from releasing the bitmap while it is
                             // still used for merging.
                             if (bitmapDrawable instanceof ReleasableBitmapDrawable) {
@@ -106,14 +105,14 @@ public final class SaveImageWorker extends ShareAtomicWorker {
                         return false;
                     }
                 };
-                load$1.mFailListener = new IPhenixListener<FailPhenixEvent>() {
+                creator.mFailListener = new IPhenixListener<FailPhenixEvent>() {
                     @Override
                     public final boolean onHappen(FailPhenixEvent failPhenixEvent) {
                         SaveImageTaskForQQWx.this.mDownLatch.countDown();
                         return false;
                     }
                 };
-                load$1.fetch();
+                creator.fetch();
                 // Wait up to three seconds for the bottom guide image
                 if (this.mDownLatch.getCount() > 0) {
                     try {
@@ -133,112 +132,110 @@ public final class SaveImageWorker extends ShareAtomicWorker {
             }
             // With hideBottomTip the guide is left out even if it loaded.
             if (this.hideBottomTip) {
-                this.bpHeader = BitmapUtil.mergeBitmapMerge(this.bpHeader, this.pasteImage, bitmap, null);
+                this.bpHeader = BitmapUtil.mergeBitmapMerge(this.bpHeader, this.pasteImage, descBitmap, null);
             } else {
-                this.bpHeader = BitmapUtil.mergeBitmapMerge(this.bpHeader, this.pasteImage, bitmap, this.bottomBp);
+                this.bpHeader = BitmapUtil.mergeBitmapMerge(this.bpHeader, this.pasteImage, descBitmap, this.bottomBp);
             }
-            boolean z = true;
+            boolean publicDir = true;
             // Picture shares not aimed at QQ or WeChat go to the app cache dir; every other case
             // goes to the public DCIM folder.
             if (this.isPicShare && !this.isQQWxShare) {
-                z = false;
+                publicDir = false;
             }
-            File externalStoragePublicDirectory = z ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) : ShareBizAdapter.getInstance().getAppEnv().getApplication().getCacheDir();
-            String saveBitmapToPath = MediaStoreUtil.saveBitmapToPath(z, this.bpHeader, externalStoragePublicDirectory, application);
-            Bitmap bitmap2 = this.bpHeader;
+            File saveDir = publicDir ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) : ShareBizAdapter.getInstance().getAppEnv().getApplication().getCacheDir();
+            String path = MediaStoreUtil.saveBitmapToPath(publicDir, this.bpHeader, saveDir, application);
+            Bitmap merged = this.bpHeader;
             // The merged bitmap is recycled once written, so it must not be read after this task
             // returns.
-            if (!(bitmap2 == null || bitmap2.isRecycled())) {
+            if (!(merged == null || merged.isRecycled())) {
                 this.bpHeader.recycle();
             }
-            return saveBitmapToPath;
+            return path;
         }
 
         /**
          * Native-panel path: header and description come from the template; isPicShare and
          * isQQWxShare stay false, so the file goes to DCIM.
          */
-        public SaveImageTaskForQQWx(Bitmap bitmap, ShareBaseTemplate shareBaseTemplate) {
-            Bitmap bitmap2;
-            this.pasteImage = bitmap;
-            this.headTemplate = shareBaseTemplate;
+        public SaveImageTaskForQQWx(Bitmap pasteImage, ShareBaseTemplate headTemplate) {
+            Bitmap header;
+            this.pasteImage = pasteImage;
+            this.headTemplate = headTemplate;
             this.validateTime = TBShareContentContainer.getInstance().mContent.validateTime;
-            ShareBaseTemplate shareBaseTemplate2 = this.headTemplate;
-            if (shareBaseTemplate2 != null) {
-                bitmap2 = shareBaseTemplate2.getBitmapFromView();
+            ShareBaseTemplate template = this.headTemplate;
+            if (template != null) {
+                header = template.getBitmapFromView();
             } else {
-                bitmap2 = null;
+                header = null;
             }
-            this.bpHeader = bitmap2;
+            this.bpHeader = header;
         }
 
         /**
          * Dispatcher path: the header comes from the panel's Weex delegate, which is cast to
          * CapturePicWorker; without a delegate bpHeader stays null and nothing is saved.
          */
-        public SaveImageTaskForQQWx(ShareActionDispatcher shareActionDispatcher, Bitmap bitmap, boolean z) {
-            this.pasteImage = bitmap;
+        public SaveImageTaskForQQWx(ShareActionDispatcher shareActionDispatcher, Bitmap pasteImage, boolean isQQWxShare) {
+            this.pasteImage = pasteImage;
             this.validateTime = TBShareContentContainer.getInstance().mContent.validateTime;
             this.isPicShare = shareActionDispatcher.mSharePanel.isPicShare;
             this.shareActionDispatcher = shareActionDispatcher;
-            this.isQQWxShare = z;
+            this.isQQWxShare = isQQWxShare;
             SharePanel sharePanel = shareActionDispatcher.mSharePanel;
             if (sharePanel.mWeexDelegateHelper != null) {
-                IWeexDelegateHelper iWeexDelegateHelper = sharePanel.mWeexDelegateHelper;
-                this.hideBottomTip = ((CapturePicWorker) iWeexDelegateHelper).hideBottomTip;
-                this.bpHeader = ((CapturePicWorker) iWeexDelegateHelper).getBitmapFromView();
+                IWeexDelegateHelper delegateHelper = sharePanel.mWeexDelegateHelper;
+                this.hideBottomTip = ((CapturePicWorker) delegateHelper).hideBottomTip;
+                this.bpHeader = ((CapturePicWorker) delegateHelper).getBitmapFromView();
             }
         }
 
         @Override
-        public final void onPostExecute(Object obj) {
-            String str = (String) obj;
-            super.onPostExecute(str);
+        public final void onPostExecute(Object result) {
+            String path = (String) result;
+            super.onPostExecute(path);
             // A non-empty path means the save worked; the event fires either way, with the empty
             // path on failure.
-            boolean z = !TextUtils.isEmpty(str);
+            boolean saved = !TextUtils.isEmpty(path);
             Application application = ShareGlobals.getApplication();
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("path", (Object) str);
-            EventCenter.SingletonHolder.instance.fireEvent("saveShareImageSuccess", jSONObject);
-            if (z) {
+            JSONObject params = new JSONObject();
+            params.put("path", path);
+            EventCenter.SingletonHolder.instance.fireEvent("saveShareImageSuccess", params);
+            if (saved) {
                 // The saved toast is skipped for picture shares that are not QQ or WeChat, since
                 // that image goes straight to the share flow.
                 if (this.isQQWxShare || !this.isPicShare) {
-                    Toast makeText = Toast.makeText(application, R.string.share_str_save_img_toast, 1);
-                    makeText.setGravity(17, 0, 0);
-                    makeText.show();
+                    Toast toast = Toast.makeText(application, R.string.share_str_save_img_toast, Toast.LENGTH_LONG);
+                    toast.setGravity(Gravity.CENTER, 0, 0);
+                    toast.show();
                 }
                 if (this.isPicShare) {
-                    new ShareImageWorker(this.shareActionDispatcher).shareImage(str);
+                    new ShareImageWorker(this.shareActionDispatcher).shareImage(path);
                 }
-                ShareBaseTemplate shareBaseTemplate = this.headTemplate;
+                ShareBaseTemplate template = this.headTemplate;
                 // The template's QR url is stored when there is one; otherwise it falls back to
                 // the Weex panel's QR url, and without a Weex panel nothing is stored.
-                if (shareBaseTemplate == null || TextUtils.isEmpty(shareBaseTemplate.mCreateQrWorker == null ? "" : shareBaseTemplate.mCreateQrWorker.qrCodeUrl)) {
+                if (template == null || TextUtils.isEmpty(template.mCreateQrWorker == null ? "" : template.mCreateQrWorker.qrCodeUrl)) {
                     if (ShareBizAdapter.getInstance().getShareEngine().getCurSharePanel() instanceof WeexSharePanel) {
                         TBShareUtils.put(application, "tb_taopassword_from_pic_save_key", ((WeexSharePanel) ShareBizAdapter.getInstance().getShareEngine().getCurSharePanel()).mDataBinder.mQrUrl);
                         return;
                     }
                     return;
                 }
-                ShareBaseTemplate shareBaseTemplate2 = this.headTemplate;
-                String str2 = "";
-                TBShareUtils.put(application, "tb_taopassword_from_pic_save_key", shareBaseTemplate2.mCreateQrWorker == null ? str2 : shareBaseTemplate2.mCreateQrWorker.qrCodeUrl);
+                TBShareUtils.put(application, "tb_taopassword_from_pic_save_key", template.mCreateQrWorker == null ? "" : template.mCreateQrWorker.qrCodeUrl);
                 return;
             }
-            Toast makeText2 = Toast.makeText(application, R.string.share_str_save_img_fail_tosat, 1);
-            makeText2.setGravity(17, 0, 0);
-            makeText2.show();
+            Toast toast = Toast.makeText(application, R.string.share_str_save_img_fail_tosat, Toast.LENGTH_LONG);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
         }
     }
 
     public SaveImageWorker(ShareActionDispatcher shareActionDispatcher) {
         super(shareActionDispatcher);
         this.mSharePanel = shareActionDispatcher.mSharePanel;
-        INativePanel iNativePanel = this.mSharePanel.mNativePanel;
-        if (iNativePanel instanceof NativePanel) {
-            this.mNativePanel = (NativePanel) iNativePanel;
+        INativePanel nativePanel = this.mSharePanel.mNativePanel;
+        if (nativePanel instanceof NativePanel) {
+            this.mNativePanel = (NativePanel) nativePanel;
         }
     }
 
@@ -259,8 +256,8 @@ public final class SaveImageWorker extends ShareAtomicWorker {
             }
             new SaveImageTaskForQQWx(pasteImage, worker.mNativePanel.headTempate).execute(new Void[0]);
         } else {
-            boolean z = component != null && (TextUtils.equals(ShareTargetType.Share2QQ.getValue(), component.tag) || TextUtils.equals(ShareTargetType.Share2Weixin.getValue(), component.tag));
-            new SaveImageTaskForQQWx((ShareActionDispatcher) worker.mShareActionDispatcher, pasteImage, z).execute(new Void[0]);
+            boolean qqOrWechat = component != null && (TextUtils.equals(ShareTargetType.Share2QQ.getValue(), component.tag) || TextUtils.equals(ShareTargetType.Share2Weixin.getValue(), component.tag));
+            new SaveImageTaskForQQWx((ShareActionDispatcher) worker.mShareActionDispatcher, pasteImage, qqOrWechat).execute(new Void[0]);
         }
     }
 }
