@@ -11,39 +11,37 @@ import android.widget.FrameLayout;
  * them at the normal position.
  */
 public final class DWVideoViewController$19 implements ValueAnimator.AnimatorUpdateListener {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController controller;
 
-    public DWVideoViewController$19(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$19(DWVideoViewController controller) {
+        this.controller = controller;
     }
 
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The absolute angle lets either rotation direction drive the same growth.
-        float abs = Math.abs(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        float angle = Math.abs(((Float) valueAnimator.getAnimatedValue()).floatValue());
         // Both sizes start as wrap content and are overwritten just below.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        DWContext dWContext = this.this$0.mDWContext;
-        DWVideoViewController dWVideoViewController = this.this$0;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        DWContext dwContext = this.controller.mDWContext;
         // The start size is the context's normal width and height.
-        int normalSize = dWContext.mWidth;
-        layoutParams.width = (int) ((dWVideoViewController.mFullWidth - normalSize) * abs / 90.0f + normalSize);
-        dWVideoViewController = this.this$0;
-        normalSize = dWContext.mHeight;
-        layoutParams.height = (int) ((dWVideoViewController.mFullHeight - normalSize) * abs / 90.0f + normalSize);
-        int[] normalLocation = this.this$0.mNormallocation;
+        int normalSize = dwContext.mWidth;
+        layoutParams.width = (int) ((this.controller.mFullWidth - normalSize) * angle / 90.0f + normalSize);
+        normalSize = dwContext.mHeight;
+        layoutParams.height = (int) ((this.controller.mFullHeight - normalSize) * angle / 90.0f + normalSize);
+        int[] normalLocation = this.controller.mNormallocation;
         // The margins keep the container at its saved normal position, x at index 0 and y at index
         // 1.
         layoutParams.topMargin = normalLocation[1];
         layoutParams.leftMargin = normalLocation[0];
         // setLayoutParams itself triggers a layout, so no requestLayout is needed.
-        this.this$0.containerView.setLayoutParams(layoutParams);
+        this.controller.containerView.setLayoutParams(layoutParams);
         // once the rotation is past 20 degrees, let the window extend into the display cutout
-        if (abs > 20.0f && Build.VERSION.SDK_INT >= 28 && !this.this$0.displayCutout) {
-            WindowManager.LayoutParams attributes = this.this$0.mDWContext.getActivity().getWindow().getAttributes();
-            // Mode 1 lets content extend into the cutout on the short edges.
-            attributes.layoutInDisplayCutoutMode = 1;
-            this.this$0.mDWContext.getActivity().getWindow().setAttributes(attributes);
-            this.this$0.displayCutout = true;
+        if (angle > 20.0f && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !this.controller.displayCutout) {
+            WindowManager.LayoutParams attributes = this.controller.mDWContext.getActivity().getWindow().getAttributes();
+            // The short-edges mode lets content extend into the cutout on the short edges.
+            attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+            this.controller.mDWContext.getActivity().getWindow().setAttributes(attributes);
+            this.controller.displayCutout = true;
         }
     }
 }
