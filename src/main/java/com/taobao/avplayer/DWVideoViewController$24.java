@@ -8,27 +8,25 @@ import android.widget.FrameLayout;
  * Frame update that scales the container between the normal size and the full size.
  */
 public final class DWVideoViewController$24 implements ValueAnimator.AnimatorUpdateListener {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController controller;
 
-    public DWVideoViewController$24(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$24(DWVideoViewController controller) {
+        this.controller = controller;
     }
 
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The raw value is used, with no abs, unlike the other listeners, so a negative value
         // shrinks the container below the normal size.
-        float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        float value = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         // New wrap-content params each frame, with no margins or gravity set.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
-        DWContext dWContext = this.this$0.mDWContext;
-        DWVideoViewController dWVideoViewController = this.this$0;
-        int normalSize = dWContext.mWidth;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        DWContext dwContext = this.controller.mDWContext;
+        int normalSize = dwContext.mWidth;
         // Width comes from the normal width, the gap to mFullWidth and the value over 90.
-        layoutParams.width = (int) ((dWVideoViewController.mFullWidth - normalSize) * floatValue / 90.0f + normalSize);
-        dWVideoViewController = this.this$0;
-        normalSize = dWContext.mHeight;
+        layoutParams.width = (int) ((this.controller.mFullWidth - normalSize) * value / 90.0f + normalSize);
+        normalSize = dwContext.mHeight;
         // Height is scaled the same way from the normal height.
-        layoutParams.height = (int) ((dWVideoViewController.mFullHeight - normalSize) * floatValue / 90.0f + normalSize);
-        this.this$0.containerView.setLayoutParams(layoutParams);
+        layoutParams.height = (int) ((this.controller.mFullHeight - normalSize) * value / 90.0f + normalSize);
+        this.controller.containerView.setLayoutParams(layoutParams);
     }
 }
