@@ -6,7 +6,7 @@ import android.animation.Animator;
  * Listener that calls the same controller method on end and on cancel.
  */
 public final class DWVideoViewController$28 implements Animator.AnimatorListener {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController controller;
 
     public final void onAnimationRepeat(Animator animator) {
     }
@@ -14,8 +14,8 @@ public final class DWVideoViewController$28 implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
     }
 
-    public DWVideoViewController$28(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$28(DWVideoViewController controller) {
+        this.controller = controller;
     }
 
     /**
@@ -23,10 +23,10 @@ public final class DWVideoViewController$28 implements Animator.AnimatorListener
      * transition.
      */
     public final void onAnimationCancel(Animator animator) {
-        DWVideoViewController._access$3100(this.this$0);
+        DWVideoViewController._access$3100(this.controller);
     }
 
     public final void onAnimationEnd(Animator animator) {
-        DWVideoViewController._access$3100(this.this$0);
+        DWVideoViewController._access$3100(this.controller);
     }
 }
