@@ -21,47 +21,47 @@ public final class NetworkTimeoutAnalyzer implements IntelligentAnalyzer {
     public final long mCurrentTime = SystemClock.uptimeMillis();
     public final HashSet cacheUrls = new HashSet();
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
         if ("NETWORK".equals(stageElement.bizType)) {
             Map<String, Object> map = stageElement.values;
-            String str = null;
+            String url = null;
             if (map != null) {
                 // Prefers url, then innerUrl, then apmUrl. A value that is not a String leaves the
                 // path null, so the element is skipped.
-                Object obj = map.get("url");
-                if (obj == null) {
-                    obj = map.get("innerUrl");
+                Object value = map.get("url");
+                if (value == null) {
+                    value = map.get("innerUrl");
                 }
-                if (obj == null) {
-                    obj = map.get("apmUrl");
+                if (value == null) {
+                    value = map.get("apmUrl");
                 }
-                if (obj instanceof String) {
-                    str = (String) obj;
+                if (value instanceof String) {
+                    url = (String) value;
                 }
             }
-            String urlPath = UrlUtils.getUrlPath(str);
-            String str2 = stageElement.stageName;
+            String urlPath = UrlUtils.getUrlPath(url);
+            String stageName = stageElement.stageName;
             // image requests are not tracked
-            if (str2 == null || urlPath == null || (!TextUtils.isEmpty(urlPath) && (urlPath.endsWith("png") || urlPath.endsWith("jpg") || urlPath.endsWith("jpeg") || urlPath.endsWith("gif") || urlPath.endsWith("heic") || urlPath.endsWith("webp")))) {
+            if (stageName == null || urlPath == null || (!TextUtils.isEmpty(urlPath) && (urlPath.endsWith("png") || urlPath.endsWith("jpg") || urlPath.endsWith("jpeg") || urlPath.endsWith("gif") || urlPath.endsWith("heic") || urlPath.endsWith("webp")))) {
                 return;
             }
-            if (str2.endsWith("REQUEST")) {
+            if (stageName.endsWith("REQUEST")) {
                 // Only requests older than 5000 ms at construction are kept. For example,
                 // constructed at 20000 with a request at 14000 gives 6000, which is kept. A
                 // request at 16000 gives 4000, which is not.
                 if (this.mCurrentTime - stageElement.systemClockTime > 5000L) {
                     this.cacheUrls.add(urlPath);
                 }
-            } else if (str2.endsWith("RESPONSE")) {
+            } else if (stageName.endsWith("RESPONSE")) {
                 // Keyed by path, so one response clears all requests to that path. A response seen
                 // before its request leaves the request tracked.
                 this.cacheUrls.remove(urlPath);
@@ -69,24 +69,23 @@ public final class NetworkTimeoutAnalyzer implements IntelligentAnalyzer {
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
-        HashMap hashMap = null;
+        HashMap complexReasons = null;
         Random random = new Random();
-        HashMap hashMap2 = new HashMap();
+        HashMap reasons = new HashMap();
         Object[] array = this.cacheUrls.toArray();
         int length = array.length;
         if (length > 0) {
-            hashMap2.put("URLTimeout", array[random.nextInt(length)]);
+            reasons.put("URLTimeout", array[random.nextInt(length)]);
         } else {
-            hashMap2.put("URLTimeout", "NONE");
+            reasons.put("URLTimeout", "NONE");
         }
         // Complex reasons hold the live set, and only when it is non-empty.
         if (this.cacheUrls.size() > 0) {
-            HashMap hashMap3 = new HashMap();
-            hashMap3.put("URLTimeout", this.cacheUrls);
-            hashMap = hashMap3;
+            complexReasons = new HashMap();
+            complexReasons.put("URLTimeout", this.cacheUrls);
         }
-        return new Reasons(hashMap2, hashMap);
+        return new Reasons(reasons, complexReasons);
     }
 }
