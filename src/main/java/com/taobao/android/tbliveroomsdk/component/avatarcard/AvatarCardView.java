@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,7 +111,7 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         }
         // Starts GONE (8). The card becomes visible only through show(), which runs after a
         // successful response.
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override
@@ -127,9 +128,7 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         if (this.mbPopFromRight) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.taolive_avatar_card_layout, this.mContentView, false);
         } else {
-            LayoutInflater from = LayoutInflater.from(getContext());
-            View inflate = from.inflate(R.layout.taolive_avatar_card_layout, this.mContentView, false);
-            view = inflate;
+            view = LayoutInflater.from(getContext()).inflate(R.layout.taolive_avatar_card_layout, this.mContentView, false);
         }
         this.mBroadCasterLevel = (AliUrlImageView) view.findViewById(R.id.broadCaster_level);
         this.mBroadCasterName = (TextView) view.findViewById(R.id.broadCaster_name);
@@ -140,10 +139,10 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         // Each of the three arrays has three slots, and the same index in each refers to the same
         // recent-live card. update() never fills more than three.
         this.mLiveCardViews = new View[3];
-        View[] viewArr = this.mLiveCardViews;
-        viewArr[0] = view.findViewById(R.id.taolive_avatar_card_0);
-        viewArr[1] = view.findViewById(R.id.taolive_avatar_card_1);
-        viewArr[2] = view.findViewById(R.id.taolive_avatar_card_2);
+        View[] cardViews = this.mLiveCardViews;
+        cardViews[0] = view.findViewById(R.id.taolive_avatar_card_0);
+        cardViews[1] = view.findViewById(R.id.taolive_avatar_card_1);
+        cardViews[2] = view.findViewById(R.id.taolive_avatar_card_2);
         this.mLiveImageViews = new AliUrlImageView[3];
         this.mLiveImageViews[0] = (AliUrlImageView) view.findViewById(R.id.taolive_avatar_card_live_0);
         this.mLiveImageViews[1] = (AliUrlImageView) view.findViewById(R.id.taolive_avatar_card_live_1);
@@ -159,11 +158,11 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         this.mChatLeftView = view.findViewById(R.id.chat_left_img);
         // MATCH_PARENT width, WRAP_CONTENT height and gravity BOTTOM (80), so the card sits at the
         // bottom of the container.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
-        params.gravity = 80;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.BOTTOM;
         this.mContentView.addView(view, params);
         // The container stays GONE until show() makes it VISIBLE.
-        this.mContentView.setVisibility(8);
+        this.mContentView.setVisibility(View.GONE);
         return this.mContentView;
     }
 
@@ -171,19 +170,19 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
     public FrameLayout.LayoutParams onCreateLayoutParams(View contentView, DisplayMetrics metrics) {
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) contentView.getLayoutParams();
         if (params == null) {
-            params = new FrameLayout.LayoutParams(-1, -1);
+            params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         }
         // Popping from the right uses TOP|RIGHT (53) and a square whose sides are both
         // AndroidUtils.getScreenMinWidth(). Otherwise it uses BOTTOM|LEFT (83) with the same width
         // and a WRAP_CONTENT height.
         if (this.mbPopFromRight) {
-            params.gravity = 53;
+            params.gravity = Gravity.TOP | Gravity.RIGHT;
             params.width = AndroidUtils.getScreenMinWidth();
             params.height = AndroidUtils.getScreenMinWidth();
         } else {
-            params.gravity = 83;
+            params.gravity = Gravity.BOTTOM | Gravity.LEFT;
             params.width = AndroidUtils.getScreenMinWidth();
-            params.height = -2;
+            params.height = FrameLayout.LayoutParams.WRAP_CONTENT;
         }
         return params;
     }
@@ -199,9 +198,9 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         if (this.mAnchorInfoCardBusiness == null) {
             this.mAnchorInfoCardBusiness = new AnchorInfoCardBusiness(this);
         }
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
-        if (tBLiveDataModel != null) {
-            videoInfo = tBLiveDataModel.mVideoInfo;
+        TBLiveDataModel dataModel = this.mLiveDataModel;
+        if (dataModel != null) {
+            videoInfo = dataModel.mVideoInfo;
         } else {
             videoInfo = null;
         }
@@ -237,17 +236,17 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
     public void show() {
         // Returns when already VISIBLE (0), as happens on an onResume refresh. This avoids calling
         // super.show() again and reposting the disable events.
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             return;
         }
         super.show();
-        View view = this.mContentView;
-        if (view != null) {
-            view.setVisibility(0);
+        View contentView = this.mContentView;
+        if (contentView != null) {
+            contentView.setVisibility(View.VISIBLE);
         }
-        View view2 = this.mCover;
-        if (view2 != null) {
-            view2.setVisibility(0);
+        View cover = this.mCover;
+        if (cover != null) {
+            cover.setVisibility(View.VISIBLE);
         }
         // These disable events are undone by the matching enable events in hide().
         TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.disable_ubee", null);
@@ -259,7 +258,7 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         super.hide();
         View view = this.mCover;
         if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         // hide() posts the enable events on every call, even if the card was not showing.
         TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.enable_ubee", null);
@@ -333,10 +332,10 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         }
         // When the card was requested by the user, fall back to the anchor's home page
         if (this.mNeedDegree) {
-            TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+            TBLiveDataModel dataModel = this.mLiveDataModel;
             VideoInfo videoInfo = null;
-            if (tBLiveDataModel != null) {
-                videoInfo = tBLiveDataModel.mVideoInfo;
+            if (dataModel != null) {
+                videoInfo = dataModel.mVideoInfo;
             }
             if (videoInfo != null) {
                 AccountInfo broadCaster = videoInfo.broadCaster;
@@ -360,17 +359,17 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
             return;
         }
         if (TextUtils.isEmpty(this.mData.goldMedalIconUrl)) {
-            this.mBroadCasterLevel.setVisibility(8);
+            this.mBroadCasterLevel.setVisibility(View.GONE);
         } else {
-            this.mBroadCasterLevel.setVisibility(0);
+            this.mBroadCasterLevel.setVisibility(View.VISIBLE);
             this.mBroadCasterLevel.setImageUrl(this.mData.goldMedalIconUrl);
         }
         this.mBroadCasterPic.setImageUrl(this.mData.broadcasterpic);
         this.mBroadCasterName.setText(this.mData.broadcastername);
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+        TBLiveDataModel dataModel = this.mLiveDataModel;
         VideoInfo videoInfo = null;
-        if (tBLiveDataModel != null) {
-            videoInfo = tBLiveDataModel.mVideoInfo;
+        if (dataModel != null) {
+            videoInfo = dataModel.mVideoInfo;
         }
         if (videoInfo != null) {
             AccountInfo account = videoInfo.broadCaster;
@@ -383,7 +382,7 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         refreshFollowButton(this.mData.alerted);
         List<AnchorInfoCardResponseData.Simplelivevideos> list = this.mData.simplelivevideos;
         if (list != null && !list.isEmpty()) {
-            this.mNoLiveLayout.setVisibility(8);
+            this.mNoLiveLayout.setVisibility(View.GONE);
             int num = 0;
             // Null entries are skipped and do not count toward the limit of three. The slot index
             // follows the count of non-null entries.
@@ -391,19 +390,19 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
                 final AnchorInfoCardResponseData.Simplelivevideos simplelivevideo = this.mData.simplelivevideos.get(i);
                 if (simplelivevideo != null) {
                     num++;
-                    int p = num - 1;
-                    this.mLiveCardViews[p].setVisibility(0);
-                    this.mLiveImageViews[p].setVisibility(0);
-                    this.mLiveStatus[p].setVisibility(0);
-                    this.mLiveImageViews[p].setImageUrl(simplelivevideo.coverurl);
+                    int slot = num - 1;
+                    this.mLiveCardViews[slot].setVisibility(View.VISIBLE);
+                    this.mLiveImageViews[slot].setVisibility(View.VISIBLE);
+                    this.mLiveStatus[slot].setVisibility(View.VISIBLE);
+                    this.mLiveImageViews[slot].setImageUrl(simplelivevideo.coverurl);
                     // Type 2 is a preview: a tap opens the room only if enablePrelive is
                     // supported. Type 3 is a replay: a tap always opens the room. Any other type
                     // hides the status label but leaves the cover image visible, and no listener
                     // is set here.
                     if (simplelivevideo.type == 2) {
-                        this.mLiveStatus[p].setText("预告");
-                        this.mLiveStatus[p].setBackgroundResource(R.drawable.taolive_avatar_card_preview_bg);
-                        this.mLiveImageViews[p].setOnClickListener(new View.OnClickListener() {
+                        this.mLiveStatus[slot].setText("预告");
+                        this.mLiveStatus[slot].setBackgroundResource(R.drawable.taolive_avatar_card_preview_bg);
+                        this.mLiveImageViews[slot].setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 if (TLiveAdapter.getInstance().isSupportFunction("enablePrelive")) {
@@ -416,28 +415,28 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
                             }
                         });
                     } else if (simplelivevideo.type == 3) {
-                        this.mLiveStatus[p].setText("回放");
-                        this.mLiveStatus[p].setBackgroundResource(R.drawable.taolive_avatar_card_live_bg);
-                        this.mLiveImageViews[p].setOnClickListener(new View.OnClickListener() {
+                        this.mLiveStatus[slot].setText("回放");
+                        this.mLiveStatus[slot].setBackgroundResource(R.drawable.taolive_avatar_card_live_bg);
+                        this.mLiveImageViews[slot].setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 AppConfig.nav(AvatarCardView.this.mContext, ActionUtils.getLiveUrl(simplelivevideo.liveid) + "&livesource=avatarCard&forceRefresh=true", false);
                             }
                         });
                     } else {
-                        this.mLiveStatus[p].setVisibility(8);
+                        this.mLiveStatus[slot].setVisibility(View.GONE);
                     }
                 }
             }
         } else {
-            this.mNoLiveLayout.setVisibility(0);
+            this.mNoLiveLayout.setVisibility(View.VISIBLE);
         }
         AnchorInfoCardResponseData.Roles roles = this.mData.roles;
         if (roles != null) {
             // The shop entry is shown only for a non-empty shop link. The click reads
             // mData.roles.shop at tap time, so it follows the latest response.
             if (!TextUtils.isEmpty(roles.shop)) {
-                this.mShopTextView.setVisibility(0);
+                this.mShopTextView.setVisibility(View.VISIBLE);
                 this.mShopTextView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -458,8 +457,8 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
     private void refreshChatTextView() {
         AnchorInfoCardResponseData.Roles roles = this.mData.roles;
         if (roles.isinchatgroup) {
-            this.mChatLeftView.setVisibility(0);
-            this.mChatTextView.setVisibility(0);
+            this.mChatLeftView.setVisibility(View.VISIBLE);
+            this.mChatTextView.setVisibility(View.VISIBLE);
             this.mChatTextView.setText("粉丝群");
             this.mChatTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -470,8 +469,8 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
                 }
             });
         } else if (roles.ismeetcondition) {
-            this.mChatLeftView.setVisibility(0);
-            this.mChatTextView.setVisibility(0);
+            this.mChatLeftView.setVisibility(View.VISIBLE);
+            this.mChatTextView.setVisibility(View.VISIBLE);
             this.mChatTextView.setText("加入粉丝群");
             this.mChatTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -481,7 +480,7 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
                     if (AvatarCardView.this.mJoinGroupBusiness == null) {
                         AvatarCardView.this.mJoinGroupBusiness = new JoinGroupBusiness(new INetworkListener() {
                             @Override
-                            public void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                            public void onSuccess(int requestType, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object accessDo) {
                                 e.showToast(AvatarCardView.this.mContext, "加群成功，空闲时多回来唠嗑吧");
                                 if (AvatarCardView.this.mData != null && AvatarCardView.this.mData.roles != null) {
                                     // On success the user is marked as in the group and the
@@ -500,14 +499,14 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
                             }
 
                             @Override
-                            public void onError(int i, NetResponse netResponse, Object obj) {
+                            public void onError(int requestType, NetResponse netResponse, Object accessDo) {
                                 // A business error is reported like a system error. The server's
                                 // retMsg is prefixed when a response exists.
-                                onSystemError(i, netResponse, obj);
+                                onSystemError(requestType, netResponse, accessDo);
                             }
 
                             @Override
-                            public void onSystemError(int i, NetResponse netResponse, Object obj) {
+                            public void onSystemError(int requestType, NetResponse netResponse, Object accessDo) {
                                 String msg;
                                 if (netResponse != null) {
                                     msg = netResponse.getRetMsg() + ",加群失败，请重试";
@@ -547,7 +546,7 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
                     if (AvatarCardView.this.mFollowCancelBusiness == null) {
                         AvatarCardView.this.mFollowCancelBusiness = new FollowCancelBusiness(new INetworkListener() {
                             @Override
-                            public void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                            public void onSuccess(int requestType, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object accessDo) {
                                 AvatarCardView.this.refreshFollowButton(false);
                                 e.showToast(AvatarCardView.this.mContext, "取消成功，感谢你过去的陪伴，谢谢");
                                 // After an unfollow, posts the unfollow event with the account id
@@ -561,12 +560,12 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
                             }
 
                             @Override
-                            public void onError(int i, NetResponse netResponse, Object obj) {
-                                onSystemError(i, netResponse, obj);
+                            public void onError(int requestType, NetResponse netResponse, Object accessDo) {
+                                onSystemError(requestType, netResponse, accessDo);
                             }
 
                             @Override
-                            public void onSystemError(int i, NetResponse netResponse, Object obj) {
+                            public void onSystemError(int requestType, NetResponse netResponse, Object accessDo) {
                                 e.showToast(AvatarCardView.this.mContext, "取消关注失败，请重试");
                             }
                         });
@@ -580,7 +579,7 @@ public class AvatarCardView extends BasePopupView implements INetworkListener, I
         }
         this.mFollowedButton.setBackgroundResource(R.drawable.taolive_avatar_card_follow_bg);
         this.mFollowedButton.setText("+ 关注");
-        this.mFollowedButton.setTextColor(-1);
+        this.mFollowedButton.setTextColor(Color.WHITE);
         this.mFollowedButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
