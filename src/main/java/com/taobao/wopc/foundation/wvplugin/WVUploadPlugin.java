@@ -42,10 +42,10 @@ public class WVUploadPlugin extends WVApiPlugin {
         WVResult error = new WVResult();
         error.setResult("HY_FAILED");
         try {
-            JSONObject obj = new JSONObject();
-            obj.put("errCode", errCode);
-            obj.put("errMessage", errMsg);
-            error.setData(obj);
+            JSONObject json = new JSONObject();
+            json.put("errCode", errCode);
+            json.put("errMessage", errMsg);
+            error.setData(json);
         } catch (Exception e) {
             // do nothing
         }
@@ -53,17 +53,17 @@ public class WVUploadPlugin extends WVApiPlugin {
     }
 
     private void callSuccess(WVCallBackContext wvCallBackContext, String url) {
-        WVResult error = new WVResult();
-        error.setResult("HY_SUCCESS");
-        error.setSuccess();
+        WVResult result = new WVResult();
+        result.setResult("HY_SUCCESS");
+        result.setSuccess();
         try {
-            JSONObject obj = new JSONObject();
-            obj.put("url", url);
-            error.setData(obj);
+            JSONObject json = new JSONObject();
+            json.put("url", url);
+            result.setData(json);
         } catch (Exception e) {
             // do nothing
         }
-        wvCallBackContext.success(error);
+        wvCallBackContext.success(result);
     }
 
     /**
