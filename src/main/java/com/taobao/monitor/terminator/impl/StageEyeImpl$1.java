@@ -8,16 +8,16 @@ import com.taobao.monitor.terminator.sysevent.ActionAnalyzer;
  */
 public final class StageEyeImpl$1 implements ActionAnalyzer.Callback {
     public final HistoryData data;
-    public final StageEyeImpl this$0;
+    public final StageEyeImpl stageEye;
 
-    public StageEyeImpl$1(StageEyeImpl this$0) {
-        this.this$0 = this$0;
-        this.data = this$0.currentData;
+    public StageEyeImpl$1(StageEyeImpl stageEye) {
+        this.stageEye = stageEye;
+        this.data = stageEye.currentData;
     }
 
     public void callback(String stageName, String errorCode) {
-        if (this.this$0.stageModel != null) {
-            this.this$0.stageModel.addStageElement(StageElement.create("ACTION", stageName, "ACTION", errorCode, null));
+        if (this.stageEye.stageModel != null) {
+            this.stageEye.stageModel.addStageElement(StageElement.create("ACTION", stageName, "ACTION", errorCode, null));
         }
     }
 }

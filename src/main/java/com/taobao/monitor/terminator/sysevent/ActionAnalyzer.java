@@ -51,19 +51,19 @@ public final class ActionAnalyzer implements WindowCallbackProxy.OnTouchAndKeyEv
                         data.x = ev.getX();
                         data.y = ev.getY();
                     }
-                    if (callback.this$0.stageModel != null) {
+                    if (callback.stageEye.stageModel != null) {
                         HashMap<String, Object> map = new HashMap<String, Object>();
                         map.put("X",ev.getX());
                         map.put("Y",ev.getY());
                         StageElement create = StageElement.create("APP_INFO", "Touch", "STAGE", null, map);
-                        callback.this$0.stageModel.addStageElement(create);
+                        callback.stageEye.stageModel.addStageElement(create);
                     }
                     //启发式判断
                     if (ev.getY() > STATUS_BAR + ACTION_BAR) {
                         actionDownY = ev.getY();
                         //刷新startTime
                         validAction = true;
-                        ((StageEyeImpl$1) this.callback).this$0.startTime = SystemClock.uptimeMillis();
+                        ((StageEyeImpl$1) this.callback).stageEye.startTime = SystemClock.uptimeMillis();
                     }
                 }
                 break;
@@ -91,11 +91,11 @@ public final class ActionAnalyzer implements WindowCallbackProxy.OnTouchAndKeyEv
     public void onKeyEvent(KeyEvent ev) {
         if (callback != null && ev.getAction() == KeyEvent.ACTION_DOWN) {
             StageEyeImpl$1 callback = (StageEyeImpl$1) this.callback;
-            if (callback.this$0.stageModel != null) {
+            if (callback.stageEye.stageModel != null) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("key", KeyEvent.keyCodeToString(ev.getKeyCode()));
                 StageElement create = StageElement.create("APP_INFO", "Key", "STAGE", null, map);
-                callback.this$0.stageModel.addStageElement(create);
+                callback.stageEye.stageModel.addStageElement(create);
             }
         }
 
