@@ -45,18 +45,18 @@ public final class ActionAnalyzer implements WindowCallbackProxy.OnTouchAndKeyEv
                 if (callback != null) {
                     // Assumes every Callback passed in is a StageEyeImpl$1; any other
                     // implementation throws ClassCastException.
-                    StageEyeImpl$1 callback = (StageEyeImpl$1) this.callback;
-                    HistoryData data = callback.data;
+                    StageEyeImpl$1 stageCallback = (StageEyeImpl$1) this.callback;
+                    HistoryData data = stageCallback.data;
                     if (data != null) {
                         data.x = ev.getX();
                         data.y = ev.getY();
                     }
-                    if (callback.stageEye.stageModel != null) {
+                    if (stageCallback.stageEye.stageModel != null) {
                         HashMap<String, Object> map = new HashMap<String, Object>();
                         map.put("X",ev.getX());
                         map.put("Y",ev.getY());
-                        StageElement create = StageElement.create("APP_INFO", "Touch", "STAGE", null, map);
-                        callback.stageEye.stageModel.addStageElement(create);
+                        StageElement element = StageElement.create("APP_INFO", "Touch", "STAGE", null, map);
+                        stageCallback.stageEye.stageModel.addStageElement(element);
                     }
                     //启发式判断
                     if (ev.getY() > STATUS_BAR + ACTION_BAR) {
@@ -90,12 +90,12 @@ public final class ActionAnalyzer implements WindowCallbackProxy.OnTouchAndKeyEv
     @Override
     public void onKeyEvent(KeyEvent ev) {
         if (callback != null && ev.getAction() == KeyEvent.ACTION_DOWN) {
-            StageEyeImpl$1 callback = (StageEyeImpl$1) this.callback;
-            if (callback.stageEye.stageModel != null) {
+            StageEyeImpl$1 stageCallback = (StageEyeImpl$1) this.callback;
+            if (stageCallback.stageEye.stageModel != null) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
                 map.put("key", KeyEvent.keyCodeToString(ev.getKeyCode()));
-                StageElement create = StageElement.create("APP_INFO", "Key", "STAGE", null, map);
-                callback.stageEye.stageModel.addStageElement(create);
+                StageElement element = StageElement.create("APP_INFO", "Key", "STAGE", null, map);
+                stageCallback.stageEye.stageModel.addStageElement(element);
             }
         }
 
@@ -107,9 +107,9 @@ public final class ActionAnalyzer implements WindowCallbackProxy.OnTouchAndKeyEv
         int statusBarId = -1;
         try {
             Class<?> dimenClass = Class.forName("com.android.internal.R$dimen");
-            Object obj = dimenClass.newInstance();
+            Object dimen = dimenClass.newInstance();
             Field sbField = dimenClass.getField("status_bar_height");
-            statusBarId = Integer.parseInt(sbField.get(obj).toString());
+            statusBarId = Integer.parseInt(sbField.get(dimen).toString());
             // Needs Global's context to be set before this class first loads.
             statusBarId = Global.Holder.INSTANCE.context.getResources().getDimensionPixelSize(statusBarId);
         } catch (Exception e) {
