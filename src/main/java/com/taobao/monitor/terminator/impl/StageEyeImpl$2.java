@@ -5,14 +5,14 @@ import android.app.Activity;
 import com.taobao.monitor.terminator.ui.UiWebViewCallbackAnalyzer;
 
 public final class StageEyeImpl$2 implements UiWebViewCallbackAnalyzer.UiWebViewCallback {
-    public final Activity val$activity;
-    public final StageModel val$model;
-    public final StageEyeImpl this$0;
+    public final Activity activity;
+    public final StageModel model;
+    public final StageEyeImpl stageEye;
 
-    public StageEyeImpl$2(StageEyeImpl this$0, StageModel stageModel, Activity activity) {
-        this.this$0 = this$0;
-        this.val$model = stageModel;
-        this.val$activity = activity;
+    public StageEyeImpl$2(StageEyeImpl stageEye, StageModel stageModel, Activity activity) {
+        this.stageEye = stageEye;
+        this.model = stageModel;
+        this.activity = activity;
     }
 
     /**
@@ -20,10 +20,10 @@ public final class StageEyeImpl$2 implements UiWebViewCallbackAnalyzer.UiWebView
      * is not used.
      */
     public void callback(Activity activity, String webViewUrl, String elementName) {
-        this.val$model.setRedirectUrl(webViewUrl);
+        this.model.setRedirectUrl(webViewUrl);
         // Here elementName becomes the stageType and "FINISH" the error code, so transfer prints
         // it as "code:FINISH".
-        this.val$model.addStageElement(StageElement.create("APP_INFO", "currentWeb:" + webViewUrl, elementName, "FINISH", null));
-        this.val$model.addStageElement(StageElement.create("APP_INFO", elementName, "STAGE", "", null));
+        this.model.addStageElement(StageElement.create("APP_INFO", "currentWeb:" + webViewUrl, elementName, "FINISH", null));
+        this.model.addStageElement(StageElement.create("APP_INFO", elementName, "STAGE", "", null));
     }
 }

@@ -36,12 +36,12 @@ public final class UiWebViewCallbackAnalyzer extends UiWebViewAnalyzer {
                 StageEyeImpl$2 stageCallback = (StageEyeImpl$2) callback;
                 // The page type is reset and an error stage is appended before the error info is
                 // sent, so the report carries both.
-                stageCallback.val$model.setPageType("UNKNOWN");
+                stageCallback.model.setPageType("UNKNOWN");
                 HashMap map = new HashMap<>();
                 map.put("result", uiAnalyzerResult.detail);
                 StageElement element = StageElement.create("APP_INFO", "UiAnalyzer", "ERROR", uiAnalyzerResult.summary, map);
-                stageCallback.val$model.addStageElement(element);
-                stageCallback.this$0.doAppendErrorInfo(stageCallback.val$activity, stageCallback.val$model);
+                stageCallback.model.addStageElement(element);
+                stageCallback.stageEye.doAppendErrorInfo(stageCallback.activity, stageCallback.model);
             }
 
         }
