@@ -471,9 +471,9 @@ class TemplateSyncManagerV2 : ITemplateSyncService {
         MessageLog.e("cbq@sync", "initDegrade end status=" + status.get())
     }
 
-    fun remoteSingleSyncFunc(templateId: Int, obj: JSONObject) {
+    fun remoteSingleSyncFunc(templateId: Int, response: JSONObject) {
         MessageLog.e("cbq@sync", "templateSingleSync remoteSingleSyncSuccessFunc")
-        val modelObj = obj.optJSONObject("model")
+        val modelObj = response.optJSONObject("model")
         val dataArray = modelObj?.optJSONArray("templateInfos")
         if (dataArray != null && dataArray.length() > 0) {
             // Only the first returned entry is used. A non-object entry throws ClassCastException
@@ -498,10 +498,9 @@ class TemplateSyncManagerV2 : ITemplateSyncService {
             layoutId?.let { templateId2LayoutIdMap[templateId] = it }
 
             //补偿layoutInfo
-            val obj2 = obj.optJSONObject("model")
             var layoutInfo: JSONObject? = null
-            if (obj2 != null) {
-                val model = obj2.optJSONObject("layoutIdMapLayoutInfos")
+            if (modelObj != null) {
+                val model = modelObj.optJSONObject("layoutIdMapLayoutInfos")
                 if (model != null) {
                     layoutInfo = model.optJSONObject(layoutId)
                 }
@@ -524,9 +523,9 @@ class TemplateSyncManagerV2 : ITemplateSyncService {
         }
     }
 
-    private fun remoteSyncSuccessFunc(obj: JSONObject) {
+    private fun remoteSyncSuccessFunc(response: JSONObject) {
         MessageLog.e("cbq@sync", "templateSync remoteSyncSuccessFunc")
-        val modelObj = obj.optJSONObject("model")
+        val modelObj = response.optJSONObject("model")
         var exception = false
         if (modelObj != null) {
             val hasNext = modelObj.optBoolean("next")
