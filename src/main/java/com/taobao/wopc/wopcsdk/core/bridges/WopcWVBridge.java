@@ -44,7 +44,7 @@ public class WopcWVBridge extends WopcComponentsBridge {
         boolean isSuccess = false;
 
         //1. 检查请求参数
-        final WopcComponentApiParam wopcComponentApiParam = (WopcComponentApiParam) param;
+        final WopcComponentApiParam wopcComponentApiParam = param;
         if (null == wopcComponentApiParam
                 || null == context
                 || null == wopcComponentApiParam.baseParam) {
@@ -150,9 +150,9 @@ public class WopcWVBridge extends WopcComponentsBridge {
      * @return
      */
     public String buildBusinessParam(final WopcComponentApiParam param) {
-        String param2 = "";
+        String businessParam = "";
         if (null == param.baseParam) {
-            return param2;
+            return businessParam;
         }
 
         final WopcApiContext wopcApiContext = new WopcApiContext();
@@ -163,7 +163,7 @@ public class WopcWVBridge extends WopcComponentsBridge {
 
 
         if (param.baseParam.methodName.equals("setNaviBarHidden")) {
-            param2 = param.baseParam.methodParam;
+            businessParam = param.baseParam.methodParam;
         } else if ("getLocation".equals(param.baseParam.methodName)) {
             JSONObject methodParam;
             if (TextUtils.isEmpty(param.baseParam.methodParam)) {
@@ -174,7 +174,7 @@ public class WopcWVBridge extends WopcComponentsBridge {
 
             methodParam.put("enableHighAcuracy", true);
             methodParam.put("address", true);
-            param2 = methodParam.toJSONString();
+            businessParam = methodParam.toJSONString();
         } else {
             final JSONObject jsonObject;
             if (!TextUtils.isEmpty(param.baseParam.methodParam)) {
@@ -187,10 +187,10 @@ public class WopcWVBridge extends WopcComponentsBridge {
 
             jsonObject.put("methodName", param.baseParam.methodName);
             jsonObject.put("eventName", param.baseParam.eventName);
-            param2 = jsonObject.toJSONString();
+            businessParam = jsonObject.toJSONString();
         }
 
-        return param2;
+        return businessParam;
     }
 
     /**
