@@ -2,6 +2,7 @@ package com.taobao.android.tbliveroomsdk.component.showcase;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -31,20 +32,20 @@ import java.util.Objects;
 public final class ShowcaseFrame extends BaseFrame {
     public ShowcaseController mShowcaseController;
 
-    public ShowcaseFrame(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
-        super(context, z, tBLiveDataModel);
+    public ShowcaseFrame(Context context, boolean landscape, TBLiveDataModel liveDataModel) {
+        super(context, landscape, liveDataModel);
         this.mShowcaseController = new ShowcaseController(context, this.mLiveDataModel);
     }
 
     @Override
-    public final void onBindData(TBLiveDataModel tBLiveDataModel) {
+    public final void onBindData(TBLiveDataModel liveDataModel) {
         ShowcaseController showcaseController = this.mShowcaseController;
         if (showcaseController != null) {
             // The controller gets the new model before the base class sees it, so whatever runs
             // from super.onBindData already works with the updated model.
-            showcaseController.mLiveDataModel = tBLiveDataModel;
+            showcaseController.mLiveDataModel = liveDataModel;
         }
-        super.onBindData(tBLiveDataModel);
+        super.onBindData(liveDataModel);
     }
 
     private static String asString(Object value) {
@@ -62,8 +63,8 @@ public final class ShowcaseFrame extends BaseFrame {
             if (viewStub != null) {
                 viewStub.setLayoutResource(R.layout.taolive_frame_showcase_new1);
                 showcaseController.mContainer = viewStub.inflate();
-                // 8 is View.GONE, so the showcase starts hidden until something makes it visible.
-                showcaseController.mContainer.setVisibility(8);
+                // The showcase starts hidden until something makes it visible.
+                showcaseController.mContainer.setVisibility(View.GONE);
                 showcaseController.mNewGoodLayout = showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_layout);
                 showcaseController.mNewGoodIcon = (AliUrlImageView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_icon);
                 showcaseController.mNewGoodName = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_name);
@@ -72,14 +73,14 @@ public final class ShowcaseFrame extends BaseFrame {
                 showcaseController.mAskTimeShift = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_timeshift);
                 // dip2px turns these dp sizes into pixels for the current screen density, so the
                 // icon and corner size scale with the screen.
-                int dip2px = AndroidUtils.dip2px(showcaseController.mContext, 75.0f);
-                int dip2px2 = AndroidUtils.dip2px(showcaseController.mContext, 9.0f);
-                showcaseController.mNewGoodIcon.setRoundeCornerView(dip2px, dip2px, dip2px2, 0, 0);
+                int iconSize = AndroidUtils.dip2px(showcaseController.mContext, 75.0f);
+                int cornerRadius = AndroidUtils.dip2px(showcaseController.mContext, 9.0f);
+                showcaseController.mNewGoodIcon.setRoundeCornerView(iconSize, iconSize, cornerRadius, 0, 0);
                 showcaseController.mMinLayout = showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_mini_layout);
                 showcaseController.mNewGoodIconForMin = (AliUrlImageView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_icon1);
-                int dip2px3 = AndroidUtils.dip2px(showcaseController.mContext, 45.0f);
-                int dip2px4 = AndroidUtils.dip2px(showcaseController.mContext, 9.0f);
-                showcaseController.mNewGoodIconForMin.setRoundeCornerView(dip2px3, dip2px3, dip2px4, 0, 0);
+                int miniIconSize = AndroidUtils.dip2px(showcaseController.mContext, 45.0f);
+                int miniCornerRadius = AndroidUtils.dip2px(showcaseController.mContext, 9.0f);
+                showcaseController.mNewGoodIconForMin.setRoundeCornerView(miniIconSize, miniIconSize, miniCornerRadius, 0, 0);
                 showcaseController.mIndexForMin = (TextView) showcaseController.mContainer.findViewById(R.id.tv_index_new1);
                 showcaseController.mNewGoodNameForMin = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_name1);
                 showcaseController.mNewGoodPriceForMin = (TextView) showcaseController.mContainer.findViewById(R.id.taolive_showcase_item_price1);
@@ -120,12 +121,12 @@ public final class ShowcaseFrame extends BaseFrame {
     }
 
     /**
-     * This runs for every status change, whatever i and obj hold. Each call registers the message
+     * This runs for every status change, whatever status and obj hold. Each call registers the message
      * listener and the event observer again. The startup product is chosen only when
      * needShowOnCreate is set.
      */
     @Override
-    public final void onStatusChange(int i, Object obj) {
+    public final void onStatusChange(int status, Object obj) {
         GoodItem goodItem;
         ShowcaseController showcaseController = this.mShowcaseController;
         if (showcaseController != null) {
@@ -133,17 +134,17 @@ public final class ShowcaseFrame extends BaseFrame {
             TBLiveEventCenter.getInstance().registerObserver(showcaseController);
             if (showcaseController.needShowOnCreate) {
                 VideoInfo videoInfo = null;
-                TBLiveDataModel tBLiveDataModel = showcaseController.mLiveDataModel;
-                Map<String, String> map = tBLiveDataModel != null ? tBLiveDataModel.mInitParams : null;
+                TBLiveDataModel dataModel = showcaseController.mLiveDataModel;
+                Map<String, String> map = dataModel != null ? dataModel.mInitParams : null;
                 // Init params are used only when "sjsdItemId" is absent or empty. In that case
                 // "bubbleGoodInfoJson" takes priority over "goodInfoWeitao".
                 if (map != null && TextUtils.isEmpty(map.get("sjsdItemId"))) {
-                    String str = map.get("bubbleGoodInfoJson");
-                    if (TextUtils.isEmpty(str)) {
+                    String bubbleGoodInfoJson = map.get("bubbleGoodInfoJson");
+                    if (TextUtils.isEmpty(bubbleGoodInfoJson)) {
                         goodItem = null;
                     } else {
                         try {
-                            goodItem = JSON.parseObject(str, GoodItem.class);
+                            goodItem = JSON.parseObject(bubbleGoodInfoJson, GoodItem.class);
                         } catch (Exception unused) {
                             // Malformed bubble JSON is treated like missing JSON, so the code
                             // falls through to "goodInfoWeitao".
@@ -151,13 +152,13 @@ public final class ShowcaseFrame extends BaseFrame {
                         }
                     }
                     if (goodItem != null) {
-                        LiveItem liveItem3 = new LiveItem();
-                        showcaseController.mGoodInfo = liveItem3;
-                        liveItem3.itemPic = goodItem.itemImg;
-                        liveItem3.itemPrice = goodItem.price;
-                        liveItem3.itemUrl = goodItem.itemUrl;
-                        liveItem3.itemName = goodItem.itemTitle;
-                        liveItem3.itemH5TaokeUrl = goodItem.itemH5TaokeUrl;
+                        LiveItem item = new LiveItem();
+                        showcaseController.mGoodInfo = item;
+                        item.itemPic = goodItem.itemImg;
+                        item.itemPrice = goodItem.price;
+                        item.itemUrl = goodItem.itemUrl;
+                        item.itemName = goodItem.itemTitle;
+                        item.itemH5TaokeUrl = goodItem.itemH5TaokeUrl;
                         if (!TextUtils.isEmpty(goodItem.extendVal)) {
                             // Malformed extendVal JSON leaves the item without an extension.
                             try {
@@ -167,31 +168,31 @@ public final class ShowcaseFrame extends BaseFrame {
                             }
                         }
                     } else {
-                        HashMap hashMap;
+                        HashMap weitaoInfo;
                         try {
-                            hashMap = JSON.parseObject(map.get("goodInfoWeitao"), HashMap.class);
+                            weitaoInfo = JSON.parseObject(map.get("goodInfoWeitao"), HashMap.class);
                         } catch (Exception unused) {
-                            hashMap = null;
+                            weitaoInfo = null;
                         }
-                        if (hashMap != null) {
+                        if (weitaoInfo != null) {
                             // An existing mGoodInfo is reused. Only these five fields are
                             // overwritten, and any extendVal it already holds is kept.
                             if (showcaseController.mGoodInfo == null) {
                                 showcaseController.mGoodInfo = new LiveItem();
                             }
-                            LiveItem liveItem4 = showcaseController.mGoodInfo;
-                            liveItem4.itemPic = asString(hashMap.get("itemImg"));
-                            liveItem4.itemPrice = asString(hashMap.get("itemPrice"));
-                            liveItem4.itemUrl = asString(hashMap.get("itemUrl"));
-                            liveItem4.itemName = asString(hashMap.get("itemTitle"));
-                            liveItem4.itemH5TaokeUrl = asString(hashMap.get("itemH5TaokeUrl"));
+                            LiveItem item = showcaseController.mGoodInfo;
+                            item.itemPic = asString(weitaoInfo.get("itemImg"));
+                            item.itemPrice = asString(weitaoInfo.get("itemPrice"));
+                            item.itemUrl = asString(weitaoInfo.get("itemUrl"));
+                            item.itemName = asString(weitaoInfo.get("itemTitle"));
+                            item.itemH5TaokeUrl = asString(weitaoInfo.get("itemH5TaokeUrl"));
                         }
                     }
                 }
-                String str2 = map != null ? map.get("timeMovingItemId") : null;
-                LiveItem liveItem5 = showcaseController.mGoodInfo;
-                if (liveItem5 != null) {
-                    LiveItem.Ext extendVal = liveItem5.extendVal;
+                String timeMovingItemId = map != null ? map.get("timeMovingItemId") : null;
+                LiveItem goodInfo = showcaseController.mGoodInfo;
+                if (goodInfo != null) {
+                    LiveItem.Ext extendVal = goodInfo.extendVal;
                     // An item carrying a msgUuid is deduplicated across the engine. The uuid is
                     // recorded only when showProduct returns true, so a failed show can be retried
                     // later.
@@ -210,16 +211,16 @@ public final class ShowcaseFrame extends BaseFrame {
                 } else {
                     // With no item taken from the init params, the room's current item list is
                     // used instead.
-                    TBLiveDataModel tBLiveDataModel2 = showcaseController.mLiveDataModel;
-                    if (tBLiveDataModel2 != null) {
-                        videoInfo = tBLiveDataModel2.mVideoInfo;
+                    TBLiveDataModel currentModel = showcaseController.mLiveDataModel;
+                    if (currentModel != null) {
+                        videoInfo = currentModel.mVideoInfo;
                     }
                     // Equivalent to: videoInfo is non-null, and it is not the case that status is
                     // 1 while "timeMovingItemId" is set. When status is 1 and the id is non-empty,
                     // the list is skipped.
-                    if ((videoInfo == null || videoInfo.status != 1 || TextUtils.isEmpty(str2)) && videoInfo != null) {
-                        ArrayList<LiveItem> arrayList = videoInfo.curItemList;
-                        if (arrayList != null && arrayList.size() > 0) {
+                    if ((videoInfo == null || videoInfo.status != 1 || TextUtils.isEmpty(timeMovingItemId)) && videoInfo != null) {
+                        ArrayList<LiveItem> items = videoInfo.curItemList;
+                        if (items != null && items.size() > 0) {
                             // Deduplication uses only the first item's msgUuid, but the whole list
                             // and the benefit are shown. A null first item, or one with no uuid,
                             // is shown without any tracking.
