@@ -35,16 +35,16 @@ public class CommandBottomFeature extends ChatBizFeature {
             // catch block. The bottom area is then not added.
             JSONObject bizDataObj = JSON.parseObject(bizData);
             if (bizDataObj.containsKey("bottomInteract")) {
-                JSONObject obj = bizDataObj.getJSONObject("bottomInteract");
-                if (obj.containsKey("url")) {
-                    url = obj.getString("url");
+                JSONObject bottomInteract = bizDataObj.getJSONObject("bottomInteract");
+                if (bottomInteract.containsKey("url")) {
+                    url = bottomInteract.getString("url");
                 }
             }
             // This key is checked second, so its url wins when both keys are present.
             if (bizDataObj.containsKey("bottomInteractWX")) {
-                JSONObject obj = bizDataObj.getJSONObject("bottomInteractWX");
-                if (obj.containsKey("url")) {
-                    url = obj.getString("url");
+                JSONObject bottomInteractWX = bizDataObj.getJSONObject("bottomInteractWX");
+                if (bottomInteractWX.containsKey("url")) {
+                    url = bottomInteractWX.getString("url");
                 }
             }
         } catch (Exception e) {
