@@ -34,68 +34,66 @@ public final class PasteImageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // A missing, empty or unparsable config leaves str2 null, so the save runs with no paste
-        // image.
+        // A missing, empty or unparsable config leaves pasteImageUrl null, so the save runs with no
+        // paste image.
         String config = OrangeConfig.getInstance().getConfig("android_share", "shareGiftConfig", null);
         TLog.logd("Contacts-ShareConfigUtil", "key = shareGiftConfig, value = " + config);
-        String str2 = null;
+        String pasteImageUrl = null;
         if (!TextUtils.isEmpty(config)) {
             try {
-                List<SharePasteImageConfig> parseArray = JSON.parseArray(config, SharePasteImageConfig.class);
-                TBShareContent tBShareContent = TBShareContentContainer.getInstance().mContent;
-                String str = null;
-                if (parseArray != null) {
-                    Iterator<SharePasteImageConfig> it = parseArray.iterator();
+                List<SharePasteImageConfig> configs = JSON.parseArray(config, SharePasteImageConfig.class);
+                TBShareContent shareContent = TBShareContentContainer.getInstance().mContent;
+                String matchedUrl = null;
+                if (configs != null) {
+                    Iterator<SharePasteImageConfig> it = configs.iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             break;
                         }
-                        SharePasteImageConfig next = it.next();
+                        SharePasteImageConfig entry = it.next();
                         // The first entry whose bizID matches wins; later duplicates are ignored.
-                        if (TextUtils.equals(next.bizID, tBShareContent.businessId)) {
-                            str = next.sharepasteimage;
+                        if (TextUtils.equals(entry.bizID, shareContent.businessId)) {
+                            matchedUrl = entry.sharepasteimage;
                             break;
                         }
                     }
                 }
-                str2 = str;
+                pasteImageUrl = matchedUrl;
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
         // Paste images are only loaded for the native panel; the dispatcher path always saves
         // without one.
-        if (this.worker.mNativePanel == null || TextUtils.isEmpty(str2)) {
+        if (this.worker.mNativePanel == null || TextUtils.isEmpty(pasteImageUrl)) {
             SaveImageWorker.startSaveImageTask(this.worker, null, this.component);
         } else {
             Phenix instance = Phenix.instance();
             instance.with(ShareGlobals.getApplication().getApplicationContext());
-            PhenixCreator load$1 = instance.load$1(str2);
+            PhenixCreator creator = instance.load$1(pasteImageUrl);
             final SaveImageWorker saveImageWorker = this.worker;
-            final Component component2 = this.component;
-            load$1.mSuccessListener = new IPhenixListener<SuccPhenixEvent>() {
+            final Component shareComponent = this.component;
+            creator.mSuccessListener = new IPhenixListener<SuccPhenixEvent>() {
                 @Override
                 public final boolean onHappen(SuccPhenixEvent succPhenixEvent) {
                     Bitmap bitmap;
                     BitmapDrawable bitmapDrawable = succPhenixEvent.drawable;
                     // A success without a bitmap starts no save task at all.
                     if (!(bitmapDrawable == null || (bitmap = bitmapDrawable.getBitmap()) == null)) {
-                        SaveImageWorker.startSaveImageTask(saveImageWorker, bitmap, component2);
+                        SaveImageWorker.startSaveImageTask(saveImageWorker, bitmap, shareComponent);
                     }
                     return true;
                 }
             };
-            final SaveImageWorker saveImageWorker2 = this.worker;
-            final Component component3 = this.component;
-            load$1.mFailListener = new IPhenixListener<FailPhenixEvent>() {
+            creator.mFailListener = new IPhenixListener<FailPhenixEvent>() {
                 @Override
                 public final boolean onHappen(FailPhenixEvent failPhenixEvent) {
                     // On load failure the image is still saved, just without the paste image.
-                    SaveImageWorker.startSaveImageTask(saveImageWorker2, null, component3);
+                    SaveImageWorker.startSaveImageTask(saveImageWorker, null, shareComponent);
                     return false;
                 }
             };
-            load$1.fetch();
+            creator.fetch();
         }
         // Runs right after the save is started or the load begins, without waiting for either.
         if (this.component != null) {
