@@ -1155,11 +1155,11 @@ public class OfficialFeedLayer extends BaseLayer<OfficialContract.ChildProps> {
 										UiTraceMonitor.getInstance().setOpen(true);
 										DegradeUtil.logDegrade(messageVO, "OfficialFeedLayergetChildProps");
 										UiTraceMonitor.getInstance().trace("OfficialFeedLayer 消息被降级 getItemName() layout="+layout + ",name=" + name, messageVO);
-										JSONObject obj = new JSONObject();
-										obj.put("bizType", mBizType);
-										obj.put("msgType",messageVO.msgType);
-										obj.put("templateData",layout);
-										UiTraceMonitor.getInstance().monitorDegrade(obj.toJSONString());
+										JSONObject degradeInfo = new JSONObject();
+										degradeInfo.put("bizType", mBizType);
+										degradeInfo.put("msgType",messageVO.msgType);
+										degradeInfo.put("templateData",layout);
+										UiTraceMonitor.getInstance().monitorDegrade(degradeInfo.toJSONString());
 										return "component.message.flowItem.degrade";
 									}
 								}
