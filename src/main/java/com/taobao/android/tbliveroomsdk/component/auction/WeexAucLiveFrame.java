@@ -42,25 +42,25 @@ public class WeexAucLiveFrame extends BaseFrame {
     /**
      * Uses the "weex" container type.
      */
-    public final void init(String str) {
-        init(str, "weex");
+    public final void init(String url) {
+        init(url, "weex");
     }
 
     /**
-     * Does nothing for an empty URL. str2 selects the container type passed to
+     * Does nothing for an empty URL. containerType selects the container type passed to
      * TBLiveContainerManager.
      */
-    public final void init(String str, String str2) {
+    public final void init(String url, String containerType) {
         VideoInfo videoInfo;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(url)) {
             if (this.mContext instanceof Activity) {
                 Activity activity = (Activity) this.mContext;
                 if (!(activity.getIntent() == null || activity.getIntent().getData() == null)) {
-                    String queryParameter = activity.getIntent().getData().getQueryParameter("shareItemId");
-                    if (!TextUtils.isEmpty(queryParameter)) {
+                    String shareItemId = activity.getIntent().getData().getQueryParameter("shareItemId");
+                    if (!TextUtils.isEmpty(shareItemId)) {
                         // Passes shareItemId from the launching Activity's intent URI on to the
                         // rendered page.
-                        str = Uri.parse(str).buildUpon().appendQueryParameter("shareItemId", queryParameter).build().toString();
+                        url = Uri.parse(url).buildUpon().appendQueryParameter("shareItemId", shareItemId).build().toString();
                     }
                 }
             }
@@ -76,24 +76,24 @@ public class WeexAucLiveFrame extends BaseFrame {
             } else {
                 videoInfo = null;
             }
-            HashMap<String, String> hashMap = new HashMap<>();
+            HashMap<String, String> params = new HashMap<>();
             // "-1" stands for no live id; both key spellings are sent.
-            hashMap.put("feedId", videoInfo == null ? "-1" : videoInfo.liveId);
-            hashMap.put("feed_id", videoInfo == null ? "-1" : videoInfo.liveId);
-            hashMap.put("url", str);
-            hashMap.put("accessPoint", "weexLive");
-            hashMap.put("trackInfo", String.valueOf(System.currentTimeMillis()));
-            hashMap.put("action", "weex_access");
-            hashMap.put("success", "true");
-            AbsContainer addContainer = this.mContainerManager.addContainer(str2, this.mContext, (ViewGroup) this.mContainer, hashMap, null, "taoliveWeexContainer");
-            this.mWeexContiner = addContainer;
-            if (addContainer != null) {
+            params.put("feedId", videoInfo == null ? "-1" : videoInfo.liveId);
+            params.put("feed_id", videoInfo == null ? "-1" : videoInfo.liveId);
+            params.put("url", url);
+            params.put("accessPoint", "weexLive");
+            params.put("trackInfo", String.valueOf(System.currentTimeMillis()));
+            params.put("action", "weex_access");
+            params.put("success", "true");
+            AbsContainer container = this.mContainerManager.addContainer(containerType, this.mContext, (ViewGroup) this.mContainer, params, null, "taoliveWeexContainer");
+            this.mWeexContiner = container;
+            if (container != null) {
                 // The listener is set before render so no render callback is missed.
                 this.mWeexContiner.mRenderLisener = new IRenderListener() {
                     @Override
-                    public final void renderError(String str, String str2) {
+                    public final void renderError(String errorMsg, String errorCode) {
                         if (WeexAucLiveFrame.this.mITBLiveWeexRenderListener != null) {
-                            WeexAucLiveFrame.this.mITBLiveWeexRenderListener.renderError(str, str2);
+                            WeexAucLiveFrame.this.mITBLiveWeexRenderListener.renderError(errorMsg, errorCode);
                         }
                     }
 
@@ -108,7 +108,7 @@ public class WeexAucLiveFrame extends BaseFrame {
                         }
                     }
                 };
-                this.mWeexContiner.render(str);
+                this.mWeexContiner.render(url);
             }
         }
     }
@@ -151,9 +151,9 @@ public class WeexAucLiveFrame extends BaseFrame {
      * The message JSON is turned into a map and delivered as TBLiveWeex.Event.message; this does
      * nothing before a container exists.
      */
-    public final void fireEvent(String str) {
+    public final void fireEvent(String message) {
         if (this.mWeexContiner != null) {
-            this.mWeexContiner.fireEvent("TBLiveWeex.Event.message", IntentHandler.jsonToMap(str));
+            this.mWeexContiner.fireEvent("TBLiveWeex.Event.message", IntentHandler.jsonToMap(message));
         }
     }
 }
