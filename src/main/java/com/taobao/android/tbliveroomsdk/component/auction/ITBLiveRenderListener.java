@@ -6,7 +6,7 @@ import android.view.View;
  * Gets render results from WeexAucLiveFrame; renderSuccess receives the frame's container view.
  */
 public interface ITBLiveRenderListener {
-    void renderError(String str, String str2);
+    void renderError(String errorCode, String errorMsg);
 
     void renderSuccess(View view);
 }
