@@ -11,39 +11,39 @@ import java.util.Map;
 public final class NetworkStatusAnalyzer implements IntelligentAnalyzer {
     public boolean isBadNetwork = false;
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
         // Either signal marks the network bad. Values are compared through toString, so a Boolean
         // true matches as well as the string "true". The flag is never reset.
         if ("APP_INFO".equals(stageElement.bizType) && "NetworkInfoCollector".equals(stageElement.stageName)) {
             Map<String, Object> map = stageElement.values;
             if (map != null) {
-                Object obj = map.get("isWeakNet");
-                if (obj != null && "true".equals(obj.toString())) {
+                Object isWeakNet = map.get("isWeakNet");
+                if (isWeakNet != null && "true".equals(isWeakNet.toString())) {
                     this.isBadNetwork = true;
                 }
-                Object obj2 = map.get("networkInfo");
-                if (obj2 != null && "no-net".equals(obj2.toString())) {
+                Object networkInfo = map.get("networkInfo");
+                if (networkInfo != null && "no-net".equals(networkInfo.toString())) {
                     this.isBadNetwork = true;
                 }
             }
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         // A weak network is also reported as "no-net".
         if (this.isBadNetwork) {
-            HashMap hashMap = NetworkUtils$$ExternalSyntheticOutline0.m("NetworkStatusError", "no-net");
-            return new Reasons(hashMap, hashMap);
+            HashMap reasons = NetworkUtils$$ExternalSyntheticOutline0.m("NetworkStatusError", "no-net");
+            return new Reasons(reasons, reasons);
         }
         return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("NetworkStatusError", "OK"), null);
     }
