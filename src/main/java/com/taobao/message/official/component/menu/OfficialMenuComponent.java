@@ -329,8 +329,8 @@ public class OfficialMenuComponent extends AbsComponent<Object>
     private void sendMenuEvent(String key, String params) {
 
         OfficialMenuEventTypeData eventTypeData = new OfficialMenuEventTypeData();
-        BaseBundle obj = getRuntimeContext().getParam();
-        eventTypeData.code = obj.getString("conversation_code");
+        BaseBundle runtimeParams = getRuntimeContext().getParam();
+        eventTypeData.code = runtimeParams.getString("conversation_code");
         eventTypeData.toId = mTargetId;
         eventTypeData.fromId = String.valueOf(AccountContainer.getInstance().getAccount(TaoIdentifierProvider.getIdentifier()).getUserId());
         eventTypeData.event = "menu_action";
