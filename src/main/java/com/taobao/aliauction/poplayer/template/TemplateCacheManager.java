@@ -94,12 +94,12 @@ public final class TemplateCacheManager implements IConfigUpdateAdapter {
                             // request pageVer "1.2" accepts a template pageVer "1.2.5". The
                             // template side is not lowercased.
                             if (pageVer.startsWith(templateParams.pageVer.toLowerCase())) {
-                                PopTemplateConfig popTemplateConfig2 = PopTemplateConfigManager.instance().getPopTemplateConfig(templateParams.templateId);
+                                PopTemplateConfig templateConfig = PopTemplateConfigManager.instance().getPopTemplateConfig(templateParams.templateId);
                                 String templatePageDir = templateParams.templateId + File.separator + "page";
                                 // This must match TemplatePageCacheManager.getTemplatePageDir and
                                 // getTemplatePageFileName, or reads miss files written by
                                 // precache.
-                                String filePath = SingletonHolder.instance.mDownloadHelper.getTemplateDir(templatePageDir) + File.separator + "template_" + templateParams.templateId + "_" + popTemplateConfig2.getPageVer();
+                                String filePath = SingletonHolder.instance.mDownloadHelper.getTemplateDir(templatePageDir) + File.separator + "template_" + templateParams.templateId + "_" + templateConfig.getPageVer();
                                 long currentTimeMillis = System.currentTimeMillis();
                                 String stringFromFile = Utils.getStringFromFile(filePath);
                                 PopLayerLog.Logi("TemplatePageCacheManager.getPopPageCacheContent.readCostTime=%s", (System.currentTimeMillis() - currentTimeMillis));
@@ -124,11 +124,11 @@ public final class TemplateCacheManager implements IConfigUpdateAdapter {
      * get exactly one callback. An exception thrown by the listener itself lands in the catch,
      * which calls it again with "".
      */
-    public void getTemplateConfigContent(BaseConfigItem baseConfigItem, OnePopModule onePopModule, final String str, final com.taobao.aliauction.poplayer.template.TemplatePageConfigCacheManager.ITemplateConfigContentReadListener iTemplateConfigContentReadListener) {
+    public void getTemplateConfigContent(BaseConfigItem baseConfigItem, OnePopModule onePopModule, final String configUrl, final com.taobao.aliauction.poplayer.template.TemplatePageConfigCacheManager.ITemplateConfigContentReadListener iTemplateConfigContentReadListener) {
         final TemplatePageConfigCacheManager configCacheManager = TemplatePageConfigCacheManager.SingletonHolder.instance;
         try {
             if (OrangeConfigManager.instance().isFlashPopEnable() && baseConfigItem != null && baseConfigItem.templateParamsConfig != null
-                    && SingletonHolder.instance.isGlobalPageConfigCacheSwitchOn() && !TextUtils.isEmpty(str)) {
+                    && SingletonHolder.instance.isGlobalPageConfigCacheSwitchOn() && !TextUtils.isEmpty(configUrl)) {
                 final BaseConfigItem.TemplateParams templateParams = baseConfigItem.templateParamsConfig;
                 PopTemplateConfig popTemplateConfig = PopTemplateConfigManager.instance().getPopTemplateConfig(templateParams.templateId);
                 if (popTemplateConfig != null && popTemplateConfig.isTemplatePageConfigCacheSwitchOn()
@@ -137,7 +137,7 @@ public final class TemplateCacheManager implements IConfigUpdateAdapter {
                     // caller's thread. On the main thread it is posted to Coordinator, so the
                     // callback arrives later on a worker thread.
                     if (Looper.getMainLooper() != Looper.myLooper()) {
-                        String content = configCacheManager.getTemplateConfigContentFromFile(templateParams, str);
+                        String content = configCacheManager.getTemplateConfigContentFromFile(templateParams, configUrl);
                         // The result is discarded; empty content is still passed to the listener.
                         TextUtils.isEmpty(content);
                         iTemplateConfigContentReadListener.onReadFileComplete(content);
@@ -146,7 +146,7 @@ public final class TemplateCacheManager implements IConfigUpdateAdapter {
                         Coordinator.execute(new Runnable() {
                             @Override
                             public void run() {
-                                iTemplateConfigContentReadListener.onReadFileComplete(configCacheManager.getTemplateConfigContentFromFile(templateParams, str));
+                                iTemplateConfigContentReadListener.onReadFileComplete(configCacheManager.getTemplateConfigContentFromFile(templateParams, configUrl));
                             }
                         }, 23);
                     }
@@ -256,34 +256,34 @@ public final class TemplateCacheManager implements IConfigUpdateAdapter {
 
                     // Only templates whose own page switch is on are precached. Templates with no
                     // config are skipped silently.
-                    ArrayList<String> arrayList = new ArrayList();
-                    for (String str : templateIdList) {
-                        PopTemplateConfig popTemplateConfig = PopTemplateConfigManager.instance().getPopTemplateConfig(str);
+                    ArrayList<String> pageCacheTemplateIds = new ArrayList();
+                    for (String templateId : templateIdList) {
+                        PopTemplateConfig popTemplateConfig = PopTemplateConfigManager.instance().getPopTemplateConfig(templateId);
                         if (popTemplateConfig == null) {
                             continue;
                         } else if (popTemplateConfig.isTemplatePageCacheSwitchOn()) {
-                            arrayList.add(str);
+                            pageCacheTemplateIds.add(templateId);
                         } else {
-                            PopLayerLog.Logi("PopTemplateManager.templatePagePreCache.stop.templateSwitch.Off.templateId=%s", str);
+                            PopLayerLog.Logi("PopTemplateManager.templatePagePreCache.stop.templateSwitch.Off.templateId=%s", templateId);
                         }
                     }
 
-                    int size = arrayList.size();
+                    int size = pageCacheTemplateIds.size();
                     // The counter is shared by synchronous hits here and by async download
                     // callbacks. Whichever completion reaches size triggers the cleanup once.
                     final AtomicInteger atomicInteger = new AtomicInteger(0);
                     PopLayerLog.Logi("PopTemplateManager.templatePagePreCache.");
 
-                    for (final String str2 : arrayList) {
-                        PopTemplateConfig popTemplateConfig2 = PopTemplateConfigManager.instance().getPopTemplateConfig(str2);
-                        final String url = popTemplateConfig2.getUrl();
+                    for (final String templateId : pageCacheTemplateIds) {
+                        PopTemplateConfig popTemplateConfig = PopTemplateConfigManager.instance().getPopTemplateConfig(templateId);
+                        final String url = popTemplateConfig.getUrl();
                         final long elapsedRealtime = SystemClock.elapsedRealtime();
-                        TemplatePageCacheManager$1 downloadListener = new TemplatePageCacheManager$1(manager, str2, elapsedRealtime, atomicInteger, size, arrayList);
+                        TemplatePageCacheManager$1 downloadListener = new TemplatePageCacheManager$1(manager, templateId, elapsedRealtime, atomicInteger, size, pageCacheTemplateIds);
                         // A true result counts as done here. A false result is counted later by
                         // the listener's onFinish. An empty list never reaches size, so no cleanup
                         // runs on this path.
-                        if (TemplateCacheManager.SingletonHolder.instance.mDownloadHelper.checkFileValidOrDownloadFile(url, manager.getTemplatePageDir(str2), manager.getTemplatePageFileName(str2, popTemplateConfig2), popTemplateConfig2.getPageVer(), downloadListener) && atomicInteger.incrementAndGet() == size) {
-                            manager.clearInvalidTemplateFiles(arrayList);
+                        if (TemplateCacheManager.SingletonHolder.instance.mDownloadHelper.checkFileValidOrDownloadFile(url, manager.getTemplatePageDir(templateId), manager.getTemplatePageFileName(templateId, popTemplateConfig), popTemplateConfig.getPageVer(), downloadListener) && atomicInteger.incrementAndGet() == size) {
+                            manager.clearInvalidTemplateFiles(pageCacheTemplateIds);
                         }
                     }
                 } catch (Throwable th) {
