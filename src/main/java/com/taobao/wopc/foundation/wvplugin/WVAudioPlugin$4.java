@@ -7,13 +7,13 @@ import com.taobao.wopc.foundation.wvplugin.founction.audio.VoicePlayer;
  * the error happens).
  */
 public final class WVAudioPlugin$4 implements VoicePlayer.OnPlayListener {
-    public final WVAudioPlugin this$0;
+    public final WVAudioPlugin plugin;
 
     public WVAudioPlugin$4(WVAudioPlugin plugin) {
-        this.this$0 = plugin;
+        this.plugin = plugin;
     }
 
     public void onError(String errCode, String errMessage) {
-        this$0.callError(this$0.mPlayerCallBack, errCode, errMessage);
+        plugin.callError(plugin.mPlayerCallBack, errCode, errMessage);
     }
 }

@@ -39,7 +39,7 @@ public final class VoicePlayer implements MediaPlayer.OnCompletionListener, Medi
       // The listener is cast, so any other OnPlayListener implementation throws
       // ClassCastException.
       WVAudioPlugin$4 mediaRecordListener = (WVAudioPlugin$4) onPlayListener;
-      mediaRecordListener.this$0.mPlayerCallBack.success();
+      mediaRecordListener.plugin.mPlayerCallBack.success();
     }
   }
 
