@@ -7,13 +7,13 @@ import com.taobao.wopc.foundation.wvplugin.founction.audio.VoiceRecorder;
  * recording (read when the error happens).
  */
 public final class WVAudioPlugin$3 implements VoiceRecorder.OnRecordListener {
-    public final WVAudioPlugin this$0;
+    public final WVAudioPlugin plugin;
 
     public WVAudioPlugin$3(WVAudioPlugin plugin) {
-        this.this$0 = plugin;
+        this.plugin = plugin;
     }
 
     public void onError(String errCode, String errMessage) {
-        this$0.callError(this$0.mRecordCallBack, errCode, errMessage);
+        plugin.callError(plugin.mRecordCallBack, errCode, errMessage);
     }
 }

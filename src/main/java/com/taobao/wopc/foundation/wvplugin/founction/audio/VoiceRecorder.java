@@ -108,7 +108,7 @@ public final class VoiceRecorder implements MediaRecorder.OnErrorListener {
               sbf.append("3A");
             }
             WVAudioPlugin$3 recorderListener = (WVAudioPlugin$3) mVoiceListener;
-            WVAudioPlugin wvAudioPlugin = recorderListener.this$0;
+            WVAudioPlugin wvAudioPlugin = recorderListener.plugin;
             wvAudioPlugin.callSuccess(wvAudioPlugin.mRecordCallBack, sbf.toString());
           }
         } else if (mVoiceListener != null) {
