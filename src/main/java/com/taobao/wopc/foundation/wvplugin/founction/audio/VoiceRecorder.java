@@ -36,7 +36,7 @@ public final class VoiceRecorder implements MediaRecorder.OnErrorListener {
   public interface OnRecordListener {}
 
   @Override
-  public final void onError(MediaRecorder mediaRecorder, int i, int i1) {
+  public final void onError(MediaRecorder mediaRecorder, int what, int extra) {
     if (this.mVoiceListener != null) {
       ((WVAudioPlugin$3) this.mVoiceListener)
           .onError("UNKNOWN_ERROR", "未知错误");
