@@ -38,8 +38,8 @@ public final class VoicePlayer implements MediaPlayer.OnCompletionListener, Medi
     if ((onPlayListener = mOnPlayListener) != null) {
       // The listener is cast, so any other OnPlayListener implementation throws
       // ClassCastException.
-      WVAudioPlugin$4 mediaRecordListener = (WVAudioPlugin$4) onPlayListener;
-      mediaRecordListener.plugin.mPlayerCallBack.success();
+      WVAudioPlugin$4 playListener = (WVAudioPlugin$4) onPlayListener;
+      playListener.plugin.mPlayerCallBack.success();
     }
   }
 
@@ -47,8 +47,8 @@ public final class VoicePlayer implements MediaPlayer.OnCompletionListener, Medi
   public final boolean onError(MediaPlayer mp, int what, int extra) {
     OnPlayListener onPlayListener;
     if ((onPlayListener = mOnPlayListener) != null) {
-      WVAudioPlugin$4 mediaRecordListener = (WVAudioPlugin$4) onPlayListener;
-      mediaRecordListener.onError("UNKNOWN_ERROR", "未知错误");
+      WVAudioPlugin$4 playListener = (WVAudioPlugin$4) onPlayListener;
+      playListener.onError("UNKNOWN_ERROR", "未知错误");
     }
     // Returning false lets MediaPlayer also call onCompletion, so completion cleanup and the
     // success callback can follow the error report.
