@@ -54,7 +54,7 @@ public class WVAudioPlugin extends WVApiPlugin implements WVEventListener {
             pauseSystemPlayerService();
             // Parsed before the permission task so the runnable captures it. A null or empty
             // params string gives a null object, which startRecord treats as no limit.
-            final com.alibaba.fastjson.JSONObject obj =JSON.parseObject(params);
+            final com.alibaba.fastjson.JSONObject recordParams =JSON.parseObject(params);
             try {
                 PermissionProposer
                     .buildPermissionTask(mContext, new String[] { Manifest.permission.RECORD_AUDIO })
@@ -62,7 +62,7 @@ public class WVAudioPlugin extends WVApiPlugin implements WVEventListener {
 
                         @Override
                         public void run() {
-                            startRecord(obj);
+                            startRecord(recordParams);
                         }
                     }).setTaskOnPermissionDenied(new Runnable() {
                     @Override
