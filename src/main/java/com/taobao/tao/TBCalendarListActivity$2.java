@@ -4,12 +4,12 @@ import com.taobao.tao.calendar.scene.SceneList;
 
 /**
  * The list screen's view control: SceneList reaches the screen's list and its no-result view
- * through this$0.
+ * through activity.
  */
 public final class TBCalendarListActivity$2 extends SceneList.ViewControlLister {
-    public final TBCalendarListActivity this$0;
+    public final TBCalendarListActivity activity;
 
     public TBCalendarListActivity$2(TBCalendarListActivity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
     }
 }

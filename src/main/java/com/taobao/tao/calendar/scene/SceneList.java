@@ -80,8 +80,8 @@ public class SceneList extends OverScrollView {
                         if (results == null || results.size() <= 0) {
                             if (mViewControl != null) {
                                 TBCalendarListActivity$2 control = (TBCalendarListActivity$2) mViewControl;
-                                control.this$0.mHitView.setVisibility(View.VISIBLE);
-                                control.this$0.mLinear.setVisibility(View.INVISIBLE);
+                                control.activity.mHitView.setVisibility(View.VISIBLE);
+                                control.activity.mLinear.setVisibility(View.INVISIBLE);
                             }
                         } else {
                             render(results);
