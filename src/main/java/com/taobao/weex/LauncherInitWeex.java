@@ -18,11 +18,11 @@ public class LauncherInitWeex implements Serializable, IPMWeex {
     public void init(@NotNull Application application, Map<String, ? extends Object> map) {
         System.currentTimeMillis();
         if (map != null) {
-            Object obj = map.get("isDebuggable");
-            if (obj instanceof Boolean) {
+            Object isDebuggable = map.get("isDebuggable");
+            if (isDebuggable instanceof Boolean) {
                 // Only a real Boolean is copied, so the option is the string "true" or "false";
                 // other types or a missing key leave it unset.
-                WXEnvironment.addCustomOptions("debugMode", String.valueOf(obj));
+                WXEnvironment.addCustomOptions("debugMode", String.valueOf(isDebuggable));
             }
         }
         TBWXSDKEngine.initSDKEngine(true);
