@@ -23,13 +23,13 @@ public final class GoodsLiveStateMutitabModel extends ShareAtomicWorker implemen
     @Override
     public final void detachMode() {
         // A business object is created only on the first request, so one may not exist yet.
-        LiveItemCategoriesBusiness liveItemCategoriesBusiness = this.liveItemCategoriesBusiness;
-        if (liveItemCategoriesBusiness != null) {
-            liveItemCategoriesBusiness.destroy();
+        LiveItemCategoriesBusiness business = this.liveItemCategoriesBusiness;
+        if (business != null) {
+            business.destroy();
         }
     }
 
-    @Override // com.taobao.taolivegoodlist.view.liveGoodsList.liveStateMutitabView.IGoodsLiveStateMutitabModel
+    @Override
     public final void requestLiveStateCategories(String liveId, String anchorId, String userId) {
         // Created lazily once and reused, so later requests share one listener and one business
         // object.
@@ -37,12 +37,12 @@ public final class GoodsLiveStateMutitabModel extends ShareAtomicWorker implemen
             // Error and system-error callbacks do nothing, so a failed request leaves the view
             // unchanged.
             this.liveItemCategoriesBusiness = new LiveItemCategoriesBusiness(new INetworkListener() {
-                @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-                public final void onError(int i, NetResponse netResponse, Object obj) {
+                @Override
+                public final void onError(int type, NetResponse netResponse, Object context) {
                 }
 
-                @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-                public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+                @Override
+                public final void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                     // Assumes the response is a LiveItemCategoriesResponse; a null data payload is
                     // ignored without notifying the presenter.
                     LiveItemCategoriesResponseData data = ((LiveItemCategoriesResponse) netBaseOutDo).getData();
@@ -51,20 +51,20 @@ public final class GoodsLiveStateMutitabModel extends ShareAtomicWorker implemen
                     }
                 }
 
-                @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-                public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+                @Override
+                public final void onSystemError(int type, NetResponse netResponse, Object context) {
                 }
             });
         }
-        LiveItemCategoriesBusiness liveItemCategoriesBusiness = this.liveItemCategoriesBusiness;
-        Objects.requireNonNull(liveItemCategoriesBusiness);
+        LiveItemCategoriesBusiness business = this.liveItemCategoriesBusiness;
+        Objects.requireNonNull(business);
         LiveItemCategoriesRequest liveItemCategoriesRequest = new LiveItemCategoriesRequest();
         liveItemCategoriesRequest.anchorId = anchorId;
         liveItemCategoriesRequest.liveId = liveId;
         liveItemCategoriesRequest.userId = userId;
         // Request type 1 is passed through to onSuccess as its first argument, where it is not
         // read.
-        liveItemCategoriesBusiness.startRequest(1, liveItemCategoriesRequest, LiveItemCategoriesResponse.class);
+        business.startRequest(1, liveItemCategoriesRequest, LiveItemCategoriesResponse.class);
     }
 
     public GoodsLiveStateMutitabModel() {
