@@ -119,13 +119,13 @@ public class GetMessageListWithTypeCall implements ICall<List<Message>> {
             FetchType.FetchTypeOld,
             extInfo, new ResultObserver<>(new IObserver<MessageResult>() {
               @Override
-              public void onNext(MessageResult obj) {
+              public void onNext(MessageResult result) {
                 // A null result becomes an error, so observers never receive a null list from this
                 // path.
-                if(obj==null){
+                if(result==null){
                   observer.onError(new CallException("value is empty"));
                 }else {
-                  observer.onNext(obj.getData());
+                  observer.onNext(result.getData());
                 }
               }
 
