@@ -38,8 +38,8 @@ public final class NoticeFrame extends BaseFrame implements IHandler {
      */
     public MarqueeTextView mNoticeContent;
 
-    public NoticeFrame(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
-        super(context, z, tBLiveDataModel);
+    public NoticeFrame(Context context, boolean landscape, TBLiveDataModel liveDataModel) {
+        super(context, landscape, liveDataModel);
     }
 
     @Override
@@ -55,13 +55,13 @@ public final class NoticeFrame extends BaseFrame implements IHandler {
     }
 
     @Override
-    public final void onStatusChange(int i, Object obj) {
+    public final void onStatusChange(int status, Object obj) {
         // 1023 carries notice content. 1004 hides the notice, and 1004 is the same type that makes
         // NewEndViewFrame show its end view.
         TBLiveVideoEngine.getInstance().registerMessageListener(this.mMessageListener, new MessageTypeFilter() {
             @Override
-            public final boolean filter(int i) {
-                return i == 1023 || i == 1004;
+            public final boolean filter(int type) {
+                return type == 1023 || type == 1004;
             }
         });
     }
@@ -123,8 +123,8 @@ public final class NoticeFrame extends BaseFrame implements IHandler {
                         // and the current notice stays as it is. The bytes are decoded with the
                         // platform default charset.
                         TLiveMsg msg = (TLiveMsg) object;
-                        String str = new String(msg.data);
-                        JSONObject json = StringUtils.parseObject(str);
+                        String text = new String(msg.data);
+                        JSONObject json = StringUtils.parseObject(text);
                         if (json == null) {
                             return;
                         }
