@@ -83,8 +83,8 @@ public final class NewEndViewFrame extends BaseFrame implements TBMessageProvide
         }
     }
 
-    public NewEndViewFrame(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
-        super(context, z, tBLiveDataModel);
+    public NewEndViewFrame(Context context, boolean landscape, TBLiveDataModel liveDataModel) {
+        super(context, landscape, liveDataModel);
     }
 
     /**
@@ -108,11 +108,11 @@ public final class NewEndViewFrame extends BaseFrame implements TBMessageProvide
      * Registers on every call, whatever the status value, and listens only for type 1004.
      */
     @Override
-    public final void onStatusChange(int i, Object obj) {
+    public final void onStatusChange(int status, Object obj) {
         TBLiveVideoEngine.getInstance().registerMessageListener(this, new MessageTypeFilter() {
             @Override
-            public final boolean filter(int i) {
-                return i == 1004;
+            public final boolean filter(int type) {
+                return type == 1004;
             }
         });
     }
