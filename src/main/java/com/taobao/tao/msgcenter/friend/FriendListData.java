@@ -540,8 +540,8 @@ public class FriendListData implements IRemoteListener {
 
 
 	@Override
-	public void onSuccess(int reqeustType, MtopResponse response,
-			BaseOutDo baseOutDo, Object obj) {
+	public void onSuccess(int requestType, MtopResponse response,
+			BaseOutDo baseOutDo, Object requestContext) {
 		ComTaobaoRedbullContactsReadfriendsResponseData data = (ComTaobaoRedbullContactsReadfriendsResponseData) baseOutDo
 				.getData();
 		retryTimes = 1;
@@ -564,7 +564,7 @@ public class FriendListData implements IRemoteListener {
 	}
 
 	@Override
-	public void onError(int arg0, MtopResponse response, Object arg2) {
+	public void onError(int requestType, MtopResponse response, Object requestContext) {
 		// The failed page is retried; currentPage still points at it.
 
 		// Retries only while fewer friends than the reported total have arrived, at most
