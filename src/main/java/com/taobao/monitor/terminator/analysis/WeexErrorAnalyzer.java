@@ -21,24 +21,24 @@ public final class WeexErrorAnalyzer implements IntelligentAnalyzer {
     public final HashMap errors = new HashMap();
     public boolean hasInteraction = false;
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
         if ("WEEX".equals(stageElement.bizType)) {
             if ("EXCEPTION".equals(stageElement.stageType)) {
-                String str = stageElement.stageName;
-                Object obj = this.errors.get(str);
-                Set set = obj instanceof Set ? (Set) obj : null;
+                String stageName = stageElement.stageName;
+                Object codes = this.errors.get(stageName);
+                Set set = codes instanceof Set ? (Set) codes : null;
                 if (set == null) {
                     set = new HashSet(1);
-                    this.errors.put(str, set);
+                    this.errors.put(stageName, set);
                 }
                 // Duplicate codes under one stage name collapse. A null stageName is a valid
                 // HashMap key.
@@ -49,14 +49,14 @@ public final class WeexErrorAnalyzer implements IntelligentAnalyzer {
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         // Only the case with no errors and an interaction reports "NONE" without complex reasons.
         if (this.errors.size() == 0 && this.hasInteraction) {
             return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("WEEX", "NONE"), null);
         }
         Random random = new Random();
-        HashMap hashMap = new HashMap();
+        HashMap reasons = new HashMap();
         Iterator it = this.errors.entrySet().iterator();
         // Only the first entry in HashMap iteration order is reported. That order is unspecified,
         // so which stage gets reported is arbitrary.
@@ -66,17 +66,17 @@ public final class WeexErrorAnalyzer implements IntelligentAnalyzer {
                 Object[] array = ((Collection) value).toArray();
                 int length = array.length;
                 if (length > 0) {
-                    hashMap.put("WEEX", array[random.nextInt(length)]);
+                    reasons.put("WEEX", array[random.nextInt(length)]);
                 }
             } else {
                 // Reached when the entry is the "NoInteraction" String added by an earlier call.
-                hashMap.put("WEEX", value);
+                reasons.put("WEEX", value);
             }
         }
-        if (hashMap.size() == 0 && !this.hasInteraction) {
-            hashMap.put("WEEX", "NoInteraction");
+        if (reasons.size() == 0 && !this.hasInteraction) {
+            reasons.put("WEEX", "NoInteraction");
         }
-        HashMap hashMap2 = new HashMap();
+        HashMap complexReasons = new HashMap();
         if (!this.hasInteraction) {
             // This changes errors on every call that lacks an interaction. A second call then sees
             // a non-empty map and may report "true" instead of "NoInteraction".
@@ -84,8 +84,8 @@ public final class WeexErrorAnalyzer implements IntelligentAnalyzer {
         }
         if (this.errors.size() > 0) {
             // The live errors map is passed on, so it reflects later changes.
-            hashMap2.put("WEEX", this.errors);
+            complexReasons.put("WEEX", this.errors);
         }
-        return new Reasons(hashMap, hashMap2);
+        return new Reasons(reasons, complexReasons);
     }
 }
