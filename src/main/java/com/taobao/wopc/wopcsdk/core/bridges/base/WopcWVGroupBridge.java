@@ -11,15 +11,15 @@ public final class WopcWVGroupBridge extends WopcWVBridge {
 	@Override
 	public final String buildBusinessParam(WopcComponentApiParam realParam) {
 		// methodParam must be JSON with a "param" field; null or invalid JSON makes this throw.
-		JSONObject obj2bSendSenseless = JSON.parseObject(realParam.baseParam.methodParam);
-		return obj2bSendSenseless.getString("param");
+		JSONObject methodParam = JSON.parseObject(realParam.baseParam.methodParam);
+		return methodParam.getString("param");
 	}
 
 	@Override
 	public final String getMethodName(WopcBaseApiParam apiParam) {
-		JSONObject obj = JSON.parseObject(apiParam.methodParam);
+		JSONObject methodParam = JSON.parseObject(apiParam.methodParam);
 		// The real method name comes from the "api" field of methodParam, not from
 		// baseParam.methodName.
-		return obj.getString("api");
+		return methodParam.getString("api");
 	}
 }
