@@ -526,8 +526,8 @@ public class GoodSAllStateView extends BasePopupView implements INetworkListener
 
         @Override
         public int compareTo(@NonNull Object o) {
-            DXData obj = (DXData)o;
-            return obj.goodsIndex - this.goodsIndex;
+            DXData other = (DXData)o;
+            return other.goodsIndex - this.goodsIndex;
         }
     }
 
