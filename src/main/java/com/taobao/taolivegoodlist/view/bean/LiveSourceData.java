@@ -8,7 +8,7 @@ public final class LiveSourceData implements Comparable {
     public String itemId;
     public int type;
 
-    @Override // java.lang.Comparable
+    @Override
     public final int compareTo(Object obj) {
         LiveSourceData other = (LiveSourceData) obj;
         if (other == null) {
