@@ -20,7 +20,7 @@ public final class DXData implements Comparable {
         this.itemId = itemId;
     }
 
-    @Override // java.lang.Comparable
+    @Override
     public final int compareTo(Object obj) {
         DXData other = (DXData) obj;
         if (other == null) {
