@@ -213,13 +213,13 @@ public class BcMessageReadHelper {
       // Messages with a "loading" id or an empty client id cannot be updated, so they are only
       // logged.
       if (!tempMessage.getCode().getMessageId().startsWith("loading")
-          && !TextUtils.isEmpty((CharSequence) tempMessage.getCode().getClientId())) {
+          && !TextUtils.isEmpty(tempMessage.getCode().getClientId())) {
         MessageUpdateData updateData = new MessageUpdateData();
         updateData.setCode(tempMessage.getCode());
         updateData.setConversationCode(tempMessage.getConversationCode());
         MessageReceiverState receiverState = tempMessage.getReceiverState();
         receiverState.getUnread().setCount(0);
-        updateData.setUpdateValue("receiverState", (Object) receiverState);
+        updateData.setUpdateValue("receiverState", receiverState);
         Map localExt = tempMessage.getLocalExt();
         // If there is no local extension map, a new one is created so the receiverState marker can
         // still be stored.
@@ -227,12 +227,12 @@ public class BcMessageReadHelper {
           localExt = new HashMap();
         }
         localExt.put("receiverState", 1);
-        updateData.setUpdateValue("localExt", (Object) localExt);
+        updateData.setUpdateValue("localExt", localExt);
         msgUpdateList.add(updateData);
         continue;
       }
-      MessageLog.e((String) "BcMessageReadHelper",
-          (String) ("msgCode is invalid:" + tempMessage.getCode()));
+      MessageLog.e("BcMessageReadHelper",
+          "msgCode is invalid:" + tempMessage.getCode());
     }
     // If the message service is not available, nothing is written. An empty update list is still
     // passed to updateMessage.
@@ -240,7 +240,7 @@ public class BcMessageReadHelper {
       messageService.updateMessage((List) msgUpdateList, null, new DataCallback<List<MessageUpdateData>>() {
         public void onData(List<MessageUpdateData> data) {
           if (MessageLog.isDebug()) {
-            MessageLog.d((String) "BcMessageReadHelper", (String) "markMessageRead success!");
+            MessageLog.d("BcMessageReadHelper", "markMessageRead success!");
           }
         }
 
