@@ -34,22 +34,22 @@ public final class MessageCenter {
             if ("VSMSG_updateMediaData".equals(smessage.name)) {
                 InteractiveMediaCardList dataChangeSender = smessage.dataChangeSender;
                 if (dataChangeSender != null) {
-                    String str = smessage.id;
+                    String currentId = smessage.id;
                     IMessageHandler weexMessageHandler = dataChangeSender.weexMessageHandler;
                     if (weexMessageHandler != null) {
-                        weexMessageHandler.setCurrentId(str);
+                        weexMessageHandler.setCurrentId(currentId);
                     }
                     IMessageHandler h5MessageHandler = dataChangeSender.h5MessageHandler;
                     if (h5MessageHandler != null) {
-                        h5MessageHandler.setCurrentId(str);
+                        h5MessageHandler.setCurrentId(currentId);
                     }
                     IMessageHandler tnodeMessageHandler = dataChangeSender.tnodeMessageHandler;
                     if (tnodeMessageHandler != null) {
-                        tnodeMessageHandler.setCurrentId(str);
+                        tnodeMessageHandler.setCurrentId(currentId);
                     }
                     IMessageHandler nativeMessageHandler = dataChangeSender.nativeMessageHandler;
                     if (nativeMessageHandler != null) {
-                        nativeMessageHandler.setCurrentId(str);
+                        nativeMessageHandler.setCurrentId(currentId);
                     }
                 }
             }
@@ -120,16 +120,16 @@ public final class MessageCenter {
             VDLog.d("MessageCenter", new String[]{"sendMessage", sb.toString()});
             return;
         }
-        String str = message.id;
+        String messageId = message.id;
         // Messages without an id are dropped here, so they never reach the handlers.
-        if (str == null) {
-            StringBuilder sb2 = new StringBuilder("msg id is null:");
-            sb2.append(message.toString());
-            VDLog.d("MessageCenter", new String[]{"sendMessage", sb2.toString()});
+        if (messageId == null) {
+            StringBuilder sb = new StringBuilder("msg id is null:");
+            sb.append(message.toString());
+            VDLog.d("MessageCenter", new String[]{"sendMessage", sb.toString()});
             return;
         }
-        Message obtain = Message.obtain();
-        obtain.obj = message;
-        this.mHandler.sendMessage(obtain);
+        Message handlerMessage = Message.obtain();
+        handlerMessage.obj = message;
+        this.mHandler.sendMessage(handlerMessage);
     }
 }
