@@ -61,13 +61,13 @@ public class AccountProvider implements IAccount {
         return mPrefix;
     }
 
-    public void addExtMap(String key, Object obj) {
+    public void addExtMap(String key, Object value) {
         // The map is created in the constructor and never set to null in the shown code, so this
         // branch does not run.
         if (mExtMap == null) {
             mExtMap = new HashMap<>();
         }
-        mExtMap.put(key, obj);
+        mExtMap.put(key, value);
     }
 
     @Override
