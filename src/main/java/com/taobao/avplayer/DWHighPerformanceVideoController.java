@@ -1,6 +1,7 @@
 package com.taobao.avplayer;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -81,7 +82,7 @@ public class DWHighPerformanceVideoController implements IDWVideo, IDWVideoLifec
         this.mDWContext = context;
         this.mHighPerformanceVideoVC = new DWHighPerformanceVideoViewController(context);
         this.mRootView = new FrameLayout(context.getActivity());
-        this.mRootView.addView(mHighPerformanceVideoVC.mVideoView.mTextureView, new FrameLayout.LayoutParams(-1, -1, 17));
+        this.mRootView.addView(mHighPerformanceVideoVC.mVideoView.mTextureView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         this.mHighPerformanceVideoVC.mVideoView.registerIVideoLifecycleListener(this);
         String url = context.mPlayContext.getVideoUrl();
         if (TextUtils.isEmpty(url)) {
