@@ -137,7 +137,7 @@ public class OfficialMultiChatLayer extends BaseLayer {
             assembleComponent(mHeadComponent, mProps);
             View uiView = mHeadComponent.getUIView();
             if (uiView != null) {
-                mTabContainer.addView(uiView, new FrameLayout.LayoutParams(-1, -1));
+                mTabContainer.addView(uiView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                 uiView.setBackgroundResource(R.drawable.msg_game_notice_tab_bg);
             }
         }, throwable -> {
