@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -76,7 +78,7 @@ public class PMDXFeedsVideoView extends FrameLayout {
         }
 
         @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-        public final void onVideoInfo(Object obj, int i, int i2) {
+        public final void onVideoInfo(Object player, int code, int value) {
         }
 
         @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
@@ -84,24 +86,23 @@ public class PMDXFeedsVideoView extends FrameLayout {
         }
 
         @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-        public final void onVideoPause(boolean z) {
+        public final void onVideoPause(boolean isAutoPause) {
         }
 
         @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-        public final void onVideoPrepared(Object obj) {
+        public final void onVideoPrepared(Object player) {
         }
 
         @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-        public final void onVideoProgressChanged(int i, int i2, int i3) {
+        public final void onVideoProgressChanged(int current, int buffer, int total) {
         }
 
         public VideoListener() {
         }
 
         @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-        public final void onVideoError(Object obj, int i, int i2) {
-            String str = PMDXFeedsVideoView.TAG;
-            TLog.loge(str, "common page video play error " + i + " " + i2);
+        public final void onVideoError(Object player, int what, int extra) {
+            TLog.loge(PMDXFeedsVideoView.TAG, "common page video play error " + what + " " + extra);
             DXHomePageVideoViewManger dXHomePageVideoViewManger = DXHomePageVideoViewManger.mInstance;
             Context context = PMDXFeedsVideoView.this.mContext;
             if (dXHomePageVideoViewManger.hasCache(context, dXHomePageVideoViewManger.mSpmMap)) {
@@ -123,7 +124,7 @@ public class PMDXFeedsVideoView extends FrameLayout {
         }
 
         @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-        public final void onVideoSeekTo(int i) {
+        public final void onVideoSeekTo(int position) {
             if (PMDXFeedsVideoView.this.mDWInstance != null) {
                 PMDXFeedsVideoView.this.mDWInstance.playVideo();
             }
@@ -163,8 +164,8 @@ public class PMDXFeedsVideoView extends FrameLayout {
         this(context, attributeSet, 0);
     }
 
-    public PMDXFeedsVideoView(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PMDXFeedsVideoView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.mCycleTime = 0.0d;
         this.mContext = context;
     }
@@ -184,9 +185,9 @@ public class PMDXFeedsVideoView extends FrameLayout {
      */
     public void destroy() {
         try {
-            PMVideoPlayer pMVideoPlayer = this.mDWInstance;
-            if (pMVideoPlayer != null) {
-                pMVideoPlayer.getView().setVisibility(8);
+            PMVideoPlayer player = this.mDWInstance;
+            if (player != null) {
+                player.getView().setVisibility(View.GONE);
                 // The player view may already have been moved to another parent by
                 // AttachVideoRunnable. Removing it only from this view avoids touching a foreign
                 // container.
@@ -194,8 +195,7 @@ public class PMDXFeedsVideoView extends FrameLayout {
                     removeView(this.mDWInstance.getView());
                 }
                 this.mDWInstance.pauseVideo();
-                PMVideoPlayer pMVideoPlayer2 = this.mDWInstance;
-                pMVideoPlayer2.isInUse = true;
+                this.mDWInstance.isInUse = true;
                 DXVideoViewManager dXVideoViewManager = DXVideoViewManager.mInstance;
                 this.mDWInstance = null;
             }
@@ -205,9 +205,9 @@ public class PMDXFeedsVideoView extends FrameLayout {
     }
 
     public void pauseVideo() {
-        PMVideoPlayer pMVideoPlayer = this.mDWInstance;
+        PMVideoPlayer player = this.mDWInstance;
         // The player is paused only when its state is 1. Calls in any other state are ignored.
-        if (pMVideoPlayer != null && pMVideoPlayer.getVideoState() == 1) {
+        if (player != null && player.getVideoState() == 1) {
             this.mDWInstance.pauseVideo();
         }
     }
@@ -219,17 +219,17 @@ public class PMDXFeedsVideoView extends FrameLayout {
      */
     public void playVideo() {
         if (checkNetWorAvailable() && PMNetworkUtils.isWifiNetwork(getContext())) {
-            PMVideoPlayer pMVideoPlayer = this.mDWInstance;
-            if (pMVideoPlayer == null || !TextUtils.equals(pMVideoPlayer.getPlayUrl(), this.mCurrentUrl)) {
+            PMVideoPlayer player = this.mDWInstance;
+            if (player == null || !TextUtils.equals(player.getPlayUrl(), this.mCurrentUrl)) {
                 initPlayerAndPlay();
                 return;
             }
-            PMVideoPlayer pMVideoPlayer2 = this.mDWInstance;
-            if (pMVideoPlayer2 == null || !pMVideoPlayer2.mPlayerInner.isPlaying()) {
+            PMVideoPlayer currentPlayer = this.mDWInstance;
+            if (currentPlayer == null || !currentPlayer.mPlayerInner.isPlaying()) {
                 DXVideoViewManager dXVideoViewManager = DXVideoViewManager.mInstance;
-                PMVideoPlayer pMVideoPlayer3 = this.mDWInstance;
-                if (pMVideoPlayer3 != null) {
-                    pMVideoPlayer3.playVideo();
+                PMVideoPlayer playerToResume = this.mDWInstance;
+                if (playerToResume != null) {
+                    playerToResume.playVideo();
                 }
             }
         }
@@ -260,8 +260,8 @@ public class PMDXFeedsVideoView extends FrameLayout {
      */
     public void initPlayerFirst() {
         if (checkNetWorAvailable() && PMNetworkUtils.isWifiNetwork(getContext())) {
-            PMVideoPlayer pMVideoPlayer = this.mDWInstance;
-            if (pMVideoPlayer == null || !TextUtils.equals(pMVideoPlayer.getPlayUrl(), this.mCurrentUrl)) {
+            PMVideoPlayer player = this.mDWInstance;
+            if (player == null || !TextUtils.equals(player.getPlayUrl(), this.mCurrentUrl)) {
                 initPlayerAndPlay();
             }
         }
@@ -272,8 +272,8 @@ public class PMDXFeedsVideoView extends FrameLayout {
      * marks the current spm as play-only-one in the manager. That flag enables the cycle check in
      * onVideoProgressChanged.
      */
-    public void setView(int i, int i2, String str, boolean z, boolean z2, boolean z3, boolean z4, @Nullable String str2, double d) {
-        this.mCycleTime = d;
+    public void setView(int width, int height, String url, boolean mute, boolean muteIconDisplay, boolean defaultStart, boolean needFrontCover, @Nullable String frontCover, double cycleTime) {
+        this.mCycleTime = cycleTime;
         DXVideoViewManager dXVideoViewManager = DXVideoViewManager.mInstance;
         synchronized (dXVideoViewManager) {
             String spmFromContext = SpmTool.getSpmFromContext();
@@ -282,36 +282,36 @@ public class PMDXFeedsVideoView extends FrameLayout {
                 dXVideoViewManager.mIsPlayOnlyOneFlags.put(spmFromContext, Boolean.TRUE);
             }
         }
-        setView(i, i2, str, z, z2, z3, z4, str2);
+        setView(width, height, url, mute, muteIconDisplay, defaultStart, needFrontCover, frontCover);
     }
 
-    public void setView(int i, int i2, String str, boolean z, boolean z2, boolean z3, boolean z4, @Nullable String str2) {
-        this.mWidth = i;
-        this.mHeight = i2;
-        this.mMuteIconDisplay = z2;
+    public void setView(int width, int height, String url, boolean mute, boolean muteIconDisplay, boolean defaultStart, boolean needFrontCover, @Nullable String frontCover) {
+        this.mWidth = width;
+        this.mHeight = height;
+        this.mMuteIconDisplay = muteIconDisplay;
         // A player for a different URL is destroyed before the URL changes. That way a late attach
         // is rejected by the tag check.
-        if (this.mDWInstance != null && !TextUtils.equals(str, this.mCurrentUrl)) {
+        if (this.mDWInstance != null && !TextUtils.equals(url, this.mCurrentUrl)) {
             destroy();
         }
-        this.mFrontCover = str2;
+        this.mFrontCover = frontCover;
         // The cover is created once and inserted at index 0, so any player view added later draws
         // above it.
         if (this.mFrontCoverView == null) {
             this.mFrontCoverView = new FliggyImageView(this.mContext);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 17;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
             this.mFrontCoverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             addView(this.mFrontCoverView, 0, layoutParams);
         }
         this.mFrontCoverView.setImageUrl(this.mFrontCover);
-        this.mCurrentUrl = str;
+        this.mCurrentUrl = url;
         // URLs without a scheme get an https prefix
-        if (!TextUtils.isEmpty(str) && !str.contains("http")) {
-            str = "https:" + str;
+        if (!TextUtils.isEmpty(url) && !url.contains("http")) {
+            url = "https:" + url;
         }
-        this.mCurrentUrl = str;
-        setTag(str);
+        this.mCurrentUrl = url;
+        setTag(url);
     }
 
     /**
@@ -324,14 +324,14 @@ public class PMDXFeedsVideoView extends FrameLayout {
         if (!TextUtils.isEmpty(this.mCurrentUrl) || !TextUtils.isEmpty(this.mFrontCover)) {
             if (viewActivityContext != null) {
                 try {
-                    PMVideoPlayer pMVideoPlayer = this.mDWInstance;
-                    if (pMVideoPlayer != null && TextUtils.equals(pMVideoPlayer.getPlayUrl(), this.mCurrentUrl)) {
+                    PMVideoPlayer player = this.mDWInstance;
+                    if (player != null && TextUtils.equals(player.getPlayUrl(), this.mCurrentUrl)) {
                         return;
                     }
-                    PMVideoPlayer pMVideoPlayer2 = this.mDWInstance;
+                    PMVideoPlayer stalePlayer = this.mDWInstance;
                     // A player for a stale URL is paused and destroyed before a new render is
                     // requested. Otherwise two players could end up attached.
-                    if (pMVideoPlayer2 != null && !TextUtils.equals(pMVideoPlayer2.getPlayUrl(), this.mCurrentUrl)) {
+                    if (stalePlayer != null && !TextUtils.equals(stalePlayer.getPlayUrl(), this.mCurrentUrl)) {
                         this.mDWInstance.pauseVideo();
                         destroy();
                     }
@@ -358,32 +358,32 @@ public class PMDXFeedsVideoView extends FrameLayout {
      */
     private void asyncRenderVideoView(Activity activity) {
         PreVideoCacheManager preVideoCacheManager = PreVideoCacheManager.getInstance();
-        String str = this.mCurrentUrl;
-        int i = this.mWidth;
-        int i2 = this.mHeight;
+        String url = this.mCurrentUrl;
+        int width = this.mWidth;
+        int height = this.mHeight;
         IVideoRender videoRender = new AsyncVideoRender(this);
         ExecutorService executorService = preVideoCacheManager.mExecutorService;
         if (executorService != null) {
-            executorService.submit(new PreVideoCacheRenderTask(preVideoCacheManager, activity, str, i, i2, videoRender));
+            executorService.submit(new PreVideoCacheRenderTask(preVideoCacheManager, activity, url, width, height, videoRender));
         } else {
-            GlobalExecutorService.getInstance().execute(new PreVideoCacheFallbackRenderTask(preVideoCacheManager, activity, str, i, i2, videoRender));
+            GlobalExecutorService.getInstance().execute(new PreVideoCacheFallbackRenderTask(preVideoCacheManager, activity, url, width, height, videoRender));
         }
     }
 
     private void renderVideoView(Activity activity) {
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-        layoutParams.gravity = 17;
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        layoutParams.gravity = Gravity.CENTER;
         if (!TextUtils.isEmpty(this.mCurrentUrl)) {
             PMVideoPlayer.FgyPlayerParams fgyPlayerParams = new PMVideoPlayer.FgyPlayerParams();
             fgyPlayerParams.mContext = activity;
             fgyPlayerParams.mFliggyPlayerType = FliggyPlayerType.FLIGGY_SIMPLE;
             fgyPlayerParams.mVideoUrl = this.mCurrentUrl;
-            int i = this.mWidth;
+            int width = this.mWidth;
             // A non-positive width falls back to the screen width, and a non-positive height falls
             // back to getRealPxByWidth().
-            fgyPlayerParams.mWidth = i <= 0 ? DWViewUtil.getScreenWidth() : i;
-            int i2 = this.mHeight;
-            fgyPlayerParams.mHeight = i2 <= 0 ? DWViewUtil.getRealPxByWidth() : i2;
+            fgyPlayerParams.mWidth = width <= 0 ? DWViewUtil.getScreenWidth() : width;
+            int height = this.mHeight;
+            fgyPlayerParams.mHeight = height <= 0 ? DWViewUtil.getRealPxByWidth() : height;
             fgyPlayerParams.mMuteIconDisplay = this.mMuteIconDisplay;
             fgyPlayerParams.mNeedScreenButton = false;
             fgyPlayerParams.mVideoAspectRatio = DWAspectRatio.DW_CENTER_CROP;
@@ -395,10 +395,10 @@ public class PMDXFeedsVideoView extends FrameLayout {
             fgyPlayerParams.mHiddenLoading = true;
             fgyPlayerParams.mMute = true;
             fgyPlayerParams.mDisableAudioForever = true;
-            PMVideoPlayer pMVideoPlayer = new PMVideoPlayer(fgyPlayerParams);
-            this.mDWInstance = pMVideoPlayer;
-            pMVideoPlayer.mLifeListener = new VideoListener();
-            pMVideoPlayer.hideController();
+            PMVideoPlayer player = new PMVideoPlayer(fgyPlayerParams);
+            this.mDWInstance = player;
+            player.mLifeListener = new VideoListener();
+            player.hideController();
             this.mDWInstance.hideMiniProgressBar();
             this.mDWInstance.mute();
             addView(this.mDWInstance.getView(), layoutParams);
@@ -410,11 +410,11 @@ public class PMDXFeedsVideoView extends FrameLayout {
      * if no player is set, so it must run after mDWInstance is assigned.
      */
     final void setVideoLifecycleListener() {
-        PMVideoPlayer pMVideoPlayer = this.mDWInstance;
-        if (pMVideoPlayer == null) {
+        PMVideoPlayer player = this.mDWInstance;
+        if (player == null) {
             return;
         }
-        pMVideoPlayer.mLifeListener = new IPMVideoLifecycleListener() {
+        player.mLifeListener = new IPMVideoLifecycleListener() {
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
             public final void onVideoClose() {
             }
@@ -424,7 +424,7 @@ public class PMDXFeedsVideoView extends FrameLayout {
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-            public final void onVideoError(Object obj, int i, int i2) {
+            public final void onVideoError(Object player, int what, int extra) {
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
@@ -432,7 +432,7 @@ public class PMDXFeedsVideoView extends FrameLayout {
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-            public final void onVideoInfo(Object obj, int i, int i2) {
+            public final void onVideoInfo(Object player, int code, int value) {
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
@@ -440,7 +440,7 @@ public class PMDXFeedsVideoView extends FrameLayout {
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-            public final void onVideoPause(boolean z) {
+            public final void onVideoPause(boolean isAutoPause) {
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
@@ -451,14 +451,14 @@ public class PMDXFeedsVideoView extends FrameLayout {
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-            public final void onVideoPrepared(Object obj) {
+            public final void onVideoPrepared(Object player) {
                 if (PMDXFeedsVideoView.this.mDWInstance != null) {
                     PMDXFeedsVideoView.this.mDWInstance.needPlay = true;
                 }
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-            public final void onVideoProgressChanged(int i, int i2, int i3) {
+            public final void onVideoProgressChanged(int current, int buffer, int total) {
                 DXVideoViewManager dXVideoViewManager = DXVideoViewManager.mInstance;
                 Context context = PMDXFeedsVideoView.this.mContext;
                 boolean playOnlyOne;
@@ -476,20 +476,20 @@ public class PMDXFeedsVideoView extends FrameLayout {
                     // Positions are in milliseconds and are cut to whole seconds. For example,
                     // 5999 ms gives 5. With a cycle time of 6.0, the loop therefore happens at the
                     // first tick of 6000 ms or more.
-                    int i4 = i / 1000;
-                    int i5 = i3 / 1000;
+                    int currentSeconds = current / 1000;
+                    int totalSeconds = total / 1000;
                     if (PMDXFeedsVideoView.this.mCycleTime != 0.0d) {
-                        if (i4 >= PMDXFeedsVideoView.this.mCycleTime && PMDXFeedsVideoView.this.mDWInstance != null) {
+                        if (currentSeconds >= PMDXFeedsVideoView.this.mCycleTime && PMDXFeedsVideoView.this.mDWInstance != null) {
                             PMDXFeedsVideoView.this.mDWInstance.seekTo();
                         }
-                    } else if (i4 >= i5 && PMDXFeedsVideoView.this.mDWInstance != null) {
+                    } else if (currentSeconds >= totalSeconds && PMDXFeedsVideoView.this.mDWInstance != null) {
                         PMDXFeedsVideoView.this.mDWInstance.seekTo();
                     }
                 }
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
-            public final void onVideoSeekTo(int i) {
+            public final void onVideoSeekTo(int position) {
             }
 
             @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
@@ -498,23 +498,23 @@ public class PMDXFeedsVideoView extends FrameLayout {
         };
     }
 
-    private void hideCover(String str) {
-        TLog.logd("wraith", "hide cover " + str);
+    private void hideCover(String reason) {
+        TLog.logd("wraith", "hide cover " + reason);
         // isShown is false if any ancestor is hidden, so in that case the cover keeps its
         // visibility.
         if (this.mFrontCoverView.isShown()) {
-            this.mFrontCoverView.setVisibility(8);
+            this.mFrontCoverView.setVisibility(View.GONE);
         }
     }
 
-    public void errorTrack(String str, String str2) {
+    public void errorTrack(String pageName, String spm) {
         // Nothing is sent for an empty spm or the literal string "null". Tracking failures are
         // printed and not thrown.
-        if (!TextUtils.isEmpty(str2) && !"null".equals(str2)) {
+        if (!TextUtils.isEmpty(spm) && !"null".equals(spm)) {
             try {
                 HashMap hashMap = new HashMap();
-                hashMap.put("spm", str2);
-                UTHitBuilders.UTHitBuilder uTOriginalCustomHitBuilder = new UTOriginalCustomHitBuilder(str, 19999, "dx_video_player", str2, null, hashMap);
+                hashMap.put("spm", spm);
+                UTHitBuilders.UTHitBuilder uTOriginalCustomHitBuilder = new UTOriginalCustomHitBuilder(pageName, 19999, "dx_video_player", spm, null, hashMap);
                 UTAnalytics.getInstance().getDefaultTracker().send(uTOriginalCustomHitBuilder.build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -523,8 +523,8 @@ public class PMDXFeedsVideoView extends FrameLayout {
     }
 
     public boolean isPlaying() {
-        PMVideoPlayer pMVideoPlayer = this.mDWInstance;
-        return pMVideoPlayer != null && pMVideoPlayer.mPlayerInner.isPlaying();
+        PMVideoPlayer player = this.mDWInstance;
+        return player != null && player.mPlayerInner.isPlaying();
     }
 
     public String getmCurrentUrl() {
