@@ -116,7 +116,7 @@ public final class MediaPlayerProxy implements IMediaPlayer,
     }
 
     @Override
-    public final void addVFPlugin(String str) {
+    public final void addVFPlugin(String plugin) {
 
     }
 
@@ -305,10 +305,10 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * Forwards focus changes to every registered focus listener in the order they were added.
      */
     @Override
-    public final void onAudioFocusChange(int i) {
+    public final void onAudioFocusChange(int focusChange) {
         Iterator it = this.onAudioFocusChangeListeners.iterator();
         while (it.hasNext()) {
-            ((AudioManager.OnAudioFocusChangeListener) it.next()).onAudioFocusChange(i);
+            ((AudioManager.OnAudioFocusChangeListener) it.next()).onAudioFocusChange(focusChange);
         }
     }
 
@@ -325,10 +325,10 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * the underlying player.
      */
     @Override
-    public final boolean onError(tv.danmaku.ijk.media.player.IMediaPlayer iMediaPlayer, int i, int i2) {
+    public final boolean onError(tv.danmaku.ijk.media.player.IMediaPlayer iMediaPlayer, int what, int extra) {
         Iterator it = this.mOnErrorListeners.iterator();
         while (it.hasNext()) {
-            ((IMediaPlayer.OnErrorListener) it.next()).onError(this, i, i2);
+            ((IMediaPlayer.OnErrorListener) it.next()).onError(this, what, extra);
         }
         return false;
     }
@@ -338,10 +338,10 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * the object.
      */
     @Override
-    public final boolean onInfo(tv.danmaku.ijk.media.player.IMediaPlayer iMediaPlayer, long j, long j2, long j3, Object obj) {
+    public final boolean onInfo(tv.danmaku.ijk.media.player.IMediaPlayer iMediaPlayer, long what, long extra, long ext, Object obj) {
         Iterator it = this.mOnInfoListeners.iterator();
         while (it.hasNext()) {
-            ((IMediaPlayer.OnInfoListener) it.next()).onInfo(this, j, j2, obj);
+            ((IMediaPlayer.OnInfoListener) it.next()).onInfo(this, what, extra, obj);
         }
         // Always returns false to the underlying player, whatever the listeners do.
         return false;
@@ -396,18 +396,18 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * The position is cast to int before seeking, so values beyond the int range wrap around.
      */
     @Override
-    public final void seekTo(long j) {
+    public final void seekTo(long position) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.seekTo((int) j);
+            mediaPlayViewProxy.seekTo((int) position);
         }
     }
 
     @Override
-    public final void setAccountId(String str) {
+    public final void setAccountId(String accountId) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.setAccountId(str);
+            mediaPlayViewProxy.setAccountId(accountId);
         }
     }
 
@@ -420,8 +420,7 @@ public final class MediaPlayerProxy implements IMediaPlayer,
         if (this.onAudioFocusChangeListeners.size() == 1) {
             // Calls the play center through the view proxy without a null check, so this method
             // expects createInstance to have run first.
-            MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
-            mediaPlayViewProxy.mMediaPlayCenter.setAudioFocusChangeListener(this);
+            this.mMediaPlayViewProxy.mMediaPlayCenter.setAudioFocusChangeListener(this);
         }
     }
 
@@ -429,7 +428,7 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * Returns without doing anything when no view proxy exists.
      */
     @Override
-    public final void setCoverImg(Drawable drawable, boolean z) {
+    public final void setCoverImg(Drawable drawable, boolean autoStart) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
             mediaPlayViewProxy.mMediaPlayCenter.setCoverImg(drawable, true);
@@ -441,7 +440,7 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * only converted and handed to the player when a view proxy is present.
      */
     @Override
-    public final void setDataSource(MediaData mediaData, String str) {
+    public final void setDataSource(MediaData mediaData, String url) {
         MediaLiveInfo mediaLiveInfo;
         this.mMediaData = mediaData;
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
@@ -450,21 +449,21 @@ public final class MediaPlayerProxy implements IMediaPlayer,
             if (mediaData == null) {
                 mediaLiveInfo = null;
             } else {
-                MediaLiveInfo mediaLiveInfo2 = new MediaLiveInfo();
-                mediaLiveInfo2.h265 = mediaData.h265;
-                mediaLiveInfo2.rateAdapte = mediaData.rateAdapte;
-                mediaLiveInfo2.anchorId = mediaData.anchorId;
-                mediaLiveInfo2.liveId = mediaData.liveId;
-                mediaLiveInfo2.mediaSourceType = mediaData.mediaSourceType;
-                mediaLiveInfo2.edgePcdn = mediaData.edgePcdn;
-                mediaLiveInfo2.mediaConfig = mediaData.mediaConfig;
+                MediaLiveInfo liveInfo = new MediaLiveInfo();
+                liveInfo.h265 = mediaData.h265;
+                liveInfo.rateAdapte = mediaData.rateAdapte;
+                liveInfo.anchorId = mediaData.anchorId;
+                liveInfo.liveId = mediaData.liveId;
+                liveInfo.mediaSourceType = mediaData.mediaSourceType;
+                liveInfo.edgePcdn = mediaData.edgePcdn;
+                liveInfo.mediaConfig = mediaData.mediaConfig;
                 // A null or empty URL list leaves liveUrlList unset on the media info, instead of
                 // setting it to an empty list.
-                ArrayList<MediaData.QualityLiveItem> arrayList = mediaData.liveUrlList;
-                if (arrayList != null) {
-                    if (arrayList.size() > 0) {
+                ArrayList<MediaData.QualityLiveItem> urlList = mediaData.liveUrlList;
+                if (urlList != null) {
+                    if (urlList.size() > 0) {
                         int size = mediaData.liveUrlList.size();
-                        mediaLiveInfo2.liveUrlList = new ArrayList<>();
+                        liveInfo.liveUrlList = new ArrayList<>();
                         // Each quality item is copied field by field into the mediaplay model
                         // type, so later changes to the MediaData items do not reach the player.
                         for (int i = 0; i < size; i++) {
@@ -484,21 +483,21 @@ public final class MediaPlayerProxy implements IMediaPlayer,
                             qualityLiveItem.rtcLiveUrl = mediaData.liveUrlList.get(i).rtcLiveUrl;
                             qualityLiveItem.unit = mediaData.liveUrlList.get(i).unit;
                             qualityLiveItem.unitType = mediaData.liveUrlList.get(i).unitType;
-                            mediaLiveInfo2.liveUrlList.add(qualityLiveItem);
+                            liveInfo.liveUrlList.add(qualityLiveItem);
                         }
                     }
                 }
-                mediaLiveInfo = mediaLiveInfo2;
+                mediaLiveInfo = liveInfo;
             }
-            mediaPlayViewProxy.setMediaInfoData(mediaLiveInfo, str);
+            mediaPlayViewProxy.setMediaInfoData(mediaLiveInfo, url);
         }
     }
 
     @Override
-    public final void setFeedId(String str) {
+    public final void setFeedId(String feedId) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.setFeedId(str);
+            mediaPlayViewProxy.setFeedId(feedId);
         }
     }
 
@@ -514,21 +513,21 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * Both the view proxy and its play center must exist for the loop flag to reach the player.
      */
     @Override
-    public final void setLooping(boolean z) {
+    public final void setLooping(boolean loop) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
             MediaPlayCenter mediaPlayCenter = mediaPlayViewProxy.mMediaPlayCenter;
             if (mediaPlayCenter != null) {
-                mediaPlayCenter.setVideoLoop(z);
+                mediaPlayCenter.setVideoLoop(loop);
             }
         }
     }
 
     @Override
-    public final void setMediaSourceType(String str) {
+    public final void setMediaSourceType(String type) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.setMediaSourceType(str);
+            mediaPlayViewProxy.setMediaSourceType(type);
         }
     }
 
@@ -537,34 +536,34 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * is called before createInstance.
      */
     @Override
-    public final void setMuted(boolean z) {
+    public final void setMuted(boolean muted) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            this.isMute = z;
-            mediaPlayViewProxy.setMuted(z);
+            this.isMute = muted;
+            mediaPlayViewProxy.setMuted(muted);
         }
     }
 
     @Override
-    public final void setDeviceLevel(String str) {
+    public final void setDeviceLevel(String level) {
 
     }
 
     @Override
-    public final void setLowDeviceFirstRender(boolean z) {
+    public final void setLowDeviceFirstRender(boolean low) {
 
     }
 
     @Override
-    public final void setPlayRate(float f) {
+    public final void setPlayRate(float rate) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.setPlayRate(f);
+            mediaPlayViewProxy.setPlayRate(rate);
         }
     }
 
     @Override
-    public final void setPlayerType(int i) {
+    public final void setPlayerType(int type) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
             mediaPlayViewProxy.setPlayerType(1);
@@ -572,7 +571,7 @@ public final class MediaPlayerProxy implements IMediaPlayer,
     }
 
     @Override
-    public final void setPropertyLong(int i, long j) {
+    public final void setPropertyLong(int property, long value) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
             mediaPlayViewProxy.mMediaPlayCenter.setPropertyLong(20132, 1L);
@@ -580,7 +579,7 @@ public final class MediaPlayerProxy implements IMediaPlayer,
     }
 
     @Override
-    public final void setRenderType(int i) {
+    public final void setRenderType(int type) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
             mediaPlayViewProxy.setRenderType();
@@ -588,15 +587,15 @@ public final class MediaPlayerProxy implements IMediaPlayer,
     }
 
     @Override
-    public final void setScenarioType(int i) {
+    public final void setScenarioType(int type) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.setScenarioType(i);
+            mediaPlayViewProxy.setScenarioType(type);
         }
     }
 
     @Override
-    public final void setShowNoWifiToast(boolean z) {
+    public final void setShowNoWifiToast(boolean show) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
             mediaPlayViewProxy.setShowNoWifiToast(true);
@@ -604,10 +603,10 @@ public final class MediaPlayerProxy implements IMediaPlayer,
     }
 
     @Override
-    public final void setSubBusinessType(String str) {
+    public final void setSubBusinessType(String type) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.setSubBusinessType(str);
+            mediaPlayViewProxy.setSubBusinessType(type);
         }
     }
 
@@ -633,13 +632,12 @@ public final class MediaPlayerProxy implements IMediaPlayer,
             tBLiveMSGInfo.topic = tLiveMsg.topic;
             tBLiveMSGInfo.type = tLiveMsg.type;
             tBLiveMSGInfo.userId = tLiveMsg.userId;
-            MediaPlayViewProxy mediaPlayViewProxy2 = this.mMediaPlayViewProxy;
-            mediaPlayViewProxy2.mMediaPlayCenter.setTBLiveMSGInfo(tBLiveMSGInfo);
+            this.mMediaPlayViewProxy.mMediaPlayCenter.setTBLiveMSGInfo(tBLiveMSGInfo);
         }
     }
 
     @Override
-    public final void setTransH265(boolean z) {
+    public final void setTransH265(boolean trans) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
             mediaPlayViewProxy.setTransH265(true);
@@ -647,39 +645,39 @@ public final class MediaPlayerProxy implements IMediaPlayer,
     }
 
     @Override
-    public final void setUseArtp(boolean z) {
+    public final void setUseArtp(boolean use) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.setUseArtp(z);
+            mediaPlayViewProxy.setUseArtp(use);
         }
     }
 
     @Override
-    public final void setUseBfrtc(boolean z) {
+    public final void setUseBfrtc(boolean use) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.mMediaPlayCenter.setUseBfrtc(z);
+            mediaPlayViewProxy.mMediaPlayCenter.setUseBfrtc(use);
         }
     }
 
     @Override
-    public final void setUseMiniBfrtc(boolean z) {
+    public final void setUseMiniBfrtc(boolean use) {
 
     }
 
     @Override
-    public final void setUseRtcLive(boolean z) {
+    public final void setUseRtcLive(boolean use) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.mMediaPlayCenter.setUseRtcLive(z);
+            mediaPlayViewProxy.mMediaPlayCenter.setUseRtcLive(use);
         }
     }
 
     @Override
-    public final void setUserId(String str) {
+    public final void setUserId(String userId) {
         MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
         if (mediaPlayViewProxy != null) {
-            mediaPlayViewProxy.setUserId(str);
+            mediaPlayViewProxy.setUserId(userId);
         }
     }
 
@@ -688,14 +686,14 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * while setting it is printed and swallowed, so the caller never sees a failure.
      */
     @Override
-    public final void setUserStartTime(final long j) {
+    public final void setUserStartTime(final long startTime) {
         try {
             MediaPlayViewProxy mediaPlayViewProxy = this.mMediaPlayViewProxy;
             if (mediaPlayViewProxy != null) {
                 mediaPlayViewProxy.setFirstRenderAdapter(new FirstRenderAdapter() {
                     @Override
                     public final long getStartTime() {
-                        return j;
+                        return startTime;
                     }
                 });
             }
@@ -708,8 +706,8 @@ public final class MediaPlayerProxy implements IMediaPlayer,
      * The token is only stored here; it reaches the player when startByToken is called.
      */
     @Override
-    public final void setVideoToken(String str) {
-        this.token = str;
+    public final void setVideoToken(String token) {
+        this.token = token;
     }
 
     /**
@@ -753,12 +751,12 @@ public final class MediaPlayerProxy implements IMediaPlayer,
     }
 
     @Override
-    public final void switchHigher(boolean z) {
+    public final void switchHigher(boolean autoStart) {
 
     }
 
     @Override
-    public final void switchLower(boolean z) {
+    public final void switchLower(boolean autoStart) {
 
     }
 
