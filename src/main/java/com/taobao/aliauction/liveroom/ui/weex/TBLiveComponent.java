@@ -124,10 +124,10 @@ public class TBLiveComponent extends WXComponent implements IHandler, IEventObse
                 case 1018:
                     TLiveMsg backMsg = (TLiveMsg) message;
                     Map<String, Object> map = new HashMap<>();
-                    JSONObject obj2 = new JSONObject();
-                    obj2.put("data", new String(backMsg.data));
-                    obj2.put("timestamp", backMsg.timestamp);
-                    map.put("nodefine", obj2.toString());
+                    JSONObject content = new JSONObject();
+                    content.put("data", new String(backMsg.data));
+                    content.put("timestamp", backMsg.timestamp);
+                    map.put("nodefine", content.toString());
                     addMsgForWeex(map);
                     break;
                 case 10035:
@@ -347,11 +347,11 @@ public class TBLiveComponent extends WXComponent implements IHandler, IEventObse
     }
 
     @Override
-    public void onEvent(String s, Object o) {
-        if ("com.taobao.taolive.room.add_item".equals(s)
-                || "com.taobao.taolive.room.add_item_new".equals(s)) {
+    public void onEvent(String event, Object payload) {
+        if ("com.taobao.taolive.room.add_item".equals(event)
+                || "com.taobao.taolive.room.add_item_new".equals(event)) {
             // The payload is assumed to be a ChatMessage; anything else throws ClassCastException.
-            ChatMessage chatMessage = (ChatMessage) o;
+            ChatMessage chatMessage = (ChatMessage) payload;
             Map<String, Object> map = new HashMap<>();
             JSONObject obj = new JSONObject();
             obj.put("info", chatMessage.mContent);
@@ -359,7 +359,7 @@ public class TBLiveComponent extends WXComponent implements IHandler, IEventObse
             obj.put("nick", chatMessage.mUserNick);
             obj.put("timestamp", chatMessage.mTimestamp);
 
-            org.json.JSONObject params = ((ChatMessage) o).mExtraParams;
+            org.json.JSONObject params = chatMessage.mExtraParams;
             if (params != null) {
                 Iterator<String> keys = params.keys();
                 if (keys != null) {
