@@ -38,7 +38,7 @@ public class WebSocketBridge extends JSBridge {
         // The url must arrive as a String and the instanceId as an Integer. Other types fail at
         // the casts here and below instead of reaching the error callback.
         if (args == null || TextUtils.isEmpty((CharSequence) args.get(SOCKET_URL)) || args.get(SOCKET_INSTANCE_ID) == null) {
-            context.error((Object) "args is error");
+            context.error("args is error");
             return;
         }
         String socketUrl = (String) args.get(SOCKET_URL);
@@ -46,7 +46,7 @@ public class WebSocketBridge extends JSBridge {
         try {
             uri = URI.create(socketUrl);
         } catch (Throwable e) {
-            context.error((Object) ("Invalid URI:" + e.getMessage()));
+            context.error("Invalid URI:" + e.getMessage());
             return;
         }
         // A missing protocol stays null, and SocketHolder then sends no Sec-WebSocket-Protocol
@@ -65,7 +65,7 @@ public class WebSocketBridge extends JSBridge {
     @JSBridgeMethod
     public void send(Map<String, Object> args, BridgeContext context) {
         if (args == null || TextUtils.isEmpty((CharSequence) args.get(SOCKET_DATA)) || args.get(SOCKET_INSTANCE_ID) == null) {
-            context.error((Object) "args is error");
+            context.error("args is error");
             return;
         }
         SocketHolder socketHolder = webSocketMap.get((Integer) args.get(SOCKET_INSTANCE_ID));
@@ -76,7 +76,7 @@ public class WebSocketBridge extends JSBridge {
             ((WebSocketImpl)socketHolder.getWebSocket()).send(msg);
             context.success("Success");
         } else {
-            context.error((Object) "Failed");
+            context.error("Failed");
         }
 
     }
@@ -112,17 +112,17 @@ public class WebSocketBridge extends JSBridge {
     @JSBridgeMethod
     public void close(Map<String, Object> args, BridgeContext context) {
         if (args == null || args.get(SOCKET_INSTANCE_ID) == null) {
-            context.error((Object) "args is error");
+            context.error("args is error");
             return;
         }
         SocketHolder socketHolder = webSocketMap.get((Integer) args.get(SOCKET_INSTANCE_ID));
         if (socketHolder == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         IWebSocket webSocket = socketHolder.getWebSocket();
         if (webSocket == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         ((WebSocketImpl)webSocket).close();
@@ -136,17 +136,17 @@ public class WebSocketBridge extends JSBridge {
     @JSBridgeMethod
     public void onOpen(Map<String, Object> args, BridgeContext context) {
         if (args == null || args.get(SOCKET_INSTANCE_ID) == null) {
-            context.error((Object) "args is error");
+            context.error("args is error");
             return;
         }
         SocketHolder socketHolder = webSocketMap.get((Integer) args.get(SOCKET_INSTANCE_ID));
         if (socketHolder == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         IWebSocket webSocket = socketHolder.getWebSocket();
         if (webSocket == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         Map<String, Object> map = new HashMap<>(4);
@@ -162,17 +162,17 @@ public class WebSocketBridge extends JSBridge {
     @JSBridgeMethod
     public void onMessage(Map<String, Object> args, BridgeContext context) {
         if (args == null || args.get(SOCKET_INSTANCE_ID) == null) {
-            context.error((Object) "args is error");
+            context.error("args is error");
             return;
         }
         SocketHolder socketHolder = webSocketMap.get((Integer) args.get(SOCKET_INSTANCE_ID));
         if (socketHolder == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         SocketBridgeListener socketListener = socketHolder.getListener();
         if (socketListener == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         // Only one message context is kept per socket. Registering again replaces the earlier one,
@@ -186,17 +186,17 @@ public class WebSocketBridge extends JSBridge {
     @JSBridgeMethod
     public void onClose(Map<String, Object> args, BridgeContext context) {
         if (args == null || args.get(SOCKET_INSTANCE_ID) == null) {
-            context.error((Object) "args is error");
+            context.error("args is error");
             return;
         }
         SocketHolder socketHolder = webSocketMap.get((Integer) args.get(SOCKET_INSTANCE_ID));
         if (socketHolder == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         SocketBridgeListener socketListener = socketHolder.getListener();
         if (socketListener == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         socketListener.setCloseContext(context);
@@ -208,17 +208,17 @@ public class WebSocketBridge extends JSBridge {
     @JSBridgeMethod
     public void onError(Map<String, Object> args, BridgeContext context) {
         if (args == null || args.get(SOCKET_INSTANCE_ID) == null) {
-            context.error((Object) "args is error");
+            context.error("args is error");
             return;
         }
         SocketHolder socketHolder = webSocketMap.get((Integer) args.get(SOCKET_INSTANCE_ID));
         if (socketHolder == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         SocketBridgeListener socketListener = socketHolder.getListener();
         if (socketListener == null) {
-            context.error((Object) "WebSocket has not been created");
+            context.error("WebSocket has not been created");
             return;
         }
         socketListener.setErrorContext(context);
@@ -300,9 +300,9 @@ public class WebSocketBridge extends JSBridge {
         /**
          * This is a no-op unless onError has registered a context.
          */
-        public void reportError(String str) {
+        public void reportError(String message) {
             if (errorContext != null) {
-                errorContext.error((Object) str);
+                errorContext.error(message);
             }
         }
     }
