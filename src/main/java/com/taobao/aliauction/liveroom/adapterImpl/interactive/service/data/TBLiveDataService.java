@@ -51,15 +51,15 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
         TBLiveEventCenter.getInstance().unregisterObserver(this);
     }
 
-    public final void onEvent(String str, Object obj) {
+    public final void onEvent(String event, Object payload) {
         // Only String payloads are forwarded. They are wrapped with type "taskInteractive", the
         // same type used for message 1055.
-        if ("com.taolive.taolive.room.fanslevel_update_reward_bubble".equals(str) && obj != null && (obj instanceof String)) {
+        if ("com.taolive.taolive.room.fanslevel_update_reward_bubble".equals(event) && payload != null && (payload instanceof String)) {
             JSONObject jSONObject = new JSONObject();
             // Failures from put are swallowed, so a partly filled object can still be sent.
             try {
                 jSONObject.put("type", "taskInteractive");
-                jSONObject.put("data", obj);
+                jSONObject.put("data", payload);
             } catch (Exception unused) {
             }
             notifyMessageCallback("TBLiveWVPlugin.Event.message", jSONObject.toString());
@@ -77,13 +77,13 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
             StringBuilder builder = new StringBuilder("onInterceptPowerMessage = ");
             builder.append(JSON.toJSONString(tLiveMsg));
             logAdapter.logi("TBLiveDataService", builder.toString());
-            String str = "";
-            // The four listed types serialise data with fastjson, and a failure there leaves str
+            String data = "";
+            // The four listed types serialise data with fastjson, and a failure there leaves data
             // as "". Every other type builds a String straight from the raw data.
             switch (tLiveMsg.type) {
                 case 10101:
                     try {
-                        str = JSON.toJSONString(tLiveMsg.data);
+                        data = JSON.toJSONString(tLiveMsg.data);
                         break;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -91,7 +91,7 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
                     }
                 case 10103:
                     try {
-                        str = JSON.toJSONString(tLiveMsg.data);
+                        data = JSON.toJSONString(tLiveMsg.data);
                         break;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -99,7 +99,7 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
                     }
                 case 10104:
                     try {
-                        str = JSON.toJSONString(tLiveMsg.data);
+                        data = JSON.toJSONString(tLiveMsg.data);
                         break;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -107,14 +107,14 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
                     }
                 case 10105:
                     try {
-                        str = JSON.toJSONString(tLiveMsg.data);
+                        data = JSON.toJSONString(tLiveMsg.data);
                         break;
                     } catch (Exception e) {
                         e.printStackTrace();
                         break;
                     }
                 default:
-                    str = new String(tLiveMsg.data);
+                    data = new String(tLiveMsg.data);
                     break;
             }
             JSONObject jSONObject = new JSONObject();
@@ -122,18 +122,18 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
                 // The data is nested as a string, not as an object. For example, type 10101 gives
                 // {"msgType":10101,"data":"{...}"}.
                 jSONObject.put("msgType", tLiveMsg.type);
-                jSONObject.put("data", str);
+                jSONObject.put("data", data);
             } catch (Exception unused) {
             }
             String payload = jSONObject.toString();
-            int i = tLiveMsg.type;
+            int type = tLiveMsg.type;
             // Power messages skip notifyMessageCallback. Each callback gets the payload plus the
             // raw type.
             ArrayList<AbsService.IMessageCallback> callbacks = this.mMessageCallbacks;
             if (callbacks != null) {
                 Iterator<AbsService.IMessageCallback> it = callbacks.iterator();
                 while (it.hasNext()) {
-                    it.next().onPowerMessageReceived(payload, i);
+                    it.next().onPowerMessageReceived(payload, type);
                 }
             }
         }
@@ -143,25 +143,25 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
      * Handles only the types that TBLiveMessageTypeFilter admits. Each one is sent as {type, data}
      * JSON under "TBLiveWVPlugin.Event.message".
      */
-    public final void onMessageReceived(int i, Object obj) {
+    public final void onMessageReceived(int type, Object data) {
         ((c) TLiveAdapter.getInstance().itLogAdapter).logi("TBLiveDataService", "tblivedataservice onMessageReceived ----");
-        if (i == 1036 && obj != null) {
+        if (type == 1036 && data != null) {
             JSONObject jSONObject = null;
             // The unchecked cast means a non-String payload throws ClassCastException.
-            String str = (String) obj;
-            if (!TextUtils.isEmpty(str)) {
+            String text = (String) data;
+            if (!TextUtils.isEmpty(text)) {
                 try {
-                    jSONObject = new JSONObject((String) obj);
+                    jSONObject = new JSONObject((String) data);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 // Text that fails to parse is forwarded unchanged, while valid JSON is
                 // re-serialised.
-                notifyMessageCallback("TBLiveWVPlugin.Event.message", jSONObject != null ? jSONObject.toString() : str);
+                notifyMessageCallback("TBLiveWVPlugin.Event.message", jSONObject != null ? jSONObject.toString() : text);
             }
-        } else if (i == 102) {
-            if (obj instanceof JoinNotifyMessage) {
-                JoinNotifyMessage joinNotifyMessage = (JoinNotifyMessage) obj;
+        } else if (type == 102) {
+            if (data instanceof JoinNotifyMessage) {
+                JoinNotifyMessage joinNotifyMessage = (JoinNotifyMessage) data;
                 JSONObject jSONObject = new JSONObject();
                 try {
                     jSONObject.put("type", "joinMsg");
@@ -171,32 +171,32 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
                 }
                 notifyMessageCallback("TBLiveWVPlugin.Event.message", jSONObject.toString());
             }
-        } else if (i == 1038) {
+        } else if (type == 1038) {
             JSONObject jSONObject = new JSONObject();
             // A null payload counts as empty and is skipped; a non-String one throws
             // ClassCastException.
-            if (!TextUtils.isEmpty((String) obj)) {
+            if (!TextUtils.isEmpty((String) data)) {
                 try {
                     jSONObject.put("type", "addHighLight");
-                    jSONObject.put("data", obj);
+                    jSONObject.put("data", data);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 notifyMessageCallback("TBLiveWVPlugin.Event.message", jSONObject.toString());
             }
-        } else if (i == 1039) {
-            if (obj instanceof TBTVProgramMessage) {
+        } else if (type == 1039) {
+            if (data instanceof TBTVProgramMessage) {
                 JSONObject jSONObject = new JSONObject();
                 try {
                     jSONObject.put("type", "changeTBTVProgram");
-                    jSONObject.put("data", JSON.toJSONString(obj));
+                    jSONObject.put("data", JSON.toJSONString(data));
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
                 notifyMessageCallback("TBLiveWVPlugin.Event.message", jSONObject.toString());
             }
-        } else if (i == 1042) {
-            // This type ignores obj and reads the current theme from the globals instead. Nothing
+        } else if (type == 1042) {
+            // This type ignores data and reads the current theme from the globals instead. Nothing
             // is sent when there is no video info.
             VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo();
             if (videoInfo != null) {
@@ -210,9 +210,9 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
                 message.put("data", themeData);
                 notifyMessageCallback("TBLiveWVPlugin.Event.message", JSON.toJSONString(message));
             }
-        } else if (i == 1055 && obj != null) {
+        } else if (type == 1055 && data != null) {
             // This cast is unchecked; any non-null payload must be a LiveInteractiveMessage.
-            LiveInteractiveMessage liveInteractiveMessage = (LiveInteractiveMessage) obj;
+            LiveInteractiveMessage liveInteractiveMessage = (LiveInteractiveMessage) data;
             JSONObject jSONObject = new JSONObject();
             try {
                 jSONObject.put("type", "taskInteractive");
@@ -223,7 +223,7 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
         }
     }
 
-    public final void sendMessage(String str, int i, String str2) {
+    public final void sendMessage(String topic, int msgType, String data) {
         if (this.mInteractBusiness == null) {
             this.mInteractBusiness = new InteractBusiness();
         }
@@ -231,30 +231,30 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
         // With no video info or no broadcaster, the message is still sent, using empty live and
         // account ids.
         if (videoInfo == null || videoInfo.broadCaster == null) {
-            InteractBusiness.sendStudioMessage("", "", str, i, str2);
+            InteractBusiness.sendStudioMessage("", "", topic, msgType, data);
         } else {
-            InteractBusiness.sendStudioMessage(videoInfo.liveId, videoInfo.broadCaster.accountId, str, i, str2);
+            InteractBusiness.sendStudioMessage(videoInfo.liveId, videoInfo.broadCaster.accountId, topic, msgType, data);
         }
     }
 
-    public final void subscribePowerMessage(int i) {
+    public final void subscribePowerMessage(int type) {
         // Subscribing twice keeps a single entry, so one unsubscribe fully removes the type.
-        if (!this.mPowerMessageTypes.contains(Integer.valueOf(i))) {
-            this.mPowerMessageTypes.add(Integer.valueOf(i));
+        if (!this.mPowerMessageTypes.contains(Integer.valueOf(type))) {
+            this.mPowerMessageTypes.add(Integer.valueOf(type));
         }
     }
 
     public final String getBenefitTriggerInfo() {
-        String str;
+        String benefitItemList;
         Map<String, String> map = TBLiveVideoEngine.getInstance().showGoodsForWeexPullParams;
         if (map != null) {
-            str = map.get("benefitItemList");
+            benefitItemList = map.get("benefitItemList");
             // The engine's params are reset after every read, so the value is handed out once.
             TBLiveVideoEngine.getInstance().resetShowGoodsParams();
         } else {
-            str = null;
+            benefitItemList = null;
         }
-        return str;
+        return benefitItemList;
     }
 
     public final String getLiveDetailData() {
@@ -266,10 +266,10 @@ public final class TBLiveDataService extends AbsService implements ITBLiveDataSe
         return null;
     }
 
-    public final void unSubscribePowerMessage(int i) {
-        if (this.mPowerMessageTypes.contains(Integer.valueOf(i))) {
+    public final void unSubscribePowerMessage(int type) {
+        if (this.mPowerMessageTypes.contains(Integer.valueOf(type))) {
             // remove by value, not by index
-            this.mPowerMessageTypes.remove((Object) Integer.valueOf(i));
+            this.mPowerMessageTypes.remove(Integer.valueOf(type));
         }
     }
 
