@@ -10,6 +10,6 @@ public class DWBackCoverComponent {
 
     /** Told when the recommendations were refreshed; the panel scrolls back to the top. */
     public class RecommendVideoCallback implements IRecommendVideoCallback {
-        public final DWBackCoverComponent this$0 = DWBackCoverComponent.this;
+        public final DWBackCoverComponent component = DWBackCoverComponent.this;
     }
 }

@@ -89,14 +89,14 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         public TextView videoExtends;
         public TextView videoTitleView;
 
-        public VideoViewHolder(View view, int i) {
+        public VideoViewHolder(View view, int viewType) {
             super(view);
             this.parent = view;
-            if (i == 1) {
+            if (viewType == 1) {
                 this.refreshView = view.findViewById(R.id.dw_backcover_refresh_layout);
                 return;
             }
-            if (i == 0) {
+            if (viewType == 0) {
                 this.videoCoverPic = (ImageView) view.findViewById(R.id.dw_backcover_video_item_videocover);
                 this.videoTitleView = (TextView) view.findViewById(R.id.dw_backcover_video_item_videotitle);
                 this.videoExtends = (TextView) view.findViewById(R.id.dw_backcover_video_item_videoextends);
@@ -129,7 +129,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
     private void openRecommendVideo(DWRecommendInfoBean bean, boolean isAuto) {
         // Does nothing when the screen is off, so an animation that ends in the background does
         // not open a page.
-        if (((PowerManager) this.mDWContext.getActivity().getApplicationContext().getSystemService("power")).isScreenOn()) {
+        if (((PowerManager) this.mDWContext.getActivity().getApplicationContext().getSystemService(Context.POWER_SERVICE)).isScreenOn()) {
             IDWEventAdapter dWEventAdapter = this.mDWContext.getDWEventAdapter();
             Activity activity = this.mDWContext.getActivity();
             String userId = bean.getUserId();
@@ -289,8 +289,8 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         processError("\u62b1\u6b49,\u8bf7\u7a0d\u540e\u518d\u8bd5!!");
     }
 
-    public final void processError(String str) {
-        Toast.makeText(this.mDWContext.getActivity(), "\u62b1\u6b49,\u8bf7\u7a0d\u540e\u518d\u8bd5!!", 0).show();
+    public final void processError(String message) {
+        Toast.makeText(this.mDWContext.getActivity(), "\u62b1\u6b49,\u8bf7\u7a0d\u540e\u518d\u8bd5!!", Toast.LENGTH_SHORT).show();
     }
 
     @Override // com.taobao.avplayer.common.IDWNetworkListener
@@ -319,10 +319,10 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
             this.mLists = this.mBackCoverBean.getRecommendInfos();
             this.mCurrentPage = this.mBackCoverBean.getCurrentPage() + 1;
             this.mTotalPage = this.mBackCoverBean.getTotalPage();
-            List<DWRecommendInfoBean> list2 = this.mLists;
+            List<DWRecommendInfoBean> list = this.mLists;
             // Same rule as the constructor: a full page with more pages left gets a trailing
             // refresh item.
-            if (list2 != null && list2.size() == this.mBackCoverBean.getPageSize() && this.mCurrentPage <= this.mTotalPage) {
+            if (list != null && list.size() == this.mBackCoverBean.getPageSize() && this.mCurrentPage <= this.mTotalPage) {
                 this.mLists.add(new DWRecommendInfoBean(null));
             }
             notifyDataSetChanged();
@@ -330,8 +330,8 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
                 // The callback is cast to the component's own class to scroll its recycler view
                 // back to the top.
                 DWBackCoverComponent.RecommendVideoCallback recommendVideoCallback = (DWBackCoverComponent.RecommendVideoCallback) this.mRefreshCallback;
-                if (recommendVideoCallback.this$0.mRecyclerView != null) {
-                    recommendVideoCallback.this$0.mRecyclerView.scrollToPosition(0);
+                if (recommendVideoCallback.component.mRecyclerView != null) {
+                    recommendVideoCallback.component.mRecyclerView.scrollToPosition(0);
                 }
             }
             return;
@@ -340,11 +340,11 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int getItemViewType(int i2) {
+    public final int getItemViewType(int position) {
         List<DWRecommendInfoBean> list = this.mLists;
         // The refresh type depends on a list size of exactly 7, not on getPageSize, so both must
         // agree for the refresh item to show.
-        return (list == null || i2 != list.size() - 1 || this.mLists.size() != 7 || this.mBackCoverBean == null || this.mCurrentPage > this.mTotalPage) ? 0 : 1;
+        return (list == null || position != list.size() - 1 || this.mLists.size() != 7 || this.mBackCoverBean == null || this.mCurrentPage > this.mTotalPage) ? 0 : 1;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -375,39 +375,39 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate;
-        if (i2 == 1) {
+        if (viewType == 1) {
             inflate = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R.layout.dw_backcover_refresh_item, viewGroup, false);
         } else {
             inflate = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R.layout.dw_backcover_video_item, viewGroup, false);
         }
-        return new VideoViewHolder(inflate, i2);
+        return new VideoViewHolder(inflate, viewType);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         final VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
         // A null entry binds nothing and keeps whatever the recycled holder showed before.
-        if (this.mLists.get(i2) == null) {
+        if (this.mLists.get(position) == null) {
             return;
         }
-        if (getItemViewType(i2) == 0) {
+        if (getItemViewType(position) == 0) {
             IDWImageAdapter iDWImageAdapter = this.mDWContext.mDWImageAdapter;
-            if (!TextUtils.isEmpty(this.mLists.get(i2).getCoverUrl()) && iDWImageAdapter != null) {
-                iDWImageAdapter.setImage(this.mLists.get(i2).getCoverUrl(), videoViewHolder.videoCoverPic);
+            if (!TextUtils.isEmpty(this.mLists.get(position).getCoverUrl()) && iDWImageAdapter != null) {
+                iDWImageAdapter.setImage(this.mLists.get(position).getCoverUrl(), videoViewHolder.videoCoverPic);
             }
-            if (!TextUtils.isEmpty(this.mLists.get(i2).getVideoTitle())) {
-                videoViewHolder.videoTitleView.setText(this.mLists.get(i2).getVideoTitle());
+            if (!TextUtils.isEmpty(this.mLists.get(position).getVideoTitle())) {
+                videoViewHolder.videoTitleView.setText(this.mLists.get(position).getVideoTitle());
             }
             // Position 0 always shows the countdown label and path animation; other positions show
             // the play count or hide the label when it is zero or less.
-            if (this.mLists.get(i2).getVideoPlayTimes() <= 0 || i2 == 0) {
-                if (this.mLists.get(i2).getVideoPlayTimes() <= 0 && i2 != 0) {
-                    videoViewHolder.videoExtends.setVisibility(4);
-                } else if (i2 == 0) {
+            if (this.mLists.get(position).getVideoPlayTimes() <= 0 || position == 0) {
+                if (this.mLists.get(position).getVideoPlayTimes() <= 0 && position != 0) {
+                    videoViewHolder.videoExtends.setVisibility(View.INVISIBLE);
+                } else if (position == 0) {
                     AppHelper.isApkDebuggable();
-                    videoViewHolder.videoExtends.setVisibility(0);
+                    videoViewHolder.videoExtends.setVisibility(View.VISIBLE);
                     videoViewHolder.videoExtends.setText("\u5373\u5c06\u64ad\u653e");
                     DWPathAnimView dWPathAnimView = videoViewHolder.pathAnimView;
                     // Only the holder bound at position 0 becomes the animated view; rebinding
@@ -416,27 +416,27 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
                     dWPathAnimView.clearAnim();
                     // The path traces a 248 by 136 dp rectangle, with its left edge at x 4 rather
                     // than 0.
-                    int dip2px = DWViewUtil.dip2px(this.mDWContext.getActivity(), 248.0f);
-                    int dip2px2 = DWViewUtil.dip2px(this.mDWContext.getActivity(), 136.0f);
-                    StringBuilder pathBuilder = new StringBuilder("M 0 0 L").append(dip2px).append(" 0 L ").append(dip2px).append(" ");
-                    pathBuilder.append(dip2px2);
+                    int pathWidth = DWViewUtil.dip2px(this.mDWContext.getActivity(), 248.0f);
+                    int pathHeight = DWViewUtil.dip2px(this.mDWContext.getActivity(), 136.0f);
+                    StringBuilder pathBuilder = new StringBuilder("M 0 0 L").append(pathWidth).append(" 0 L ").append(pathWidth).append(" ");
+                    pathBuilder.append(pathHeight);
                     pathBuilder.append(" L 4 ");
-                    pathBuilder.append(dip2px2);
+                    pathBuilder.append(pathHeight);
                     pathBuilder.append(" L 4 0 Z");
-                    String sb = pathBuilder.toString();
+                    String pathData = pathBuilder.toString();
                     SvgPathParser svgPathParser = new SvgPathParser();
                     try {
-                        Path parsePath = svgPathParser.parsePath(sb);
+                        Path parsePath = svgPathParser.parsePath(pathData);
                         dWPathAnimView.setSourcePath(parsePath);
                         // A path that fails to parse leaves the first item without a countdown, so
                         // no auto-open happens.
                         startFirstItemAnimation();
-                    } catch (ParseException e2) {
-                        e2.printStackTrace();
+                    } catch (ParseException e) {
+                        e.printStackTrace();
                     }
                 }
             } else {
-                StringBuilder formatPlayTimes = JaeUrlChecker.getFormatPlayTimes(this.mLists.get(i2).getVideoPlayTimes());
+                StringBuilder formatPlayTimes = JaeUrlChecker.getFormatPlayTimes(this.mLists.get(position).getVideoPlayTimes());
                 formatPlayTimes.append("\u4eba\u5df2\u89c2\u770b");
                 videoViewHolder.videoExtends.setText(formatPlayTimes);
             }
@@ -457,7 +457,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
             });
             return;
         }
-        if (getItemViewType(i2) == 1) {
+        if (getItemViewType(position) == 1) {
             videoViewHolder.refreshView.setOnClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
