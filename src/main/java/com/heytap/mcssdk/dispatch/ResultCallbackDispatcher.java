@@ -23,47 +23,47 @@ public final class ResultCallbackDispatcher implements MessageHandler {
                 @Override
                 public final void run() {
                     PushSdk pushSdk;
-                    int i = -1;
+                    int status = -1;
                     ICallBackResultService iCallBackResultService;
                     ResultCallbackDispatcher resultCallbackDispatcher = ResultCallbackDispatcher.this;
                     CommandMessage message = commandMessage;
                     Objects.requireNonNull(resultCallbackDispatcher);
                     if (!(message == null || (pushSdk = PushSdk.Holder.INSTANCE) == null || (iCallBackResultService = pushSdk.callBackResultService) == null)) {
-                        int i2 = message.command;
-                        if (i2 == 12289) {
-                            int i3 = message.responseCode;
-                            if (i3 == 0) {
+                        int command = message.command;
+                        if (command == 12289) {
+                            int responseCode = message.responseCode;
+                            if (responseCode == 0) {
                                 pushSdk.registerId = message.content;
                             }
-                            iCallBackResultService.onRegister(i3, message.content);
+                            iCallBackResultService.onRegister(responseCode, message.content);
                             return;
-                        } else if (i2 == 12290) {
+                        } else if (command == 12290) {
                             iCallBackResultService.onUnRegister(message.responseCode);
                             return;
-                        } else if (i2 != 12298) {
-                            if (i2 == 12306) {
-                                int i4 = message.responseCode;
-                                String str = message.content;
-                                if (!TextUtils.isEmpty(str)) {
+                        } else if (command != 12298) {
+                            if (command == 12306) {
+                                int responseCode = message.responseCode;
+                                String content = message.content;
+                                if (!TextUtils.isEmpty(content)) {
                                     try {
-                                        i = Integer.parseInt(str);
+                                        status = Integer.parseInt(content);
                                     } catch (NumberFormatException e) {
                                         e.getMessage();
                                     }
                                 }
-                                iCallBackResultService.onGetPushStatus(i4, i);
+                                iCallBackResultService.onGetPushStatus(responseCode, status);
                                 return;
-                            } else if (i2 == 12309) {
-                                int i5 = message.responseCode;
-                                String str2 = message.content;
-                                if (!TextUtils.isEmpty(str2)) {
+                            } else if (command == 12309) {
+                                int responseCode = message.responseCode;
+                                String content = message.content;
+                                if (!TextUtils.isEmpty(content)) {
                                     try {
-                                        i = Integer.parseInt(str2);
-                                    } catch (NumberFormatException e2) {
-                                        e2.getMessage();
+                                        status = Integer.parseInt(content);
+                                    } catch (NumberFormatException e) {
+                                        e.getMessage();
                                     }
                                 }
-                                iCallBackResultService.onGetNotificationStatus(i5, i);
+                                iCallBackResultService.onGetNotificationStatus(responseCode, status);
                                 return;
                             } else {
                                 return;
