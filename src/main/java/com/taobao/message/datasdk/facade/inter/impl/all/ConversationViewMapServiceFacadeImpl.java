@@ -39,7 +39,7 @@ public class ConversationViewMapServiceFacadeImpl implements IConversationViewMa
      * Lock used only by refreshViewMap; the other methods that touch the version table or the DAO
      * do not take it.
      */
-    private Object mObject = new Object();
+    private Object mRefreshLock = new Object();
 
     public ConversationViewMapServiceFacadeImpl(String identity) {
         mConversationViewMapDaoWap = new ConversationViewMapDaoWap(identity);
@@ -63,12 +63,12 @@ public class ConversationViewMapServiceFacadeImpl implements IConversationViewMa
             if (map == null) {
                 break;
             }
-            ConversationViewMapVersion obj = mViewMapVersionMap.get(map.getConvCode());
-            if (obj != null) {
+            ConversationViewMapVersion version = mViewMapVersionMap.get(map.getConvCode());
+            if (version != null) {
                 // An entry is skipped only when both time and id match the cached version; a
                 // change in either one counts as new.
-                if (obj.lastMsgTime == map.getLastMsgTime()) {
-                    if (TextUtils.equals(obj.lastMsgId, map.getLastMsgId())) {
+                if (version.lastMsgTime == map.getLastMsgTime()) {
+                    if (TextUtils.equals(version.lastMsgId, map.getLastMsgId())) {
                         continue;
                     }
                 }
@@ -95,14 +95,14 @@ public class ConversationViewMapServiceFacadeImpl implements IConversationViewMa
                 MessageLog.e(ViewMapConfigUtil.TAG, "diffConversationViewMap conversation is error " + conversation);
                 break;
             }
-            ConversationViewMapVersion obj = mViewMapVersionMap.get(conversation.getConversationCode());
+            ConversationViewMapVersion version = mViewMapVersionMap.get(conversation.getConversationCode());
             // A conversation with no cached version, or with no content, summary or message code,
             // is always treated as changed.
-            if (obj != null) {
+            if (version != null) {
                 if (conversation.getConversationContent() != null && conversation.getConversationContent().getLastMessageSummary() != null) {
-                    if (conversation.getConversationContent().getLastMessageSummary().getSendTime() == obj.lastMsgTime) {
+                    if (conversation.getConversationContent().getLastMessageSummary().getSendTime() == version.lastMsgTime) {
                         if (conversation.getConversationContent().getLastMessageSummary().getCode() != null) {
-                            if (TextUtils.equals(conversation.getConversationContent().getLastMessageSummary().getCode().getMessageId(), obj.lastMsgId)) {
+                            if (TextUtils.equals(conversation.getConversationContent().getLastMessageSummary().getCode().getMessageId(), version.lastMsgId)) {
                                 continue;
                             }
                         }
@@ -135,16 +135,16 @@ public class ConversationViewMapServiceFacadeImpl implements IConversationViewMa
                 // As in the other scans, a null entry ends processing of the rest of the list.
                 break;
             }
-            ConversationViewMapVersion obj = mViewMapVersionMap.get(conversationViewMap.getConvCode());
-            if (obj != null) {
+            ConversationViewMapVersion version = mViewMapVersionMap.get(conversationViewMap.getConvCode());
+            if (version != null) {
                 // The cached object is updated in place, so no new put is needed and its LRU
                 // position is refreshed by the get above.
-                obj.lastMsgTime = conversationViewMap.getLastMsgTime();
-                obj.lastMsgId = conversationViewMap.getLastMsgId();
+                version.lastMsgTime = conversationViewMap.getLastMsgTime();
+                version.lastMsgId = conversationViewMap.getLastMsgId();
             } else {
-                obj = new ConversationViewMapVersion(conversationViewMap.getLastMsgTime(),
+                version = new ConversationViewMapVersion(conversationViewMap.getLastMsgTime(),
                         conversationViewMap.getLastMsgId());
-                putVersionMap(conversationViewMap.getConvCode(), obj);
+                putVersionMap(conversationViewMap.getConvCode(), version);
             }
 
         }
@@ -267,7 +267,7 @@ public class ConversationViewMapServiceFacadeImpl implements IConversationViewMa
         ViewMapScheduler.doAsyncRun(new BaseRunnable() {
             @Override
             public void execute() {
-                synchronized (mObject) {
+                synchronized (mRefreshLock) {
                     // The diff, the insert and the version update run under one lock, so two
                     // refreshes cannot both pass the diff for the same change and write it twice.
                     List<Conversation> list = diffConversationViewMap(copyconversationList);
@@ -312,7 +312,7 @@ public class ConversationViewMapServiceFacadeImpl implements IConversationViewMa
                     conditionKey.targetType = group.getAccountType();
                     keys.add(conditionKey);
                     // The lookup key joins targetId, bizType and accountType with no separator;
-                    // line 269 must build it in the same order from targetId, bizType and
+                    // the lookup below must build it in the same order from targetId, bizType and
                     // targetType.
                     hashMap.put(group.getTargetId() + group.getBizType() + group.getAccountType(), group);
                 }
@@ -368,8 +368,8 @@ public class ConversationViewMapServiceFacadeImpl implements IConversationViewMa
                     // Builds the map from the caller's original list rather than the copy, so
                     // changes the caller makes after the call can affect the result.
                     for (Profile profile : profileList) {
-                        // The key order targetId + bizType + targetType must match the lookup on
-                        // line 316.
+                        // The key order targetId + bizType + targetType must match the lookup
+                        // below.
                         hashMap.put(profile.getTarget().getTargetId() + profile.getBizType() + profile.getTarget().getTargetType(), profile);
                     }
                     for (ConversationViewMap conversationViewMap : list) {
