@@ -91,9 +91,9 @@ public final class SlotNode {
         }
 
         public SlotState(Parcel parcel, ClassLoader classLoader) {
-            SlotState readParcelable = (SlotState) parcel.readParcelable(classLoader);
+            SlotState savedSuperState = (SlotState) parcel.readParcelable(classLoader);
             // A null read becomes EMPTY_STATE here, unlike the other constructor which stores null.
-            this.superState = readParcelable == null ? EMPTY_STATE : readParcelable;
+            this.superState = savedSuperState == null ? EMPTY_STATE : savedSuperState;
         }
 
         @Override
@@ -115,13 +115,13 @@ public final class SlotNode {
          * original state is returned either way.
          */
         public static SlotState save(View view, SaveAbility state, List<SlotState> states) {
-            SlotState slotSate = state.onSaveSlotInstanceState();
-            if ((Object) slotSate instanceof ImageSlotState) {
-                SlotImageView.saveTo(view, (ImageSlotState) (Object) slotSate, states);
+            SlotState slotState = state.onSaveSlotInstanceState();
+            if (slotState instanceof ImageSlotState) {
+                SlotImageView.saveTo(view, (ImageSlotState) slotState, states);
             } else {
-                states.add(slotSate);
+                states.add(slotState);
             }
-            return slotSate;
+            return slotState;
         }
 
         public static DXRuntimeContext findDXRuntimeContext(View view) {
@@ -152,12 +152,11 @@ public final class SlotNode {
          * Returns null instead of throwing when the state is not of the requested type; a null input
          * also yields null.
          */
-        public static <T extends SlotState> T asType(SlotState slotSate, Class<T> clazz) {
-            T t = null;
+        public static <T extends SlotState> T asType(SlotState slotState, Class<T> clazz) {
             try {
-                return (T) clazz.cast(slotSate);
+                return clazz.cast(slotState);
             } catch (ClassCastException e) {
-                return t;
+                return null;
             }
         }
     }
@@ -281,42 +280,42 @@ public final class SlotNode {
             this.visibility = parcel.readInt();
             this.backgroundColor = parcel.readInt();
             // Only a byte of exactly 1 sets the flag; any other byte leaves the default false.
-            boolean readBoolean = this.hasCorners;
+            boolean flag = this.hasCorners;
             if (parcel.readByte() == 1) {
-                readBoolean = true;
+                flag = true;
             }
-            this.hasCorners = readBoolean;
+            this.hasCorners = flag;
             if (this.hasCorners) {
                 // Reads into the existing five-slot array; the written array must have the same length
                 // or readIntArray throws.
                 parcel.readIntArray(this.corners);
             }
-            readBoolean = this.needSetBackground;
+            flag = this.needSetBackground;
             if (parcel.readByte() == 1) {
-                readBoolean = true;
+                flag = true;
             }
-            this.needSetBackground = readBoolean;
+            this.needSetBackground = flag;
             this.borderWidth = parcel.readInt();
             this.borderColor = parcel.readInt();
             this.borderType = parcel.readInt();
             this.dashWidth = parcel.readInt();
             this.dashGap = parcel.readInt();
             this.alpha = parcel.readFloat();
-            readBoolean = this.hasGradientBackground;
+            flag = this.hasGradientBackground;
             if (parcel.readByte() == 1) {
-                readBoolean = true;
+                flag = true;
             }
-            this.hasGradientBackground = readBoolean;
+            this.hasGradientBackground = flag;
             // Gradient fields are present only when the flag was written true, so the defaults survive
             // otherwise.
             if (this.hasGradientBackground) {
                 this.gradientType = parcel.readInt();
                 this.gradientOrientation = parcel.readInt();
-                readBoolean = this.hasGradientLinearColors;
+                flag = this.hasGradientLinearColors;
                 if (parcel.readByte() == 1) {
-                    readBoolean = true;
+                    flag = true;
                 }
-                this.hasGradientLinearColors = readBoolean;
+                this.hasGradientLinearColors = flag;
                 if (this.hasGradientLinearColors) {
                     this.gradientLinearColors = parcel.createIntArray();
                 }
@@ -357,7 +356,7 @@ public final class SlotNode {
          * Captures state for a flattened widget; visibility comes from the widget, not the view.
          */
         public static BaseSlotState createFrom(DXFlattenNode flattenNode) {
-            boolean z = true;
+            boolean withCorners = true;
             DXWidgetNode widget = flattenNode.getWidget();
             BaseSlotState baseSlotState = new BaseSlotState(SlotState.EMPTY_STATE);
             View view = flattenNode.getView();
@@ -392,9 +391,9 @@ public final class SlotNode {
                 }
             }
             if (!widget.hasCornerRadius()) {
-                z = false;
+                withCorners = false;
             }
-            baseSlotState.hasCorners = z;
+            baseSlotState.hasCorners = withCorners;
             if (baseSlotState.hasCorners) {
                 baseSlotState.corners = new int[]{widget.getCornerRadius(), widget.getCornerRadiusLeftTop(), widget.getCornerRadiusRightTop(), widget.getCornerRadiusRightBottom(), widget.getCornerRadiusLeftBottom()};
             }
@@ -426,24 +425,24 @@ public final class SlotNode {
          * -1 is the null sentinel, so an actual value of -1 cannot round-trip and comes back null.
          */
         public static Integer readInteger(Parcel parcel) {
-            int readInt = parcel.readInt();
-            return readInt == -1 ? null : Integer.valueOf(readInt);
+            int value = parcel.readInt();
+            return value == -1 ? null : Integer.valueOf(value);
         }
 
         public static void writeInteger(Parcel parcel, Integer num) {
-            int i = -1;
+            int value = -1;
             if (num != null) {
-                i = num.intValue();
+                value = num.intValue();
             }
-            parcel.writeInt(i);
+            parcel.writeInt(value);
         }
 
         public static boolean readBoolean(Parcel parcel) {
             return parcel.readByte() == (byte) 1;
         }
 
-        public static void writeBoolean(Parcel parcel, boolean z) {
-            parcel.writeByte((byte) (z ? 1 : 0));
+        public static void writeBoolean(Parcel parcel, boolean value) {
+            parcel.writeByte((byte) (value ? 1 : 0));
         }
 
         /**
@@ -451,14 +450,12 @@ public final class SlotNode {
          * applied here.
          */
         public static void restore(View view, BaseSlotState bs) {
-            boolean z;
             view.setId(bs.id);
             view.setVisibility(bs.visibility);
             view.setAlpha(bs.alpha);
             ViewCompat.setBackground(view, bs);
             if (view instanceof ViewGroup) {
-                z = bs.clipChildren;
-                ((ViewGroup) view).setClipChildren(z);
+                ((ViewGroup) view).setClipChildren(bs.clipChildren);
             }
             if (bs.hasCorners && (view instanceof CornerAbility)) {
                 CLipRadiusHandler cLipRadiusHandler = new CLipRadiusHandler();
@@ -478,7 +475,7 @@ public final class SlotNode {
          */
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            int i = 0;
+            int linearColorsFlag = 0;
             super.writeToParcel(parcel, flags);
             BaseSlotState.writeInteger(parcel, this.anchor);
             BaseSlotState.writeInteger(parcel, this.parentAnchor);
@@ -508,9 +505,9 @@ public final class SlotNode {
                 parcel.writeInt(this.gradientOrientation);
                 // The colour flag is written only inside the gradient block, matching the nested read.
                 if (this.hasGradientLinearColors) {
-                    i = 1;
+                    linearColorsFlag = 1;
                 }
-                parcel.writeByte((byte) i);
+                parcel.writeByte((byte) linearColorsFlag);
                 if (this.hasGradientLinearColors) {
                     parcel.writeIntArray(this.gradientLinearColors);
                 }
