@@ -57,7 +57,7 @@ public class BroadcastBridge extends JSBridge {
                 // instanceId becomes token 0.
                 int token = argsJson.optInt(CHANNEL_INSTANCE_ID);
                 if (messageTokenChannels.get(token) != null) {
-                    context.failed((Object) generateMsg("-1", " channel error token has been used"));
+                    context.failed(generateMsg("-1", " channel error token has been used"));
                     return;
                 }
                 MessageChannel messageChannel = new MessageChannel(context.getContext(), key, null);
@@ -69,14 +69,14 @@ public class BroadcastBridge extends JSBridge {
                 _onMessage_(token, context);
             }
         } else {
-            context.failed((Object) generateMsg("createChannel error:", " channel args error"));
+            context.failed(generateMsg("createChannel error:", " channel args error"));
         }
     }
 
     @JSBridgeMethod
     public void onMessage(Map<String, Object> args, BridgeContext context) {
         if (!args.containsKey(CHANNEL_INSTANCE_ID)) {
-            context.failed((Object) generateMsg("-1:", " channel id is null"));
+            context.failed(generateMsg("-1:", " channel id is null"));
             return;
         }
         JSONObject argJson = new JSONObject(args);
@@ -89,22 +89,22 @@ public class BroadcastBridge extends JSBridge {
     @JSBridgeMethod
     public void postMessage(Map<String, Object> args, BridgeContext context) {
         if (messageTokenChannels == null) {
-            context.failed((Object) generateMsg("-1:", " message queue is null"));
+            context.failed(generateMsg("-1:", " message queue is null"));
             return;
         }
         if (!args.containsKey(CHANNEL_INSTANCE_ID)) {
-            context.failed((Object) generateMsg("-1:", " channel id is null"));
+            context.failed(generateMsg("-1:", " channel id is null"));
             return;
         }
         // Start time for the post duration, which is recorded only after a successful post.
-        long ts1 = SystemClock.uptimeMillis();
+        long startTime = SystemClock.uptimeMillis();
         JSONObject argJson = new JSONObject(args);
         int token = argJson.optInt(CHANNEL_INSTANCE_ID);
         Object message = argJson.opt(CHANNEL_MESSAGE);
         MessageChannel messageChannel = messageTokenChannels.get(token);
         if (messageChannel == null) {
             if (context != null) {
-                context.failed((Object) generateMsg("-1", " channel token not exist"));
+                context.failed(generateMsg("-1", " channel token not exist"));
             }
             return;
         }
@@ -117,7 +117,7 @@ public class BroadcastBridge extends JSBridge {
         // implementation to be MsgRecordServiceImpl.
         MsgRecordService msgRecordService = ServiceManager.getService(MsgRecordService.class);
         if (msgRecordService != null) {
-            ((MsgRecordServiceImpl) msgRecordService).recordPostMessage(context.getContext(), ts1, SystemClock.uptimeMillis()-ts1);
+            ((MsgRecordServiceImpl) msgRecordService).recordPostMessage(context.getContext(), startTime, SystemClock.uptimeMillis()-startTime);
         }
     }
 
@@ -125,7 +125,7 @@ public class BroadcastBridge extends JSBridge {
     public void close(Map<String, Object> args, BridgeContext context) {
         if (!args.containsKey(CHANNEL_INSTANCE_ID)) {
             if (context != null) {
-                context.failed((Object) generateMsg("-1", " post message args error"));
+                context.failed(generateMsg("-1", " post message args error"));
             }
             return;
         }
@@ -149,7 +149,7 @@ public class BroadcastBridge extends JSBridge {
         MessageChannel messageChannel = messageTokenChannels.get(token);
         if (messageChannel == null) {
             if (context != null) {
-                context.failed((Object) generateMsg(("-1 "), "channel token not exist"));
+                context.failed(generateMsg(("-1 "), "channel token not exist"));
             }
             return;
         }
