@@ -9,30 +9,30 @@ import android.widget.FrameLayout;
  * captured portrait full size and the controller's full size.
  */
 public final class DWVideoViewController$11 implements ValueAnimator.AnimatorUpdateListener {
-    public final /* synthetic */ int val$mPortraitFullHeight;
-    public final /* synthetic */ int val$mPortraitFullWidth;
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final int mPortraitFullHeight;
+    public final int mPortraitFullWidth;
+    public final DWVideoViewController controller;
 
-    public DWVideoViewController$11(DWVideoViewController dWVideoViewController, int portraitFullWidth, int portraitFullHeight) {
-        this.this$0 = dWVideoViewController;
-        this.val$mPortraitFullWidth = portraitFullWidth;
-        this.val$mPortraitFullHeight = portraitFullHeight;
+    public DWVideoViewController$11(DWVideoViewController controller, int portraitFullWidth, int portraitFullHeight) {
+        this.controller = controller;
+        this.mPortraitFullWidth = portraitFullWidth;
+        this.mPortraitFullHeight = portraitFullHeight;
     }
 
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         // The absolute value makes negative and positive angles give the same size.
-        float abs = Math.abs(((Float) valueAnimator.getAnimatedValue()).floatValue());
+        float angle = Math.abs(((Float) valueAnimator.getAnimatedValue()).floatValue());
         // Mutates the container's current params in place, so requestLayout below is needed for
         // the change to show.
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.this$0.containerView.getLayoutParams();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) this.controller.containerView.getLayoutParams();
         // grow from the portrait full size towards the full size as the angle goes to 90
-        int portraitFullWidth = this.val$mPortraitFullWidth;
+        int portraitFullWidth = this.mPortraitFullWidth;
         // The arguments are the width gap to the full size, the angle, the 90 degree span and the
         // portrait start width.
-        layoutParams.width = (int) ((this.this$0.mFullWidth - portraitFullWidth) * abs / 90.0f + portraitFullWidth);
-        int portraitFullHeight = this.val$mPortraitFullHeight;
-        layoutParams.height = (int) ((this.this$0.mFullHeight - portraitFullHeight) * abs / 90.0f + portraitFullHeight);
+        layoutParams.width = (int) ((this.controller.mFullWidth - portraitFullWidth) * angle / 90.0f + portraitFullWidth);
+        int portraitFullHeight = this.mPortraitFullHeight;
+        layoutParams.height = (int) ((this.controller.mFullHeight - portraitFullHeight) * angle / 90.0f + portraitFullHeight);
         // Without this the in-place change to the params is not laid out.
-        this.this$0.containerView.requestLayout();
+        this.controller.containerView.requestLayout();
     }
 }
