@@ -7,8 +7,8 @@ import android.animation.Animator;
  * cancelled.
  */
 public final class DWVideoViewController$16 implements Animator.AnimatorListener {
-    public final /* synthetic */ DWVideoViewController.FullOritation val$fullOritation;
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController.FullOritation fullOritation;
+    public final DWVideoViewController controller;
 
     public final void onAnimationRepeat(Animator animator) {
     }
@@ -16,19 +16,19 @@ public final class DWVideoViewController$16 implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
     }
 
-    public DWVideoViewController$16(DWVideoViewController dWVideoViewController, DWVideoViewController.FullOritation fullOritation) {
-        this.this$0 = dWVideoViewController;
-        this.val$fullOritation = fullOritation;
+    public DWVideoViewController$16(DWVideoViewController controller, DWVideoViewController.FullOritation fullOritation) {
+        this.controller = controller;
+        this.fullOritation = fullOritation;
     }
 
     /**
      * A cancel still posts the finishing step, so the screen type and mAnimationRunning are reset.
      */
     public final void onAnimationCancel(Animator animator) {
-        this.this$0.mHandler.post(new DWVideoViewController$17(this.this$0, this.val$fullOritation));
+        this.controller.mHandler.post(new DWVideoViewController$17(this.controller, this.fullOritation));
     }
 
     public final void onAnimationEnd(Animator animator) {
-        this.this$0.mHandler.post(new DWVideoViewController$17(this.this$0, this.val$fullOritation));
+        this.controller.mHandler.post(new DWVideoViewController$17(this.controller, this.fullOritation));
     }
 }
