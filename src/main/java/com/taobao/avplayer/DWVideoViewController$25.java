@@ -6,7 +6,7 @@ import android.animation.Animator;
  * Listener that calls the same controller method whether the animation ends or is cancelled.
  */
 public final class DWVideoViewController$25 implements Animator.AnimatorListener {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController controller;
 
     public final void onAnimationRepeat(Animator animator) {
     }
@@ -14,18 +14,18 @@ public final class DWVideoViewController$25 implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
     }
 
-    public DWVideoViewController$25(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$25(DWVideoViewController controller) {
+        this.controller = controller;
     }
 
     /**
      * The cancel path matches the end path, so the cleanup always runs.
      */
     public final void onAnimationCancel(Animator animator) {
-        DWVideoViewController._access$2800(this.this$0);
+        DWVideoViewController._access$2800(this.controller);
     }
 
     public final void onAnimationEnd(Animator animator) {
-        DWVideoViewController._access$2800(this.this$0);
+        DWVideoViewController._access$2800(this.controller);
     }
 }
