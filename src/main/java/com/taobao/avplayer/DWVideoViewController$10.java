@@ -5,16 +5,16 @@ package com.taobao.avplayer;
  * is posted to.
  */
 public final class DWVideoViewController$10 implements Runnable {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController controller;
 
-    public DWVideoViewController$10(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$10(DWVideoViewController controller) {
+        this.controller = controller;
     }
 
     /**
      * Starts the shared set; calling it again while the set runs restarts it.
      */
     public final void run() {
-        this.this$0.mNormaltoFullSet.start();
+        this.controller.mNormaltoFullSet.start();
     }
 }
