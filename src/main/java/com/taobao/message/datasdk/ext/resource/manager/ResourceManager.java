@@ -145,10 +145,10 @@ public class ResourceManager implements IResourceInterface {
   public static Map<String, Object> getRemoteContext(Map<String, Object> context, String... keys) {
     HashMap<String, Object> map = new HashMap<>();
     if (keys != null && !CollectionUtil.isEmpty(context)) {
-      for (String str : keys) {
-        Object obj = context.get(str);
-        if (obj != null) {
-          map.put(str, obj);
+      for (String key : keys) {
+        Object value = context.get(key);
+        if (value != null) {
+          map.put(key, value);
         }
       }
     }
@@ -385,26 +385,26 @@ public class ResourceManager implements IResourceInterface {
             for (Map.Entry<String, String> res : map.entrySet()) {
               // The cache key is recomputed per returned location with the same context, so it
               // matches the key readStore used in the loop above.
-              String key2 = getKey(res.getKey(), pageType, context);
-              JSONObject object2 = JSON.parseObject(res.getValue());
-              writeStore(key2, object2);
+              String cacheKey = getKey(res.getKey(), pageType, context);
+              JSONObject data = JSON.parseObject(res.getValue());
+              writeStore(cacheKey, data);
             }
           }));
     }
-    List<Observable<?>> list2 = new ArrayList<>(8);
+    List<Observable<?>> sources = new ArrayList<>(8);
     if(!CollectionUtil.isEmpty(localMap)) {
-      list2.add(Observable.just(localMap));
+      sources.add(Observable.just(localMap));
     }
     if(!CollectionUtil.isEmpty(list)) {
-      list2.addAll(list);
+      sources.addAll(list);
     }
     if(!CollectionUtil.isEmpty(degradeMap)) {
-      list2.add(Observable.just(degradeMap));
+      sources.add(Observable.just(degradeMap));
     }
     // combineLatest emits only after every source has emitted once, so the merged map holds local,
     // remote and degraded locations together; a later remote emission re-emits the whole map with
     // fresh values overriding stale local ones, since the remote list is added after localMap.
-    return Observable.combineLatest(list2, args -> {
+    return Observable.combineLatest(sources, args -> {
       Map<String, String> map = new HashMap<>();
       for (Object obj : args) {
         if(obj instanceof Map) {
@@ -491,13 +491,13 @@ public class ResourceManager implements IResourceInterface {
   public Observable<Pair<String, ResourceModel>> subscribe(List<String> locations,
       @PageType String pageType, String changeKey) {
     if(!CollectionUtil.isEmpty(locations)) {
-      List<Observable<Pair<String, ResourceModel>>> list1 = new ArrayList<>();
-      for(String str : locations) {
-        WrapperSubject wrapperSubject = new WrapperSubject(PublishSubject.create(), str, pageType, changeKey);
+      List<Observable<Pair<String, ResourceModel>>> observables = new ArrayList<>();
+      for(String location : locations) {
+        WrapperSubject wrapperSubject = new WrapperSubject(PublishSubject.create(), location, pageType, changeKey);
         mSubjects.add(wrapperSubject);
-        list1.add(wrapperSubject.getSubject().doOnDispose(() -> mSubjects.remove(wrapperSubject)));
+        observables.add(wrapperSubject.getSubject().doOnDispose(() -> mSubjects.remove(wrapperSubject)));
       }
-      return Observable.merge(list1);
+      return Observable.merge(observables);
     }
     return Observable.empty();
   }
@@ -615,16 +615,16 @@ public class ResourceManager implements IResourceInterface {
     }
 
     public static List<WrapperSubject> filter(String location, String pageType, String changeKey, List<WrapperSubject> list) {
-      List<WrapperSubject> list2 = new ArrayList<>();
+      List<WrapperSubject> matched = new ArrayList<>();
       if(CollectionUtil.isEmpty(list)) {
-        return list2;
+        return matched;
       }
       for(WrapperSubject subject : list) {
         if(subject.match(location, pageType, changeKey)) {
-          list2.add(subject);
+          matched.add(subject);
         }
       }
-      return list2;
+      return matched;
     }
 
     public boolean match(String location, String pageType, String changeKey) {
