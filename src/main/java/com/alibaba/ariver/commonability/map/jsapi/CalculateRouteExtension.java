@@ -331,9 +331,9 @@ public class CalculateRouteExtension extends SimpleBridgeExtension {
      * Parses a float and returns 0.0 on any failure, including a null string, so a bad value adds
      * nothing to a sum.
      */
-    public float parseFloat(String str) {
+    public float parseFloat(String text) {
         try {
-            return Float.parseFloat(str);
+            return Float.parseFloat(text);
         } catch (Throwable ex) {
             RVLogger.e(TAG, ex);
         }
@@ -425,11 +425,11 @@ public class CalculateRouteExtension extends SimpleBridgeExtension {
                             for (final BusPath path : result.getPaths()) {
                                 final JSONArray sections = new JSONArray();
                                 for (BusStep step : path.getSteps()) {
-                                    final JSONObject obj = new JSONObject();
+                                    final JSONObject stepSection = new JSONObject();
                                     // The section object goes into the array first and is filled
                                     // in afterwards, so it appears even if a later part of the
                                     // step throws.
-                                    sections.add(obj);
+                                    sections.add(stepSection);
                                     // A section's distance and duration are the sum of its taxi,
                                     // railway, walk and bus parts. For example, a 300 m walk plus
                                     // a 2000 m bus gives 2300.
@@ -451,7 +451,7 @@ public class CalculateRouteExtension extends SimpleBridgeExtension {
                                         detail.put("polyline", export(points));
                                         detail.put("sname", step.getTaxi().getmSname());
                                         detail.put("tname", step.getTaxi().getmTname());
-                                        obj.put("taxi", detail);
+                                        stepSection.put("taxi", detail);
                                     }
                                     if (step.getRailway() != null) {
                                         final float dis = step.getRailway().getDistance();
@@ -472,7 +472,7 @@ public class CalculateRouteExtension extends SimpleBridgeExtension {
                                         }
                                         detail.put("viaStops", exportRailwayStations(step.getRailway().getViastops()));
 
-                                        obj.put("railway", detail);
+                                        stepSection.put("railway", detail);
                                     }
                                     if (step.getWalk() != null) {
                                         final List<WalkStep> list = step.getWalk().getSteps();
@@ -487,7 +487,7 @@ public class CalculateRouteExtension extends SimpleBridgeExtension {
                                             detail.put("distance", dis);
                                             detail.put("duration", time);
                                             detail.put("polyline", export(getPolyline(step.getWalk().getSteps())));
-                                            obj.put("walk", detail);
+                                            stepSection.put("walk", detail);
                                         }
                                     }
                                     // fall back to the single bus line when no line list is given
@@ -525,15 +525,15 @@ public class CalculateRouteExtension extends SimpleBridgeExtension {
 
                                             busArray.add(detail);
                                         }
-                                        obj.put("bus", busArray);
+                                        stepSection.put("bus", busArray);
                                         pathDistance += busDistance;
                                         pathDuration += busDuration;
                                     }
 
                                     // Written after all parts are added, so these hold the full
                                     // section sums.
-                                    obj.put("distance", pathDistance);
-                                    obj.put("duration", pathDuration);
+                                    stepSection.put("distance", pathDistance);
+                                    stepSection.put("duration", pathDuration);
                                 }
                                 final JSONObject section = new JSONObject();
                                 // The path-level figures come from the path itself, so they need
