@@ -38,11 +38,11 @@ public final class BeanFactory {
             }
             String name = serviceImpl.value();
             try {
-                boolean reuslt;
+                boolean result;
                 synchronized (BeanFactory.class) {
-                    reuslt = registerService(tClass, name, args);
+                    result = registerService(tClass, name, args);
                 }
-                TLog.logw("AH-common", "BeanFactory", "注册结果:"+reuslt);
+                TLog.logw("AH-common", "BeanFactory", "注册结果:"+result);
                 return getService(tClass);
             } catch (Exception e) {
                 // Any failure of registration or lookup reaches the caller as an unchecked
@@ -90,8 +90,8 @@ public final class BeanFactory {
                 return false;
             }
 
-            Method m = null;
-            Class<?> cclz = Class.forName(name);
+            Method createMethod = null;
+            Class<?> implClass = Class.forName(name);
             Class<?>[] typeClassArr = new Class[args.length];
             for (int i = 0; i < typeClassArr.length; i++) {
                 // A null argument throws a NullPointerException here, which the outer catch logs,
@@ -103,10 +103,10 @@ public final class BeanFactory {
                 if (args.length == 0) {
                     // With no args, only a create() taking no parameters is looked up; if it is
                     // missing, the code falls through to INSTANCE or the constructor.
-                    m = cclz.getDeclaredMethod("create", typeClassArr);
+                    createMethod = implClass.getDeclaredMethod("create", typeClassArr);
                 } else {
                     //类型匹配
-                    for (Method method : cclz.getDeclaredMethods()) {
+                    for (Method method : implClass.getDeclaredMethods()) {
                         int flags = method.getModifiers();
                         if (((flags & Modifier.STATIC) != 0) && method.getName().equals("create")){
                             Class<?>[] params = method.getParameterTypes();
@@ -122,7 +122,7 @@ public final class BeanFactory {
                                if (match) {
                                    // When several static create methods match, the last one
                                    // scanned wins.
-                                   m = method;
+                                   createMethod = method;
                                }
                             }
                         }
@@ -133,11 +133,11 @@ public final class BeanFactory {
                 TLog.logd("LT_COMMON", "BeanFactory", "can not found create function, start try instance function");
             }
 
-            if (null != m) {
-                m.setAccessible(true);
-                Object object = m.invoke(null, args);
-                if (null != object) {
-                    registerServiceInner(clazz, object);
+            if (null != createMethod) {
+                createMethod.setAccessible(true);
+                Object instance = createMethod.invoke(null, args);
+                if (null != instance) {
+                    registerServiceInner(clazz, instance);
                     return true;
                 }
                 // If create returns null, nothing is registered and the INSTANCE or constructor
@@ -145,18 +145,18 @@ public final class BeanFactory {
                 return false;
             }
 
-            Object obj = null;
+            Object instance = null;
             try {
                 // A public static INSTANCE field is preferred; otherwise a public no-arg
                 // constructor is used.
-                Field field = cclz.getField("INSTANCE");
-                obj = field.get(null);
+                Field field = implClass.getField("INSTANCE");
+                instance = field.get(null);
             } catch (NoSuchFieldException e) {
-                obj = cclz.getConstructor().newInstance();
+                instance = implClass.getConstructor().newInstance();
             }
 
-            if (null != obj) {
-                registerServiceInner(clazz, obj);
+            if (null != instance) {
+                registerServiceInner(clazz, instance);
                 return true;
             }
             return false;
@@ -170,9 +170,9 @@ public final class BeanFactory {
         return false;
     }
 
-    public static void registerServiceInner(Class clazz, Object obj) {
+    public static void registerServiceInner(Class clazz, Object instance) {
         ServiceEntry entry = new ServiceEntry();
-        entry.instance = obj;
+        entry.instance = instance;
 
         lock.writeLock().lock();
         try {
