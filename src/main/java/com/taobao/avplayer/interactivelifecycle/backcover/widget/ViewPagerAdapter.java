@@ -13,15 +13,15 @@ import java.util.List;
 public final class ViewPagerAdapter extends PagerAdapter {
     public List<View> data;
 
-    public ViewPagerAdapter(List<View> list) {
-        this.data = list;
+    public ViewPagerAdapter(List<View> views) {
+        this.data = views;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final void destroyItem(ViewGroup viewGroup, int i2, Object obj) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the view at the given position from the list; the list must not change while the
         // pager uses it.
-        viewGroup.removeView(this.data.get(i2));
+        container.removeView(this.data.get(position));
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
@@ -30,15 +30,15 @@ public final class ViewPagerAdapter extends PagerAdapter {
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final boolean isViewFromObject(View view, Object obj) {
+    public final boolean isViewFromObject(View view, Object object) {
         // Page objects are the views returned by instantiateItem, so identity comparison is
         // enough.
-        return view == obj;
+        return view == object;
     }
 
     @Override // androidx.viewpager.widget.PagerAdapter
-    public final Object instantiateItem(ViewGroup viewGroup, int i2) {
-        viewGroup.addView(this.data.get(i2));
-        return this.data.get(i2);
+    public final Object instantiateItem(ViewGroup container, int position) {
+        container.addView(this.data.get(position));
+        return this.data.get(position);
     }
 }
