@@ -19,18 +19,18 @@ public final class DXAddFunction extends AbsDXV4Function {
             return DXExpressionVar.ofBool(false);
         }
         try {
-            // Two arguments insert the element at index p0, shifting later elements, so the list
-            // grows by one. An index outside 0..size throws.
+            // Two arguments insert the second one at the index given by the first, shifting later
+            // elements, so the list grows by one. An index outside 0..size throws.
             if (param.length == 2) {
-                DXExpressionVar p0 = param[0];
-                DXExpressionVar p1 = param[1];
+                DXExpressionVar index = param[0];
+                DXExpressionVar element = param[1];
                 dxExpressionVar.getArray().add(
-                        (int) p0.getInt(), p1.getValue());
+                        (int) index.getInt(), element.getValue());
                 return DXExpressionVar.ofBool(true);
             } else {
-                DXExpressionVar p0 = param[0];
+                DXExpressionVar element = param[0];
                 return DXExpressionVar.ofBool(dxExpressionVar.getArray().add(
-                        p0.getValue()
+                        element.getValue()
                 ));
             }
         } catch (Exception e) {
