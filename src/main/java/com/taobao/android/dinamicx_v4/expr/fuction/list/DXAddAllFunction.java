@@ -20,12 +20,12 @@ public final class DXAddAllFunction extends AbsDXV4Function {
             return DXExpressionVar.ofBool(false);
         }
         try {
-            DXExpressionVar p0 = param[0];
+            DXExpressionVar elements = param[0];
             // Both the receiver and the argument must be arrays, or getArray fails and the error
             // is wrapped. The receiver list is changed in place.
             return DXExpressionVar.ofBool(
                     dxExpressionVar.getArray().addAll(
-                            p0.getArray()
+                            elements.getArray()
                     ));
         } catch (Exception e) {
             throw new DXExprFunctionError(e);
