@@ -20,11 +20,11 @@ public final class DXContainsAllFunction extends AbsDXV4Function {
             return DXExpressionVar.ofBool(false);
         }
         try {
-            DXExpressionVar p0 = param[0];
+            DXExpressionVar elements = param[0];
             // The argument must be an array. An empty argument array gives true.
             return DXExpressionVar.ofBool(
                     dxExpressionVar.getArray().containsAll(
-                            p0.getArray()
+                            elements.getArray()
                     ));
         } catch (Exception e) {
             throw new DXExprFunctionError(e);
