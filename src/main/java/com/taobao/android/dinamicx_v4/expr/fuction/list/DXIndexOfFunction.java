@@ -19,12 +19,12 @@ public final class DXIndexOfFunction extends AbsDXV4Function {
             return DXExpressionVar.ofInt(-1L);
         }
         try {
-            DXExpressionVar p0 = param[0];
+            DXExpressionVar element = param[0];
             // Elements are compared with equals, so numbers of different boxed types, such as
             // Integer and Long, do not match.
             return DXExpressionVar.ofInt(
                     dxExpressionVar.getArray().indexOf(
-                            p0.getValue()
+                            element.getValue()
                     ));
         } catch (Exception e) {
             throw new DXExprFunctionError(e);
