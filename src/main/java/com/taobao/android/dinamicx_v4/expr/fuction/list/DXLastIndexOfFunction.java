@@ -19,12 +19,12 @@ public final class DXLastIndexOfFunction extends AbsDXV4Function {
             return DXExpressionVar.ofInt(-1L);
         }
         try {
-            DXExpressionVar p0 = param[0];
+            DXExpressionVar element = param[0];
             // Elements are compared with equals; the last matching position is returned, or -1 if
             // none matches.
             return DXExpressionVar.ofInt(
                     dxExpressionVar.getArray().lastIndexOf(
-                            p0.getValue()
+                            element.getValue()
                     ));
         } catch (Exception e) {
             throw new DXExprFunctionError(e);
