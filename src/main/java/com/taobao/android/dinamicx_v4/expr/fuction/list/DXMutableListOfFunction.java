@@ -20,8 +20,8 @@ public final class DXMutableListOfFunction extends AbsDXV4Function {
         // the result is an empty array.
         JSONArray array = new JSONArray();
         if (param.length > 0) {
-            for (DXExpressionVar p0 : param) {
-                array.add(p0.getValue());
+            for (DXExpressionVar item : param) {
+                array.add(item.getValue());
             }
         }
         return DXExpressionVar.ofArray(array);
