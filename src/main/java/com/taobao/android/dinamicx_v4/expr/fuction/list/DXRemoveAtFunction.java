@@ -17,12 +17,12 @@ public final class DXRemoveAtFunction extends AbsDXV4Function {
             return DXExpressionVar.NULL_VAR;
         }
         try {
-            DXExpressionVar p0 = param[0];
+            DXExpressionVar index = param[0];
             // The int cast picks List.remove(int), which removes by position and not by value. An
             // index out of range throws and is wrapped.
-            Object remove = dxExpressionVar.getArray().remove((int) p0.getInt());
+            Object removed = dxExpressionVar.getArray().remove((int) index.getInt());
             // A null element that was removed is also reported as NULL_VAR.
-            return remove == null ? DXExpressionVar.NULL_VAR : DXExpressionVar.convertObjectToVar(remove);
+            return removed == null ? DXExpressionVar.NULL_VAR : DXExpressionVar.convertObjectToVar(removed);
         } catch (Exception e) {
             throw new DXExprFunctionError(e);
         }
