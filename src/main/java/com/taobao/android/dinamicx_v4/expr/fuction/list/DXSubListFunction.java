@@ -21,15 +21,15 @@ public final class DXSubListFunction extends AbsDXV4Function {
             return DXExpressionVar.NULL_VAR;
         }
         try {
-            DXExpressionVar p0 = param[0];
-            DXExpressionVar p1 = param[1];
+            DXExpressionVar fromIndex = param[0];
+            DXExpressionVar toIndex = param[1];
             // The sublist view is copied into a new JSONArray, so later changes to either list do
             // not affect the other. For example, (1,3) on [a,b,c,d] gives [b,c], since the end
             // index is exclusive.
             return DXExpressionVar.convertObjectToVar(new JSONArray(
                     dxExpressionVar.getArray().subList(
-                            (int) p0.getInt(),
-                            (int) p1.getInt()
+                            (int) fromIndex.getInt(),
+                            (int) toIndex.getInt()
                     )));
         } catch (Exception e) {
             throw new DXExprFunctionError(e);
