@@ -13,17 +13,17 @@ import java.util.Map;
  */
 public final class DXIsNullOrEmptyFunction extends AbsDXV4Function {
     @Override
-    public final DXExpressionVar execute(DXRuntimeContext dxRuntimeContext, DXExpressionVar dxExpressionVar, int i, DXExpressionVar[] dxExpressionVarArr, Map map) throws DXExprFunctionError {
-        boolean z = true;
+    public final DXExpressionVar execute(DXRuntimeContext dxRuntimeContext, DXExpressionVar dxExpressionVar, int argc, DXExpressionVar[] args, Map externParams) throws DXExprFunctionError {
+        boolean isEmpty = true;
         // A missing receiver and a variable holding null are both treated as empty.
         if (dxExpressionVar == null || dxExpressionVar.isNull()) {
             return DXExpressionVar.ofBool(true);
         }
         String string = dxExpressionVar.getString();
         if (string != null && !string.isEmpty()) {
-            z = false;
+            isEmpty = false;
         }
-        return DXExpressionVar.ofBool(z);
+        return DXExpressionVar.ofBool(isEmpty);
     }
 
     @Override
