@@ -13,19 +13,19 @@ import java.util.Map;
  */
 public final class DXReplaceRangeFunction extends AbsDXV4Function {
     @Override
-    public final DXExpressionVar execute(DXRuntimeContext dxRuntimeContext, DXExpressionVar dxExpressionVar, int i, DXExpressionVar[] dxExpressionVarArr, Map map) throws DXExprFunctionError {
-        if (dxExpressionVarArr.length != 3 || dxExpressionVar == null) {
+    public final DXExpressionVar execute(DXRuntimeContext dxRuntimeContext, DXExpressionVar dxExpressionVar, int argc, DXExpressionVar[] args, Map externParams) throws DXExprFunctionError {
+        if (args.length != 3 || dxExpressionVar == null) {
             return DXExpressionVar.NULL_VAR;
         }
         try {
-            String dxExpressionVar2 = dxExpressionVar.toString();
-            int i2 = dxExpressionVarArr[0].getInt();
-            int i3 = dxExpressionVarArr[1].getInt();
-            String string = dxExpressionVarArr[2].getString();
+            String text = dxExpressionVar.toString();
+            int startIndex = args[0].getInt();
+            int endIndex = args[1].getInt();
+            String replacement = args[2].getString();
             // When end equals start nothing is removed and the text is inserted. Indices beyond
             // the string length throw from substring and are wrapped as DXExprFunctionError.
-            if (i3 >= i2) {
-                return DXExpressionVar.ofString(dxExpressionVar2.substring(0, i2) + string + dxExpressionVar2.substring(i3));
+            if (endIndex >= startIndex) {
+                return DXExpressionVar.ofString(text.substring(0, startIndex) + replacement + text.substring(endIndex));
             }
             // This error is also caught just below and rewrapped.
             throw new DXExprFunctionError("End index ($endIndex) is less than start index ($startIndex).");
