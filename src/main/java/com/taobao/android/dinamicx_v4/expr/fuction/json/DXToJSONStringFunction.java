@@ -22,9 +22,9 @@ public final class DXToJSONStringFunction extends AbsDXV4Function {
         // Map or a List; anything else gives NULL_VAR.
         if (dxExpressionVar == null || dxExpressionVar.isNull()) {
             if (param.length != 0) {
-                Object p0 = param[0].getValue();
-                if (p0 instanceof Map || p0 instanceof List) {
-                    return DXExpressionVar.ofString(JSON.toJSONString(p0));
+                Object argument = param[0].getValue();
+                if (argument instanceof Map || argument instanceof List) {
+                    return DXExpressionVar.ofString(JSON.toJSONString(argument));
                 }
             }
             return DXExpressionVar.NULL_VAR;
@@ -33,17 +33,17 @@ public final class DXToJSONStringFunction extends AbsDXV4Function {
             String result;
             // 7 is a map, 6 is an array
             switch (dxExpressionVar.type) {
-                case 7:
+                case DXExpressionVar.TYPE_MAP:
                     result = dxExpressionVar.getMap().toJSONString();
                     break;
-                case 6:
+                case DXExpressionVar.TYPE_ARRAY:
                     result = dxExpressionVar.getArray().toJSONString();
                     break;
                 // Any other receiver type is rejected; this error is caught just below and wrapped
                 // again in DXExprFunctionError.
                 default:
                     throw new DXExprFunctionError(
-                            "type has not toJSONString func " + "type:" + (int) dxExpressionVar.type);
+                            "type has not toJSONString func " + "type:" + dxExpressionVar.type);
             }
             return DXExpressionVar.ofString(result);
         } catch (Exception e) {
