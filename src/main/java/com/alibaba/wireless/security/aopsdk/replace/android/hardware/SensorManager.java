@@ -20,13 +20,13 @@ public class SensorManager{
 				try {
 					// Index 0 is the first argument after the manager, because the manager is
 					// passed to the Invocation separately.
-					int arg1 = invocation.getArgI(0);
+					int hookedType = invocation.getArgI(0);
 					long startTime = 0;
 					if (bridge.getTp()) {
 						startTime = System.nanoTime();
 					}
-					// Uses the possibly rewritten arg1, not the original type parameter.
-					android.hardware.Sensor ret = manager.getDefaultSensor(arg1);
+					// Uses the possibly rewritten hookedType, not the original type parameter.
+					android.hardware.Sensor ret = manager.getDefaultSensor(hookedType);
 					if (bridge.getTp()) {
 						invocation.invokeTimeCost = (System.nanoTime() - startTime) / 1000;
 					}
@@ -70,15 +70,15 @@ public class SensorManager{
 		if (bridge.callBeforeBridge(invocation)) {
 			if (!invocation.shouldBlock()) {
 				try {
-					int arg1 = invocation.getArgI(0);
+					int hookedType = invocation.getArgI(0);
 					// getArgZ must match the boolean slot; reading it with another type accessor
 					// would not line up with the stored argument.
-					boolean arg2 = invocation.getArgZ(1);
+					boolean hookedWakeUp = invocation.getArgZ(1);
 					long startTime = 0;
 					if (bridge.getTp()) {
 						startTime = System.nanoTime();
 					}
-					android.hardware.Sensor ret = manager.getDefaultSensor(arg1,arg2);
+					android.hardware.Sensor ret = manager.getDefaultSensor(hookedType,hookedWakeUp);
 					if (bridge.getTp()) {
 						invocation.invokeTimeCost = (System.nanoTime() - startTime) / 1000;
 					}
