@@ -69,25 +69,25 @@ public final class MsgRouter {
          * Empty ip and topic give "", e.g. ip "r1", topic "x" gives "r1:T_x".
          */
         public final String getTarget() {
-            String str = "";
+            String target = "";
             if (!TextUtils.isEmpty(this.ip)) {
-                str = str + this.ip;
+                target = target + this.ip;
             }
             if (!TextUtils.isEmpty(this.topic)) {
-                str = str + (":T_" + this.topic);
+                target = target + (":T_" + this.topic);
             }
-            return str;
+            return target;
         }
 
         /**
          * Grouping key; routerId is prefixed only when set, e.g. "ip:r1sys:1biz:2t:x".
          */
         public static String key(BaseMessage baseMessage) {
-            String str = "sys:" + baseMessage.sysCode + "biz:" + baseMessage.bizCode + "t:" + baseMessage.header.topic;
+            String key = "sys:" + baseMessage.sysCode + "biz:" + baseMessage.bizCode + "t:" + baseMessage.header.topic;
             if (!TextUtils.isEmpty(baseMessage.routerId)) {
-                str = "ip:" + baseMessage.routerId + str;
+                key = "ip:" + baseMessage.routerId + key;
             }
-            return str;
+            return key;
         }
     }
 
@@ -96,8 +96,8 @@ public final class MsgRouter {
         }
 
         @Override
-        public final void call(Object obj) {
-            Package pkg = (Package) obj;
+        public final void call(Object failed) {
+            Package pkg = (Package) failed;
             MsgEnvironment.isDebug();
             MsgLog.d(pkg);
             MonitorThreadPool.record(pkg, pkg.msg.header.statusCode);
@@ -145,28 +145,28 @@ public final class MsgRouter {
                 // The limit check (303) runs before the block check (301); a package rejected by
                 // either is never sent.
                 if (!MsgRouter.this.commandManager.internalExecute(303, pkg) && !MsgRouter.this.commandManager.internalExecute(301, pkg)) {
-                    boolean onTsPing;
-                    boolean onMessage;
-                    int i = pkg.msg.msgType;
+                    boolean handledByMtop;
+                    boolean sendOverAccs;
+                    int msgType = pkg.msg.msgType;
                     // If the mtop call returns false, the package falls back to ACCS.
-                    if (i == 8) {
-                        onTsPing = MsgRouter.this.mtopBusinessManager.subscribe(pkg);
-                        onMessage = onTsPing ^ true;
-                    } else if (i == 10) {
-                        onTsPing = MsgRouter.this.mtopBusinessManager.unSubscribe(pkg);
-                        onMessage = onTsPing ^ true;
+                    if (msgType == 8) {
+                        handledByMtop = MsgRouter.this.mtopBusinessManager.subscribe(pkg);
+                        sendOverAccs = handledByMtop ^ true;
+                    } else if (msgType == 10) {
+                        handledByMtop = MsgRouter.this.mtopBusinessManager.unSubscribe(pkg);
+                        sendOverAccs = handledByMtop ^ true;
                     } else if (!pkg.msg.canSwitchToMtop() || ConfigManager.getRemoteInt("pm_send_channel", 1) != 2) {
-                        onMessage = true;
+                        sendOverAccs = true;
                     } else if (pkg.msg.type == 2) {
-                        onTsPing = MsgRouter.this.mtopBusinessManager.count(pkg);
-                        onMessage = onTsPing ^ true;
+                        handledByMtop = MsgRouter.this.mtopBusinessManager.count(pkg);
+                        sendOverAccs = handledByMtop ^ true;
                     } else if (pkg.msg.type == 1) {
-                        onTsPing = MsgRouter.this.mtopBusinessManager.sendMsg(pkg);
-                        onMessage = onTsPing ^ true;
+                        handledByMtop = MsgRouter.this.mtopBusinessManager.sendMsg(pkg);
+                        sendOverAccs = handledByMtop ^ true;
                     } else {
-                        onMessage = true;
+                        sendOverAccs = true;
                     }
-                    return Boolean.valueOf(onMessage);
+                    return Boolean.valueOf(sendOverAccs);
                 }
                 return Boolean.valueOf(false);
             }
@@ -177,8 +177,8 @@ public final class MsgRouter {
         // packs each batch per target and sends it over ACCS
         final Action1 sendAction = new Action1() {
             @Override
-            public final void call(Object obj) {
-                List<Package> list = (List<Package>) obj;
+            public final void call(Object batch) {
+                List<Package> list = (List<Package>) batch;
                 // A null or empty batch sends nothing.
                 if (list != null && list.size() > 0) {
                     ArrayMap<String, DataPackage> map = new ArrayMap<>(5);
