@@ -77,9 +77,9 @@ class RealTimeTrackerListener(
                 // object, so it is sent nested.
                 val expDataArray = JSON.parseArray(expData, JSONObject::class.java)
                 var hasChange = false //数据是否被修改
-                for (obj in expDataArray) {
-                    val exargs = obj.getJSONObject(exArgsStr)
-                    obj.getJSONObject(exArgsStr)?.run {
+                for (expEntry in expDataArray) {
+                    val exargs = expEntry.getJSONObject(exArgsStr)
+                    expEntry.getJSONObject(exArgsStr)?.run {
                         this.getString(trackParamsStr)?.let {
                             exargs[trackParamsStr] = JSON.parseObject(it)
                             hasChange = true
