@@ -16,7 +16,7 @@ public final class ScheduleExtensionInvoker extends ExtensionInvoker {
     public RVExecutorService mExecutorService = PRProxy.get(RVExecutorService.class);
 
     @Override // com.taobao.process.interaction.extension.invoke.ExtensionInvoker
-    public final com.taobao.process.interaction.extension.invoke.ExtensionInvoker.InvokeResult onInvoke(Object obj, Method method, Object[] objArr) {
+    public final com.taobao.process.interaction.extension.invoke.ExtensionInvoker.InvokeResult onInvoke(Object proxy, Method method, Object[] args) {
         ExecutorType executorType;
         InvokeResult invokeResult = new InvokeResult(true, null);
         System.currentTimeMillis();
@@ -39,7 +39,7 @@ public final class ScheduleExtensionInvoker extends ExtensionInvoker {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
 
                     public final void run() {
-                        ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, obj, method, objArr);
+                        ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, proxy, method, args);
                     }
                 });
                 // The call runs later, so the caller gets a placeholder result with no value.
@@ -49,7 +49,7 @@ public final class ScheduleExtensionInvoker extends ExtensionInvoker {
                     this.mExecutorService.getExecutor().execute(new Runnable() {
 
                         public final void run() {
-                            ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, obj, method, objArr);
+                            ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, proxy, method, args);
                         }
                     });
                     return invokeResult;
@@ -59,12 +59,12 @@ public final class ScheduleExtensionInvoker extends ExtensionInvoker {
                     new Thread(new Runnable() {
 
                         public final void run() {
-                            ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, obj, method, objArr);
+                            ScheduleExtensionInvoker.this.proceedSafe(ScheduleExtensionInvoker.this.targetExtensions, proxy, method, args);
                         }
                     }).start();
                     return invokeResult;
-                } catch (Exception e2) {
-                    SsrAdapter.e(":ExtensionInvoker:Schedule", "default execute exception:", e2);
+                } catch (Exception e) {
+                    SsrAdapter.e(":ExtensionInvoker:Schedule", "default execute exception:", e);
                     return invokeResult;
                 }
         }
