@@ -26,10 +26,10 @@ public abstract class ExtensionInvoker {
         }
     }
 
-    public abstract InvokeResult onInvoke(Object obj, Method method, Object[] args);
+    public abstract InvokeResult onInvoke(Object proxy, Method method, Object[] args);
 
-    public final Object invoke(Object obj, Method method, Object[] args) throws Throwable {
-        InvokeResult result = onInvoke(obj, method, args);
+    public final Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        InvokeResult result = onInvoke(proxy, method, args);
         if (result != null) {
             return result.value;
         }
@@ -54,7 +54,7 @@ public abstract class ExtensionInvoker {
     /**
      * As proceed, for calls run later on another thread: a failure is logged, not thrown.
      */
-    public final void proceedSafe(List<Extension> targets, Object obj, Method method, Object[] args) {
+    public final void proceedSafe(List<Extension> targets, Object proxy, Method method, Object[] args) {
         try {
             proceed(targets, method, args);
         } catch (Throwable t) {
