@@ -57,8 +57,8 @@ public class ServerSideRemoteCaller extends IRemoteCaller.Stub {
             if (method != null) {
                 SsrAdapter.d(TAG, "remoteCall : " + method);
                 // The receiver is null because the invoker dispatches to targetExtensions.
-                Object obj = invoker.invoke(null, method, args.getArgs());
-                return new RemoteCallResult(obj);
+                Object value = invoker.invoke(null, method, args.getArgs());
+                return new RemoteCallResult(value);
             } else {
                 SsrAdapter.e(TAG, "action method not found");
                 // A null result means not found. A failure is instead returned with its Throwable,
