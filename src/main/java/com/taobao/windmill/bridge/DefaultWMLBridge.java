@@ -203,14 +203,14 @@ public class DefaultWMLBridge implements RuntimeBridge, Serializable {
                 result[0] = ret;
             }
             if (runnable != null) {
-                boolean z;
+                boolean hasResult;
                 if (ret != null) {
-                    z = true;
+                    hasResult = true;
                 } else {
-                    z = false;
+                    hasResult = false;
                 }
                 // The callback gets true only when native code returned bytes.
-                runnable.onResult(z);
+                runnable.onResult(hasResult);
             }
         } catch (Exception e) {
             e.printStackTrace();
