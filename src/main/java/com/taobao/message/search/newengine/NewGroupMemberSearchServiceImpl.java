@@ -90,9 +90,9 @@ public class NewGroupMemberSearchServiceImpl extends NewBaseSearchServiceImpl<Gr
             private List<GroupFts> mGroupFtsList = new ArrayList<>();
 
             @Override
-            public void onError(String domain, String extra, Object obj) {
+            public void onError(String domain, String extra, Object error) {
                 MessageLog.e("searchAPI","search groupMember  error : listGroupWithGroupIds ie error " + domain + " "
-                        + extra + " " + obj);
+                        + extra + " " + error);
                 callBackData(contextMap, callback, new ArrayList<GroupMemberSearchModelWap>(), System.currentTimeMillis() - time);
             }
 
@@ -160,11 +160,11 @@ public class NewGroupMemberSearchServiceImpl extends NewBaseSearchServiceImpl<Gr
                     }
 
                     @Override
-                    public void onError(String domain, String extra, Object obj) {
+                    public void onError(String domain, String extra, Object error) {
                         // On error the caller gets an empty list, even if some members had already
                         // arrived.
                         callBackData(contextMap, callback, new ArrayList<GroupMemberSearchModelWap>(), System.currentTimeMillis() - time);
-                        MessageLog.e("searchAPI"," searchGroupMember is error " + domain + " " + extra + " " + obj);
+                        MessageLog.e("searchAPI"," searchGroupMember is error " + domain + " " + extra + " " + error);
                     }
 
                     @Override
