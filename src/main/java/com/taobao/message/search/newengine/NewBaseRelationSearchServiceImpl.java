@@ -85,7 +85,7 @@ public abstract class NewBaseRelationSearchServiceImpl extends NewBaseSearchServ
                     }
 
                     @Override
-                    public void onError(String domain, String extra, Object obj) {
+                    public void onError(String domain, String extra, Object error) {
                         callbackData(relationFtsList, useTime, contextMap, callback);
                     }
                 });
@@ -132,7 +132,7 @@ public abstract class NewBaseRelationSearchServiceImpl extends NewBaseSearchServ
             }
 
             @Override
-            public void onError(String domain, String extra, Object obj) {
+            public void onError(String domain, String extra, Object error) {
                 MessageLog.e("searchAPI","listProfile is error " + domain + " " + extra);
                 callback.onData(relationFtsList);
                 callback.onComplete();
@@ -201,9 +201,9 @@ public abstract class NewBaseRelationSearchServiceImpl extends NewBaseSearchServ
             }
 
             @Override
-            public void onError(String domain, String extra, Object obj) {
+            public void onError(String domain, String extra, Object error) {
                 long useTime = System.currentTimeMillis() - time;
-                MessageLog.e("searchAPI",getSearchScopeTypeName() + "  searchRelation is error " + domain + " " + extra + " " + obj);
+                MessageLog.e("searchAPI",getSearchScopeTypeName() + "  searchRelation is error " + domain + " " + extra + " " + error);
                 // On error, whatever items arrived before the failure are returned without a
                 // profile lookup.
                 callbackData(mRelationFtsList,useTime,contextMap,callback);
