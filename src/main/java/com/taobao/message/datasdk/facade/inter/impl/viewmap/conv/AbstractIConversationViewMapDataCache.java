@@ -447,12 +447,12 @@ public abstract class AbstractIConversationViewMapDataCache extends AbstractICon
      * True when exactly one value is null or the two values are not equal; two nulls count as no
      * change.
      */
-    private boolean diff(Object obj1, Object obj2) {
+    private boolean diff(Object oldValue, Object newValue) {
 
-        if (obj1 == null && obj2 == null) {
+        if (oldValue == null && newValue == null) {
             return false;
-        } else if (obj1 != null && obj2 != null) {
-            return !obj1.equals(obj2);
+        } else if (oldValue != null && newValue != null) {
+            return !oldValue.equals(newValue);
         } else {
             return true;
         }
