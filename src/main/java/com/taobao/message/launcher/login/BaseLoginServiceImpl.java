@@ -75,7 +75,7 @@ public abstract class BaseLoginServiceImpl implements ILoginEvent, ILoginService
         Object error = params.get("errorInfo");
         // A non-ErrorInfo errorInfo value is ignored rather than cast.
         if (error instanceof ErrorInfo) {
-            event.arg2 = (ErrorInfo) error;
+            event.arg2 = error;
         }
         for (EventListener eventListener : mEventListenerList) {
             if (null != eventListener) {
