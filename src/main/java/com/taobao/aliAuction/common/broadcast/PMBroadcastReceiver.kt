@@ -12,5 +12,5 @@ interface PMBroadcastReceiver<T> {
     /**
      * Returns true to consume the event, so that later receivers do not get it.
      */
-    fun onReceived(context: PMContext, obj: T?): Boolean
+    fun onReceived(context: PMContext, param: T?): Boolean
 }

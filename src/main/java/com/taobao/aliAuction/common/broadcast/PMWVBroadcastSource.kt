@@ -66,7 +66,7 @@ class PMWVBroadcastSource(val globalChannel: PMGlobalBroastcastChannel) : WVEven
                     }
                     val needReceived = receiver.onReceived(
                         context = globalChannel.context,
-                        obj = param
+                        param = param
                     )
                     // A true return consumes the event, so later receivers are skipped.
                     if (needReceived) {
