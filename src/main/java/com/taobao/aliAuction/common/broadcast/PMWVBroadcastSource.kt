@@ -9,16 +9,16 @@ import java.lang.ref.WeakReference
 
 class PMWVBroadcastSource(val globalChannel: PMGlobalBroastcastChannel) : WVEventListener {
 
-    override fun onEvent(id: Int, context: WVEventContext?, vararg obj: Any?): WVEventResult? {
+    override fun onEvent(id: Int, context: WVEventContext?, vararg args: Any?): WVEventResult? {
         // 广播
         if (id == 3005) {
             // Only event 3005 is handled; it carries a JSON string in its first argument,
             // otherwise the event is not handled here.
-            if (obj[0] !is String) {
+            if (args[0] !is String) {
                 return null
             }
 
-            val reqData = JSON.parseObject(obj[0] as String)
+            val reqData = JSON.parseObject(args[0] as String)
             val event = reqData["event"] as? String
             // A missing or empty event name is reported as a failure.
             if (event.isNullOrEmpty()) {
