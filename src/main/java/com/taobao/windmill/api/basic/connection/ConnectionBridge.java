@@ -41,7 +41,7 @@ public class ConnectionBridge extends JSBridge {
         } else {
             // With a null context no reply can be sent, so the caller gets no response.
             if (context != null) {
-                context.fail((Object) "Application Context is null");
+                context.fail("Application Context is null");
             }
         }
     }
@@ -52,7 +52,7 @@ public class ConnectionBridge extends JSBridge {
             context.success(Double.valueOf(mConnectionImpl.getDownlinkMax()));
         } else {
             if (context != null) {
-                context.fail((Object) "Application Context is null");
+                context.fail("Application Context is null");
             }
         }
     }
@@ -64,7 +64,7 @@ public class ConnectionBridge extends JSBridge {
             mConnectionImpl.onChange(new ChangeListener(this, context));
         } else {
             if (context != null) {
-                context.fail((Object) "Application Context is null");
+                context.fail("Application Context is null");
             }
         }
     }
