@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.PixelFormat;
 import android.os.Build;
 import android.os.Message;
 import android.text.TextUtils;
@@ -195,11 +196,11 @@ public final class SharePopOnLineBannerContainer extends BaseSharePop {
   public final boolean handleMessage(Message message) {
     // The banner view is added only when it is not already shown. Errors from addView are ignored.
     if (3363668 == message.what) {
-      boolean z = false;
+      boolean bannerShown = false;
       if (mBannerView != null && mBannerView.isShown()) {
-        z = true;
+        bannerShown = true;
       }
-      if (!z && this.mWindowManager != null && this.mBannerView != null) {
+      if (!bannerShown && this.mWindowManager != null && this.mBannerView != null) {
         try {
           mWindowManager.addView(this.mBannerView, this.mWindowManagerParams);
         } catch (Throwable th) {
@@ -212,12 +213,11 @@ public final class SharePopOnLineBannerContainer extends BaseSharePop {
           WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
           layoutParams.height = Logger.dip2px(30.0f);
           layoutParams.width = WIDTH * 3;
-          // -3 is PixelFormat.TRANSLUCENT.
-          layoutParams.format = -3;
+          layoutParams.format = PixelFormat.TRANSLUCENT;
           // Window type depends on API level. Below 25 it depends on dn.rom().
-          if (Build.VERSION.SDK_INT >= 26) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
-          } else if (Build.VERSION.SDK_INT > 24) {
+          } else if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
           } else if (dn.rom()) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;
@@ -229,10 +229,10 @@ public final class SharePopOnLineBannerContainer extends BaseSharePop {
           // 435.
           layoutParams.x = mWindowManagerParams.x - layoutParams.width - Logger.dip2px(5.0f);
           layoutParams.y = mWindowManagerParams.y + Logger.dip2px(9.0f);
-          // 8 is FLAG_NOT_FOCUSABLE, so key input keeps going to the window behind.
-          layoutParams.flags = 8;
+          // Not focusable, so key input keeps going to the window behind.
+          layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
           this.mWindowManager.addView(this.mTipView, layoutParams);
-        } catch (Throwable th2) {
+        } catch (Throwable th) {
         }
         mHandler.postDelayed(new Runnable() {
           @Override
