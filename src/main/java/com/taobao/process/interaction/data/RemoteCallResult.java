@@ -12,20 +12,20 @@ public class RemoteCallResult implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public RemoteCallResult[] newArray(int i) {
-            return new RemoteCallResult[i];
+        public RemoteCallResult[] newArray(int size) {
+            return new RemoteCallResult[size];
         }
     };
     public Object value;
     public boolean isError = false;
 
-    public RemoteCallResult(Object obj) {
+    public RemoteCallResult(Object value) {
         // Any Throwable marks the result as an error; every other value, including null, leaves
         // isError false.
-        if (obj instanceof Throwable) {
+        if (value instanceof Throwable) {
             this.isError = true;
         }
-        this.value = obj;
+        this.value = value;
     }
 
     @Override // android.os.Parcelable
@@ -42,7 +42,7 @@ public class RemoteCallResult implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // The flag is written before the value; the Parcel constructor reads in the same order, so
         // the two must change together.
         parcel.writeByte((byte) (this.isError ? 1 : 0));
