@@ -279,8 +279,8 @@ public class NewByPassImpl implements IByPassService{
 
     private void setDispatchParams(String conversationCode, SendMessageModel messageModel) {
 
-        EServiceContact serviceContact1 = paramsMap.get(conversationCode);
-        if (serviceContact1 !=null && serviceContact1.needByPass && !TextUtils.isEmpty(serviceContact1.fenliuParams)) {
+        EServiceContact serviceContact = paramsMap.get(conversationCode);
+        if (serviceContact !=null && serviceContact.needByPass && !TextUtils.isEmpty(serviceContact.fenliuParams)) {
             //已经是第一次获取到了分流信息了，进行判断，判断是否过期
             MessageLog.e(TAG, "setSplitFlowParams");
             if (messageModel.getExt() == null) {
@@ -291,20 +291,20 @@ public class NewByPassImpl implements IByPassService{
             // When needByPass is true and groupId is 0 or less, bizDataExt is left untouched, so
             // es_flag is never written here. Only a positive groupId causes es_flag=1 and
             // es_groupid to be added.
-            if(serviceContact1.needByPass && serviceContact1.groupId<=0){
+            if(serviceContact.needByPass && serviceContact.groupId<=0){
                 //主体带来的，已经有了
 
             }else {
                 if (ext == null) {
                     ext = new HashMap<>();
                 }
-                if (serviceContact1.needByPass) {
+                if (serviceContact.needByPass) {
                     ext.put(ES_FLAG_KEY, String.valueOf(1));
                 } else {
                     ext.put(ES_FLAG_KEY, String.valueOf(0));
                 }
-                if(serviceContact1.groupId>0){
-                    ext.put(ES_GROPU_KEY, String.valueOf(serviceContact1.groupId));
+                if(serviceContact.groupId>0){
+                    ext.put(ES_GROPU_KEY, String.valueOf(serviceContact.groupId));
                 }
 
                 if(ext.size()>0){
@@ -314,7 +314,7 @@ public class NewByPassImpl implements IByPassService{
 
 
 
-            String fenliuParams = serviceContact1.fenliuParams;
+            String fenliuParams = serviceContact.fenliuParams;
 
             if (TextUtils.isEmpty(fenliuParams)) {
                 return;
@@ -390,7 +390,7 @@ public class NewByPassImpl implements IByPassService{
                             // Clearing fenliuParams after a successful attach makes the outer
                             // guard fail on later sends, so the shop info rides on one message
                             // only until new dispatch params arrive.
-                            serviceContact1.fenliuParams = null;
+                            serviceContact.fenliuParams = null;
 
                             MessageLog.e(TAG, "enter_shop_info:" + enterShopInfo);
                         }
@@ -545,7 +545,7 @@ public class NewByPassImpl implements IByPassService{
 
         handshakeRemoteBusiness.registerListener(new IRemoteBaseListener() {
             @Override
-            public void onSuccess(int i, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object o) {
+            public void onSuccess(int requestType, MtopResponse mtopResponse, BaseOutDo baseOutDo, Object requestContext) {
                 // The response is processed on a pool thread. The contact is re-stored and an
                 // event is posted only when dispatchedAccountId is present, when dispatchId is
                 // also updated, though fenliuParams is overwritten on the shared object either way. A
@@ -581,7 +581,7 @@ public class NewByPassImpl implements IByPassService{
             }
 
             @Override
-            public void onError(int i, MtopResponse mtopResponse, Object o) {
+            public void onError(int requestType, MtopResponse mtopResponse, Object requestContext) {
                 MessageLog.e(TAG, "onError code=" + mtopResponse.getRetCode() + " info=" + mtopResponse.getRetMsg());
                 // On a business error the failure is reported to the link monitor together with
                 // the intended destination id. A system error is only logged.
@@ -591,7 +591,7 @@ public class NewByPassImpl implements IByPassService{
             }
 
             @Override
-            public void onSystemError(int i, MtopResponse mtopResponse, Object o) {
+            public void onSystemError(int requestType, MtopResponse mtopResponse, Object requestContext) {
                 MessageLog.e(TAG, "onSystemError code=" + mtopResponse.getRetCode() + " info=" + mtopResponse.getRetMsg());
             }
         });
