@@ -42,9 +42,9 @@ public abstract class AbstractIConversationViewMapImpl implements IConversationV
      * key, gives false.
      */
     public boolean isConversationDataMerged(Conversation conversation, String key) {
-        Object obj = conversation.getViewMap().get(key);
-        if(obj instanceof Boolean){
-            return (boolean)obj;
+        Object merged = conversation.getViewMap().get(key);
+        if(merged instanceof Boolean){
+            return (boolean)merged;
         }
         return false;
     }
