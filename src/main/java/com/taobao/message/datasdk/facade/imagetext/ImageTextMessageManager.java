@@ -160,9 +160,9 @@ public class ImageTextMessageManager {
                     // An image-text message with no "msgs" list gives no parts. Its entries are
                     // still cached, mapping to an empty list of parts.
                     if(originMessage.getOriginalData() != null && originMessage.getOriginalData().containsKey("msgs")) {
-                        Object obj = originMessage.getOriginalData().get("msgs");
-                        if(obj instanceof List) {
-                            List<JSONObject> list = (List<JSONObject>) obj;
+                        Object msgs = originMessage.getOriginalData().get("msgs");
+                        if(msgs instanceof List) {
+                            List<JSONObject> list = (List<JSONObject>) msgs;
                             for(int i = 0; i < list.size(); i++) {
                                 JSONObject contentObject = list.get(i);
                                 // A missing contentType throws, because the Integer is unboxed
