@@ -172,9 +172,9 @@ public final class IntimacyController extends BaseFrame implements INetworkListe
         switch (id) {
             case "com.taobao.taolive.room.dxmanager.event":
                 if (object instanceof DXTblGTapEventHandler.DXEventLive) {
-                    Object[] obj = ((DXTblGTapEventHandler.DXEventLive) object).args;
-                    if (obj != null && obj.length >= 2) {
-                        if ("intimacy_entry_click".equals(obj[1])) {
+                    Object[] args = ((DXTblGTapEventHandler.DXEventLive) object).args;
+                    if (args != null && args.length >= 2) {
+                        if ("intimacy_entry_click".equals(args[1])) {
                             if (mShowTextInfoRunnable != null) {
                                 if (mIntimacyQueryLiveJson != null) {
                                     if (mContainer != null) {
@@ -239,7 +239,7 @@ public final class IntimacyController extends BaseFrame implements INetworkListe
     }
 
     @Override
-    public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo outDo, Object o) {
+    public final void onSuccess(int requestType, NetResponse netResponse, NetBaseOutDo outDo, Object context) {
         if (outDo instanceof MtopTaobaoGiuliaIntimacyQueryLiveResponse) {
             MtopTaobaoGiuliaIntimacyQueryLiveResponse response = (MtopTaobaoGiuliaIntimacyQueryLiveResponse) outDo;
             updateIntimacyQueryLiveJson(response.getData());
@@ -265,12 +265,12 @@ public final class IntimacyController extends BaseFrame implements INetworkListe
     }
 
     @Override
-    public final void onError(int i, NetResponse netResponse, Object o) {
+    public final void onError(int requestType, NetResponse netResponse, Object context) {
 
     }
 
     @Override
-    public final void onSystemError(int i, NetResponse netResponse, Object o) {
+    public final void onSystemError(int requestType, NetResponse netResponse, Object context) {
 
     }
 
