@@ -316,12 +316,12 @@ public final class TaskInteractiveService extends AbsService implements IEventOb
         ComponentListInfo.getInstance().getComponentList(new INetworkListener() {
 
             @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-            public final void onError(int i, NetResponse netResponse, Object obj) {
+            public final void onError(int requestType, NetResponse netResponse, Object context) {
                 TaskInteractiveService.this.mRequestComponentListFinished = true;
             }
 
             @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-            public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+            public final void onSuccess(int requestType, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                 TaskInteractiveService.this.mRequestComponentListFinished = true;
                 // Other response types are ignored, which leaves the previous response in place.
                 if (netBaseOutDo instanceof MtopMediaplatformDetailComponentlistResponse) {
@@ -330,7 +330,7 @@ public final class TaskInteractiveService extends AbsService implements IEventOb
             }
 
             @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
-            public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+            public final void onSystemError(int requestType, NetResponse netResponse, Object context) {
                 TaskInteractiveService.this.mRequestComponentListFinished = true;
             }
         });
