@@ -22,10 +22,10 @@ import java.util.Objects;
 public final class LiveDetailMessInfoCallback implements INetworkListener {
     public final OnLiveDetailMessInfoListener onLiveDetailMessInfoListener;
 
-    public final void onError(int i, NetResponse netResponse, Object obj) {
+    public final void onError(int requestType, NetResponse netResponse, Object context) {
     }
 
-    public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+    public final void onSystemError(int requestType, NetResponse netResponse, Object context) {
     }
 
     public LiveDetailMessInfoCallback(OnLiveDetailMessInfoListener listener) {
@@ -36,7 +36,7 @@ public final class LiveDetailMessInfoCallback implements INetworkListener {
      * Any other response type is ignored. A missing activity or an empty script URL also ends here
      * with nothing opened.
      */
-    public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
+    public final void onSuccess(int requestType, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
         if (netBaseOutDo instanceof PmLiveDetailMessinfoResponse) {
             PmLiveDetailMessinfoResponseData data = ((PmLiveDetailMessinfoResponse) netBaseOutDo).getData();
             PmLiveDetailMessinfoResponseData.ActivityInfo activityInfo = data.activity;
