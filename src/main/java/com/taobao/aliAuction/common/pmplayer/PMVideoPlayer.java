@@ -156,9 +156,9 @@ public final class PMVideoPlayer implements IPMVideoLifecycleListener {
     }
 
     @Override
-    public void onVideoPause(boolean b) {
+    public void onVideoPause(boolean isAutoPause) {
         if (mLifeListener != null)
-            mLifeListener.onVideoPause(b);
+            mLifeListener.onVideoPause(isAutoPause);
         long currentTime = System.currentTimeMillis();
         PMMediaTrack.VideoParams trackParams = mediaTrack.mParams;
         if (trackParams != null) {
@@ -192,15 +192,15 @@ public final class PMVideoPlayer implements IPMVideoLifecycleListener {
     }
 
     @Override
-    public void onVideoError(Object player, int i, int i1) {
+    public void onVideoError(Object player, int what, int extra) {
         if (mLifeListener != null)
-            mLifeListener.onVideoError(player,i,i1);
+            mLifeListener.onVideoError(player,what,extra);
         // Duration is flushed before the error event. The second argument is sent as "code" and
         // the third as "message".
         mediaTrack.endDurationTrack();
         HashMap<String, String> map = new HashMap<>();
-        map.put("code", String.valueOf(i));
-        map.put("message", String.valueOf(i1));
+        map.put("code", String.valueOf(what));
+        map.put("message", String.valueOf(extra));
         mediaTrack.trackEvent("error", map);
     }
 
