@@ -38,9 +38,9 @@ object DxDataCheck {
             }
 
             data.optObjCheck("data") {
-                val r = it.getString("synthesis_test_sec_aliAuction_homepage")
+                val value = it.getString("synthesis_test_sec_aliAuction_homepage")
                 // A blank value counts the same as a missing one.
-                if (r == null || r.isBlank()){
+                if (value == null || value.isBlank()){
                     errorMsg.append("synthesis_test_sec_aliAuction_homepage is null")
                 }
             }
@@ -90,11 +90,11 @@ object DxDataCheck {
     }
 
     private fun JSONObject.optObjCheck(key: String, handler: (JSONObject) -> Unit){
-        val obj = getJSONObject(key)
-        if (obj == null){
+        val child = getJSONObject(key)
+        if (child == null){
             errorMsg.append("$key is null")
         }else{
-            handler(obj)
+            handler(child)
         }
     }
 }
