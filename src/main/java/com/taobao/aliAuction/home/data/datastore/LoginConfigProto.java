@@ -55,44 +55,44 @@ public final class LoginConfigProto extends GeneratedMessageLite<LoginConfigProt
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    final void setBtnText(String str) {
-        Objects.requireNonNull(str);
-        this.btnText_ = str;
+    final void setBtnText(String value) {
+        Objects.requireNonNull(value);
+        this.btnText_ = value;
     }
 
-    private void setBtnTextBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.btnText_ = byteString.toStringUtf8();
+    private void setBtnTextBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.btnText_ = value.toStringUtf8();
     }
 
-    final void setLoginText(String str) {
-        Objects.requireNonNull(str);
-        this.loginText_ = str;
+    final void setLoginText(String value) {
+        Objects.requireNonNull(value);
+        this.loginText_ = value;
     }
 
-    private void setLoginTextBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.loginText_ = byteString.toStringUtf8();
+    private void setLoginTextBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.loginText_ = value.toStringUtf8();
     }
 
-    final void setLogoUrl(String str) {
-        Objects.requireNonNull(str);
-        this.logoUrl_ = str;
+    final void setLogoUrl(String value) {
+        Objects.requireNonNull(value);
+        this.logoUrl_ = value;
     }
 
-    private void setLogoUrlBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.logoUrl_ = byteString.toStringUtf8();
+    private void setLogoUrlBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.logoUrl_ = value.toStringUtf8();
     }
 
-    private void setSchemaId(String str) {
-        Objects.requireNonNull(str);
-        this.schemaId_ = str;
+    private void setSchemaId(String value) {
+        Objects.requireNonNull(value);
+        this.schemaId_ = value;
     }
 
-    private void setSchemaIdBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.schemaId_ = byteString.toStringUtf8();
+    private void setSchemaIdBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.schemaId_ = value.toStringUtf8();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
