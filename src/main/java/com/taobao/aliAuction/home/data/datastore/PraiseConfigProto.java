@@ -59,38 +59,38 @@ public final class PraiseConfigProto extends GeneratedMessageLite<PraiseConfigPr
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    final void setFeedbackTxt(String str) {
-        Objects.requireNonNull(str);
-        this.feedbackTxt_ = str;
+    final void setFeedbackTxt(String value) {
+        Objects.requireNonNull(value);
+        this.feedbackTxt_ = value;
     }
 
-    private void setFeedbackTxtBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.feedbackTxt_ = byteString.toStringUtf8();
+    private void setFeedbackTxtBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.feedbackTxt_ = value.toStringUtf8();
     }
 
     final void setFrequency(int value) {
         this.frequency_ = value;
     }
 
-    final void setGoodTxt(String str) {
-        Objects.requireNonNull(str);
-        this.goodTxt_ = str;
+    final void setGoodTxt(String value) {
+        Objects.requireNonNull(value);
+        this.goodTxt_ = value;
     }
 
-    private void setGoodTxtBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.goodTxt_ = byteString.toStringUtf8();
+    private void setGoodTxtBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.goodTxt_ = value.toStringUtf8();
     }
 
-    final void setGuideTxt(String str) {
-        Objects.requireNonNull(str);
-        this.guideTxt_ = str;
+    final void setGuideTxt(String value) {
+        Objects.requireNonNull(value);
+        this.guideTxt_ = value;
     }
 
-    private void setGuideTxtBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.guideTxt_ = byteString.toStringUtf8();
+    private void setGuideTxtBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.guideTxt_ = value.toStringUtf8();
     }
 
     final void setSchemaId(long value) {
