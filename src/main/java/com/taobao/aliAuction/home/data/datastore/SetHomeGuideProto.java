@@ -88,34 +88,34 @@ public final class SetHomeGuideProto extends GeneratedMessageLite<SetHomeGuidePr
         return this.showClose_;
     }
 
-    final void setLogoUrl(String str) {
-        Objects.requireNonNull(str);
-        this.logoUrl_ = str;
+    final void setLogoUrl(String value) {
+        Objects.requireNonNull(value);
+        this.logoUrl_ = value;
     }
 
-    private void setLogoUrlBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.logoUrl_ = byteString.toStringUtf8();
+    private void setLogoUrlBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.logoUrl_ = value.toStringUtf8();
     }
 
-    final void setText(String str) {
-        Objects.requireNonNull(str);
-        this.text_ = str;
+    final void setText(String value) {
+        Objects.requireNonNull(value);
+        this.text_ = value;
     }
 
-    private void setTextBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.text_ = byteString.toStringUtf8();
+    private void setTextBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.text_ = value.toStringUtf8();
     }
 
-    final void setBtText(String str) {
-        Objects.requireNonNull(str);
-        this.btText_ = str;
+    final void setBtText(String value) {
+        Objects.requireNonNull(value);
+        this.btText_ = value;
     }
 
-    private void setBtTextBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.btText_ = byteString.toStringUtf8();
+    private void setBtTextBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.btText_ = value.toStringUtf8();
     }
 
     final void setShowClose(boolean value) {
