@@ -127,34 +127,34 @@ public final class TopRightIconProto extends GeneratedMessageLite<TopRightIconPr
         return ByteString.copyFromUtf8(this.text_);
     }
 
-    final void setLogoUrl(String str) {
-        Objects.requireNonNull(str);
-        this.logoUrl_ = str;
+    final void setLogoUrl(String value) {
+        Objects.requireNonNull(value);
+        this.logoUrl_ = value;
     }
 
-    private void setLogoUrlBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.logoUrl_ = byteString.toStringUtf8();
+    private void setLogoUrlBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.logoUrl_ = value.toStringUtf8();
     }
 
-    final void setLinkUrl(String str) {
-        Objects.requireNonNull(str);
-        this.linkUrl_ = str;
+    final void setLinkUrl(String value) {
+        Objects.requireNonNull(value);
+        this.linkUrl_ = value;
     }
 
-    private void setLinkUrlBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.linkUrl_ = byteString.toStringUtf8();
+    private void setLinkUrlBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.linkUrl_ = value.toStringUtf8();
     }
 
-    final void setText(String str) {
-        Objects.requireNonNull(str);
-        this.text_ = str;
+    final void setText(String value) {
+        Objects.requireNonNull(value);
+        this.text_ = value;
     }
 
-    private void setTextBytes(ByteString byteString) {
-        AbstractMessageLite.checkByteStringIsUtf8(byteString);
-        this.text_ = byteString.toStringUtf8();
+    private void setTextBytes(ByteString value) {
+        AbstractMessageLite.checkByteStringIsUtf8(value);
+        this.text_ = value.toStringUtf8();
     }
 
     private void clearLogoUrl() {
