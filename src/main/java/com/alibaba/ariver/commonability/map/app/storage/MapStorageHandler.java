@@ -70,14 +70,14 @@ public final class MapStorageHandler extends RemoteHandler {
             MapStorageServer mapStorageServer = MapStorageServer.INSTANCE;
             H5DataCallback genericCallback = new H5DataCallback() {
                 @Override
-                public final void callback(Object obj) {
-                    RVDPoint btoc = (RVDPoint) obj;
+                public final void callback(Object data) {
+                    RVDPoint point = (RVDPoint) data;
                     Bundle bundle = new Bundle();
                     // A null point is sent as -1.0 on both axes, which the client reads as "no
                     // location".
-                    if (btoc != null) {
-                        bundle.putDouble(KEY_X, btoc.x);
-                        bundle.putDouble(KEY_Y, btoc.y);
+                    if (point != null) {
+                        bundle.putDouble(KEY_X, point.x);
+                        bundle.putDouble(KEY_Y, point.y);
                     } else {
                         bundle.putDouble(KEY_X, -1.0);
                         bundle.putDouble(KEY_Y, -1.0);
@@ -103,30 +103,30 @@ public final class MapStorageHandler extends RemoteHandler {
                 }
             }
         } else if (METHOD_SET_LOCATION.equals(method)) {
-            RVDPoint btoc = new RVDPoint();
-            btoc.x = BundleUtils.getDouble(mParams, KEY_X, -1.0);
-            btoc.y = BundleUtils.getDouble(mParams, KEY_Y, -1.0);
+            RVDPoint point = new RVDPoint();
+            point.x = BundleUtils.getDouble(mParams, KEY_X, -1.0);
+            point.y = BundleUtils.getDouble(mParams, KEY_Y, -1.0);
             // -1.0 on either axis is the "no location" marker, so a real coordinate of exactly
             // -1.0 is also rejected as an invalid parameter.
-            if (btoc.x == -1.0 || btoc.y == -1.0) {
+            if (point.x == -1.0 || point.y == -1.0) {
                 Bundle bundle = new Bundle();
                 bundle.putInt(KEY_ERROR, ERROR_INVALID_PARAM);
                 replay(bundle);
                 return;
             }
-            MapStorageServer mapStorageServer2 = MapStorageServer.INSTANCE;
+            MapStorageServer mapStorageServer = MapStorageServer.INSTANCE;
             RVLogger.d("RVEmbedMapView", "MapLocationServer.setLocation");
             // The new point replaces memory at once; persisting happens later and only when the
             // sync rule allows it.
-            mapStorageServer2.mCurrentLocation = btoc;
-            mapStorageServer2.mSetLocationTime = System.currentTimeMillis();
-            if (mapStorageServer2.isNeedSyncLocationToSharedPreferences()) {
-                ExecutorUtils.runNotOnMain(ExecutorType.IO, new LocationSyncTask(mapStorageServer2));
+            mapStorageServer.mCurrentLocation = point;
+            mapStorageServer.mSetLocationTime = System.currentTimeMillis();
+            if (mapStorageServer.isNeedSyncLocationToSharedPreferences()) {
+                ExecutorUtils.runNotOnMain(ExecutorType.IO, new LocationSyncTask(mapStorageServer));
             }
-            Bundle bundle2 = new Bundle();
+            Bundle bundle = new Bundle();
             // The condition is always true, so this always replies with success.
-            bundle2.putInt(KEY_ERROR, Boolean.TRUE.equals(Boolean.TRUE) ? ERROR_SUCCESS : ERROR_UNKNOWN);
-            replay(bundle2);
+            bundle.putInt(KEY_ERROR, Boolean.TRUE.equals(Boolean.TRUE) ? ERROR_SUCCESS : ERROR_UNKNOWN);
+            replay(bundle);
         } else {
             Bundle bundle3 = new Bundle();
             // Unknown or missing method names reply with the unknown error code.
