@@ -60,8 +60,8 @@ public final class RVMapSDKUtils {
                             // The world vector map is loaded only if the 3D factory reports a
                             // static initializer; each step's failure is logged and does not stop
                             // the rest.
-                            Object obj = sdkFactory != null ? sdkFactory.staticMapsInitializer() : null;
-                            if (obj != null) {
+                            Object mapsInitializer = sdkFactory != null ? sdkFactory.staticMapsInitializer() : null;
+                            if (mapsInitializer != null) {
                                 try {
                                     IMapBoxSDKFactory mapBoxSDKFactory = MapSDKProxyPool.INSTANCE.mapBoxSDKFactory.get(false);
                                     if (mapBoxSDKFactory != null) {
