@@ -88,8 +88,8 @@ public final class PMMediaTrack {
         }
 
         long totalDuration = 0;
-        for (Object obj : list) {
-            long duration = (Long) obj;
+        for (Object segment : list) {
+            long duration = (Long) segment;
             totalDuration += duration;
         }
         // For segments 3000 and 2000, "5000" is sent. The list is then cleared so the same time is
