@@ -161,8 +161,8 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
             listPageInfo.add(PMHomeExtraData())
         }
         val contextParams = param.contextParams
-        val spm0 = param.curSpmC
-        val spm1 = param.spmB
+        val curSpmC = param.curSpmC
+        val spmB = param.spmB
         val options = param.options
         val feedName = param.feedName
         val curPage = listPageInfo[position].curPage
@@ -171,8 +171,8 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
         try {
             val request = AliAuctionHomeListDXRequest(
                 feedName,
-                spm0,
-                spm1,
+                curSpmC,
+                spmB,
                 options,
                 contextParams
             )
@@ -229,7 +229,7 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
                 }
                 result
             }
-            val (extraData, dxModel) = parseFeedData(response, position, spm0, param.curFeedTabId)
+            val (extraData, dxModel) = parseFeedData(response, position, curSpmC, param.curFeedTabId)
             RealTimeRecManager.preExpose(dxModel.children, PageType.PAGE_TYPE_HOME)
             // Re-checks the size because listPageInfo may have been changed while the request ran,
             // so the result is emitted and saved only when its slot still exists.
@@ -240,13 +240,13 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
                 //存到文件
                 val data = response!!.data!! as JSONObject
                 val dataJsonString = data.toJSONString()
-                saveFeedData(position, spm0, extraData.curPage, dataJsonString)
+                saveFeedData(position, curSpmC, extraData.curPage, dataJsonString)
             }
         } catch (e: CancellationException){
             Logger.i("fetchHomeDxWaterFallData is cancel",HomeDxDataRepository::class.java.simpleName)
             return
         } catch (e: Exception) {
-            handleErrors(e, position, curPage, param.curFeedTabId, spm1, spm0, response)
+            handleErrors(e, position, curPage, param.curFeedTabId, spmB, curSpmC, response)
         }
     }
 
@@ -340,7 +340,7 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
     private fun parseFeedData(
         response: PMHomeResponse?,
         position: Int,
-        spm0: String,
+        spmC: String,
         curFeedTabId: String?,
     ): Pair<PMHomeExtraData, DXContainerModel> {
         if (response == null || !response.success) {
@@ -359,9 +359,9 @@ internal class HomeDxDataRepository : IHomeDxDataRepository {
         // load-more.
         if (position != 0) {
             try {
-                extraData.hasNextPage = extraData.extraData.getJSONObject(spm0)!!
+                extraData.hasNextPage = extraData.extraData.getJSONObject(spmC)!!
                     .getBooleanValue("hasNextPage")
-                extraData.curPage = extraData.extraData.getJSONObject(spm0)!!
+                extraData.curPage = extraData.extraData.getJSONObject(spmC)!!
                     .getIntValue("page")
             } catch (e: Exception) {
                 extraData.hasNextPage = false
