@@ -3,12 +3,12 @@ package com.taobao.aliAuction.home.feature.fragment
 import androidx.viewpager.widget.ViewPager
 
 class PageChangeListener(private val fragment: PMHomeNewFragment) : ViewPager.OnPageChangeListener {
-    override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
-    override fun onPageSelected(i: Int) {
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+    override fun onPageSelected(position: Int) {
         // Skips reselecting the current index so the view model is not notified twice for the same
         // page.
-        if (fragment.currentIndex == i) return
-        fragment.mViewModel.onPageSelected(i)
+        if (fragment.currentIndex == position) return
+        fragment.mViewModel.onPageSelected(position)
     }
-    override fun onPageScrollStateChanged(i: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 }
