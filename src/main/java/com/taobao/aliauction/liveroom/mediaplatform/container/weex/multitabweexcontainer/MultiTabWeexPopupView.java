@@ -176,7 +176,7 @@ public class MultiTabWeexPopupView extends BaseGoodsPackagePopupView {
         mSlidingTabStrip = rootView.findViewById(R.id.taolive_multi_weex_container_tab_strip);
         mSlidingTabStrip.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
@@ -194,7 +194,7 @@ public class MultiTabWeexPopupView extends BaseGoodsPackagePopupView {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
