@@ -153,10 +153,8 @@ public class SlotImageView extends TUrlImageView implements RestoreAbility, Corn
             SlotNode.BaseSlotState.restore(this, (SlotNode.BaseSlotState) superState);
         }
 
-        // The cast through Object is needed because ImageSlotState is checked against the
-        // SlotState static type.
-        if ((Object) slotState instanceof ImageSlotState) {
-            restoreFromState(this, (ImageSlotState) (Object) slotState);
+        if (slotState instanceof ImageSlotState) {
+            restoreFromState(this, (ImageSlotState) slotState);
         }
     }
 
