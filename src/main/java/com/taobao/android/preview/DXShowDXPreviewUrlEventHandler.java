@@ -22,7 +22,7 @@ public final class DXShowDXPreviewUrlEventHandler extends DXAbsEventHandler {
     public static final long DX_EVENT_SHOWDXPREVIEWURL = -30371891499298942L;
 
 
-    public final void prepareBindEventWithArgs(Object[] paramArrayOfObject, DXRuntimeContext paramDXRuntimeContext) {}
+    public final void prepareBindEventWithArgs(Object[] args, DXRuntimeContext runtimeContext) {}
 
     public final void handleEvent(DXEvent dxEvent, Object[] objects, DXRuntimeContext context) {
         // An event with no arguments is ignored.
@@ -36,30 +36,30 @@ public final class DXShowDXPreviewUrlEventHandler extends DXAbsEventHandler {
             return;
         }
         try {
-            String url2 = "";
+            String decodedUrl = "";
             if (!TextUtils.isEmpty(url)) {
                 // Markers are matched on the decoded URL, so percent-encoded query keys are also
                 // found.
-                url2 = URLDecoder.decode(url, "UTF-8");
+                decodedUrl = URLDecoder.decode(url, "UTF-8");
             }
             // The debug marker is checked first; a URL carrying both markers only opens the debug
             // panel.
-            if (!TextUtils.isEmpty(url2) && url2.contains("DinamicXTemplateDebug=")) {
+            if (!TextUtils.isEmpty(decodedUrl) && decodedUrl.contains("DinamicXTemplateDebug=")) {
                 try {
                     // Looked up by reflection, so the debug plugin does not have to be present at
                     // build time; the raw, undecoded URL is handed over.
                     Class<?> clazz = Class.forName("com.taobao.android.dinamicx.dinamicx_debug_plugin.DXDebugController");
                     JSONObject jSONObject = new JSONObject();
-                    jSONObject.put("DXUrl", (Object) url);
+                    jSONObject.put("DXUrl", url);
                     Method declaredMethod = clazz.getDeclaredMethod("show", new Class[]{Context.class, JSONObject.class});
                     declaredMethod.invoke(null, new Object[]{appContext, jSONObject});
                 } catch (ClassNotFoundException e) {
                     e.printStackTrace();
                 }
-            } else if (!TextUtils.isEmpty(url2) && url2.contains("templateMock=")) {
+            } else if (!TextUtils.isEmpty(decodedUrl) && decodedUrl.contains("templateMock=")) {
                 // The text after the first "=" is kept, e.g. "a=b=c" gives "b=c"; with no "=" the
                 // whole value is kept.
-                String previewParam = Uri.parse(url2).getQueryParameter("previewParam");
+                String previewParam = Uri.parse(decodedUrl).getQueryParameter("previewParam");
                 String previewInfo = previewParam.substring(previewParam.indexOf("=") + 1);
                 Intent intent = new Intent(appContext, DXTemplatePreviewActivity.class);
                 intent.putExtra("previewInfo", previewInfo);
