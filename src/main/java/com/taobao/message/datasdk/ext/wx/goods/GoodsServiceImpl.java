@@ -239,7 +239,7 @@ public class GoodsServiceImpl implements IGoodService {
                 mtopTaobaoDetailGetdetailRequest.setTtid(Env.getTTID());
                 RemoteBusiness remoteBusiness = (RemoteBusiness) CMRemoteBusiness.build(Env.getApplication(), mtopTaobaoDetailGetdetailRequest, Env.getTTID()).showLoginUI(true);
 
-                remoteBusiness.reqContext((Object) null).setBizId(GoodsServiceImpl.BIZ_ID);
+                remoteBusiness.reqContext(null).setBizId(GoodsServiceImpl.BIZ_ID);
                 MtopResponse response = remoteBusiness.syncRequest();
                 MessageLog.e("GoodsMessageMergeOpenPoint", "requestRemoteEnd|" + itemId);
                 MtopTaobaoDetailGetdetailResponseData data = null;
@@ -255,7 +255,7 @@ public class GoodsServiceImpl implements IGoodService {
                     mtopTaobaoDetailGetdetailRequest.setVERSION("6.0");
                     mtopTaobaoDetailGetdetailRequest.setItemNumId(itemId);
                     remoteBusiness = (RemoteBusiness) CMRemoteBusiness.build(Env.getApplication(), mtopTaobaoDetailGetdetailRequest, Env.getTTID()).showLoginUI(true);
-                    remoteBusiness.reqContext((Object) null).setBizId(GoodsServiceImpl.BIZ_ID);
+                    remoteBusiness.reqContext(null).setBizId(GoodsServiceImpl.BIZ_ID);
                     response = remoteBusiness.syncRequest();
                     MessageLog.e("GoodsMessageMergeOpenPoint", "requestRemoteEndOld|" + itemId);
                     responseDO = MtopConvert.mtopResponseToOutputDO(response, MtopTaobaoDetailGetdetailResponse.class);
