@@ -89,7 +89,7 @@ public class GroupServiceImpl implements IGroupService {
             @Override
             public void onComplete() {
                 GroupService groupService = getGroupService(channelType);
-                DataCallback<Boolean> dataCallback1 = new DataCallback<Boolean>() {
+                DataCallback<Boolean> disbandCallback = new DataCallback<Boolean>() {
                     @Override
                     public void onComplete() {
                         if(callback != null){
@@ -118,7 +118,7 @@ public class GroupServiceImpl implements IGroupService {
                         }
                     }
                 };
-                groupService.disbandGroup(targetAndBizType.getTarget(), extInfo, new MonitorCallback<>(channelType, channelType, "disbandGroup", dataCallback1));
+                groupService.disbandGroup(targetAndBizType.getTarget(), extInfo, new MonitorCallback<>(channelType, channelType, "disbandGroup", disbandCallback));
             }
 
             @Override
@@ -194,10 +194,10 @@ public class GroupServiceImpl implements IGroupService {
             @Override
             public void onData(List<Group> data) {
                 if(data != null && data.size() > 0){
-                    for(Group obj : data){
+                    for(Group subGroup : data){
                         // Targets are rebuilt with type "-1" from the returned target id and the
                         // group's own biz type.
-                        list.add(new TargetAndBizType(Target.obtain("-1", ((Group) obj).getTargetId()), ((Group) obj).getBizType()));
+                        list.add(new TargetAndBizType(Target.obtain("-1", subGroup.getTargetId()), subGroup.getBizType()));
                     }
                 }
 
