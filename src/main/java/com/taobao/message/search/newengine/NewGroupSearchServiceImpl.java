@@ -64,11 +64,11 @@ public class NewGroupSearchServiceImpl extends NewBaseSearchServiceImpl<GroupFts
                     private List<GroupFts> mGroupFts = new ArrayList<>();
 
                     @Override
-                    public void onError(String domain, String extra, Object obj) {
+                    public void onError(String domain, String extra, Object error) {
                         // On error, the hits gathered so far are still delivered as a normal
                         // result.
                         callBackData(time, callback, mGroupFts, contextMap);
-                        MessageLog.e("searchAPI",getSearchScopeTypeName() + " error " + domain + " " + extra + " " + obj);
+                        MessageLog.e("searchAPI",getSearchScopeTypeName() + " error " + domain + " " + extra + " " + error);
                     }
 
                     @Override
