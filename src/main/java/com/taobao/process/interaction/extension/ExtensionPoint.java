@@ -23,7 +23,7 @@ public final class ExtensionPoint<T extends Extension> {
     public InvocationHandler invocationHandlerDoNothing = new InvocationHandler() {
 
         @Override // java.lang.reflect.InvocationHandler
-        public final Object invoke(Object obj, Method method, Object[] objArr) {
+        public final Object invoke(Object proxy, Method method, Object[] args) {
             return null;
         }
     };
