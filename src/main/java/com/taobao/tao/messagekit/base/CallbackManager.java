@@ -11,8 +11,8 @@ import rx.functions.Action1;
 public final class CallbackManager {
     public Action1 mNext = new Action1() {
         @Override
-        public void call(Object obj) {
-            Package pkg = (Package) obj;
+        public void call(Object reply) {
+            Package pkg = (Package) reply;
             MsgLog.d("reply", pkg.msg.header.messageId, pkg.msg.header.statusCode);
         }
     };
