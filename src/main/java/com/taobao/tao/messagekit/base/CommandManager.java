@@ -27,8 +27,8 @@ public final class CommandManager {
         }
 
         @Override
-        public final void call(Object obj) {
-            Command command = (Command) obj;
+        public final void call(Object message) {
+            Command command = (Command) message;
             ICmdProcessor iCmdProcessor = (ICmdProcessor) CommandManager.this.mProcessor.get(command.header.subType);
             if (iCmdProcessor != null) {
                 iCmdProcessor.OnCommand(command);
