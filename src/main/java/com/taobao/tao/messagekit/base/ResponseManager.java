@@ -54,8 +54,8 @@ public final class ResponseManager {
             }
         }
 
-        public final void onNext(Object obj) {
-            Package pkg = (Package) obj;
+        public final void onNext(Object response) {
+            Package pkg = (Package) response;
             if (pkg != null) {
                 Ack baseMessage = (Ack) pkg.msg;
                 // Any response cancels the pending timeout before its status is handled.
