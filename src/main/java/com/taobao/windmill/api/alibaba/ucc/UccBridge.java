@@ -70,7 +70,7 @@ public class UccBridge extends JSBridge {
             Map<String, Object> failResult = new HashMap<>();
             failResult.put("code", String.valueOf(errorCode));
             failResult.put("message", errorMsg);
-            callback.error((Object) failResult);
+            callback.error(failResult);
         }
     }
 
