@@ -102,7 +102,7 @@ public class AlibabaUserBridge extends AbstractUserBridge {
                     loginFailedResult.put("status","failed");
 
                     if (callback != null) {
-                        callback.error((Object) loginFailedResult);
+                        callback.error(loginFailedResult);
                     }
                     break;
                 case 4:
