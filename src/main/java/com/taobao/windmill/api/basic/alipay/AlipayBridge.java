@@ -90,7 +90,7 @@ public class AlipayBridge extends JSBridge {
         if (TextUtils.isEmpty(order)) {
             errBody.put("code", "-1");
             errBody.put("msg", "order is:" + order);
-            context.respond((Object) errBody);
+            context.respond(errBody);
             return;
         }
 
@@ -120,7 +120,7 @@ public class AlipayBridge extends JSBridge {
                 // two pay actions.
                 if (!isHandle) {
                     notifyPayResult(-1, "error_alipay_callback_result");
-                    context.respond((Object) new HashMap<String, String>());
+                    context.respond(new HashMap<String, String>());
                 }
             }
         };
