@@ -51,7 +51,7 @@ public class TBDeviceBridge extends DeviceBridge {
             // is returned as {"code": value}.
             if (TextUtils.equals(scancodeResult.code, "ERROR_CODE")) {
                 ret.put(ERROR, ERROR_USER_CANCLE);
-                context.failed((Object) ret);
+                context.failed(ret);
             } else {
                 ret.put(CODE, scancodeResult.code);
                 context.success(ret);
