@@ -64,7 +64,7 @@ public class WVWindmillPlugin extends WVApiPlugin implements RenderContract.Mess
         MessageDispatcher.getInstance().dispatch(
                 getAppId(),
                 getClientId(),
-                (Object) jsonObject
+                jsonObject
         );
     }
 
