@@ -24,8 +24,8 @@ public class WVPluginWrapper extends WVApiPlugin {
     public BridgeFactory factory;
 
     @Override
-    public void initialize(Context context, IWVWebView webview, Object obj, String name) {
-        super.initialize(context, webview, obj, name);
+    public void initialize(Context context, IWVWebView webview, Object paramObj, String name) {
+        super.initialize(context, webview, paramObj, name);
         // Any failure while creating the bridge is swallowed, leaving factory or bridgeInstance
         // null so execute returns false.
         try {
