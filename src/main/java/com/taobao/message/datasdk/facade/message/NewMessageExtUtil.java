@@ -326,10 +326,10 @@ public class NewMessageExtUtil {
         if (msg.getExt() == null) {
             return def;
         }
-        Object obj = msg.getExt().get(NewMessageExtUtil.Field.TEMPLATE_DYNAMIC_EXT);
+        Object templateExt = msg.getExt().get(NewMessageExtUtil.Field.TEMPLATE_DYNAMIC_EXT);
         // The field may hold either a parsed map or its JSON string form; the string form is
         // parsed on every call and never written back.
-        if (obj instanceof Map) {
+        if (templateExt instanceof Map) {
             Map map = (Map) msg.getExt().get(NewMessageExtUtil.Field.TEMPLATE_DYNAMIC_EXT);
             if (map == null) {
                 return def;
@@ -342,7 +342,7 @@ public class NewMessageExtUtil {
         } else {
             // When the field is absent, String.valueOf gives "null", which parses to null and
             // leads to def; a non-JSON string throws from here instead of returning def.
-            JSONObject jsonObj = JSON.parseObject(String.valueOf(obj));
+            JSONObject jsonObj = JSON.parseObject(String.valueOf(templateExt));
             if (jsonObj != null && jsonObj.containsKey(key)) {
                 Object value = jsonObj.get(key);
                 if (value == null) {
@@ -363,12 +363,12 @@ public class NewMessageExtUtil {
         if (map == null) {
             return;
         }
-        Object obj = map.get(Field.TEMPLATE_DYNAMIC_EXT);
+        Object templateExt = map.get(Field.TEMPLATE_DYNAMIC_EXT);
         // Replaces a JSON string in place with its parsed object so later reads skip re-parsing;
         // parse failures leave the string untouched.
-        if (obj instanceof String) {
+        if (templateExt instanceof String) {
             try {
-                Map newMap = JSON.parseObject((String) obj);
+                Map newMap = JSON.parseObject((String) templateExt);
                 map.put(Field.TEMPLATE_DYNAMIC_EXT, newMap);
             } catch (Throwable throwable) {
                 //do nothing
@@ -399,14 +399,14 @@ public class NewMessageExtUtil {
         if (map == null) {
             return null;
         }
-        Object obj = map.get(Field.TEMPLATE_DYNAMIC_EXT);
+        Object templateExt = map.get(Field.TEMPLATE_DYNAMIC_EXT);
         // Always leaves a map stored under the field and returns the same instance, so writes to
         // the result show up in the ext.
-        if (obj instanceof Map) {
-            return (Map<String, Object>) obj;
-        } else if (obj instanceof String) {
+        if (templateExt instanceof Map) {
+            return (Map<String, Object>) templateExt;
+        } else if (templateExt instanceof String) {
             try {
-                Map newMap = JSON.parseObject((String) obj);
+                Map newMap = JSON.parseObject((String) templateExt);
                 if (newMap != null) {
                     map.put(Field.TEMPLATE_DYNAMIC_EXT, newMap);
                     return newMap;
@@ -445,12 +445,12 @@ public class NewMessageExtUtil {
         }
         // Unlike getOrCreate, this never writes into the map, so a parsed string result is a
         // detached copy and changes to it are not kept.
-        Object obj = map.get(Field.TEMPLATE_DYNAMIC_EXT);
-        if (obj instanceof Map) {
-            return (Map<String, Object>) obj;
-        } else if (obj instanceof String) {
+        Object templateExt = map.get(Field.TEMPLATE_DYNAMIC_EXT);
+        if (templateExt instanceof Map) {
+            return (Map<String, Object>) templateExt;
+        } else if (templateExt instanceof String) {
             try {
-                Map newMap = JSON.parseObject((String) obj);
+                Map newMap = JSON.parseObject((String) templateExt);
                 return newMap;
             } catch (Throwable throwable) {
                 //do nothing
@@ -520,8 +520,8 @@ public class NewMessageExtUtil {
         }
         // Same dual map-or-string handling as the template ext; a string value is parsed each call
         // and not cached back.
-        Object obj = message.getExt().get(Field.BIZDATAEXT);
-        if (obj instanceof Map) {
+        Object bizDataExt = message.getExt().get(Field.BIZDATAEXT);
+        if (bizDataExt instanceof Map) {
             Map map = (Map) message.getExt().get(Field.BIZDATAEXT);
             if (map == null) {
                 return defValue;
@@ -532,7 +532,7 @@ public class NewMessageExtUtil {
             }
             return value;
         } else {
-            JSONObject jsonObj = JSON.parseObject(String.valueOf(obj));
+            JSONObject jsonObj = JSON.parseObject(String.valueOf(bizDataExt));
             if (jsonObj != null && jsonObj.containsKey(key)) {
                 Object value = jsonObj.get(key);
                 if (value == null) {
@@ -636,15 +636,15 @@ public class NewMessageExtUtil {
         }
         if (originalExt.get("goodsExt") != null) {
             try {
-                Object obj = originalExt.get("goodsExt");
-                if (obj instanceof List) {
+                Object goodsExtValue = originalExt.get("goodsExt");
+                if (goodsExtValue instanceof List) {
                     List<Map<String, Object>> goodsExtList = new ArrayList<>();
-                    for (Object o : (List) obj) {
-                        if (o instanceof Map) {
+                    for (Object item : (List) goodsExtValue) {
+                        if (item instanceof Map) {
                             // Each map is copied so callers and the cache never share entries with
                             // the message's localExt; non-map elements are silently dropped, so
                             // the result may be an empty list.
-                            goodsExtList.add(new HashMap((Map<String, Object>) o));
+                            goodsExtList.add(new HashMap((Map<String, Object>) item));
                         }
                     }
                     // An empty list is returned as is rather than null; the caller treats it the
