@@ -85,15 +85,15 @@ public class MergeData {
      * Treats null and "" alike, so ("", null) gives true, ("a", null) gives false and ("a", "a")
      * gives true.
      */
-    private boolean isStrEqual(String str1,String str2){
-        if(TextUtils.isEmpty(str1) && TextUtils.isEmpty(str2)){
+    private boolean isStrEqual(String first,String second){
+        if(TextUtils.isEmpty(first) && TextUtils.isEmpty(second)){
             return  true;
-        }else if(TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2)){
+        }else if(TextUtils.isEmpty(first) && !TextUtils.isEmpty(second)){
             return false;
-        }else if(!TextUtils.isEmpty(str1) && TextUtils.isEmpty(str2)){
+        }else if(!TextUtils.isEmpty(first) && TextUtils.isEmpty(second)){
             return false;
         }else{
-            return str1.equals(str2);
+            return first.equals(second);
         }
     }
 
