@@ -122,14 +122,14 @@ public final class SDKUtils implements NavProcessor {
         return true;
     }
 
-    public static boolean parseBoolean(String obj) {
-        if (obj == null) {
+    public static boolean parseBoolean(String text) {
+        if (text == null) {
             return false;
         }
 
         // Only exact "false", "0" or "" give false. "FALSE", "no" and every other string give
         // true.
-        if (obj.equals("false") || obj.equalsIgnoreCase("0") || obj.isEmpty()) {
+        if (text.equals("false") || text.equalsIgnoreCase("0") || text.isEmpty()) {
             return false;
         }
         return true;
@@ -179,7 +179,7 @@ public final class SDKUtils implements NavProcessor {
     }
 
     public static long getTimeOffset() {
-        String offsetValue = XState.getValue((String) null, "t_offset");
+        String offsetValue = XState.getValue(null, "t_offset");
         // A blank or missing t_offset is stored as "0". An unparseable one is logged and treated
         // as 0 but left in place.
         if (mtopsdk.common.util.StringUtils.isNotBlank(offsetValue)) {
@@ -190,7 +190,7 @@ public final class SDKUtils implements NavProcessor {
                 return 0L;
             }
         } else {
-            XState.setValue((String) null, "t_offset", "0");
+            XState.setValue(null, "t_offset", "0");
             return 0L;
         }
     }
@@ -208,11 +208,10 @@ public final class SDKUtils implements NavProcessor {
             visibleWidth = visible ? rect.width() : 0;
             // A zero measured size yields ratio 0 instead of dividing by zero. For example, height
             // 200 with 100 visible gives 0.5. Both ratios must reach the threshold.
-            final float viewVisibleHeightPercent = view.getMeasuredHeight() == 0 ? view.getMeasuredHeight() : (float) visibleHeight / view.getMeasuredHeight();
-            final float viewVisibleWidthPercent = view.getMeasuredWidth() == 0 ? view.getMeasuredWidth() : (float) visibleWidth / view.getMeasuredWidth();
-            final float percent = viewVisibleHeightPercent;
+            final float viewVisibleHeightPercent = view.getMeasuredHeight() == 0 ? view.getMeasuredHeight() : visibleHeight / view.getMeasuredHeight();
+            final float viewVisibleWidthPercent = view.getMeasuredWidth() == 0 ? view.getMeasuredWidth() : visibleWidth / view.getMeasuredWidth();
 
-            if (percent >= visible_max_percent && viewVisibleWidthPercent >= visible_max_percent) {
+            if (viewVisibleHeightPercent >= visible_max_percent && viewVisibleWidthPercent >= visible_max_percent) {
                 return true;
             }
         }
@@ -223,15 +222,15 @@ public final class SDKUtils implements NavProcessor {
     /**
      * Converts object to long, -1 if it can't be parsed
      */
-    public static long parseLong(Object o) {
+    public static long parseLong(Object value) {
         // Null gives "-1" from getSafeString and parses back to -1. Non-integer text such as "1.5"
         // also stays -1. Non-Long numbers go through toString.
         long lvalue = -1;
-        if (o instanceof Long) {
-            lvalue = (Long) o;
+        if (value instanceof Long) {
+            lvalue = (Long) value;
         } else {
             try {
-                String strValue = getSafeString(o, String.valueOf(lvalue));
+                String strValue = getSafeString(value, String.valueOf(lvalue));
                 if (!TextUtils.isEmpty(strValue)) {
                     lvalue = Long.parseLong(strValue);
                 }
@@ -245,16 +244,16 @@ public final class SDKUtils implements NavProcessor {
     /**
      * Converts string to float
      *
-     * @param o                input
+     * @param text              input
      * @param defaultFloatValue default float value
      */
-    public static float parseFloat(String o, float defaultFloatValue) {
+    public static float parseFloat(String text, float defaultFloatValue) {
         // Empty or unparseable text returns the default unchanged.
         float flaotValue = defaultFloatValue;
 
         try {
-            if (!TextUtils.isEmpty(o)) {
-                flaotValue = Float.parseFloat(o);
+            if (!TextUtils.isEmpty(text)) {
+                flaotValue = Float.parseFloat(text);
             }
         } catch (Exception e) {
 
@@ -384,9 +383,9 @@ public final class SDKUtils implements NavProcessor {
         // A null or empty map only logs and returns false. Otherwise the result is always true,
         // whatever the upload does.
         if (isEmpty(map) == false) {
-            Integer feedbackIdNumber = (Integer) getValueByKey(map, "feedbackId", Integer.class, (Object) null);
+            Integer feedbackIdNumber = (Integer) getValueByKey(map, "feedbackId", Integer.class, null);
             // feedbackId may be an Integer or a String. Any other type leaves it null.
-            String feedbackId = feedbackIdNumber == null ? (String)getValueByKey(map, "feedbackId", String.class, (Object) null) : feedbackIdNumber.toString();
+            String feedbackId = feedbackIdNumber == null ? (String)getValueByKey(map, "feedbackId", String.class, null) : feedbackIdNumber.toString();
             String bizType = "FEEDBACK";
             // A missing, wrong-typed or empty bizType falls back to FEEDBACK. bizCode follows the
             // same rule below.
@@ -408,12 +407,12 @@ public final class SDKUtils implements NavProcessor {
                 params.put("feedbackId", feedbackId);
             }
 
-            String title = (String)getValueByKey(map, "title", String.class, (Object) null);
+            String title = (String)getValueByKey(map, "title", String.class, null);
             if(title != null) {
                 params.put("title", title);
             }
 
-            String content = (String)getValueByKey(map, "content", String.class, (Object) null);
+            String content = (String)getValueByKey(map, "content", String.class, null);
             if(content != null) {
                 params.put("content", content);
             }
