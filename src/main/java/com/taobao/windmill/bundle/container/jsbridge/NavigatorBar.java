@@ -62,9 +62,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void show(Map<String, Object> map, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -114,9 +114,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void hide(Map<String, Object> map, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -160,9 +160,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void setTitle(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -201,9 +201,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void setRightItem(Map<String, Object> map, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -216,8 +216,8 @@ public class NavigatorBar extends ContainerBaseBridge {
             // "items" must arrive as a fastjson JSONArray; when present it replaces the single
             // icon/text/url/event fields entirely, which are then ignored.
             JSONArray items = (JSONArray) map.get("items");
-            boolean ok1 = false;
-            boolean ok2 = false;
+            boolean iconOk = false;
+            boolean textOk = false;
             if (items != null) {
                 final int size = items.size();
                 for (int i = 0; i < size; i++) {
@@ -229,43 +229,43 @@ public class NavigatorBar extends ContainerBaseBridge {
                     String iturl = item.getString("url");
                     String itevent = item.getString("event");
                     // Items with neither icon nor text are skipped silently; they neither add a
-                    // button nor affect ok1 or ok2.
+                    // button nor affect iconOk or textOk.
                     if (!TextUtils.isEmpty(iturl)) {
                         if (!TextUtils.isEmpty(iticon)) {
-                            // ok1 and ok2 are overwritten per item, so they reflect only the last
+                            // iconOk and textOk are overwritten per item, so they reflect only the last
                             // icon item and the last text item, not whether every item succeeded.
-                            ok1 = ((NavBarServiceImpl) mNavBarService).addRightIconButton(frame, (WMLPageHost) wmlContext, iticon, new ItemIconUrlListener(this, wmlContext, iturl));
+                            iconOk = ((NavBarServiceImpl) mNavBarService).addRightIconButton(frame, (WMLPageHost) wmlContext, iticon, new ItemIconUrlListener(this, wmlContext, iturl));
                         } else if (!TextUtils.isEmpty(ittext)) {
-                            ok2 = ((NavBarServiceImpl) mNavBarService).addRightTextButton(frame, (WMLPageHost) wmlContext, ittext, new ItemTextUrlListener(this, wmlContext, iturl));
+                            textOk = ((NavBarServiceImpl) mNavBarService).addRightTextButton(frame, (WMLPageHost) wmlContext, ittext, new ItemTextUrlListener(this, wmlContext, iturl));
                         }
                     } else {
                         if (!TextUtils.isEmpty(iticon)) {
                             // Event listeners capture this call's BridgeContext so a later tap can
                             // be delivered back through it, while url listeners keep only the page
                             // context.
-                            ok1 = ((NavBarServiceImpl) mNavBarService).addRightIconButton(frame, (WMLPageHost) wmlContext, iticon, new ItemIconEventListener(this, context, itevent));
+                            iconOk = ((NavBarServiceImpl) mNavBarService).addRightIconButton(frame, (WMLPageHost) wmlContext, iticon, new ItemIconEventListener(this, context, itevent));
                         } else if (!TextUtils.isEmpty(ittext)) {
-                            ok2 = ((NavBarServiceImpl) mNavBarService).addRightTextButton(frame, (WMLPageHost) wmlContext, ittext, new ItemTextEventListener(this, context, itevent));
+                            textOk = ((NavBarServiceImpl) mNavBarService).addRightTextButton(frame, (WMLPageHost) wmlContext, ittext, new ItemTextEventListener(this, context, itevent));
                         }
                     }
                 }
             } else if (!TextUtils.isEmpty(url)) {
                 if (!TextUtils.isEmpty(icon)) {
-                    ok1 = ((NavBarServiceImpl) mNavBarService).addRightIconButton(frame, (WMLPageHost) wmlContext, icon, new RightIconUrlListener(this, wmlContext, url));
+                    iconOk = ((NavBarServiceImpl) mNavBarService).addRightIconButton(frame, (WMLPageHost) wmlContext, icon, new RightIconUrlListener(this, wmlContext, url));
                 } else if (!TextUtils.isEmpty(text)) {
-                    ok2 = ((NavBarServiceImpl) mNavBarService).addRightTextButton(frame, (WMLPageHost) wmlContext, text, new RightTextUrlListener(this, wmlContext, url));
+                    textOk = ((NavBarServiceImpl) mNavBarService).addRightTextButton(frame, (WMLPageHost) wmlContext, text, new RightTextUrlListener(this, wmlContext, url));
                 }
             } else {
                 if (!TextUtils.isEmpty(icon)) {
-                    ok1 = ((NavBarServiceImpl) mNavBarService).addRightIconButton(frame, (WMLPageHost) wmlContext, icon, new RightIconEventListener(this, context, event));
+                    iconOk = ((NavBarServiceImpl) mNavBarService).addRightIconButton(frame, (WMLPageHost) wmlContext, icon, new RightIconEventListener(this, context, event));
                 } else if (!TextUtils.isEmpty(text)) {
-                    ok2 = ((NavBarServiceImpl) mNavBarService).addRightTextButton(frame, (WMLPageHost) wmlContext, text, new RightTextEventListener(this, context, event));
+                    textOk = ((NavBarServiceImpl) mNavBarService).addRightTextButton(frame, (WMLPageHost) wmlContext, text, new RightTextEventListener(this, context, event));
                 }
             }
 
             // Success only needs one of the flags to be true; an empty items array or a call with
             // neither icon nor text leaves both false and fails with NOT_SUPPORTED.
-            if (!ok1 && !ok2) {
+            if (!iconOk && !textOk) {
                 Map<String, Object> errorMap = new HashMap<>();
                 errorMap.put("message", "当前容器不支持该方法调用");
                 context.fail(Status.NOT_SUPPORTED, errorMap);
@@ -279,9 +279,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void setLeftItem(Map<String, Object> map, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -291,27 +291,27 @@ public class NavigatorBar extends ContainerBaseBridge {
             String text = (String) map.get("text");
             String url = (String) map.get("url");
             String event = (String) map.get("event");
-            boolean ok1 = false;
-            boolean ok2 = false;
+            boolean iconOk = false;
+            boolean textOk = false;
             // A non-empty url selects navigation listeners; otherwise the event name is passed
             // through, even if it is null.
             if (!TextUtils.isEmpty(url)) {
                 if (!TextUtils.isEmpty(icon)) {
-                    ok1 = ((NavBarServiceImpl) mNavBarService).addLeftIconButton(frame, (WMLPageHost) wmlContext, icon, new LeftIconUrlListener(this, wmlContext, url));
+                    iconOk = ((NavBarServiceImpl) mNavBarService).addLeftIconButton(frame, (WMLPageHost) wmlContext, icon, new LeftIconUrlListener(this, wmlContext, url));
                 } else if (!TextUtils.isEmpty(text)) {
-                    ok2 = ((NavBarServiceImpl) mNavBarService).addLeftTextButton(frame, (WMLPageHost) wmlContext, text, new LeftTextUrlListener(this, wmlContext, url));
+                    textOk = ((NavBarServiceImpl) mNavBarService).addLeftTextButton(frame, (WMLPageHost) wmlContext, text, new LeftTextUrlListener(this, wmlContext, url));
                 }
             } else {
                 if (!TextUtils.isEmpty(icon)) {
-                    ok1 = ((NavBarServiceImpl) mNavBarService).addLeftIconButton(frame, (WMLPageHost) wmlContext, icon, new LeftIconEventListener(this, context, event));
+                    iconOk = ((NavBarServiceImpl) mNavBarService).addLeftIconButton(frame, (WMLPageHost) wmlContext, icon, new LeftIconEventListener(this, context, event));
                 } else if (!TextUtils.isEmpty(text)) {
-                    ok2 = ((NavBarServiceImpl) mNavBarService).addLeftTextButton(frame, (WMLPageHost) wmlContext, text, new LeftTextEventListener(this, context, event));
+                    textOk = ((NavBarServiceImpl) mNavBarService).addLeftTextButton(frame, (WMLPageHost) wmlContext, text, new LeftTextEventListener(this, context, event));
                 }
             }
 
             // As in setRightItem, supplying neither icon nor text is reported as NOT_SUPPORTED
             // rather than as a bad argument.
-            if (!ok1 && !ok2) {
+            if (!iconOk && !textOk) {
                 Map<String, Object> errorMap = new HashMap<>();
                 errorMap.put("message", "当前容器不支持该方法调用");
                 context.fail(Status.NOT_SUPPORTED, errorMap);
@@ -329,9 +329,9 @@ public class NavigatorBar extends ContainerBaseBridge {
      */
     @JSBridgeMethod(uiThread = true)
     public void setNavigationBar(Map<String, Object> map, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -407,9 +407,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void setStyle(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -528,9 +528,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void hasIndexBadge(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             // Badge methods require the frame to be a WMLNavBar; a null frame also fails this
             // check and reports "操作失败" rather than the missing-bar message.
@@ -554,9 +554,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void scaleIndexBadge(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame instanceof WMLNavBar) {
                 BadgeAction action = frame.getAction(BadgeAction.class);
@@ -576,9 +576,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void resetIndexBadge(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame instanceof WMLNavBar) {
                 BadgeAction action = frame.getAction(BadgeAction.class);
@@ -598,9 +598,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void getHeight(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame != null) {
                 Map<String, String> result = new HashMap<>();
@@ -618,8 +618,8 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void getStatusBarHeight(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
             Map<String, String> result = new HashMap<>();
             // The status bar height is read from the bridge context, and no page frame is needed,
             // so this works even when the page has no navigation bar.
@@ -632,9 +632,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void showMenu(Map<String, Object> map, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -658,9 +658,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void hideMenu(Map<String, Object> map, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -682,9 +682,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void showNavigationBarLoading(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -706,9 +706,9 @@ public class NavigatorBar extends ContainerBaseBridge {
 
     @JSBridgeMethod(uiThread = true)
     public void hideNavigationBarLoading(Map<String, Object> params, BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             IWMLPageFrame frame = wmlContext.getPageFrame();
             if (frame == null) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "导航栏不存在");
@@ -732,9 +732,9 @@ public class NavigatorBar extends ContainerBaseBridge {
      * Returns null when the context is not an IWMLContext or when it has no page frame.
      */
     private IWMLPageFrame getNavBar(BridgeContext context) {
-        Object obj = context.getContext();
-        if (obj instanceof IWMLContext) {
-            IWMLContext wmlContext = (IWMLContext) obj;
+        Object jsContext = context.getContext();
+        if (jsContext instanceof IWMLContext) {
+            IWMLContext wmlContext = (IWMLContext) jsContext;
             return wmlContext.getPageFrame();
         }
         return null;
