@@ -58,20 +58,20 @@ public final class FollowController implements View.OnClickListener, INetworkLis
      * gives a new account whose follow state is not yet known.
      */
     public TBMessageProvider.IMessageListener mMessageListener = new TBMessageProvider.IMessageListener() {
-        public final void onMessageReceived(int i, Object obj) {
-            if (i == 1039 && obj != null && (obj instanceof TBTVProgramMessage)) {
-                TBTVProgramMessage tBTVProgramMessage = (TBTVProgramMessage) obj;
-                if (!(tBTVProgramMessage.liveDO == null || tBTVProgramMessage.liveDO.accountDo == null)) {
+        public final void onMessageReceived(int code, Object data) {
+            if (code == 1039 && data != null && (data instanceof TBTVProgramMessage)) {
+                TBTVProgramMessage programMessage = (TBTVProgramMessage) data;
+                if (!(programMessage.liveDO == null || programMessage.liveDO.accountDo == null)) {
                     TLiveAdapter.getInstance().itLogAdapter.logi("TBLive", "onMessageReceived roomSwitch time = " + System.currentTimeMillis());
-                    FollowController.this.checkFollowStatus(tBTVProgramMessage.liveDO.accountDo.accountId);
+                    FollowController.this.checkFollowStatus(programMessage.liveDO.accountDo.accountId);
                 }
             }
         }
     };
 
-    public FollowController(Context context, TBLiveDataModel tBLiveDataModel) {
+    public FollowController(Context context, TBLiveDataModel liveDataModel) {
         this.mContext = context;
-        this.mLiveDataModel = tBLiveDataModel;
+        this.mLiveDataModel = liveDataModel;
     }
 
     /**
@@ -105,49 +105,49 @@ public final class FollowController implements View.OnClickListener, INetworkLis
             view.setEnabled(false);
             // The tag holds 1001 when not followed and 1000 when followed; an untagged view counts
             // as followed, so the tap does nothing.
-            int i = 1000;
+            int followTag = 1000;
             if (view.getTag() != null) {
-                i = ((Integer) view.getTag()).intValue();
+                followTag = ((Integer) view.getTag()).intValue();
             }
-            TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+            TBLiveDataModel liveDataModel = this.mLiveDataModel;
             VideoInfo videoInfo = null;
-            if (tBLiveDataModel != null) {
-                videoInfo = tBLiveDataModel.mVideoInfo;
+            if (liveDataModel != null) {
+                videoInfo = liveDataModel.mVideoInfo;
             }
-            String str = null;
-            String str2 = null;
-            String str3 = null;
+            String accountId = null;
+            String accountType = null;
+            String relatedAccountId = null;
             if (videoInfo != null) {
                 if (videoInfo.broadCaster != null) {
-                    str = videoInfo.broadCaster.accountId;
-                    str2 = videoInfo.broadCaster.type;
+                    accountId = videoInfo.broadCaster.accountId;
+                    accountType = videoInfo.broadCaster.type;
                 }
-                str3 = videoInfo.relatedAccountId;
+                relatedAccountId = videoInfo.relatedAccountId;
             } else if (TLiveAdapter.getInstance().itLogAdapter != null) {
                 TLiveAdapter.getInstance().itLogAdapter.logd("TAO_LIVE", "follow click  videoInfo=null");
             }
             // On early return the button stays disabled until some later status update re-enables
             // it.
-            if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(accountId) || TextUtils.isEmpty(accountType)) {
                 if (TLiveAdapter.getInstance().itLogAdapter != null) {
-                    TLiveAdapter.getInstance().itLogAdapter.logd("TAO_LIVE", "follow click  accountId=" + str + " accountType=" + str2);
+                    TLiveAdapter.getInstance().itLogAdapter.logd("TAO_LIVE", "follow click  accountId=" + accountId + " accountType=" + accountType);
                 }
                 return;
             }
             // Account type 1 is sent for "shop" broadcasters and 2 for every other type.
-            int i2 = 2;
-            if ("shop".equals(str2)) {
-                i2 = 1;
+            int accountTypeCode = 2;
+            if ("shop".equals(accountType)) {
+                accountTypeCode = 1;
             }
-            if (i == 1001) {
+            if (followTag == 1001) {
                 // The related account is followed as well, with no feedback, unless it is empty,
                 // "0" or the broadcaster itself.
-                if (!(TextUtils.isEmpty(str3) || "0".equals(str3) || str3.equals(str))) {
-                    new TBLiveFollowBusiness(this.mLiveDataModel, str3, 1, "livewatch", new NoOpFollowCallback()).follow();
+                if (!(TextUtils.isEmpty(relatedAccountId) || "0".equals(relatedAccountId) || relatedAccountId.equals(accountId))) {
+                    new TBLiveFollowBusiness(this.mLiveDataModel, relatedAccountId, 1, "livewatch", new NoOpFollowCallback()).follow();
                 }
-                new TBLiveFollowBusiness(this.mLiveDataModel, str, i2, "livewatch", new TBLiveFollowBusiness.TBLiveFollowBusinessCallback() {
-                    public final void onSuccess(boolean z) {
-                        Toast.makeText(FollowController.this.mContext, FollowController.this.mContext.getString(R.string.taolive_user_account_follow_success), 0).show();
+                new TBLiveFollowBusiness(this.mLiveDataModel, accountId, accountTypeCode, "livewatch", new TBLiveFollowBusiness.TBLiveFollowBusinessCallback() {
+                    public final void onSuccess(boolean followed) {
+                        Toast.makeText(FollowController.this.mContext, FollowController.this.mContext.getString(R.string.taolive_user_account_follow_success), Toast.LENGTH_SHORT).show();
                         FollowController.this.subscribeAccount();
                         // A successful follow cancels the pending delayed runnable, so it cannot
                         // clear the field later.
@@ -161,11 +161,11 @@ public final class FollowController implements View.OnClickListener, INetworkLis
                     }
 
                     public final void onError(NetResponse netResponse) {
-                        String string = FollowController.this.mContext.getString(R.string.taolive_user_account_follow_fail);
+                        String message = FollowController.this.mContext.getString(R.string.taolive_user_account_follow_fail);
                         if (!(netResponse == null || TextUtils.isEmpty(netResponse.getRetMsg()))) {
-                            string = netResponse.getRetMsg();
+                            message = netResponse.getRetMsg();
                         }
-                        Toast.makeText(FollowController.this.mContext, string, 0).show();
+                        Toast.makeText(FollowController.this.mContext, message, Toast.LENGTH_SHORT).show();
                         // Assumes mFollowStatus is set; a callback that arrives before
                         // onCreateView would throw.
                         FollowController.this.mFollowStatus.setEnabled(true);
@@ -190,7 +190,7 @@ public final class FollowController implements View.OnClickListener, INetworkLis
                         TrackUtils.trackBtnWithExtras(this.mLiveDataModel, "AccountFollow", "utLogMap=" + utLogMap, "x_live_trackInfo=" + trackInfo, "clickid=" + clickId, "follow_location=");
                     }
                 }
-                TrackUtils.commitTap(this.mLiveDataModel, "follow", "followAccount=" + str);
+                TrackUtils.commitTap(this.mLiveDataModel, "follow", "followAccount=" + accountId);
             }
         }
     }
@@ -199,24 +199,24 @@ public final class FollowController implements View.OnClickListener, INetworkLis
      * Follow and unfollow events change the button only when their String payload matches
      * mCurrentAccountId, so events for other accounts are ignored.
      */
-    public final void onEvent(String str, Object obj) {
-        if ("com.taobao.taolive.room.follow".equals(str)) {
-            if (obj != null && (obj instanceof String)) {
-                String str2 = (String) obj;
-                if (TextUtils.equals(str2, this.mCurrentAccountId)) {
+    public final void onEvent(String event, Object data) {
+        if ("com.taobao.taolive.room.follow".equals(event)) {
+            if (data != null && (data instanceof String)) {
+                String accountId = (String) data;
+                if (TextUtils.equals(accountId, this.mCurrentAccountId)) {
                     updateFollowStatus(true, true);
                     return;
                 }
             }
-        } else if ("com.taobao.taolive.room.check_follow".equals(str)) {
+        } else if ("com.taobao.taolive.room.check_follow".equals(event)) {
             checkFollowStatus(this.mCurrentAccountId);
-        } else if ("com.taobao.taolive.room.unfollow".equals(str)) {
-            if (obj != null && (obj instanceof String) && TextUtils.equals((String) obj, this.mCurrentAccountId)) {
+        } else if ("com.taobao.taolive.room.unfollow".equals(event)) {
+            if (data != null && (data instanceof String) && TextUtils.equals((String) data, this.mCurrentAccountId)) {
                 updateFollowStatus(false, false);
             }
-        } else if ("com.taobao.taolive.room.share.click".equals(str)) {
+        } else if ("com.taobao.taolive.room.share.click".equals(event)) {
             sendCustomMessage("share");
-        } else if ("com.taobao.taolive.room.follow.click".equals(str) && this.mFollowStatus != null && this.mFollowStatus.isEnabled() && this.mFollowStatus.getVisibility() == 0) {
+        } else if ("com.taobao.taolive.room.follow.click".equals(event) && this.mFollowStatus != null && this.mFollowStatus.isEnabled() && this.mFollowStatus.getVisibility() == View.VISIBLE) {
             this.mFollowStatus.performClick();
         }
     }
@@ -225,49 +225,49 @@ public final class FollowController implements View.OnClickListener, INetworkLis
         return new String[]{"com.taobao.taolive.room.follow", "com.taobao.taolive.room.check_follow", "com.taobao.taolive.room.unfollow", "com.taobao.taolive.room.share.click", "com.taobao.taolive.room.follow.click"};
     }
 
-    public final void onError(int i, NetResponse netResponse, Object obj) {
+    public final void onError(int type, NetResponse response, Object context) {
     }
 
     /**
      * Only subscribe replies change state: request id 0 marks the broadcaster as followed, and any
      * other id clears the flag.
      */
-    public final void onSuccess(int i, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object obj) {
-        if (obj instanceof SubscribeBusiness) {
-            TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+    public final void onSuccess(int type, NetResponse response, NetBaseOutDo outDo, Object context) {
+        if (context instanceof SubscribeBusiness) {
+            TBLiveDataModel liveDataModel = this.mLiveDataModel;
             VideoInfo videoInfo = null;
-            if (tBLiveDataModel != null) {
-                videoInfo = tBLiveDataModel.mVideoInfo;
+            if (liveDataModel != null) {
+                videoInfo = liveDataModel.mVideoInfo;
             }
             if (videoInfo != null && videoInfo.broadCaster != null) {
-                videoInfo.broadCaster.follow = i == 0;
+                videoInfo.broadCaster.follow = type == 0;
             }
         }
     }
 
-    public final void onSystemError(int i, NetResponse netResponse, Object obj) {
+    public final void onSystemError(int type, NetResponse response, Object context) {
     }
 
     /**
      * The callback keeps the button in step and posts get_follow_status; errors are ignored and
      * leave the button as it is.
      */
-    public final void checkFollowStatus(String str) {
-        TBLiveFollowBusiness business = new TBLiveFollowBusiness(this.mLiveDataModel, str, 0, null, new TBLiveFollowBusiness.TBLiveFollowBusinessCallback() {
-            public final void onSuccess(boolean z) {
-                FollowController.this.updateFollowStatus(z, false);
-                if (z && FollowController.this.mFollowStatus != null && FollowController.this.mFollowCheckRunnable != null) {
+    public final void checkFollowStatus(String accountId) {
+        TBLiveFollowBusiness business = new TBLiveFollowBusiness(this.mLiveDataModel, accountId, 0, null, new TBLiveFollowBusiness.TBLiveFollowBusinessCallback() {
+            public final void onSuccess(boolean followed) {
+                FollowController.this.updateFollowStatus(followed, false);
+                if (followed && FollowController.this.mFollowStatus != null && FollowController.this.mFollowCheckRunnable != null) {
                     FollowController.this.mFollowStatus.removeCallbacks(FollowController.this.mFollowCheckRunnable);
                     FollowController.this.mFollowCheckRunnable = null;
                 }
-                TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.get_follow_status", Boolean.valueOf(z));
+                TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.get_follow_status", Boolean.valueOf(followed));
             }
 
             public final void onError(NetResponse netResponse) {
             }
         });
         // An empty account id builds the business but sends no request, so no callback fires.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(accountId)) {
             FollowDetailRequest request = new FollowDetailRequest();
             request.followedId = e.parseLong(business.mAccountId);
             business.mFollowBusiness.startRequest(30, request, FollowDetailResponse.class, false);
@@ -278,30 +278,30 @@ public final class FollowController implements View.OnClickListener, INetworkLis
      * The "follow" text message goes only for "follow"; the enhanced V2 message with the
      * fans-level render map goes for every type. Nothing is sent without a topic.
      */
-    public final void sendCustomMessage(String str) {
+    public final void sendCustomMessage(String type) {
         if (this.mInteractBusiness == null) {
             this.mInteractBusiness = new InteractBusiness();
         }
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+        TBLiveDataModel liveDataModel = this.mLiveDataModel;
         VideoInfo videoInfo = null;
-        if (tBLiveDataModel != null) {
-            videoInfo = tBLiveDataModel.mVideoInfo;
+        if (liveDataModel != null) {
+            videoInfo = liveDataModel.mVideoInfo;
         }
-        String str2 = null;
+        String topic = null;
         AccountInfo accountInfo = null;
-        boolean z = true;
+        boolean useMtop = true;
         if (videoInfo != null) {
-            z = videoInfo.publishCommentsUseMtop;
-            str2 = videoInfo.topic;
+            useMtop = videoInfo.publishCommentsUseMtop;
+            topic = videoInfo.topic;
             accountInfo = videoInfo.broadCaster;
         }
-        String str3 = accountInfo != null ? accountInfo.accountId : null;
-        if (!TextUtils.isEmpty(str2)) {
-            if ("follow".equals(str)) {
-                if (z) {
-                    this.mInteractBusiness.sendMessageV2(str3, str2, "\u2042\u2230\u23c7" + str, null, null);
+        String broadcasterId = accountInfo != null ? accountInfo.accountId : null;
+        if (!TextUtils.isEmpty(topic)) {
+            if ("follow".equals(type)) {
+                if (useMtop) {
+                    this.mInteractBusiness.sendMessageV2(broadcasterId, topic, "\u2042\u2230\u23c7" + type, null, null);
                 } else {
-                    this.mInteractBusiness.sendMessage(str2, "\u2042\u2230\u23c7" + str);
+                    this.mInteractBusiness.sendMessage(topic, "\u2042\u2230\u23c7" + type);
                 }
             }
             if (this.mInteractBusinessV2 == null) {
@@ -309,28 +309,28 @@ public final class FollowController implements View.OnClickListener, INetworkLis
             }
             // The render map is copied, so adding enhancedType does not change the shared
             // FansLevelInfo map.
-            HashMap hashMap = new HashMap(FansLevelInfo.getInstace().mRenderMap);
-            hashMap.put("enhancedType", str);
-            this.mInteractBusinessV2.sendMessageV2(str3, str2, "test", hashMap, null);
+            HashMap renderArgs = new HashMap(FansLevelInfo.getInstace().mRenderMap);
+            renderArgs.put("enhancedType", type);
+            this.mInteractBusinessV2.sendMessageV2(broadcasterId, topic, "test", renderArgs, null);
         }
     }
 
     private void subscribeAccount() {
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+        TBLiveDataModel liveDataModel = this.mLiveDataModel;
         VideoInfo videoInfo = null;
-        if (tBLiveDataModel != null) {
-            videoInfo = tBLiveDataModel.mVideoInfo;
+        if (liveDataModel != null) {
+            videoInfo = liveDataModel.mVideoInfo;
         }
         if (videoInfo != null && videoInfo.broadCaster != null) {
             if (this.mSubscribeBusiness == null) {
                 this.mSubscribeBusiness = new SubscribeBusiness(this);
             }
-            long parseLong = e.parseLong(videoInfo.broadCaster.accountId);
+            long accountId = e.parseLong(videoInfo.broadCaster.accountId);
             // Sent only for a positive parsed id; an unparseable or non-positive id skips the
             // subscribe.
-            if (parseLong > 0) {
+            if (accountId > 0) {
                 VideoSubscribeRequest request = new VideoSubscribeRequest();
-                request.accountId = parseLong;
+                request.accountId = accountId;
                 this.mSubscribeBusiness.startRequest(0, request, VideoSubscribeResponse.class, false);
             }
         }
@@ -341,10 +341,10 @@ public final class FollowController implements View.OnClickListener, INetworkLis
      * more than once.
      */
     public final void setupView() {
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+        TBLiveDataModel liveDataModel = this.mLiveDataModel;
         VideoInfo videoInfo = null;
-        if (tBLiveDataModel != null) {
-            videoInfo = tBLiveDataModel.mVideoInfo;
+        if (liveDataModel != null) {
+            videoInfo = liveDataModel.mVideoInfo;
         }
         if (videoInfo != null && videoInfo.broadCaster != null) {
             updateFollowStatus(videoInfo.broadCaster.follow, false);
@@ -363,32 +363,31 @@ public final class FollowController implements View.OnClickListener, INetworkLis
     }
 
     /**
-     * z is the followed state; z2 is true only for a fresh follow by this user, and then the room
-     * also gets a follow message. Needs mFollowStatus and followText to be set.
+     * isNewFollow is true only for a fresh follow by this user, and then the room also gets a
+     * follow message. Needs mFollowStatus and followText to be set.
      */
-    public final void updateFollowStatus(boolean z, boolean z2) {
+    public final void updateFollowStatus(boolean followed, boolean isNewFollow) {
         this.mFollowStatus.setEnabled(true);
-        if (z) {
-            // 8 is View.GONE: a followed account hides the button. Tag 1000 makes further taps do
-            // nothing.
-            this.mFollowStatus.setVisibility(8);
+        if (followed) {
+            // A followed account hides the button. Tag 1000 makes further taps do nothing.
+            this.mFollowStatus.setVisibility(View.GONE);
             this.mFollowStatus.setTag(1000);
         } else {
-            // 0 is View.VISIBLE; tag 1001 lets the next tap send a follow request.
-            this.mFollowStatus.setVisibility(0);
+            // Tag 1001 lets the next tap send a follow request.
+            this.mFollowStatus.setVisibility(View.VISIBLE);
             this.followText.setText(R.string.taolive_follow_button_unfollow2);
             this.mFollowStatus.setTag(1001);
         }
-        if (z && z2) {
+        if (followed && isNewFollow) {
             sendCustomMessage("follow");
         }
-        TBLiveDataModel tBLiveDataModel = this.mLiveDataModel;
+        TBLiveDataModel liveDataModel = this.mLiveDataModel;
         VideoInfo videoInfo = null;
-        if (tBLiveDataModel != null) {
-            videoInfo = tBLiveDataModel.mVideoInfo;
+        if (liveDataModel != null) {
+            videoInfo = liveDataModel.mVideoInfo;
         }
         if (videoInfo != null && videoInfo.broadCaster != null) {
-            videoInfo.broadCaster.follow = z;
+            videoInfo.broadCaster.follow = followed;
         }
     }
 }
