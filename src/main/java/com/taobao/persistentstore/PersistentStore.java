@@ -18,23 +18,23 @@ public final class PersistentStore {
     public final class ReadAndWriteMarket {
     }
 
-    public static String MD5(String str) {
+    public static String MD5(String text) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("MD5");
-            instance.update(str.getBytes());
-            byte[] digest = instance.digest();
-            char[] cArr = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
-            char[] cArr2 = new char[digest.length * 2];
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            messageDigest.update(text.getBytes());
+            byte[] digest = messageDigest.digest();
+            char[] hexDigits = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+            char[] hexChars = new char[digest.length * 2];
             int i = 0;
             for (byte b : digest) {
-                int i2 = i + 1;
+                int j = i + 1;
                 // High nibble first, so each byte becomes two upper-case hex digits; 0x3F gives
                 // "3F", and a 16-byte digest gives 32 characters.
-                cArr2[i] = cArr[(b >>> 4) & 15];
-                i = i2 + 1;
-                cArr2[i2] = cArr[b & 15];
+                hexChars[i] = hexDigits[(b >>> 4) & 15];
+                i = j + 1;
+                hexChars[j] = hexDigits[b & 15];
             }
-            return new String(cArr2);
+            return new String(hexChars);
         } catch (NoSuchAlgorithmException unused) {
             return null;
         }
@@ -72,100 +72,100 @@ public final class PersistentStore {
         }
     }
 
-    public final boolean store(String str, byte[] bArr) {
-        return store(null, str, bArr);
+    public final boolean store(String key, byte[] data) {
+        return store(null, key, data);
     }
 
     /**
      * The file path is mPath, then the group name or "default_store" when the group is null or
      * empty, then the MD5 hex of the key; the key itself never appears in the path.
      */
-    public final boolean store(String str, String str2, byte[] bArr) {
+    public final boolean store(String group, String key, byte[] data) {
         // A null or empty key stores nothing and returns false.
-        if (str2 == null || str2.length() == 0) {
+        if (key == null || key.length() == 0) {
             return false;
         }
-        String MD5 = MD5(str2);
+        String keyHash = MD5(key);
         StringBuilder sb = new StringBuilder();
-        boolean z = str != null && str.length() != 0;
-        String str3 = File.separator;
-        String str4 = mPath;
-        if (z) {
-            sb.append(str4);
-            sb.append(str3);
-            sb.append(str);
-            sb.append(str3);
-            sb.append(MD5);
+        boolean hasGroup = group != null && group.length() != 0;
+        String separator = File.separator;
+        String basePath = mPath;
+        if (hasGroup) {
+            sb.append(basePath);
+            sb.append(separator);
+            sb.append(group);
+            sb.append(separator);
+            sb.append(keyHash);
         } else {
-            sb.append(str4);
-            sb.append(str3);
+            sb.append(basePath);
+            sb.append(separator);
             sb.append("default_store");
-            sb.append(str3);
-            sb.append(MD5);
+            sb.append(separator);
+            sb.append(keyHash);
         }
-        String sb2 = sb.toString();
+        String path = sb.toString();
         // The map is a plain HashMap, so every lookup and creation happens under the instance
         // monitor to keep two threads from installing different monitors for one path.
         Object lock;
         synchronized (this) {
-            lock = mLocks.get(sb2);
+            lock = mLocks.get(path);
             if (lock == null) {
                 lock = new ReadAndWriteMarket();
-                mLocks.put(sb2, lock);
+                mLocks.put(path, lock);
             }
         }
         // Each path has its own monitor, so writes and reads of one file in this process are
         // serialized while different files proceed in parallel.
         synchronized (lock) {
-            boolean z2 = false;
+            boolean written = false;
             try {
-                ByteBuffer wrap = ByteBuffer.wrap(bArr);
+                ByteBuffer buffer = ByteBuffer.wrap(data);
                 try {
-                    z2 = FileAccesser.write(sb2, wrap);
+                    written = FileAccesser.write(path, buffer);
                 } catch (NotEnoughSpace e) {
                     // Out of flash space is swallowed here and reported only as a false result.
                     e.getMessage();
                 }
-                return z2;
+                return written;
             } catch (OutOfMemoryError unused) {
                 return false;
             }
         }
     }
 
-    public final byte[] load(String str, String str2) {
-        if (str2 == null || str2.length() == 0) {
+    public final byte[] load(String group, String key) {
+        if (key == null || key.length() == 0) {
             return null;
         }
-        String MD5 = MD5(str2);
+        String keyHash = MD5(key);
         StringBuilder sb = new StringBuilder();
-        boolean z = str != null && str.length() != 0;
-        String str3 = File.separator;
-        String str4 = mPath;
-        if (z) {
-            sb.append(str4);
-            sb.append(str3);
-            sb.append(str);
-            sb.append(str3);
-            sb.append(MD5);
+        boolean hasGroup = group != null && group.length() != 0;
+        String separator = File.separator;
+        String basePath = mPath;
+        if (hasGroup) {
+            sb.append(basePath);
+            sb.append(separator);
+            sb.append(group);
+            sb.append(separator);
+            sb.append(keyHash);
         } else {
-            sb.append(str4);
-            sb.append(str3);
+            sb.append(basePath);
+            sb.append(separator);
             sb.append("default_store");
-            sb.append(str3);
-            sb.append(MD5);
+            sb.append(separator);
+            sb.append(keyHash);
         }
-        String sb2 = sb.toString();
+        String path = sb.toString();
         Object lock;
         synchronized (this) {
-            lock = mLocks.get(sb2);
+            lock = mLocks.get(path);
             if (lock == null) {
                 lock = new ReadAndWriteMarket();
-                mLocks.put(sb2, lock);
+                mLocks.put(path, lock);
             }
         }
         synchronized (lock) {
-            return FileAccesser.read(sb2);
+            return FileAccesser.read(path);
         }
     }
 }
