@@ -1,5 +1,7 @@
 package com.taobao.avplayer;
 
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -8,42 +10,42 @@ import android.widget.FrameLayout;
  * the screen type to normal.
  */
 public final class DWVideoViewController$26 implements Runnable {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController controller;
 
-    public DWVideoViewController$26(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$26(DWVideoViewController controller) {
+        this.controller = controller;
     }
 
     public final void run() {
         // The reparenting and translation restore run only when the container is not already under
         // rootView.
-        if (this.this$0.containerView.getParent() != this.this$0.rootView) {
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 17;
-            this.this$0.containerView.requestLayout();
+        if (this.controller.containerView.getParent() != this.controller.rootView) {
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
+            this.controller.containerView.requestLayout();
             // The container is re-added only when it was removed from a ViewGroup parent.
-            if (this.this$0.containerView.getParent() != null && (this.this$0.containerView.getParent() instanceof ViewGroup)) {
-                ((ViewGroup) this.this$0.containerView.getParent()).removeView(this.this$0.containerView);
-                this.this$0.rootView.addView(this.this$0.containerView, layoutParams);
+            if (this.controller.containerView.getParent() != null && (this.controller.containerView.getParent() instanceof ViewGroup)) {
+                ((ViewGroup) this.controller.containerView.getParent()).removeView(this.controller.containerView);
+                this.controller.rootView.addView(this.controller.containerView, layoutParams);
             }
             // In state 4 the video seeks to its full duration without notifying.
-            if (this.this$0.mDWContext.getVideo().getVideoState() == 4) {
-                this.this$0.mVideoView.seekToWithoutNotify(this.this$0.getDuration());
+            if (this.controller.mDWContext.getVideo().getVideoState() == 4) {
+                this.controller.mVideoView.seekToWithoutNotify(this.controller.getDuration());
             }
             // The saved translation is restored after reparenting, unlike the runnable that zeroes
             // it.
-            this.this$0.containerView.setTranslationX(this.this$0.translationX);
-            this.this$0.containerView.setTranslationY(this.this$0.translationY);
-            this.this$0.containerView.requestLayout();
+            this.controller.containerView.setTranslationX(this.controller.translationX);
+            this.controller.containerView.setTranslationY(this.controller.translationY);
+            this.controller.containerView.requestLayout();
             // Cleared only inside the branch; if the container was already under rootView it stays
             // as it was.
-            this.this$0.mAnimationRunning = false;
+            this.controller.mAnimationRunning = false;
         }
         // The normal-state updates below run every time, even when the container was not moved.
-        this.this$0.mLastPortraitFullVideoScreenType2 = DWVideoScreenType2.NORMAL;
-        this.this$0.mDWContext.setVideoScreenType(DWVideoScreenType.NORMAL);
-        this.this$0.mDwVideoScreenType2 = DWVideoScreenType2.NORMAL;
-        this.this$0.mVideoView.onVideoScreenChanged(DWVideoScreenType.NORMAL);
-        this.this$0.containerView.setLayerType(0, null);
+        this.controller.mLastPortraitFullVideoScreenType2 = DWVideoScreenType2.NORMAL;
+        this.controller.mDWContext.setVideoScreenType(DWVideoScreenType.NORMAL);
+        this.controller.mDwVideoScreenType2 = DWVideoScreenType2.NORMAL;
+        this.controller.mVideoView.onVideoScreenChanged(DWVideoScreenType.NORMAL);
+        this.controller.containerView.setLayerType(View.LAYER_TYPE_NONE, null);
     }
 }
