@@ -201,10 +201,10 @@ public class ContactUtils {
             if (securityGuardManager != null) {
                 final IStaticDataEncryptComponent encryptComponent = securityGuardManager.getStaticDataEncryptComp();
                 if (encryptComponent != null) {
-                    final String encryptString = encryptComponent.staticSafeDecrypt(
+                    final String decryptString = encryptComponent.staticSafeDecrypt(
                             16, SECURITY_GUARD_ENCRYPT_KEY, str);
-                    if (encryptString != null) {
-                        str = encryptString;
+                    if (decryptString != null) {
+                        str = decryptString;
                     }
                 }
             }
