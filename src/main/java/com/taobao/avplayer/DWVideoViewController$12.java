@@ -7,7 +7,7 @@ import android.animation.Animator;
  * cancelled.
  */
 public final class DWVideoViewController$12 implements Animator.AnimatorListener {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController controller;
 
     public final void onAnimationRepeat(Animator animator) {
     }
@@ -15,8 +15,8 @@ public final class DWVideoViewController$12 implements Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
     }
 
-    public DWVideoViewController$12(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$12(DWVideoViewController controller) {
+        this.controller = controller;
     }
 
     /**
@@ -24,10 +24,10 @@ public final class DWVideoViewController$12 implements Animator.AnimatorListener
      * changed.
      */
     public final void onAnimationCancel(Animator animator) {
-        this.this$0.mHandler.post(new DWVideoViewController$13(this.this$0));
+        this.controller.mHandler.post(new DWVideoViewController$13(this.controller));
     }
 
     public final void onAnimationEnd(Animator animator) {
-        this.this$0.mHandler.post(new DWVideoViewController$13(this.this$0));
+        this.controller.mHandler.post(new DWVideoViewController$13(this.controller));
     }
 }
