@@ -4,13 +4,13 @@ package com.taobao.avplayer;
  * Runnable that starts mNormaltoFullSet when the handler runs it.
  */
 public final class DWVideoViewController$3 implements Runnable {
-    public final /* synthetic */ DWVideoViewController this$0;
+    public final DWVideoViewController controller;
 
-    public DWVideoViewController$3(DWVideoViewController dWVideoViewController) {
-        this.this$0 = dWVideoViewController;
+    public DWVideoViewController$3(DWVideoViewController controller) {
+        this.controller = controller;
     }
 
     public final void run() {
-        this.this$0.mNormaltoFullSet.start();
+        this.controller.mNormaltoFullSet.start();
     }
 }
