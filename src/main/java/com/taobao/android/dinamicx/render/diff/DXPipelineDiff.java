@@ -1,7 +1,5 @@
 package com.taobao.android.dinamicx.render.diff;
 
-import android.view.View;
-
 import com.taobao.android.dinamicx.DXRuntimeContext;
 import com.taobao.android.dinamicx.config.DXConfigCenter;
 import com.taobao.android.dinamicx.widget.DXWidgetNode;
@@ -35,57 +33,57 @@ public final class DXPipelineDiff extends DXPipelineBaseDiff {
             removeFromSuperView(!fixViewReusePoolConfigNull ? oldNode.getDXRuntimeContext() : runtimeContext, oldNode.getWRView());
             return;
         }
-        int childrenCount = oldNode.getChildrenCount();
-        int childrenCount2 = newNode.getChildrenCount();
-        if (childrenCount == 0 && childrenCount2 == 0) {
+        int oldChildrenCount = oldNode.getChildrenCount();
+        int newChildrenCount = newNode.getChildrenCount();
+        if (oldChildrenCount == 0 && newChildrenCount == 0) {
             return;
         }
         // Old node has no children to reuse, so there is nothing to match or remove.
-        if (childrenCount == 0 && childrenCount2 > 0) {
+        if (oldChildrenCount == 0 && newChildrenCount > 0) {
             return;
         }
-        if (childrenCount > 0 && childrenCount2 == 0) {
+        if (oldChildrenCount > 0 && newChildrenCount == 0) {
             removeAllChildView(oldNode.getWRView(), !fixViewReusePoolConfigNull ? oldNode.getDXRuntimeContext() : runtimeContext);
             return;
         }
         // autoId of each new child -> its index in the new node
-        HashMap hashMap = new HashMap(childrenCount2);
+        HashMap newIndexByAutoId = new HashMap(newChildrenCount);
         int i = 0;
         // With duplicate autoIds among new children, the later index wins, so only one of them can
         // take over an old view.
         while (i < newNode.getChildrenCount()) {
-            hashMap.put(Integer.valueOf(newNode.getChildAt(i).getAutoId()), Integer.valueOf(i));
+            newIndexByAutoId.put(Integer.valueOf(newNode.getChildAt(i).getAutoId()), Integer.valueOf(i));
             i++;
         }
         // new child index -> matching old child index, -1 when there is none
-        ArrayList arrayList = new ArrayList(childrenCount2);
-        for (int i2 = 0; i2 < childrenCount2; i2++) {
-            arrayList.add(-1);
+        ArrayList oldIndexForNew = new ArrayList(newChildrenCount);
+        for (int j = 0; j < newChildrenCount; j++) {
+            oldIndexForNew.add(-1);
         }
-        int i3 = 0;
-        // i3 always equals i4, so each entry holds the old child's own index; old children whose
-        // autoId is absent from the new node lose their view here.
-        for (int i4 = 0; i4 < oldNode.getChildrenCount(); i4++) {
-            DXWidgetNode childAt = oldNode.getChildAt(i4);
-            int autoId = childAt.getAutoId();
-            if (!hashMap.containsKey(Integer.valueOf(autoId))) {
-                removeFromSuperView(fixViewReusePoolConfigNull ? runtimeContext : childAt.getDXRuntimeContext(), childAt.getWRView());
+        int position = 0;
+        // position always equals oldIndex, so each entry holds the old child's own index; old
+        // children whose autoId is absent from the new node lose their view here.
+        for (int oldIndex = 0; oldIndex < oldNode.getChildrenCount(); oldIndex++) {
+            DXWidgetNode oldChild = oldNode.getChildAt(oldIndex);
+            int autoId = oldChild.getAutoId();
+            if (!newIndexByAutoId.containsKey(Integer.valueOf(autoId))) {
+                removeFromSuperView(fixViewReusePoolConfigNull ? runtimeContext : oldChild.getDXRuntimeContext(), oldChild.getWRView());
             } else {
-                arrayList.set(((Integer) hashMap.get(Integer.valueOf(autoId))).intValue(), Integer.valueOf(i3));
+                oldIndexForNew.set(((Integer) newIndexByAutoId.get(Integer.valueOf(autoId))).intValue(), Integer.valueOf(position));
             }
-            i3++;
+            position++;
         }
-        for (int i5 = 0; i5 < childrenCount2; i5++) {
-            int intValue = ((Integer) arrayList.get(i5)).intValue();
-            DXWidgetNode newChild = newNode.getChildAt(i5);
-            if (intValue != -1) {
-                DXWidgetNode oldChild = oldNode.getChildAt(intValue);
+        for (int newIndex = 0; newIndex < newChildrenCount; newIndex++) {
+            int matchedOldIndex = ((Integer) oldIndexForNew.get(newIndex)).intValue();
+            DXWidgetNode newChild = newNode.getChildAt(newIndex);
+            if (matchedOldIndex != -1) {
+                DXWidgetNode oldChild = oldNode.getChildAt(matchedOldIndex);
                 // A view moves to the new child only when both nodes have the same class;
                 // otherwise the old view is removed and the new child gets none from here.
                 if (newChild == null || oldChild.getClass() == newChild.getClass()) {
                     newChild.setWRView(oldChild.getWRView());
                     if (!(newChild.getWRView() == null || newChild.getWRView().get() == null)) {
-                        DXUtils.setTagWidgetNodeOnView((View) newChild.getWRView().get(), newChild);
+                        DXUtils.setTagWidgetNodeOnView(newChild.getWRView().get(), newChild);
                     }
                     // Recurse only when either side has children; leaves just get onDiff.
                     if (newChild.getChildrenCount() > 0 || oldChild.getChildrenCount() > 0) {
