@@ -2,8 +2,10 @@ package com.heytap.mcssdk.util;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import anet.channel.AwcnConfig$$ExternalSyntheticOutline2;
@@ -29,11 +31,11 @@ public final class PushUtils {
     public static Toast sToast;
 
     public static void reportMessageStats(Context context, List<MessageStat> list) {
-        LinkedList linkedList = new LinkedList();
-        linkedList.addAll(list);
+        LinkedList stats = new LinkedList();
+        stats.addAll(list);
         isPushServiceInstalled(context);
-        linkedList.size();
-        if (linkedList.size() > 0 && isPushServiceInstalled(context)) {
+        stats.size();
+        if (stats.size() > 0 && isPushServiceInstalled(context)) {
             try {
                 Intent intent = new Intent();
                 PushSdk pushSdk = PushSdk.Holder.INSTANCE;
@@ -41,13 +43,13 @@ public final class PushUtils {
                 intent.setPackage(pushSdk.getPushServicePackage());
                 intent.putExtra("appPackage", context.getPackageName());
                 intent.putExtra("type", 12291);
-                intent.putExtra("count", linkedList.size());
-                ArrayList<String> arrayList = new ArrayList<>();
-                Iterator it = linkedList.iterator();
+                intent.putExtra("count", stats.size());
+                ArrayList<String> statJsons = new ArrayList<>();
+                Iterator it = stats.iterator();
                 while (it.hasNext()) {
-                    arrayList.add(((MessageStat) it.next()).toJsonObject());
+                    statJsons.add(((MessageStat) it.next()).toJsonObject());
                 }
-                intent.putStringArrayListExtra("list", arrayList);
+                intent.putStringArrayListExtra("list", statJsons);
                 context.startService(intent);
             } catch (Exception e) {
                 e.getMessage();
@@ -57,108 +59,108 @@ public final class PushUtils {
 
     // The push service app must be installed with version code 1017 or later
     public static boolean isPushServiceInstalled(Context context) {
-        boolean z;
+        boolean installed;
         String packageName = PushSdk.Holder.INSTANCE.getPushServicePackage();
         try {
-            context.getPackageManager().getPackageInfo(packageName, 1);
-            z = true;
+            context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+            installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             e.getMessage();
-            z = false;
+            installed = false;
         }
-        if (!z || AppUtils2.getVersionCode(context, packageName) < 1017) {
+        if (!installed || AppUtils2.getVersionCode(context, packageName) < 1017) {
             return false;
         }
         return true;
     }
 
     public static synchronized boolean isDebuggable(Context context) {
-        boolean z;
+        boolean debuggable;
         synchronized (PushUtils.class) {
             if (sDebuggable == null) {
-                boolean z2 = false;
+                boolean flagSet = false;
                 try {
-                    if ((context.getApplicationInfo().flags & 2) != 0) {
-                        z2 = true;
+                    if ((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+                        flagSet = true;
                     }
                 } catch (Exception unused) {
                 }
-                sDebuggable = Boolean.valueOf(z2);
+                sDebuggable = Boolean.valueOf(flagSet);
             }
-            z = sDebuggable.booleanValue();
+            debuggable = sDebuggable.booleanValue();
         }
-        return z;
+        return debuggable;
     }
 
-    public static void showToast(Context context, CharSequence charSequence) {
-        if (context != null && !TextUtils.isEmpty(charSequence)) {
+    public static void showToast(Context context, CharSequence text) {
+        if (context != null && !TextUtils.isEmpty(text)) {
             Toast toast = sToast;
             if (toast == null) {
-                sToast = Toast.makeText(context.getApplicationContext(), charSequence, 0);
+                sToast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
             } else {
-                toast.setText(charSequence);
+                toast.setText(text);
             }
-            sToast.setGravity(17, 0, 0);
+            sToast.setGravity(Gravity.CENTER, 0, 0);
             sToast.show();
         }
     }
 
-    public static boolean parseBoolean(String str) {
-        if (str == null) {
+    public static boolean parseBoolean(String value) {
+        if (value == null) {
             return false;
         }
         try {
-            return Boolean.parseBoolean(str);
+            return Boolean.parseBoolean(value);
         } catch (NumberFormatException unused) {
             return false;
         }
     }
 
-    public static long parseLong(String str) {
-        if (str == null) {
+    public static long parseLong(String value) {
+        if (value == null) {
             return 0;
         }
         try {
-            return Long.parseLong(str);
+            return Long.parseLong(value);
         } catch (NumberFormatException unused) {
             return 0;
         }
     }
 
-    public static float parseFloat(String str) {
-        if (str == null) {
+    public static float parseFloat(String value) {
+        if (value == null) {
             return 0.0f;
         }
         try {
-            return Float.parseFloat(str);
+            return Float.parseFloat(value);
         } catch (NumberFormatException unused) {
             return 0.0f;
         }
     }
 
-    public static int parserTypeInt(String str) {
-        if (str == null) {
+    public static int parserTypeInt(String value) {
+        if (value == null) {
             return -1;
         }
         try {
-            return Integer.parseInt(str);
+            return Integer.parseInt(value);
         } catch (NumberFormatException unused) {
             return -1;
         }
     }
 
-    public static boolean isEmpty(String str) {
-        return str == null || "".equals(str);
+    public static boolean isEmpty(String value) {
+        return value == null || "".equals(value);
     }
 
-    public static boolean isBizOpen(Context context, String str) {
-        if (Switches.isSwitchOn("/.biz_opt_switch/." + str)) {
+    public static boolean isBizOpen(Context context, String bizName) {
+        if (Switches.isSwitchOn("/.biz_opt_switch/." + bizName)) {
             return true;
         }
-        if (Switches.isSwitchOn("/.biz_opt_switch/." + str + ".off")) {
+        if (Switches.isSwitchOn("/.biz_opt_switch/." + bizName + ".off")) {
             return false;
         }
-        return TBSpeed.isSpeedEdition(context, str);
+        return TBSpeed.isSpeedEdition(context, bizName);
     }
 
     public static String readConfigFile(Context context) {
@@ -167,20 +169,20 @@ public final class PushUtils {
             return null;
         }
         try {
-            InputStream open = context.getAssets().open("oversea_vips.json");
-            if (open == null) {
+            InputStream input = context.getAssets().open("oversea_vips.json");
+            if (input == null) {
                 return null;
             }
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(input));
             while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
+                String line = bufferedReader.readLine();
+                if (line == null) {
                     break;
                 }
-                sb.append(readLine);
+                sb.append(line);
             }
             bufferedReader.close();
-            open.close();
+            input.close();
         } catch (Throwable th) {
             ALog.e("anet.ConfigLoader",
                     AwcnConfig$$ExternalSyntheticOutline2.m(th,
