@@ -4,16 +4,16 @@ package com.taobao.fscrmid.helper;
  * Removes the current guide; the parent check makes repeated runs harmless.
  */
 public final class BeginnerGuideHelper$2 implements Runnable {
-    public final BeginnerGuideHelper this$0;
+    public final BeginnerGuideHelper helper;
 
     public BeginnerGuideHelper$2(BeginnerGuideHelper helper) {
-        this.this$0 = helper;
+        this.helper = helper;
     }
 
     @Override
     public final void run() {
-        if (this.this$0.mVgGuide.getParent() != null) {
-            this.this$0.mRoot.removeView(this.this$0.mVgGuide);
+        if (this.helper.mVgGuide.getParent() != null) {
+            this.helper.mRoot.removeView(this.helper.mVgGuide);
         }
     }
 }
