@@ -7,16 +7,16 @@ import android.view.View;
  * Dismisses the guide on any touch on the view it is set on.
  */
 public final class BeginnerGuideHelper$3 implements View.OnTouchListener {
-    public final BeginnerGuideHelper this$0;
+    public final BeginnerGuideHelper helper;
 
     public BeginnerGuideHelper$3(BeginnerGuideHelper helper) {
-        this.this$0 = helper;
+        this.helper = helper;
     }
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        if (this.this$0.mVgGuide.getParent() != null) {
-            this.this$0.mRoot.removeView(this.this$0.mVgGuide);
+        if (this.helper.mVgGuide.getParent() != null) {
+            this.helper.mRoot.removeView(this.helper.mVgGuide);
         }
         // Returning false leaves the event unconsumed, so the touch still reaches the views below.
         return false;
