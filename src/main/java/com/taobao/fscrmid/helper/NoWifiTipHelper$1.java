@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.Toast;
 
 import com.taobao.fscrmid.utils.FSCRLog;
 
@@ -14,27 +15,27 @@ import okio.Base64;
  * connectivity changes.
  */
 public final class NoWifiTipHelper$1 implements Runnable {
-    public final NoWifiTipHelper this$0;
+    public final NoWifiTipHelper tipHelper;
 
-    public NoWifiTipHelper$1(NoWifiTipHelper noWifiTipHelper) {
-        this.this$0 = noWifiTipHelper;
+    public NoWifiTipHelper$1(NoWifiTipHelper tipHelper) {
+        this.tipHelper = tipHelper;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.this$0.mContext.getSystemService("connectivity")).getActiveNetworkInfo();
-        // Type 1 is ConnectivityManager.TYPE_WIFI; no active network also counts as not on Wi-Fi.
-        if (!(activeNetworkInfo != null && activeNetworkInfo.getType() == 1)) {
-            Base64.showInCenter(this.this$0.mContext, "当前非WI-FI播放，请注意流量消耗", 0);
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.tipHelper.mContext.getSystemService("connectivity")).getActiveNetworkInfo();
+        // No active network also counts as not on Wi-Fi.
+        if (!(activeNetworkInfo != null && activeNetworkInfo.getType() == ConnectivityManager.TYPE_WIFI)) {
+            Base64.showInCenter(this.tipHelper.mContext, "当前非WI-FI播放，请注意流量消耗", Toast.LENGTH_SHORT);
             return;
         }
         // On Wi-Fi: listen for a later switch to mobile data
-        NoWifiTipHelper helper = this.this$0;
+        NoWifiTipHelper helper = this.tipHelper;
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         BroadcastReceiver netReceiver = helper.mNetReceiver;
         if (netReceiver == null) {
-            helper.mNetReceiver = new NoWifiTipHelper$2(this.this$0);
+            helper.mNetReceiver = new NoWifiTipHelper$2(this.tipHelper);
         } else {
             try {
                 helper.mContext.unregisterReceiver(netReceiver);
