@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.widget.Toast;
 
 import okio.Base64;
 
@@ -12,10 +13,10 @@ import okio.Base64;
  * Shows the tip when the connection becomes available mobile data, then stops listening.
  */
 class NoWifiTipHelper$2 extends BroadcastReceiver {
-    public final NoWifiTipHelper this$0;
+    public final NoWifiTipHelper helper;
 
     public NoWifiTipHelper$2(NoWifiTipHelper helper) {
-        this.this$0 = helper;
+        this.helper = helper;
     }
 
     @Override
@@ -25,9 +26,9 @@ class NoWifiTipHelper$2 extends BroadcastReceiver {
             // -1 stands for no active network and never matches a type.
             int type = activeNetworkInfo != null ? activeNetworkInfo.getType() : -1;
             // Switched to mobile data: show the tip once and stop listening
-            if (activeNetworkInfo != null && activeNetworkInfo.isAvailable() && type == 0) {
-                Base64.showInCenter(this.this$0.mContext, "当前非WI-FI播放，请注意流量消耗", 0);
-                this.this$0.unregisterNetworkReceiver();
+            if (activeNetworkInfo != null && activeNetworkInfo.isAvailable() && type == ConnectivityManager.TYPE_MOBILE) {
+                Base64.showInCenter(this.helper.mContext, "当前非WI-FI播放，请注意流量消耗", Toast.LENGTH_SHORT);
+                this.helper.unregisterNetworkReceiver();
             }
         }
     }
