@@ -237,10 +237,10 @@ public class Tabbar extends ContainerBaseBridge {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "index<0 error");
                 return;
             }
-            String msgStr = (String) param.get("text");
-            int msg = 0;
+            String countText = (String) param.get("text");
+            int count = 0;
             try {
-                msg = Integer.parseInt(msgStr);
+                count = Integer.parseInt(countText);
             } catch (Exception e) {
                 callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "text只能为数字");
                 return;
@@ -254,7 +254,7 @@ public class Tabbar extends ContainerBaseBridge {
                     if (tabBar != null) {
                         // The count is not range-checked, so "0" and negative values reach
                         // setMessageCount as they are.
-                        tabBar.setMessageCount(index, msg);
+                        tabBar.setMessageCount(index, count);
                         context.success(null);
                         return;
                     }
@@ -398,13 +398,13 @@ public class Tabbar extends ContainerBaseBridge {
             if (!hasTabbar) {
                 JSONObject error = new JSONObject();
                 error.put("message", "调用失败，页面不存在TabBar");
-                context.failed((Object) error);
+                context.failed(error);
                 return;
             }
             if (((IWMLContext) context.getContainerContext()).getRouter().getTabCount() > 4) {
                 JSONObject error = new JSONObject();
                 error.put("message", "添加失败，当前Tab已经达到最大数。");
-                context.failed((Object) error);
+                context.failed(error);
                 return;
             }
             if (param == null || param.isEmpty()) {
@@ -534,12 +534,12 @@ public class Tabbar extends ContainerBaseBridge {
             // callError.
             JSONObject error = new JSONObject();
             error.put("message", "该方法需要在有tabBar的页面调用");
-            context.failed((Object) error);
+            context.failed(error);
             return;
         } else {
             JSONObject error = new JSONObject();
             error.put("message", "该方法在小程序外调用无效");
-            context.failed((Object) error);
+            context.failed(error);
         }
     }
 
@@ -555,7 +555,7 @@ public class Tabbar extends ContainerBaseBridge {
             if (!hasTabbar) {
                 JSONObject error = new JSONObject();
                 error.put("message", "调用失败，页面不存在TabBar");
-                context.failed((Object) error);
+                context.failed(error);
                 return;
             }
             if (param == null || param.isEmpty()) {
@@ -605,7 +605,7 @@ public class Tabbar extends ContainerBaseBridge {
                     if (tabBar.getCurrentIndex() == index) {
                         JSONObject error = new JSONObject();
                         error.put("message", "不可删除当前选中的Tab");
-                        context.failed((Object) error);
+                        context.failed(error);
                         return;
                     }
                     // The router removes first, and the bar item is removed only when that
@@ -625,12 +625,12 @@ public class Tabbar extends ContainerBaseBridge {
             }
             JSONObject error = new JSONObject();
             error.put("message", "该方法需要在有tabBar的页面调用");
-            context.failed((Object) error);
+            context.failed(error);
             return;
         } else {
             JSONObject error = new JSONObject();
             error.put("message", "该方法在小程序外调用无效");
-            context.failed((Object) error);
+            context.failed(error);
         }
     }
 
