@@ -29,13 +29,13 @@ public final class TBDataSourceProvider extends DataSourceProvider {
   public HashMap mSecurityValues;
 
   public TBDataSourceProvider(
-      @NonNull Uri uri, @NonNull JSONObject jsonObject, @Nullable JSONArray jsonArray) {
-    super(uri, jsonObject);
+      @NonNull Uri uri, @NonNull JSONObject env, @Nullable JSONArray plugins) {
+    super(uri, env);
     // With a null or empty array, mSecurityValues stays null, and lookups fall through to the base
     // provider.
-    if (jsonArray != null && jsonArray.size() > 0) {
-      this.mSecurityValues = new HashMap(jsonArray.size());
-      long currentTimeMillis = System.currentTimeMillis();
+    if (plugins != null && plugins.size() > 0) {
+      this.mSecurityValues = new HashMap(plugins.size());
+      long initStart = System.currentTimeMillis();
       IUnifiedSecurityComponent securityComponent = null;
       try {
         securityComponent =
@@ -51,11 +51,11 @@ public final class TBDataSourceProvider extends DataSourceProvider {
       }
       LogUtils.loge(
           "TBDataSourceProvider",
-          "init securityComponent cost " + (System.currentTimeMillis() - currentTimeMillis) + "ms.");
+          "init securityComponent cost " + (System.currentTimeMillis() - initStart) + "ms.");
       if (securityComponent != null) {
-        for (Object obj : jsonArray) {
-          if (obj instanceof JSONObject) {
-            JSONObject entry = (JSONObject) obj;
+        for (Object item : plugins) {
+          if (item instanceof JSONObject) {
+            JSONObject entry = (JSONObject) item;
             if (!TextUtils.equals(entry.getString("type"), "securityguard")) {
               continue;
             }
@@ -89,8 +89,8 @@ public final class TBDataSourceProvider extends DataSourceProvider {
                     }
                   }
                 }
-              } catch (Exception e2) {
-                LogUtils.loge("TBDataSourceProvider", "parsing value error: " + e2.toString());
+              } catch (Exception e) {
+                LogUtils.loge("TBDataSourceProvider", "parsing value error: " + e.toString());
               }
               // When "useWua" is absent, it defaults to true. "appkey" is always overwritten with
               // the app's configured key.
@@ -98,20 +98,20 @@ public final class TBDataSourceProvider extends DataSourceProvider {
                 factorParams.put("useWua", Boolean.TRUE);
               }
               factorParams.put("appkey", GlobalConfig.getInstance().getAppKey());
-              long currentTimeMillis2 = System.currentTimeMillis();
+              long factorsStart = System.currentTimeMillis();
               try {
                 // A SecException leaves this key without an entry, and lookups for it fall back to
                 // the base provider.
                 this.mSecurityValues.put(key, securityComponent.getSecurityFactors(factorParams));
-              } catch (SecException e3) {
+              } catch (SecException e) {
                 LogUtils.loge(
                     "TBDataSourceProvider",
                     "received an exception when getSecurityFactors: errorCode="
-                        + e3.getErrorCode());
+                        + e.getErrorCode());
               }
               LogUtils.loge(
                   "TBDataSourceProvider",
-                  "getSecurityFactors cost " + (System.currentTimeMillis() - currentTimeMillis2));
+                  "getSecurityFactors cost " + (System.currentTimeMillis() - factorsStart));
             }
           }
         }
@@ -120,28 +120,28 @@ public final class TBDataSourceProvider extends DataSourceProvider {
   }
 
   @Override
-  public final String getWithModule(String str) {
-    if ("ttid".equals(str)) {
+  public final String getWithModule(String module) {
+    if ("ttid".equals(module)) {
       return GlobalConfig.getInstance().getTtid();
     }
-    if ("utdid".equals(str)) {
+    if ("utdid".equals(module)) {
       return UTDevice.getUtdid(PHASDK.SingleHolder.INSTANCE.mContext);
     }
-    return super.getWithModule(str);
+    return super.getWithModule(module);
   }
 
   @Override
-  public final String getWithModuleAndProperty(String str, String str2) {
+  public final String getWithModuleAndProperty(String module, String property) {
     String value;
-    Map map;
+    Map moduleValues;
     HashMap securityValues = this.mSecurityValues;
     // Looks up the module name as a key in the security map, then the property inside it. A null
     // at any step defers to the base provider.
     if (securityValues != null
-        && (map = (Map) securityValues.get(str)) != null
-        && (value = (String) map.get(str2)) != null) {
+        && (moduleValues = (Map) securityValues.get(module)) != null
+        && (value = (String) moduleValues.get(property)) != null) {
       return value;
     }
-    return super.getWithModuleAndProperty(str, str2);
+    return super.getWithModuleAndProperty(module, property);
   }
 }
