@@ -54,9 +54,9 @@ public class DoubleClickFavView extends View {
             // Iterates a copy because finished bursts are removed from mPointFavs inside the loop.
             // Removing during a direct for-each would throw ConcurrentModificationException.
             for (PointFav pointFav : new ArrayList<>(DoubleClickFavView.this.mPointFavs)) {
-                float currentTimeMillis2 = (float) (System.currentTimeMillis() - pointFav.startAnimatedTime);
+                float elapsed = (float) (System.currentTimeMillis() - pointFav.startAnimatedTime);
                 // A negative elapsed time, from the clock moving backwards, also ends the burst.
-                if (currentTimeMillis2 > 1500.0f || currentTimeMillis2 < 0.0f) {
+                if (elapsed > 1500.0f || elapsed < 0.0f) {
                     DoubleClickFavView.this.mPointFavs.remove(pointFav);
                     if (DoubleClickFavView.this.mPointFavs.isEmpty()) {
                         // Once the last burst ends, the tap counter restarts, so the next burst's
@@ -64,64 +64,62 @@ public class DoubleClickFavView extends View {
                         DoubleClickFavView.this.reset();
                     }
                 } else {
-                    float f = (currentTimeMillis2 / 1500.0f) + 0.0f;
+                    float progress = (elapsed / 1500.0f) + 0.0f;
                     // The main image grows from 0 to 1 over the first 20% of its life (300 ms),
-                    // then from 1 to 2. For example, f = 0.6 gives 1 + 0.4 / 0.8 = 1.5.
-                    float f2 = ((double) f) > 0.2d ? 1.0f + (((f - 0.2f) / 0.8f) * 1.0f) : f * 5.0f;
-                    // Fully opaque until 30% of its life, then fading linearly: f = 0.65 gives
-                    // (0.35 / 0.7) * 255 = 127, and f = 1 gives 0.
-                    if (((double) f) > 0.3d) {
-                        pointFav.alphaLike = (int) (((1.0f - f) / 0.7f) * 255.0f);
+                    // then from 1 to 2. For example, progress = 0.6 gives 1 + 0.4 / 0.8 = 1.5.
+                    float likeScale = progress > 0.2d ? 1.0f + (((progress - 0.2f) / 0.8f) * 1.0f) : progress * 5.0f;
+                    // Fully opaque until 30% of its life, then fading linearly: progress = 0.65
+                    // gives (0.35 / 0.7) * 255 = 127, and progress = 1 gives 0.
+                    if (progress > 0.3d) {
+                        pointFav.alphaLike = (int) (((1.0f - progress) / 0.7f) * 255.0f);
                     } else {
                         pointFav.alphaLike = 255;
                     }
-                    float f3 = (((float) DoubleClickFavView.this.widthLike) * f2) / 2.0f;
-                    float f4 = (((float) DoubleClickFavView.this.heightLike) * f2) / 2.0f;
-                    pointFav.leftLike = (int) (pointFav.mPointF.x - f3);
-                    pointFav.rightLike = (int) (pointFav.mPointF.x + f3);
-                    pointFav.topLike = (int) (pointFav.mPointF.y - f4);
-                    pointFav.bottomLike = (int) (pointFav.mPointF.y + f4);
+                    float halfLikeWidth = (DoubleClickFavView.this.widthLike * likeScale) / 2.0f;
+                    float halfLikeHeight = (DoubleClickFavView.this.heightLike * likeScale) / 2.0f;
+                    pointFav.leftLike = (int) (pointFav.mPointF.x - halfLikeWidth);
+                    pointFav.rightLike = (int) (pointFav.mPointF.x + halfLikeWidth);
+                    pointFav.topLike = (int) (pointFav.mPointF.y - halfLikeHeight);
+                    pointFav.bottomLike = (int) (pointFav.mPointF.y + halfLikeHeight);
                     // Item start times are spread over 450 ms, and each item lives 1050 ms, so all
                     // finish by 1500 ms. With count 3, items start at 0, 150 and 300 ms.
-                    float f5 = 450.00003f / ((float) pointFav.count);
+                    float startStep = 450.00003f / pointFav.count;
                     for (int i = 0; i < pointFav.count; i++) {
-                        float f6 = ((float) i) * f5;
-                        if (currentTimeMillis2 < f6 || currentTimeMillis2 > f6 + 1050.0f) {
+                        float itemStart = i * startStep;
+                        if (elapsed < itemStart || elapsed > itemStart + 1050.0f) {
                             pointFav.alpha[i] = 0;
                         } else {
                             BitmapDrawable bitmapDrawable = DoubleClickFavView.this.mBitmapDrawables.get(i);
                             if (bitmapDrawable != null) {
                                 // Scales the height so the image keeps its aspect ratio at width
                                 // widthImg.
-                                int intrinsicHeight = DoubleClickFavView.this.widthImg * bitmapDrawable.getIntrinsicHeight() / bitmapDrawable.getIntrinsicWidth();
-                                float f7 = (currentTimeMillis2 - f6) / 1050.0f;
-                                double d = (double) f7;
-                                if (d > 0.8d) {
-                                    // Fades over the last 20% of the item's life: f7 = 0.9 gives
-                                    // (5 - 4.5) * 255 = 127.
-                                    pointFav.alpha[i] = (int) (((5.0f - (5.0f * f7)) * 255.0f) / 1.0f);
+                                int itemHeight = DoubleClickFavView.this.widthImg * bitmapDrawable.getIntrinsicHeight() / bitmapDrawable.getIntrinsicWidth();
+                                float itemProgress = (elapsed - itemStart) / 1050.0f;
+                                double itemProgressD = itemProgress;
+                                if (itemProgressD > 0.8d) {
+                                    // Fades over the last 20% of the item's life: itemProgress =
+                                    // 0.9 gives (5 - 4.5) * 255 = 127.
+                                    pointFav.alpha[i] = (int) (((5.0f - (5.0f * itemProgress)) * 255.0f) / 1.0f);
                                 } else {
                                     pointFav.alpha[i] = 255;
                                 }
                                 // Grows from 0 to 1 over the first 20% and holds at 1. Over the
-                                // last 20% it shrinks to 0.5: f7 = 0.8 gives 1.0, and f7 = 1 gives
-                                // 0.5.
-                                float f8 = d > 0.8d ? 3.0f - (2.5f * f7) : d > 0.2d ? 1.0f : f7 * 5.0f;
-                                float f9 = (((float) DoubleClickFavView.this.widthImg) * f8) / 2.0f;
-                                float f10 = (((float) intrinsicHeight) * f8) / 2.0f;
+                                // last 20% it shrinks to 0.5: itemProgress = 0.8 gives 1.0, and
+                                // itemProgress = 1 gives 0.5.
+                                float itemScale = itemProgressD > 0.8d ? 3.0f - (2.5f * itemProgress) : itemProgressD > 0.2d ? 1.0f : itemProgress * 5.0f;
+                                float halfItemWidth = (DoubleClickFavView.this.widthImg * itemScale) / 2.0f;
+                                float halfItemHeight = (itemHeight * itemScale) / 2.0f;
                                 // even items sway to the left, odd items to the right
-                                float sin = (float) (Math.sin(d * 3.141592653589793) * ((double) pointFav.pathWidth[i])) * (i % 2 * 2 - 1);
+                                float sway = (float) (Math.sin(itemProgressD * Math.PI) * pointFav.pathWidth[i]) * (i % 2 * 2 - 1);
                                 // Rises linearly by pathHeight. The sideways sway peaks at
                                 // pathWidth halfway through and returns to the tap x at the end.
-                                float f11 = pointFav.pathHeight[i] * f7;
-                                int[] iArr = pointFav.left;
-                                float f12 = pointFav.mPointF.x;
-                                iArr[i] = (int) ((f12 + sin) - f9);
-                                pointFav.right[i] = (int) ((f12 + sin) + f9);
-                                int[] iArr2 = pointFav.top;
-                                float f13 = pointFav.mPointF.y;
-                                iArr2[i] = (int) ((f13 - f11) - f10);
-                                pointFav.bottom[i] = (int) ((f13 - f11) + f10);
+                                float rise = pointFav.pathHeight[i] * itemProgress;
+                                float tapX = pointFav.mPointF.x;
+                                pointFav.left[i] = (int) ((tapX + sway) - halfItemWidth);
+                                pointFav.right[i] = (int) ((tapX + sway) + halfItemWidth);
+                                float tapY = pointFav.mPointF.y;
+                                pointFav.top[i] = (int) ((tapY - rise) - halfItemHeight);
+                                pointFav.bottom[i] = (int) ((tapY - rise) + halfItemHeight);
                             }
                         }
                     }
@@ -206,40 +204,40 @@ public class DoubleClickFavView extends View {
         this(context, attributeSet, 0);
     }
 
-    public DoubleClickFavView(Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public DoubleClickFavView(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // These are the defaults until the main image arrives. Path heights are 2.5 to 3.5 times
         // heightLike, and sway widths 0.5 to 1.5 times widthLike. If dip2px gives 124 and 102, the
         // ranges are 255..357 and 62..186.
         this.widthLike = AndroidUtils.dip2px(context, 62.0f);
-        int dip2px = AndroidUtils.dip2px(context, 51.0f);
-        this.heightLike = dip2px;
+        int likeHeight = AndroidUtils.dip2px(context, 51.0f);
+        this.heightLike = likeHeight;
         this.widthImg = this.widthLike;
-        this.minHeight = (int) (((double) dip2px) * 2.5d);
-        this.maxHeight = (int) (((double) dip2px) * 3.5d);
-        int i2 = this.widthLike;
-        this.minWidth = (int) (((double) i2) * 0.5d);
-        this.maxWidth = (int) (((double) i2) * 1.5d);
+        this.minHeight = (int) (likeHeight * 2.5d);
+        this.maxHeight = (int) (likeHeight * 3.5d);
+        int likeWidth = this.widthLike;
+        this.minWidth = (int) (likeWidth * 0.5d);
+        this.maxWidth = (int) (likeWidth * 1.5d);
         // Downloads start at construction. Nothing is shown until the main image and at least one
         // secondary image have loaded.
         downLoadDrawable();
         this.mHandler = new Handler(Looper.getMainLooper());
     }
 
-    private void downLoadDrawable(List<String> list, final DownloadAdapterListener downloadAdapterListener) {
+    private void downLoadDrawable(List<String> urls, final DownloadAdapterListener downloadAdapterListener) {
         HashMap downloadParam = new HashMap();
         downloadParam.put("bizId", "my3dZone");
         downloadParam.put("useCache", Boolean.TRUE);
-        JSONArray jSONArray = new JSONArray();
-        for (String str : list) {
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("url", str);
-            jSONArray.add(jSONObject);
+        JSONArray downloadList = new JSONArray();
+        for (String url : urls) {
+            JSONObject item = new JSONObject();
+            item.put("url", url);
+            downloadList.add(item);
         }
-        HashMap hashMap = new HashMap();
-        hashMap.put("downloadList", jSONArray);
-        hashMap.put("downloadParam", downloadParam);
-        ((TLiveDownloadAdapter) TLiveAdapter.getInstance().iDownloadAdapter).downLoad(hashMap, new DownLoadListener() {
+        HashMap request = new HashMap();
+        request.put("downloadList", downloadList);
+        request.put("downloadParam", downloadParam);
+        ((TLiveDownloadAdapter) TLiveAdapter.getInstance().iDownloadAdapter).downLoad(request, new DownLoadListener() {
 
             @Override
             public final void onDownloadProgress() {
@@ -250,13 +248,13 @@ public class DoubleClickFavView extends View {
             }
 
             @Override
-            public final void onDownloadFinish(String str, String str2) {
+            public final void onDownloadFinish(String url, String path) {
                 // A file that cannot be read yields null and is skipped.
-                BitmapDrawable bitmapDrawable = DoubleClickFavView.this.fetchFromFile(str2);
+                BitmapDrawable bitmapDrawable = DoubleClickFavView.this.fetchFromFile(path);
                 if (downloadAdapterListener != null && bitmapDrawable != null) {
                     // The main image is recognised by its URL. heightLike then follows its aspect
                     // ratio: a 250×200 image at widthLike 124 gives 124 * 200 / 250 = 99.
-                    if (TextUtils.equals(DoubleClickFavView.this.mMainUrl, str)) {
+                    if (TextUtils.equals(DoubleClickFavView.this.mMainUrl, url)) {
                         DoubleClickFavView.this.mMainBitmapDrawable = bitmapDrawable;
                         DoubleClickFavView.this.widthLike = AndroidUtils.dip2px(DoubleClickFavView.this.getContext(), 62.0f);
                         DoubleClickFavView.this.heightLike = (DoubleClickFavView.this.widthLike * DoubleClickFavView.this.mMainBitmapDrawable.getIntrinsicHeight()) / DoubleClickFavView.this.mMainBitmapDrawable.getIntrinsicWidth();
@@ -274,7 +272,7 @@ public class DoubleClickFavView extends View {
             }
 
             @Override
-            public final void onDownloadError(String str, int i, String str2) {
+            public final void onDownloadError(String url, int errorCode, String errorMsg) {
             }
 
             @Override
@@ -284,10 +282,10 @@ public class DoubleClickFavView extends View {
     }
 
     private void downLoadDrawable() {
-        ArrayList<String> arrayList = new ArrayList<>();
-        arrayList.add(this.mMainUrl);
-        arrayList.addAll(Arrays.asList(this.mUrls));
-        downLoadDrawable(arrayList, new DownloadAdapterListener() {
+        ArrayList<String> urls = new ArrayList<>();
+        urls.add(this.mMainUrl);
+        urls.addAll(Arrays.asList(this.mUrls));
+        downLoadDrawable(urls, new DownloadAdapterListener() {
         });
     }
 
@@ -354,9 +352,9 @@ public class DoubleClickFavView extends View {
         this.mMainBitmapDrawable = null;
         List<BitmapDrawable> list = this.mBitmapDrawables;
         if (!(list == null || list.isEmpty())) {
-            for (BitmapDrawable bitmapDrawable2 : this.mBitmapDrawables) {
-                if (!(bitmapDrawable2 == null || bitmapDrawable2.getBitmap() == null)) {
-                    bitmapDrawable2.getBitmap().recycle();
+            for (BitmapDrawable drawable : this.mBitmapDrawables) {
+                if (!(drawable == null || drawable.getBitmap() == null)) {
+                    drawable.getBitmap().recycle();
                 }
             }
             this.mBitmapDrawables.clear();
@@ -366,10 +364,10 @@ public class DoubleClickFavView extends View {
     /**
      * Returns null when the file cannot be opened or read.
      */
-    private BitmapDrawable fetchFromFile(String str) {
+    private BitmapDrawable fetchFromFile(String path) {
         BitmapDrawable bitmapDrawable = null;
         try {
-            FileInputStream fileInputStream = new FileInputStream(new File(str));
+            FileInputStream fileInputStream = new FileInputStream(new File(path));
             bitmapDrawable = new BitmapDrawable(BitmapFactory.decodeStream(fileInputStream));
             fileInputStream.close();
         } catch (Exception unused) {
