@@ -8,20 +8,20 @@ import com.taobao.taolive.sdk.model.TBLiveDataModel;
 
 public final class DoubleClickFavFrame2 extends DoubleClickFavFrame {
     @Override
-    public final void onStatusChange(int i, Object obj) {
+    public final void onStatusChange(int status, Object data) {
         // Registers on every status change, whatever the status value.
         TBLiveEventCenter.getInstance().registerObserver(this);
     }
 
     @Override
-    public final void onEvent(String str, Object obj) {
-        if ("com.taolive.taolive.room.double_click_favor_show".equals(str)) {
+    public final void onEvent(String event, Object data) {
+        if ("com.taolive.taolive.room.double_click_favor_show".equals(event)) {
             if (this.mDoubleClickFavView == null) {
                 // Inflates lazily on the first show event, so the view is built only when needed.
                 createView();
             }
-            if (!(!(obj instanceof PointF) || this.mDoubleClickFavView == null)) {
-                this.mDoubleClickFavView.showDoubleClickFav((PointF) obj);
+            if (!(!(data instanceof PointF) || this.mDoubleClickFavView == null)) {
+                this.mDoubleClickFavView.showDoubleClickFav((PointF) data);
             }
         }
     }
@@ -33,8 +33,8 @@ public final class DoubleClickFavFrame2 extends DoubleClickFavFrame {
         TBLiveEventCenter.getInstance().unregisterObserver(this);
     }
 
-    public DoubleClickFavFrame2(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
-        super(context, z, tBLiveDataModel);
+    public DoubleClickFavFrame2(Context context, boolean landscape, TBLiveDataModel liveDataModel) {
+        super(context, landscape, liveDataModel);
     }
 
     public DoubleClickFavFrame2(Context context) {
