@@ -47,12 +47,12 @@ public class DoubleClickFavFrame extends BaseFrame implements IEventObserver {
     }
 
     @Override
-    public void onEvent(String str, Object obj) {
+    public void onEvent(String event, Object data) {
         DoubleClickFavView doubleClickFavView;
         // This class never inflates on an event. Events before createView, or with a non-PointF
         // payload, are ignored.
-        if ("com.taolive.taolive.room.double_click_favor_show".equals(str) && (obj instanceof PointF) && (doubleClickFavView = this.mDoubleClickFavView) != null) {
-            doubleClickFavView.showDoubleClickFav((PointF) obj);
+        if ("com.taolive.taolive.room.double_click_favor_show".equals(event) && (data instanceof PointF) && (doubleClickFavView = this.mDoubleClickFavView) != null) {
+            doubleClickFavView.showDoubleClickFav((PointF) data);
         }
     }
 
@@ -62,7 +62,7 @@ public class DoubleClickFavFrame extends BaseFrame implements IEventObserver {
         TBLiveEventCenter.getInstance().unregisterObserver(this);
     }
 
-    public DoubleClickFavFrame(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
-        super(context, z, tBLiveDataModel);
+    public DoubleClickFavFrame(Context context, boolean landscape, TBLiveDataModel liveDataModel) {
+        super(context, landscape, liveDataModel);
     }
 }
