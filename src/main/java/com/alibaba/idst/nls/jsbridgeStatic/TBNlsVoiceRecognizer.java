@@ -254,7 +254,7 @@ public class TBNlsVoiceRecognizer extends WVApiPlugin {
      */
     @Override
     public boolean execute(final String action, final String paramsString, final WVCallBackContext callback) {
-        boolean flag;
+        boolean granted;
         try {
             if ("startVoiceRecognition".equals(action)) {
                 if (!isRecognizing) {
@@ -283,13 +283,13 @@ public class TBNlsVoiceRecognizer extends WVApiPlugin {
                     try {
                         int result = ContextCompat.checkSelfPermission(this.mContext, "android.permission.RECORD_AUDIO");
                         if (result == android.content.pm.PackageManager.PERMISSION_GRANTED) {
-                            flag = true;
+                            granted = true;
                         } else {
-                            flag = false;
+                            granted = false;
                         }
-                        this.sendResult(callback, flag, "Permission Fail");
-                    } catch (Throwable t2) {
-                        t2.printStackTrace();
+                        this.sendResult(callback, granted, "Permission Fail");
+                    } catch (Throwable t) {
+                        t.printStackTrace();
                     }
                     return true;
                 } else {
@@ -308,20 +308,20 @@ public class TBNlsVoiceRecognizer extends WVApiPlugin {
             return;
         }
 
-        JSONObject obj = new JSONObject();
+        JSONObject payload = new JSONObject();
         try {
             if (isSuccess) {
-                obj.put("status", "1");
+                payload.put("status", "1");
             } else {
-                obj.put("status", "-2");
+                payload.put("status", "-2");
             }
-            obj.put("message", message);
+            payload.put("message", message);
 
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        callback.fireEvent("TBNlsVoiceRecognizer.Event.onVoicePermission", obj.toString());
+        callback.fireEvent("TBNlsVoiceRecognizer.Event.onVoicePermission", payload.toString());
     }
 
     public static final String RECOGNIZRESULT = "TBNlsVoiceRecognizer.Event.onRecognizingResult";
