@@ -1,6 +1,7 @@
 package com.taobao.aliAuction.pha.pullrefresh;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,39 +25,38 @@ public final class TBPullRefreshLayout implements IPullRefreshLayout {
   }
 
   @Override
-  public final void setColorScheme(@NonNull ColorScheme Scheme) {
-    int i;
-    if (Scheme == ColorScheme.LIGHT) {
+  public final void setColorScheme(@NonNull ColorScheme scheme) {
+    int headerScheme;
+    if (scheme == ColorScheme.LIGHT) {
       this.mPHASwiperRefreshLayout.setHeaderColorScheme(0);
-    } else if (Scheme == ColorScheme.DARK) {
+    } else if (scheme == ColorScheme.DARK) {
       this.mPHASwiperRefreshLayout.setHeaderColorScheme(1);
     } else {
       // Follow the system night mode: light header in night mode, dark header otherwise
       View view = this.mPHASwiperRefreshLayout;
-      // 48 is Configuration.UI_MODE_NIGHT_MASK and 32 is UI_MODE_NIGHT_YES. A missing view or
-      // context counts as not night, so it falls back to scheme 1.
+      // A missing view or context counts as not night, so it falls back to scheme 1.
       if (view == null
           || view.getContext() == null
           || (this.mPHASwiperRefreshLayout.getContext().getResources().getConfiguration().uiMode
-                  & 48)
-              != 32) {
-        i = 1;
+                  & Configuration.UI_MODE_NIGHT_MASK)
+              != Configuration.UI_MODE_NIGHT_YES) {
+        headerScheme = 1;
       } else {
-        i = 0;
+        headerScheme = 0;
       }
-      this.mPHASwiperRefreshLayout.setHeaderColorScheme(i);
+      this.mPHASwiperRefreshLayout.setHeaderColorScheme(headerScheme);
     }
   }
 
   @Override
-  public final void setEnabled(boolean z) {
+  public final void setEnabled(boolean enabled) {
     // Both flags are set, so the pull gesture and the view's enabled state never disagree.
-    this.mPHASwiperRefreshLayout.enablePullRefresh(z);
-    this.mPHASwiperRefreshLayout.setEnabled(z);
+    this.mPHASwiperRefreshLayout.enablePullRefresh(enabled);
+    this.mPHASwiperRefreshLayout.setEnabled(enabled);
   }
 
   @Override
-  public final void setListener(final IPullRefreshLayout.IPullRefreshListener iPullRefreshListener) {
+  public final void setListener(final IPullRefreshLayout.IPullRefreshListener listener) {
     // The callback is installed with no overridden methods, so it keeps the interface's default
     // scroll-up check.
     this.mPHASwiperRefreshLayout.setOnChildScrollUpCallback(
@@ -64,28 +64,28 @@ public final class TBPullRefreshLayout implements IPullRefreshLayout {
     this.mPHASwiperRefreshLayout.setOnPullRefreshListener(
         new TBSwipeRefreshLayout.OnPullRefreshListener() {
           @Override
-          public final void onPullDistance(int i) {}
+          public final void onPullDistance(int distance) {}
 
           @Override
           public final void onRefresh() {
             // Only onRefresh reaches the PHA listener. Pull distance and state changes are
             // dropped.
-            iPullRefreshListener.onRefresh();
+            listener.onRefresh();
           }
 
           @Override
           public final void onRefreshStateChanged(
-              TBRefreshHeader.RefreshState refreshState,
-              TBRefreshHeader.RefreshState refreshState2) {}
+              TBRefreshHeader.RefreshState oldState,
+              TBRefreshHeader.RefreshState newState) {}
         });
   }
 
   @Override
-  public final void setRefreshing(boolean z) {
+  public final void setRefreshing(boolean refreshing) {
     // Exceptions from the widget are logged and swallowed so a refresh toggle cannot crash the
     // caller.
     try {
-      this.mPHASwiperRefreshLayout.setRefreshing(z);
+      this.mPHASwiperRefreshLayout.setRefreshing(refreshing);
     } catch (Exception e) {
       LogUtils.loge("TBPullRefreshLayout", CommonUtils.getErrorMsg(e));
     }
@@ -97,7 +97,7 @@ public final class TBPullRefreshLayout implements IPullRefreshLayout {
   }
 
   @Override
-  public final void setBackgroundColor(int i) {
-    this.mPHASwiperRefreshLayout.setBackgroundColor(i);
+  public final void setBackgroundColor(int color) {
+    this.mPHASwiperRefreshLayout.setBackgroundColor(color);
   }
 }
