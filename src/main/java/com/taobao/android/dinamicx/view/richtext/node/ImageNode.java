@@ -60,11 +60,11 @@ public final class ImageNode implements RichTextNode {
     public volatile ArrayList mCachedSpans;
 
     @Override
-    public final Spanned toSpanned(boolean y) {
+    public final Spanned toSpanned(boolean rebuild) {
         SpannableStringBuilder spanBuilder = new SpannableStringBuilder();
         // Spans are built once and reused, unless the flag forces them to be rebuilt; a rebuild
         // replaces the click spans with new ones.
-        if (mCachedSpans == null || y) {
+        if (mCachedSpans == null || rebuild) {
             mCachedSpans = (ArrayList) generateSpans();
         }
         ArrayList spans = mCachedSpans;
@@ -165,8 +165,8 @@ public final class ImageNode implements RichTextNode {
         if(mCachedSpans == null){
             mCachedSpans = (ArrayList) generateSpans();
         }
-        for (Object obj : mCachedSpans) {
-            if (obj instanceof CloneableResizedImageSpan) {
+        for (Object span : mCachedSpans) {
+            if (span instanceof CloneableResizedImageSpan) {
                 // When adaptive ratios are enabled, the first bitmap sets the ratio, and a side
                 // given as zero or less is computed from it and copied into the span.
                 if(DXConfigCenter.isEnableImageSpanAdaptiveRadio()&&oriRadio<=0){
@@ -175,14 +175,14 @@ public final class ImageNode implements RichTextNode {
                     if(this.oriWidth<=0&&this.oriHeight>0){
                         this.oriWidth = (int) Math.round(this.oriRadio * this.oriHeight);
                         this.mWidth = this.oriWidth;
-                        ((CloneableResizedImageSpan) obj).mWidth = this.mWidth;
+                        ((CloneableResizedImageSpan) span).mWidth = this.mWidth;
                     }else if(this.oriHeight<=0&&this.oriWidth>0){
                         this.oriHeight = (int) Math.round(this.oriWidth / this.oriRadio);
                         this.mHeight = this.oriHeight;
-                        ((CloneableResizedImageSpan) obj).mHeight = this.mHeight;
+                        ((CloneableResizedImageSpan) span).mHeight = this.mHeight;
                     }
                 }
-                CloneableResizedImageSpan imageSpan = (CloneableResizedImageSpan) obj;
+                CloneableResizedImageSpan imageSpan = (CloneableResizedImageSpan) span;
                 // The bitmap is scaled to the span's size, so a zero-sized span makes this call
                 // throw.
                 Bitmap scaled = Bitmap.createScaledBitmap(bitmap, imageSpan.mWidth, imageSpan.mHeight, false);
