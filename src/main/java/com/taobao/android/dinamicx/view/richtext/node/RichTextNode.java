@@ -18,18 +18,18 @@ public interface RichTextNode {
 
     interface OnLongPressListener {
 
-        boolean onLongPress(String str);
+        boolean onLongPress(String pressData);
     }
 
     interface OnLinkTapListener {
 
-        void onLinkTap(String str);
+        void onLinkTap(String link);
     }
 
     /**
      * The flag asks the node to rebuild any cached spans.
      */
-    Spanned toSpanned(boolean z);
+    Spanned toSpanned(boolean rebuild);
 
     /**
      * The text must equal what toSpanned places in the text, since offsets are computed from it.
