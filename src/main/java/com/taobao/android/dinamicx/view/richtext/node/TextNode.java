@@ -21,7 +21,7 @@ public final class TextNode implements RichTextNode {
     }
 
     @Override
-    public Spanned toSpanned(boolean z) {
+    public Spanned toSpanned(boolean rebuild) {
         SpannableString spannable = new SpannableString(mText);
         if (mTextSize > 0) {
             spannable.setSpan(new AbsoluteSizeSpan(mTextSize), 0, mText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
