@@ -144,7 +144,7 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 	}
 
 	private long getLastTaoDate(){
-		SharedPreferences preferences = mContext.getSharedPreferences("sync_tao_flag_seconds", 0);
+		SharedPreferences preferences = mContext.getSharedPreferences("sync_tao_flag_seconds", Context.MODE_PRIVATE);
 		return preferences.getLong("syncTaoDate", 0);
 	}
 
@@ -636,7 +636,7 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 	}
 	
 	@Override
-	public void onError(final int actionType, final MtopResponse mtopResponse, Object obj) {
+	public void onError(final int actionType, final MtopResponse mtopResponse, Object requestContext) {
 		// Only slice requests (flag 16) take part in the round; a failure elsewhere is ignored
 		// here.
 		if (actionType == 16) {
@@ -1391,7 +1391,7 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 	 */
 	private List<RecentMember> getRecentContacts() {
 		List<RecentMember> recentList = new ArrayList<RecentMember>();
-		SharedPreferences sh =  mContext.getSharedPreferences("recent_share_contacts", 0);
+		SharedPreferences sh =  mContext.getSharedPreferences("recent_share_contacts", Context.MODE_PRIVATE);
 		// Slots 0 to 9 per user; each cell holds 8 fields split by "##@", or 7 in the older format
 		// that has no timestamp, which then reads as -1.
 		for(int i=0; i<RECENT_MEMBER_MAX_COUNT; i++){
@@ -1431,7 +1431,7 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 		if(originalList == null){
 			return;
 		}
-		SharedPreferences sh =  mContext.getSharedPreferences("recent_share_contacts", 0);
+		SharedPreferences sh =  mContext.getSharedPreferences("recent_share_contacts", Context.MODE_PRIVATE);
 		/**
 		 * 用传入联系人的信息更新缓存中对应的最近联系人
 		 */
@@ -1481,7 +1481,7 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 		if (mData == null) {
 			return;
 		}
-		SharedPreferences sh =  mContext.getSharedPreferences("recent_share_contacts", 0);
+		SharedPreferences sh =  mContext.getSharedPreferences("recent_share_contacts", Context.MODE_PRIVATE);
 		
 		/**
 		 * 1、读取旧数据
@@ -1533,10 +1533,10 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 		editor.apply();
 	}
 
-	private Object getRecentCellString(Object obj) {
+	private Object getRecentCellString(Object value) {
 		// A null becomes the "<EMPTY_STRING>" marker, so split still yields a fixed field count
 		// when reading.
-		return obj != null?obj:RECENT_EMPTY_STRING;
+		return value != null?value:RECENT_EMPTY_STRING;
 	}
 
 	/**
@@ -1547,7 +1547,7 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 			
 			@Override
 			public Void doInBackground(Void... params) {
-				SharedPreferences preferences = mContext.getSharedPreferences("sync_tao_flag_seconds", 0);
+				SharedPreferences preferences = mContext.getSharedPreferences("sync_tao_flag_seconds", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = preferences.edit();
 				Date d = new Date();
 				String s = d.toString();
@@ -1587,12 +1587,12 @@ public class ContactsListController implements IRemoteListener, ContactsProcessR
 		int count = alphaList.size();
 		// Groups are emitted in the order of ContactUtils.zmpy, not map order, so a letter key
 		// missing from zmpy is never shown.
-		for(String str:ContactUtils.zmpy){
-			ArrayList<ContactMember> sortMemberList = alphaList.get(str);
+		for(String letter:ContactUtils.zmpy){
+			ArrayList<ContactMember> sortMemberList = alphaList.get(letter);
 			if(sortMemberList != null && sortMemberList.size() > 0){
 				ContactMember separate = new ContactMember();
 				separate.setIsAlpha(true);
-				separate.setSeperateAlpha(str);
+				separate.setSeperateAlpha(letter);
 				result.add(separate);
 				result.addAll(sortMemberList);
 				int sortMemSize = sortMemberList.size();
