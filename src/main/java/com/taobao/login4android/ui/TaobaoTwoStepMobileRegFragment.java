@@ -36,43 +36,43 @@ public class TaobaoTwoStepMobileRegFragment extends AliUserTwoStepMobileRegister
     }
 
     public void goAlipay() {
-        LoginParam param2 = new LoginParam();
+        LoginParam loginParam = new LoginParam();
         // The same trace id goes into the login parameters and the tracking event, so the two can
         // be matched.
-        param2.sdkTraceId = ApiReferer.generateTraceId("asoLogin", getPageName());
-        param2.utPageName = getPageName();
-        param2.loginSourceType = "asoLogin";
-        HashMap<String, String> hashMap = new HashMap<>();
-        hashMap.put("sdkTraceId", param2.sdkTraceId + "");
-        UserTrackAdapter.control(getPageName(), getPageSpm(), "loginAction", "", "asoLogin", hashMap);
+        loginParam.sdkTraceId = ApiReferer.generateTraceId("asoLogin", getPageName());
+        loginParam.utPageName = getPageName();
+        loginParam.loginSourceType = "asoLogin";
+        HashMap<String, String> trackParams = new HashMap<>();
+        trackParams.put("sdkTraceId", loginParam.sdkTraceId + "");
+        UserTrackAdapter.control(getPageName(), getPageSpm(), "loginAction", "", "asoLogin", trackParams);
         AlipayAuth.onAlipayLoginClick(this);
     }
 
     @Override
     public void initViews(View view) {
         super.initViews(view);
-        TextView mRegTipsTV = (TextView) view.findViewById(R.id.aliuser_register_tips_tv);
-        if (mRegTipsTV != null) {
+        TextView regTipsTV = (TextView) view.findViewById(R.id.aliuser_register_tips_tv);
+        if (regTipsTV != null) {
             // Devices fall into buckets 0..9999 by the hash of their utdid, and only buckets at or
             // below the "red_packet_percent_v3" switch get the operational text. With hash
             // 123456789 the bucket is 6789, so the switch must be at least 6789. The default of -1
             // sends every device to the plain tip.
             if (Math.abs(AppInfo.getInstance().getUtdid().hashCode()) % 10000 > LoginSwitch.getSwitch("red_packet_percent_v3", -1)) {
-                mRegTipsTV.setText(getString(R.string.aliuser_mobile_register_tips));
-                mRegTipsTV.setTextColor(ContextCompat.getColor(getContext(), R.color.aliuser_color_light_gray));
-                mRegTipsTV.setBackgroundColor(0);
+                regTipsTV.setText(getString(R.string.aliuser_mobile_register_tips));
+                regTipsTV.setTextColor(ContextCompat.getColor(getContext(), R.color.aliuser_color_light_gray));
+                regTipsTV.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 // An empty or absent operational text falls back to the same plain tip, so the red
                 // styled banner never shows without text.
                 String text = LoginSwitch.getConfig(OPERATIONAL_TEXT, "");
                 if (TextUtils.isEmpty(text)) {
-                    mRegTipsTV.setText(getString(R.string.aliuser_mobile_register_tips));
-                    mRegTipsTV.setTextColor(ContextCompat.getColor(getContext(), R.color.aliuser_color_light_gray));
-                    mRegTipsTV.setBackgroundColor(0);
+                    regTipsTV.setText(getString(R.string.aliuser_mobile_register_tips));
+                    regTipsTV.setTextColor(ContextCompat.getColor(getContext(), R.color.aliuser_color_light_gray));
+                    regTipsTV.setBackgroundColor(Color.TRANSPARENT);
                 } else {
-                    mRegTipsTV.setTextColor(Color.parseColor("#FF0036"));
-                    mRegTipsTV.setText(text);
-                    mRegTipsTV.setBackgroundResource(R.drawable.aliuser_reg_tip_bg_round);
+                    regTipsTV.setTextColor(Color.parseColor("#FF0036"));
+                    regTipsTV.setText(text);
+                    regTipsTV.setBackgroundResource(R.drawable.aliuser_reg_tip_bg_round);
                 }
             }
         }
@@ -107,36 +107,36 @@ public class TaobaoTwoStepMobileRegFragment extends AliUserTwoStepMobileRegister
             return;
         }
         UserTrackAdapter.sendUT(getPageName(), "RegAgreement");
-        final TaobaoRegProtocolDialogFragment mTaobaoRegProtocolDialogFragment = getRrotocolFragment();
-        mTaobaoRegProtocolDialogFragment.setNeedAdaptElder(this.needAdaptElder);
-        mTaobaoRegProtocolDialogFragment.setFirst(false);
-        mTaobaoRegProtocolDialogFragment.setPostiveBtnText(getString(R.string.aliuser_agree));
-        mTaobaoRegProtocolDialogFragment.setNegativeBtnText(getString(R.string.aliuser_protocol_disagree));
+        final TaobaoRegProtocolDialogFragment protocolDialog = getRrotocolFragment();
+        protocolDialog.setNeedAdaptElder(this.needAdaptElder);
+        protocolDialog.setFirst(false);
+        protocolDialog.setPostiveBtnText(getString(R.string.aliuser_agree));
+        protocolDialog.setNegativeBtnText(getString(R.string.aliuser_protocol_disagree));
         // Declining only closes the dialog. The requested action is dropped and the box stays
         // unchecked.
-        mTaobaoRegProtocolDialogFragment.setNagetive(new View.OnClickListener() {
+        protocolDialog.setNagetive(new View.OnClickListener() {
             public void onClick(View v) {
                 // The dialog can outlive this fragment, so button taps are ignored once it is no
                 // longer active.
                 if (TaobaoTwoStepMobileRegFragment.this.isActive()) {
                     UserTrackAdapter.sendControlUT(TaobaoTwoStepMobileRegFragment.this.getPageName(), "Agreement_Button_Agree");
-                    mTaobaoRegProtocolDialogFragment.dismissAllowingStateLoss();
+                    protocolDialog.dismissAllowingStateLoss();
                 }
             }
         });
         // Accepting checks the box before rerunning the action, so the rerun passes the agreement
         // check instead of reopening the dialog.
-        mTaobaoRegProtocolDialogFragment.setPositive(new View.OnClickListener() {
+        protocolDialog.setPositive(new View.OnClickListener() {
             public void onClick(View v) {
                 if (TaobaoTwoStepMobileRegFragment.this.isActive()) {
                     UserTrackAdapter.sendControlUT(TaobaoTwoStepMobileRegFragment.this.getPageName(), "Agreement_Button_Cancel");
-                    mTaobaoRegProtocolDialogFragment.dismissAllowingStateLoss();
+                    protocolDialog.dismissAllowingStateLoss();
                     TaobaoTwoStepMobileRegFragment.this.mRegCB.setChecked(true);
                     TaobaoTwoStepMobileRegFragment.this.doRealAction(type);
                 }
             }
         });
-        mTaobaoRegProtocolDialogFragment.show(getActivity().getSupportFragmentManager(), getPageName());
+        protocolDialog.show(getActivity().getSupportFragmentManager(), getPageName());
     }
 
     @Override
@@ -156,31 +156,31 @@ public class TaobaoTwoStepMobileRegFragment extends AliUserTwoStepMobileRegister
         if (!this.mRegCB.isChecked()) {
             UserTrackAdapter.sendUT(getPageName(), "RegAgreement");
             uiShown("checkAgreement_dialog");
-            final TaobaoRegProtocolDialogFragment mTaobaoRegProtocolDialogFragment = getRrotocolFragment();
-            mTaobaoRegProtocolDialogFragment.setNeedAdaptElder(this.needAdaptElder);
-            mTaobaoRegProtocolDialogFragment.setNagetive(new View.OnClickListener() {
+            final TaobaoRegProtocolDialogFragment protocolDialog = getRrotocolFragment();
+            protocolDialog.setNeedAdaptElder(this.needAdaptElder);
+            protocolDialog.setNagetive(new View.OnClickListener() {
                 public void onClick(View v) {
                     if (TaobaoTwoStepMobileRegFragment.this.isActive()) {
                         TaobaoTwoStepMobileRegFragment.this.addControl("notagreeAgreementClick");
                         UserTrackAdapter.sendControlUT(TaobaoTwoStepMobileRegFragment.this.getPageName(), "RegAgreement_Button_Agree");
-                        mTaobaoRegProtocolDialogFragment.dismissAllowingStateLoss();
+                        protocolDialog.dismissAllowingStateLoss();
                     }
                 }
             });
-            mTaobaoRegProtocolDialogFragment.setPositive(new View.OnClickListener() {
+            protocolDialog.setPositive(new View.OnClickListener() {
                 public void onClick(View v) {
                     if (TaobaoTwoStepMobileRegFragment.this.isActive()) {
                         TaobaoTwoStepMobileRegFragment.this.addControl("agreeAgreementClick");
                         TaobaoTwoStepMobileRegFragment.this.mRegCB.setChecked(true);
                         UserTrackAdapter.sendControlUT(TaobaoTwoStepMobileRegFragment.this.getPageName(), "RegAgreement_Button_Cancel");
-                        mTaobaoRegProtocolDialogFragment.dismissAllowingStateLoss();
+                        protocolDialog.dismissAllowingStateLoss();
                         // Calls the parent's registerAction directly, so this override's agreement
                         // check is not run a second time.
                         TaobaoTwoStepMobileRegFragment.super.registerAction();
                     }
                 }
             });
-            mTaobaoRegProtocolDialogFragment.show(getActivity().getSupportFragmentManager(), getPageName());
+            protocolDialog.show(getActivity().getSupportFragmentManager(), getPageName());
             return;
         }
         super.registerAction();
