@@ -94,13 +94,13 @@ public final class OpenTracingManager implements IOpenTracingProvider {
         Tracer.OTSpanBuilder spanBuilder = ((Tracer) tracer).new OTSpanBuilder(tag, operationName);
         // The parent is looked up and a new root is stored under tag, so later calls for the same
         // tag chain to the module root.
-        FalcoSpan lastSpan = (FalcoSpan)this.spanByModule.get(tag);
+        FalcoSpan moduleRoot = (FalcoSpan)this.spanByModule.get(tag);
         FalcoSpan span;
-        if(null == lastSpan) {
+        if(null == moduleRoot) {
             span = spanBuilder.start();
             this.spanByModule.put(tag, span);
         } else {
-            spanBuilder.asChildOf(lastSpan);
+            spanBuilder.asChildOf(moduleRoot);
             span = spanBuilder.start();
         }
 
@@ -143,7 +143,7 @@ public final class OpenTracingManager implements IOpenTracingProvider {
                 this.stageNamesById.put(spanId, stageNames);
             }
 
-            if(((Set)stageNames).contains(stageName)) {
+            if(stageNames.contains(stageName)) {
                 MessageLog.d("OpenTracingManager", "duplicate stage: " + spanId + ", stageName: " + stageName);
                 return false;
             } else {
@@ -174,30 +174,30 @@ public final class OpenTracingManager implements IOpenTracingProvider {
                         FalcoStage nextStage = span.customStage(stageName);
                         if(null != nextStage) {
                             this.stageById.put(spanId, nextStage);
-                            ((Set)stageNames).add(stageName);
+                            stageNames.add(stageName);
                             // The next stage starts 1 ms after the previous one finishes, so the
                             // two never share a timestamp.
                             nextStage.start(now + 1L);
                             if(Env.isDebug()) {
-                                String[] formatLog = null;
+                                String[] extPairs = null;
                                 if(!CollectionUtil.isEmpty(tags)) {
                                     // Tags are flattened into key/value pairs for the debug log,
                                     // so 2 tags give an array of 4.
-                                    formatLog = new String[tags.size() * 2];
-                                    int info = 0;
+                                    extPairs = new String[tags.size() * 2];
+                                    int pairIndex = 0;
 
                                     for (Map.Entry<String, String> entry : tags.entrySet()) {
-                                        formatLog[info * 2] = entry.getKey();
-                                        formatLog[info * 2 + 1] = entry.getValue();
-                                        info++;
+                                        extPairs[pairIndex * 2] = entry.getKey();
+                                        extPairs[pairIndex * 2 + 1] = entry.getValue();
+                                        pairIndex++;
                                     }
                                 } else {
-                                    formatLog = new String[0];
+                                    extPairs = new String[0];
                                 }
 
                                 // Log type is 1 when an error message is present, otherwise 0.
-                                MessageLog.FormatLog formatLog1 = (new MessageLog.FormatLog.Builder()).type(TextUtils.isEmpty(errorMsg)?0:1).module(spanId).point(stageName).errMsg(errorMsg).ext(formatLog).build();
-                                MessageLog.ftl(formatLog1);
+                                MessageLog.FormatLog formatLog = (new MessageLog.FormatLog.Builder()).type(TextUtils.isEmpty(errorMsg)?0:1).module(spanId).point(stageName).errMsg(errorMsg).ext(extPairs).build();
+                                MessageLog.ftl(formatLog);
                             }
                         }
                     }
@@ -220,8 +220,8 @@ public final class OpenTracingManager implements IOpenTracingProvider {
         if(null == tracer) {
             return null;
         }
-        Span lastSpan = this.lastSpan;
-        if(null != lastSpan && null != lastSpan.context()) {
+        Span latestSpan = this.lastSpan;
+        if(null != latestSpan && null != latestSpan.context()) {
             SpanContext context = this.lastSpan.context();
             return ((Tracer)tracer).injectContextToMap(context);
         }
@@ -312,7 +312,7 @@ public final class OpenTracingManager implements IOpenTracingProvider {
             if(null == span) {
                 return false;
             } else {
-                span.setTag((String) FalcoSpan.ERROR_CODE.key, errorCode);
+                span.setTag(FalcoSpan.ERROR_CODE.key, errorCode);
                 if(!TextUtils.isEmpty(errorCode)) {
                     span.setTag(KEY_ERROR_MSG, errorCode);
                 }
