@@ -15,34 +15,34 @@ public final class CryptoUtils {
 
     // The key is the package name with each adjacent pair of bytes swapped
     public static String getKey() {
-        int i;
-        byte[] bArr;
+        int evenLength;
+        byte[] bytes;
         try {
-            bArr = PACKAGE_NAME.getBytes("UTF-8");
+            bytes = PACKAGE_NAME.getBytes("UTF-8");
         } catch (UnsupportedEncodingException e) {
-            bArr = new byte[0];
+            bytes = new byte[0];
         }
-        int length = bArr.length;
+        int length = bytes.length;
         if (length % 2 == 0) {
-            i = bArr.length;
+            evenLength = bytes.length;
         } else {
-            i = bArr.length - 1;
+            evenLength = bytes.length - 1;
         }
-        for (int i3 = 0; i3 < i; i3 += 2) {
-            byte b = bArr[i3];
-            bArr[i3] = bArr[i3 + 1];
-            bArr[i3 + 1] = b;
+        for (int i = 0; i < evenLength; i += 2) {
+            byte b = bytes[i];
+            bytes[i] = bytes[i + 1];
+            bytes[i + 1] = b;
         }
-        return new String(bArr, Charset.forName("UTF-8"));
+        return new String(bytes, Charset.forName("UTF-8"));
     }
 
-    public static String decrypt(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public static String decrypt(String encrypted) {
+        if (!TextUtils.isEmpty(encrypted)) {
             try {
                 String key = getKey();
-                Cipher instance = Cipher.getInstance("DES");
-                instance.init(2, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(Base64.decode(key, 0))));
-                return new String(instance.doFinal(Base64.decode(str, 0)), Charset.defaultCharset()).trim();
+                Cipher cipher = Cipher.getInstance("DES");
+                cipher.init(Cipher.DECRYPT_MODE, SecretKeyFactory.getInstance("DES").generateSecret(new DESKeySpec(Base64.decode(key, Base64.DEFAULT))));
+                return new String(cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT)), Charset.defaultCharset()).trim();
             } catch (Exception e) {
                 e.getMessage();
             }
