@@ -13,17 +13,17 @@ import com.taobao.aliauction.liveroom.utils.PMTBLiveGlobals;
  */
 public final class ChatFrame2 extends ChatFrame {
     @Override
-    public final void onBindData(TBLiveDataModel tBLiveDataModel) {
+    public final void onBindData(TBLiveDataModel liveDataModel) {
         if (this.mChatController != null) {
             ChatView2 chatView2 = (ChatView2) this.mChatController;
-            chatView2.mLiveDataModel = tBLiveDataModel;
-            chatView2.mPresenter.mLiveDataModel = tBLiveDataModel;
+            chatView2.mLiveDataModel = liveDataModel;
+            chatView2.mPresenter.mLiveDataModel = liveDataModel;
             // The adapter may not exist yet, so it is only updated when present.
             if (chatView2.mAdapter != null) {
-                chatView2.mAdapter.mLiveDataModel = tBLiveDataModel;
+                chatView2.mAdapter.mLiveDataModel = liveDataModel;
             }
         }
-        super.onBindData(tBLiveDataModel);
+        super.onBindData(liveDataModel);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ChatFrame2 extends ChatFrame {
     }
 
     @Override
-    public final void onStatusChange(int i, Object obj) {
+    public final void onStatusChange(int status, Object data) {
         if (this.mChatController != null) {
             this.mChatController.initPresenter();
             ((ChatView2) this.mChatController).init();
@@ -46,9 +46,9 @@ public final class ChatFrame2 extends ChatFrame {
         }
     }
 
-    public ChatFrame2(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
-        super(context, z, tBLiveDataModel);
+    public ChatFrame2(Context context, boolean landscape, TBLiveDataModel liveDataModel) {
+        super(context, landscape, liveDataModel);
         // Overwrites the ChatView made by the super constructor, so that one is discarded unused.
-        this.mChatController = new ChatView2(context, z, tBLiveDataModel);
+        this.mChatController = new ChatView2(context, landscape, liveDataModel);
     }
 }
