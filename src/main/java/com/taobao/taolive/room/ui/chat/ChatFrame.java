@@ -18,9 +18,9 @@ public class ChatFrame extends BaseFrame {
         this(context, false, null);
     }
 
-    public ChatFrame(Context context, boolean z, TBLiveDataModel tBLiveDataModel) {
-        super(context, z, tBLiveDataModel);
-        this.mChatController = new ChatView(context, tBLiveDataModel);
+    public ChatFrame(Context context, boolean landscape, TBLiveDataModel liveDataModel) {
+        super(context, landscape, liveDataModel);
+        this.mChatController = new ChatView(context, liveDataModel);
     }
 
     public final void onCreateView(ViewStub viewStub) {
