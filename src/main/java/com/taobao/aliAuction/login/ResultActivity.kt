@@ -57,14 +57,14 @@ class ResultActivity : AppCompatActivity(), ILoginListener {
             val getActivityToken = ResultActivity::class.java.methods.firstOrNull { it.name == "getActivityToken" }
             if (getActivityToken != null) {
                 val token = getActivityToken.invoke(this)
-                val ActivityManagerNative = Class.forName("android.app.ActivityManagerNative")
-                val getDefault = ActivityManagerNative.getDeclaredMethod("getDefault")
-                val mActivityManager = getDefault.invoke(null)
+                val activityManagerNative = Class.forName("android.app.ActivityManagerNative")
+                val getDefault = activityManagerNative.getDeclaredMethod("getDefault")
+                val activityManager = getDefault.invoke(null)
 
-                val getLaunchedFromPackage = mActivityManager.javaClass.methods.firstOrNull { it.name == "getLaunchedFromPackage" }
+                val getLaunchedFromPackage = activityManager.javaClass.methods.firstOrNull { it.name == "getLaunchedFromPackage" }
                 if (getLaunchedFromPackage != null) {
-                    val launchedPackage = getLaunchedFromPackage.invoke(mActivityManager, token)
-                    val mAcquireTime = System.currentTimeMillis()
+                    val launchedPackage = getLaunchedFromPackage.invoke(activityManager, token)
+                    val acquireTime = System.currentTimeMillis()
                 }
             }
         } catch (e: Throwable) {
