@@ -32,42 +32,42 @@ public final class PressTrigger extends AbsTrigger {
         //上报埋点
         ShopFetchResult.ActionUserTrack userTrack = action.userTrack;
         if(userTrack == null || TextUtils.isEmpty(userTrack.controlName)) return;
-        JSONObject arg1 = userTrack.args;
-        if(arg1 == null) return;
+        JSONObject trackArgs = userTrack.args;
+        if(trackArgs == null) return;
         //上报埋点
-        final String pair[] = new String[arg1.entrySet().size()];
+        final String pair[] = new String[trackArgs.entrySet().size()];
         int index = 0;
         //{key}={value}
-        for(Map.Entry<String, Object> entry: arg1.entrySet()){
+        for(Map.Entry<String, Object> entry: trackArgs.entrySet()){
             if(!TextUtils.isEmpty(entry.getKey()) && entry.getValue() != null){
                 pair[index] = entry.getKey() +"="+entry.getValue().toString();
                 index++;
             }
         }
         //获取页面
-        final String pn = "-";
+        final String separator = "-";
         String controlName = userTrack.controlName;
         final String page = userTrack.page;
-        String ps = "Page_Shop";
+        String pageName = "Page_Shop";
         if(!TextUtils.isEmpty(page)){
-            ps = page;
+            pageName = page;
         }
         // controlName must be "<CT name>-<action>". "Button-Buy" yields CT.Button with action
         // "Buy"; zero or several dashes send nothing.
-        final String split[] = controlName.split(pn);
-        int ct = 2;
-        String arg = null;
-        String action = null;
-        if(split.length == ct){
-            arg = split[0];
-            action = split[1];
+        final String split[] = controlName.split(separator);
+        int partCount = 2;
+        String ctName = null;
+        String clickAction = null;
+        if(split.length == partCount){
+            ctName = split[0];
+            clickAction = split[1];
         }
-        if(arg != null && action != null) {
+        if(ctName != null && clickAction != null) {
             //尝试从控件枚举上查找控件类型
             try {
-                TBS.Adv.ctrlClickedOnPage(ps, CT.valueOf(arg), action, pair);
+                TBS.Adv.ctrlClickedOnPage(pageName, CT.valueOf(ctName), clickAction, pair);
             }catch (Exception e){
-                TBS.Adv.ctrlClickedOnPage(ps, CT.Button, action, pair);
+                TBS.Adv.ctrlClickedOnPage(pageName, CT.Button, clickAction, pair);
             }
         }
     }
