@@ -16,12 +16,12 @@ import java.util.List;
 @Keep
 public class CallbackResultCodeMessages implements ICallbackResultCode<List<Message>> {
     public long mNativeObject = 0L;
-    private void setNativeObject(long obj) {
+    private void setNativeObject(long handle) {
         if(0L != mNativeObject) {
             destroy(mNativeObject);
             mNativeObject = 0L;
         }
-        mNativeObject = obj;
+        mNativeObject = handle;
     }
     @Override
     public void run(@NonNull ResultCode resultCode, List<Message> messages) {
@@ -38,6 +38,6 @@ public class CallbackResultCodeMessages implements ICallbackResultCode<List<Mess
             mNativeObject = 0L;
         }
     }
-    private native void destroy(long obj);
-    private native void run(long obj, @NonNull ResultCode resultCode, List<Message> messages);
+    private native void destroy(long handle);
+    private native void run(long handle, @NonNull ResultCode resultCode, List<Message> messages);
 }
