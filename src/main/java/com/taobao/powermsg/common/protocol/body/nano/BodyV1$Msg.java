@@ -66,20 +66,20 @@ public final class BodyV1$Msg extends MessageNano {
             } else if (tag == 32) {
                 this.timestamp = input.readRawVarint64();
             } else if (tag == 40) {
-                boolean z;
+                boolean value;
                 // Any nonzero varint reads as true.
                 if (input.readRawVarint32() != 0) {
-                    z = true;
+                    value = true;
                 } else {
-                    z = false;
+                    value = false;
                 }
-                this.sendFullTags = z;
+                this.sendFullTags = value;
             } else if (tag == 50) {
                 // Counts the consecutive field-6 entries ahead, so they are all read in one pass
                 // and appended to any tags already held.
-                int array_size = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
+                int arrayLength = WireFormatNano.getRepeatedFieldArrayLength(input, 50);
                 int i = this.sendTags == null ? 0 : this.sendTags.length;
-                String[] newArray = new String[(i + array_size)];
+                String[] newArray = new String[(i + arrayLength)];
                 if (i != 0) {
                     System.arraycopy(this.sendTags, 0, newArray, 0, i);
                 }
