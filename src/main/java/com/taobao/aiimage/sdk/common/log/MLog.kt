@@ -89,8 +89,8 @@ class MLog : BinaryCallback<Any?, Any?> {
         }
     }
 
-    override fun done(p0: Any?, p1: Any?) {
-        val query1: String = p0 as String
-        val loadBackBitmap: BitmapDrawable = p1 as BitmapDrawable
+    override fun done(first: Any?, second: Any?) {
+        val query: String = first as String
+        val loadBackBitmap: BitmapDrawable = second as BitmapDrawable
     }
 }
