@@ -7,9 +7,9 @@ import java.util.Comparator;
 public final class DXVideoItemPositionSorter implements Comparator {
 
     @Override
-    public final int compare(Object obj1, Object obj2) {
-        ViewExposeData data1 = (ViewExposeData) obj1;
-        ViewExposeData data2 = (ViewExposeData) obj2;
+    public final int compare(Object first, Object second) {
+        ViewExposeData data1 = (ViewExposeData) first;
+        ViewExposeData data2 = (ViewExposeData) second;
         // Ascending by index; subtraction can overflow only for indices far apart in sign, which
         // positions are not expected to be.
         return data1.index - data2.index;
