@@ -81,7 +81,7 @@ public final class WangxinJumpControler implements Handler.Callback {
        // matter which thread created the controller.
        mHandler = new SafeHandler(Looper.getMainLooper(), this);
 
-       BroadcastReceiver mBroadcastReceiver = new BroadcastReceiver() {
+       BroadcastReceiver loginReceiver = new BroadcastReceiver() {
            @Override
            public void onReceive(Context context, Intent intent) {
                // Each branch compares against the enum name, because login broadcasts carry
@@ -166,7 +166,7 @@ public final class WangxinJumpControler implements Handler.Callback {
            e.printStackTrace();
        }
 
-       String retValuetaobaoLogin = "";
+       String wapUrl = "";
 
        String baseUrl;
        // Environment type 0 selects WXUtils.H5URL, and every other type selects WXUtils.H5URL_PRE.
@@ -183,17 +183,17 @@ public final class WangxinJumpControler implements Handler.Callback {
            if (!TextUtils.isEmpty(itemId)&&!TextUtils.isEmpty(toNick)) {
                Map<String,String> openUrlParamMap = new HashMap<String,String>(1);
                openUrlParamMap.put("itemId",itemId);
-               retValuetaobaoLogin = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick) + "&itemId=" + itemId+ "&openUrlParamMap=" + JSON.toJSONString(openUrlParamMap);
+               wapUrl = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick) + "&itemId=" + itemId+ "&openUrlParamMap=" + JSON.toJSONString(openUrlParamMap);
            } else if (!TextUtils.isEmpty(orderId)&&!TextUtils.isEmpty(toNick)) {
                Map<String,String> openUrlParamMap = new HashMap<String,String>(1);
                openUrlParamMap.put("orderId",orderId);
-               retValuetaobaoLogin = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick) + "&orderId=" + orderId+ "&openUrlParamMap=" + JSON.toJSONString(openUrlParamMap);
+               wapUrl = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick) + "&orderId=" + orderId+ "&openUrlParamMap=" + JSON.toJSONString(openUrlParamMap);
            } else if (!TextUtils.isEmpty(shopId)&&!TextUtils.isEmpty(toNick)) {
                Map<String,String> openUrlParamMap = new HashMap<String,String>(1);
                openUrlParamMap.put("shopId",shopId);
-               retValuetaobaoLogin = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick) + "&shopId=" + shopId +  "&openUrlParamMap=" + JSON.toJSONString(openUrlParamMap);
+               wapUrl = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick) + "&shopId=" + shopId +  "&openUrlParamMap=" + JSON.toJSONString(openUrlParamMap);
            } else if (!TextUtils.isEmpty(toNick)) {
-               retValuetaobaoLogin = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick);
+               wapUrl = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick);
            } else {
                MessageLog.e("WangxinLoginControl", "toNick is empty!");
            }
@@ -201,20 +201,20 @@ public final class WangxinJumpControler implements Handler.Callback {
            MessageLog.e("WangxinLoginControl", e.getMessage());
            // When building the URL throws, this falls back to a URL with only targetId, and the
            // debug log and config read below are skipped.
-           retValuetaobaoLogin = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick);
+           wapUrl = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick);
            urlBuilt = false;
        }
        if (urlBuilt) {
            if (Env.isDebug() && MessageLog.isDebug()) {
-               MessageLog.d("WxUtils", "wap wwurl :" + retValuetaobaoLogin);
+               MessageLog.d("WxUtils", "wap wwurl :" + wapUrl);
            }
-           if (!TextUtils.isEmpty(retValuetaobaoLogin)) {
+           if (!TextUtils.isEmpty(wapUrl)) {
                // 降级开关只读取，结果未使用
                ConfigCenterManager.getConfig("mpm_business_switch", "degrade2H5WwWhenLoginFail", "0");
            }
        }
 
-       new Nav(Globals.getApplication()).toUri(retValuetaobaoLogin);
+       new Nav(Globals.getApplication()).toUri(wapUrl);
    }
 
    /**
@@ -323,9 +323,9 @@ public final class WangxinJumpControler implements Handler.Callback {
                        // K_QUANTITY or fails to parse, itemCount is sent as "".
                        if (!TextUtils.isEmpty(extraParams)) {
                            try {
-                               JSONObject retValuejsonObject = JSON.parseObject(extraParams);
-                               if (retValuejsonObject.getString("K_QUANTITY") != null) {
-                                   amount = retValuejsonObject.getString("K_QUANTITY");
+                               JSONObject extraJson = JSON.parseObject(extraParams);
+                               if (extraJson.getString("K_QUANTITY") != null) {
+                                   amount = extraJson.getString("K_QUANTITY");
                                }
 
                            } catch (Exception e) {
@@ -338,11 +338,11 @@ public final class WangxinJumpControler implements Handler.Callback {
                    }
                    if (!TextUtils.isEmpty(extraParams)) {
                        try {
-                           JSONObject retValuejsonObject = JSON.parseObject(extraParams);
+                           JSONObject extraJson = JSON.parseObject(extraParams);
                            // If extraParams lacks needByPass, the unboxing throws, the exception
                            // is caught and logged, and needByPass is simply left out of the
                            // bundle.
-                           bundle.putString("needByPass", String.valueOf(retValuejsonObject.getBoolean("needByPass").booleanValue()));
+                           bundle.putString("needByPass", String.valueOf(extraJson.getBoolean("needByPass").booleanValue()));
                        } catch (Exception e) {
                            e.printStackTrace();
                            MessageLog.e("WXBusiness", "needByPass:parse json error:extraParams:" + mExtraParams + ":" + e.getMessage());
@@ -359,8 +359,8 @@ public final class WangxinJumpControler implements Handler.Callback {
                        if (!TextUtils.isEmpty(extraParams)) {
                            String from = "";
                            try {
-                               JSONObject retValuejsonObject = JSON.parseObject(extraParams);
-                               from = retValuejsonObject.getString("from");
+                               JSONObject extraJson = JSON.parseObject(extraParams);
+                               from = extraJson.getString("from");
                                bundle.putString("source", from);
                            } catch (Exception e) {
                                MessageLog.e("WXBusiness", "gotoWangxinChatWithFengliu:parse json error:extra:" + extraParams + ":" + e.getMessage());
@@ -452,13 +452,13 @@ public final class WangxinJumpControler implements Handler.Callback {
        String orderStatus = "";
        if (!TextUtils.isEmpty(extraParams)) {
            try {
-               JSONObject retValuejsonObject = JSON.parseObject(extraParams);
+               JSONObject extraJson = JSON.parseObject(extraParams);
                String from = "";
 
-               if (retValuejsonObject.getString("from") == null) {
+               if (extraJson.getString("from") == null) {
                    from = "";
                } else {
-                   from = retValuejsonObject.getString("from");
+                   from = extraJson.getString("from");
                }
 
                // Maps the caller's "from" value to a referrer code. orderDetail becomes BOUGHT and
@@ -467,10 +467,10 @@ public final class WangxinJumpControler implements Handler.Callback {
                // "", which also passes through.
                if (from.equals("orderDetail")) {
                    refer = "BOUGHT";
-                   if (retValuejsonObject.getString("orderStatus") == null) {
+                   if (extraJson.getString("orderStatus") == null) {
                        orderStatus = "";
                    } else {
-                       orderStatus = retValuejsonObject.getString("orderStatus");
+                       orderStatus = extraJson.getString("orderStatus");
                    }
                } else if (from.equals("Page_Detail")) {
                    refer = "DETAIL";
