@@ -3,6 +3,7 @@ package com.taobao.taolive.room.ui.chat.view;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -157,14 +158,14 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             MsgItemViewHolder msgItemViewHolder = (MsgItemViewHolder) viewHolder;
             final ChatMessage chatMessage = this.mMessageList.get(position);
             if (chatMessage != null) {
-                // Holders are recycled, so every optional child is reset to GONE (8) first, and
-                // each branch below re-shows (0) only what it uses. The enhancedType branches set
+                // Holders are recycled, so every optional child is reset to GONE first, and
+                // each branch below re-shows only what it uses. The enhancedType branches set
                 // up the action views; the type switch further down fills the content.
-                msgItemViewHolder.mContent.setVisibility(8);
-                msgItemViewHolder.mIcon.setVisibility(8);
-                msgItemViewHolder.mAvatar.setVisibility(8);
-                msgItemViewHolder.mAction.setVisibility(8);
-                msgItemViewHolder.mIvAction.setVisibility(8);
+                msgItemViewHolder.mContent.setVisibility(View.GONE);
+                msgItemViewHolder.mIcon.setVisibility(View.GONE);
+                msgItemViewHolder.mAvatar.setVisibility(View.GONE);
+                msgItemViewHolder.mAction.setVisibility(View.GONE);
+                msgItemViewHolder.mIvAction.setVisibility(View.GONE);
                 if (chatMessage.renders != null) {
                     String enhancedType = chatMessage.renders.get("enhancedType");
                     if ("follow".equals(enhancedType)) {
@@ -181,7 +182,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // stays hidden once the broadcaster is followed.
                             boolean followed = videoInfo != null && videoInfo.broadCaster != null && videoInfo.broadCaster.follow;
                             if (!followed) {
-                                msgItemViewHolder.mAction.setVisibility(0);
+                                msgItemViewHolder.mAction.setVisibility(View.VISIBLE);
                             }
                         }
                     } else if ("share".equals(enhancedType)) {
@@ -190,17 +191,17 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             msgItemViewHolder.mAction.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public final void onClick(View view) {
-                                    HashMap hashMap = new HashMap();
-                                    hashMap.put("business_id", "tblive-talkshare");
-                                    TBLiveEventCenter.getInstance().postEvent("com.taolive.taolive.room.mediaplatform_show_sharepanel", hashMap);
+                                    HashMap params = new HashMap();
+                                    params.put("business_id", "tblive-talkshare");
+                                    TBLiveEventCenter.getInstance().postEvent("com.taolive.taolive.room.mediaplatform_show_sharepanel", params);
                                 }
                             });
-                            msgItemViewHolder.mAction.setVisibility(0);
+                            msgItemViewHolder.mAction.setVisibility(View.VISIBLE);
                         }
                     } else if ("addOne".equals(enhancedType)) {
                         // Tapping the +1 icon resends this message's content as the user's own
                         // comment.
-                        msgItemViewHolder.mIvAction.setVisibility(0);
+                        msgItemViewHolder.mIvAction.setVisibility(View.VISIBLE);
                         msgItemViewHolder.mIvAction.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
@@ -285,7 +286,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
                             }
                             if (validUrl) {
-                                msgItemViewHolder.mAction.setVisibility(0);
+                                msgItemViewHolder.mAction.setVisibility(View.VISIBLE);
                                 msgItemViewHolder.mAction.setText(actionTitle);
                                 msgItemViewHolder.mAction.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -322,9 +323,9 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         View itemView = msgItemViewHolder.itemView;
                         Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
                         itemView.setBackgroundDrawable(AppEnvManager.sApp.getResources().getDrawable(R.drawable.taolive_chat_msg_follow_bg));
-                        msgItemViewHolder.mIcon.setVisibility(0);
+                        msgItemViewHolder.mIcon.setVisibility(View.VISIBLE);
                         msgItemViewHolder.mIcon.setImageResource(R.drawable.taolive_we_light);
-                        msgItemViewHolder.mContent.setVisibility(0);
+                        msgItemViewHolder.mContent.setVisibility(View.VISIBLE);
                         TextView contentView = msgItemViewHolder.mContent;
                         Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
                         contentView.setTextColor(AppEnvManager.sApp.getResources().getColor(R.color.taolive_chat_follow_text));
@@ -339,7 +340,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         View itemView = msgItemViewHolder.itemView;
                         Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
                         itemView.setBackgroundDrawable(AppEnvManager.sApp.getResources().getDrawable(R.drawable.taolive_chat_msg_text_bg));
-                        msgItemViewHolder.mContent.setVisibility(0);
+                        msgItemViewHolder.mContent.setVisibility(View.VISIBLE);
                         TextView contentView = msgItemViewHolder.mContent;
                         Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
                         contentView.setTextColor(AppEnvManager.sApp.getResources().getColor(R.color.taolive_text_color_gray));
@@ -358,8 +359,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // Cleared first because the row text is built with append calls. The order
                         // is badge, fans light, comment icons, nick, then content, with a space
                         // after each of the first three.
-                        msgItemViewHolder.mContent.setText((CharSequence) null);
-                        msgItemViewHolder.mContent.setVisibility(0);
+                        msgItemViewHolder.mContent.setText(null);
+                        msgItemViewHolder.mContent.setVisibility(View.VISIBLE);
                         TextView contentView = msgItemViewHolder.mContent;
                         Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
                         contentView.setTextColor(AppEnvManager.sApp.getResources().getColor(R.color.taolive_chat_follow_text));
@@ -367,7 +368,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // avatar instead of the badge and fans light.
                         boolean isAnchor = "true".equals(chatMessage.renders.get("render_anchor"));
                         if (isAnchor) {
-                            msgItemViewHolder.mAvatar.setVisibility(0);
+                            msgItemViewHolder.mAvatar.setVisibility(View.VISIBLE);
                             msgItemViewHolder.mAvatar.setImageUrl(chatMessage.mUserIcon);
                         } else {
                             HashMap<String, String> renders = chatMessage.renders;
@@ -389,9 +390,9 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                             ITLiveImageCreator load = TLiveAdapter.getInstance().imageLoader.load(fansLevelIconUrl);
                                             ITImageLoadListener imageLoadListener = new ITImageLoadListener() {
                                                 @Override
-                                                public final void onSuccess(Object obj) {
-                                                    if (obj instanceof Drawable) {
-                                                        chatListAdapter.mDrawable4Chat.put(fansLevel, (Drawable) obj);
+                                                public final void onSuccess(Object image) {
+                                                    if (image instanceof Drawable) {
+                                                        chatListAdapter.mDrawable4Chat.put(fansLevel, (Drawable) image);
                                                     }
                                                 }
 
@@ -409,8 +410,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 }
                                 if (drawable != null) {
                                     // The placeholder "[fanslevel]" is 11 characters long, so the
-                                    // span over 0..11 replaces all of it with the image. Flag 17
-                                    // is SPAN_INCLUSIVE_EXCLUSIVE.
+                                    // span over 0..11 replaces all of it with the image.
                                     fansLevelString = new SpannableString("[fanslevel]");
                                     // Sizes are converted once per holder and kept; 0 means not
                                     // yet computed. 46x16 dp at density 3 gives 138x48 px.
@@ -423,7 +423,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                     // The cached drawable is shared by every row of that level;
                                     // all holders set the same bounds on it.
                                     drawable.setBounds(0, 0, msgItemViewHolder.fansLevelSize, msgItemViewHolder.mVipSize);
-                                    fansLevelString.setSpan(new CommentImageSpan(drawable), 0, 11, 17);
+                                    fansLevelString.setSpan(new CommentImageSpan(drawable), 0, 11, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 }
                             }
                             if (fansLevelString != null) {
@@ -465,8 +465,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             SpannableString nickString = new SpannableString(nickText);
                             Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
                             // Only the nick and its trailing space get the color. mNickColor is a
-                            // color resource id. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                            nickString.setSpan(new ForegroundColorSpan(AppEnvManager.sApp.getResources().getColor(chatMessage.mNickColor)), 0, nickText.length(), 33);
+                            // color resource id.
+                            nickString.setSpan(new ForegroundColorSpan(AppEnvManager.sApp.getResources().getColor(chatMessage.mNickColor)), 0, nickText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             msgItemViewHolder.mContent.append(nickString);
                             for (SpannableString contentPart : chatMessage.mSpannableContent) {
                                 msgItemViewHolder.mContent.append(contentPart);
@@ -474,7 +474,7 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         } else {
                             SpannableString messageString = new SpannableString(nickText + chatMessage.mContent);
                             Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
-                            messageString.setSpan(new ForegroundColorSpan(AppEnvManager.sApp.getResources().getColor(chatMessage.mNickColor)), 0, nickText.length(), 33);
+                            messageString.setSpan(new ForegroundColorSpan(AppEnvManager.sApp.getResources().getColor(chatMessage.mNickColor)), 0, nickText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                             msgItemViewHolder.mContent.append(messageString);
                         }
                         break;
@@ -483,9 +483,9 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         View itemView = msgItemViewHolder.itemView;
                         Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
                         itemView.setBackgroundDrawable(AppEnvManager.sApp.getResources().getDrawable(R.drawable.taolive_chat_msg_trade_bg));
-                        msgItemViewHolder.mIcon.setVisibility(0);
+                        msgItemViewHolder.mIcon.setVisibility(View.VISIBLE);
                         msgItemViewHolder.mIcon.setImageResource(R.drawable.taolive_cart_icon_white);
-                        msgItemViewHolder.mContent.setVisibility(0);
+                        msgItemViewHolder.mContent.setVisibility(View.VISIBLE);
                         TextView contentView = msgItemViewHolder.mContent;
                         Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
                         // Trade rows use white text on the trade background.
@@ -507,8 +507,8 @@ public final class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         Objects.requireNonNull((AnchorApplicationAdapter) TLiveAdapter.getInstance().sApplicationAdapter);
         // Inflated with the application context from AppEnvManager. attachToRoot is false because
         // RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(AppEnvManager.sApp).inflate(R.layout.taolive_msg_item_new, viewGroup, false);
-        return new MsgItemViewHolder(inflate);
+        View itemView = LayoutInflater.from(AppEnvManager.sApp).inflate(R.layout.taolive_msg_item_new, viewGroup, false);
+        return new MsgItemViewHolder(itemView);
     }
 
     public final class MsgItemViewHolder extends RecyclerView.ViewHolder {
