@@ -106,9 +106,9 @@ public class ChatPresenter implements IEventObserver, IHandler {
      * elsewhere starts its comments again from the beginning.
      */
     @Override
-    public void onEvent(String event, Object obj) {
-        if ("com.taobao.taolive.room.add_item".equals(event) && obj instanceof ChatMessage && mView != null) {
-            ChatMessage message = (ChatMessage) obj;
+    public void onEvent(String event, Object data) {
+        if ("com.taobao.taolive.room.add_item".equals(event) && data instanceof ChatMessage && mView != null) {
+            ChatMessage message = (ChatMessage) data;
             prepare(message);
             mView.addItem(message);
         } else if ("com.taobao.taolive.room.seekto_replay".equals(event) && mView != null && mView.mIsAttatched
