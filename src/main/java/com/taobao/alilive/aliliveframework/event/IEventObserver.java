@@ -6,5 +6,5 @@ package com.taobao.alilive.aliliveframework.event;
 public interface IEventObserver {
     String[] observeEvents();
 
-    void onEvent(String event, Object obj);
+    void onEvent(String event, Object data);
 }
