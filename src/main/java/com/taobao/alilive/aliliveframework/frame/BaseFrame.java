@@ -68,7 +68,7 @@ public class BaseFrame implements IComponent {
     }
 
     /** A room status from the video engine (TBLiveVideoEngine.STATUS_*). */
-    public void onStatusChange(int status, Object obj) {
+    public void onStatusChange(int status, Object data) {
     }
 
     @Override
