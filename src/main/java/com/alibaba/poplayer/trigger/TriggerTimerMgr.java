@@ -12,8 +12,8 @@ import java.util.List;
  * Re-dispatches an event once the nearest not-yet-started config becomes due.
  */
 public final class TriggerTimerMgr extends EventDispatchManager {
-    public TriggerTimerMgr(BaseTriggerService baseBaseTriggerService){
-        super(baseBaseTriggerService);
+    public TriggerTimerMgr(BaseTriggerService triggerService){
+        super(triggerService);
     }
 
     /**
@@ -48,7 +48,7 @@ public final class TriggerTimerMgr extends EventDispatchManager {
                 long delay = rescheduleInterval < 0L ? 0L : rescheduleInterval;
                 try {
                     Message message = new Message();
-                    message.what = 2048;
+                    message.what = MSG_DISPATCH_EVENT;
                     message.obj = event.attachKeyCode;
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("event", event);
