@@ -130,8 +130,8 @@ class AliAuctionGuideFragment : GuideFragment() {
         }
         val TEXT_ITEM = getString(R.string.ah_login_privacy_hint_item)
         val TEXT_SECRET = getString(R.string.ah_login_privacy_secret_hint_item)
-        val string0 = "$TEXT_ITEM\u548c${TEXT_SECRET}"
-        val seTxt = SpannableString(string0)
+        val privacyText = "$TEXT_ITEM\u548c${TEXT_SECRET}"
+        val spannedPrivacyText = SpannableString(privacyText)
 
         val colorSpan1 =
             ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.colorPrimaryLogin))
@@ -142,9 +142,9 @@ class AliAuctionGuideFragment : GuideFragment() {
                 startActivity(intent)
             }
         }
-        // The first link spans exactly TEXT_ITEM, which is the leading part of string0.
-        seTxt.setSpan(clickSpan1, 0, TEXT_ITEM.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        seTxt.setSpan(colorSpan1, 0, TEXT_ITEM.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        // The first link spans exactly TEXT_ITEM, which is the leading part of privacyText.
+        spannedPrivacyText.setSpan(clickSpan1, 0, TEXT_ITEM.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        spannedPrivacyText.setSpan(colorSpan1, 0, TEXT_ITEM.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
         val colorSpan2 =
             ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), R.color.colorPrimaryLogin))
@@ -156,11 +156,11 @@ class AliAuctionGuideFragment : GuideFragment() {
             }
         }
         // Starts one past TEXT_ITEM to skip the single joining character inserted between the two
-        // strings in string0, so the second link covers exactly TEXT_SECRET.
-        seTxt.setSpan(clickSpan2, TEXT_ITEM.length + 1, seTxt.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-        seTxt.setSpan(colorSpan2, TEXT_ITEM.length + 1, seTxt.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        // strings in privacyText, so the second link covers exactly TEXT_SECRET.
+        spannedPrivacyText.setSpan(clickSpan2, TEXT_ITEM.length + 1, spannedPrivacyText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+        spannedPrivacyText.setSpan(colorSpan2, TEXT_ITEM.length + 1, spannedPrivacyText.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
-        requireView().findViewById<TextView>(R.id.mPrivacyText).text = seTxt
+        requireView().findViewById<TextView>(R.id.mPrivacyText).text = spannedPrivacyText
         // LinkMovementMethod is what makes the ClickableSpans respond to taps; without it the
         // spans are only coloured.
         requireView().findViewById<TextView>(R.id.mPrivacyText).movementMethod = LinkMovementMethod.getInstance()
