@@ -35,8 +35,8 @@ public final class BaseUtil {
     /**
      * Two empty or null strings count as unequal.
      */
-    public static boolean strEquals(String str1, String str2){
-        return !TextUtils.isEmpty(str1) && !TextUtils.isEmpty(str2) && str1.equals(str2);
+    public static boolean strEquals(String first, String second){
+        return !TextUtils.isEmpty(first) && !TextUtils.isEmpty(second) && first.equals(second);
     }
 
     public static String getStringValueFromIntent(Intent intent, String key){
