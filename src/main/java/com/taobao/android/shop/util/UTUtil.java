@@ -27,11 +27,11 @@ public final class UTUtil {
     /**
      * Returns null on a parse failure instead of throwing.
      */
-    public static Object fromJson(String str, Class cls) {
+    public static Object fromJson(String json, Class cls) {
         try {
-            return JSON.parseObject(str, cls);
-        } catch (Exception e1) {
-            Log.e("JsonUtil", "json can not convert to " + cls.getName(), e1);
+            return JSON.parseObject(json, cls);
+        } catch (Exception e) {
+            Log.e("JsonUtil", "json can not convert to " + cls.getName(), e);
             return null;
         }
     }
@@ -61,58 +61,58 @@ public final class UTUtil {
      * Uses org.json, so nested values stay org.json objects or arrays. Null or malformed input
      * gives an empty map.
      */
-    public static Map json2Map(String str) {
+    public static Map json2Map(String json) {
         try {
-            JSONObject jSONObject = new JSONObject(str);
-            Iterator keys = jSONObject.keys();
-            HashMap hashMap = new HashMap();
+            JSONObject jsonObject = new JSONObject(json);
+            Iterator keys = jsonObject.keys();
+            HashMap map = new HashMap();
             while (keys.hasNext()) {
-                String str2 = (String) keys.next();
-                hashMap.put(str2, jSONObject.get(str2));
+                String key = (String) keys.next();
+                map.put(key, jsonObject.get(key));
             }
-            return hashMap;
-        } catch (Exception e1) {
-            Log.e("JsonUtil", "json can not convert to map", e1);
+            return map;
+        } catch (Exception e) {
+            Log.e("JsonUtil", "json can not convert to map", e);
             return new HashMap();
         }
     }
 
-    public static void updateUrlAndPre(String str) {
+    public static void updateUrlAndPre(String spm) {
         HashMap map = new HashMap();
-        map.put("spm-url", str);
+        map.put("spm-url", spm);
         UTAnalytics.getInstance().getDefaultTracker().updateNextPageProperties(map);
         // The map is cleared so the utparam JSON carries only spm-pre, e.g. {"spm-pre":"a.b"}.
         map.clear();
-        map.put("spm-pre", str);
+        map.put("spm-pre", spm);
         UTAnalytics.getInstance().getDefaultTracker().updateNextPageUtparam(JSON.toJSONString(map));
     }
 
     // Little-endian reads of 2, 3, 4 and 8 bytes starting at offset i
-    public static int b2toi(byte[] bArr, int i) {
+    public static int b2toi(byte[] bytes, int i) {
         // e.g. {0x34, 0x12} at offset 0 gives 0x1234 = 4660. Needs i + 1 < length.
-        return ((bArr[i + 1] & 255) << 8) | (bArr[i] & 255);
+        return ((bytes[i + 1] & 255) << 8) | (bytes[i] & 255);
     }
 
-    public static int b3toi(byte[] bArr, int i) {
-        return ((bArr[i + 2] & 255) << 16) | ((bArr[i + 1] & 255) << 8) | (bArr[i] & 255);
+    public static int b3toi(byte[] bytes, int i) {
+        return ((bytes[i + 2] & 255) << 16) | ((bytes[i + 1] & 255) << 8) | (bytes[i] & 255);
     }
 
-    public static int b4toi(byte[] bArr, int i) {
+    public static int b4toi(byte[] bytes, int i) {
         // Result is signed. {0x00, 0x00, 0x00, 0x80} gives Integer.MIN_VALUE.
-        return ((bArr[i + 3] & 255) << 24) | ((bArr[i + 2] & 255) << 16) | ((bArr[i + 1] & 255) << 8) | (bArr[i] & 255);
+        return ((bytes[i + 3] & 255) << 24) | ((bytes[i + 2] & 255) << 16) | ((bytes[i + 1] & 255) << 8) | (bytes[i] & 255);
     }
 
-    public static long b8toi(byte[] bArr, int i) {
+    public static long b8toi(byte[] bytes, int i) {
         // Each byte is widened to long before shifting, because an int shift of 32 or more would
         // wrap.
-        return (((long) (bArr[i + 7] & 255)) << 56) | (((long) (bArr[i + 6] & 255)) << 48) | (((long) (bArr[i + 5] & 255)) << 40) | (((long) (bArr[i + 4] & 255)) << 32) | (((long) (bArr[i + 3] & 255)) << 24) | (((long) (bArr[i + 2] & 255)) << 16) | (((long) (bArr[i + 1] & 255)) << 8) | ((long) (bArr[i] & 255));
+        return (((long) (bytes[i + 7] & 255)) << 56) | (((long) (bytes[i + 6] & 255)) << 48) | (((long) (bytes[i + 5] & 255)) << 40) | (((long) (bytes[i + 4] & 255)) << 32) | (((long) (bytes[i + 3] & 255)) << 24) | (((long) (bytes[i + 2] & 255)) << 16) | (((long) (bytes[i + 1] & 255)) << 8) | ((long) (bytes[i] & 255));
     }
 
-    public static Object fromJson(String str, Type type) {
+    public static Object fromJson(String json, Type type) {
         try {
-            return JSON.parseObject(str, type);
-        } catch (Exception e1) {
-            Log.e("JsonUtil", "json can not convert to " + type.getClass().getName(), e1);
+            return JSON.parseObject(json, type);
+        } catch (Exception e) {
+            Log.e("JsonUtil", "json can not convert to " + type.getClass().getName(), e);
             return null;
         }
     }
