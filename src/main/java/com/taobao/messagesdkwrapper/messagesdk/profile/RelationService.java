@@ -59,11 +59,11 @@ public class RelationService implements IdentifierSupport {
      * Native code attaches the peer handle here; an existing handle is destroyed first so it is
      * not leaked, and the field is overwritten without zeroing in between.
      */
-    private void setNativeObject(long obj) {
+    private void setNativeObject(long ref) {
         if (0L != mNativeObject) {
             destroy(mNativeObject);
         }
-        mNativeObject = obj;
+        mNativeObject = ref;
     }
 
     /**
