@@ -252,14 +252,14 @@ public class WopcWMLBridge extends JSBridge {
         final String appKey = (String) param.get("_app_key");
         // A missing app key counts as authorized and succeeds with true.
         if (TextUtils.isEmpty(appKey)) {
-            context.success((Object) true);
+            context.success(true);
             WopcLogger.log("authorize", "appKey为空");
             return;
         }
 
         // When checks are skipped, the call succeeds without running AuthorizeTask.
         if (PermissionStateUtil.shouldSkipAuth()) {
-            context.success((Object) true);
+            context.success(true);
             return;
         }
 
