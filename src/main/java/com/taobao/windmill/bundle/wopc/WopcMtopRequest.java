@@ -393,7 +393,7 @@ public class WopcMtopRequest {
         result.put("message", errorMsg);
         result.put("errorMessage", errorMsg);
         result.put("data", data != null ? data.getJSONObject("data") : "");
-        jsContext.callback((Object) result);
+        jsContext.callback(result);
     }
 
     public static void callbackWithErrorType(BridgeContext jsContext, WopcError.ErrorType errorType) {
@@ -401,6 +401,6 @@ public class WopcMtopRequest {
         wopcError.put("error", errorType.errorCode);
         wopcError.put("message", errorType.errorMsg);
         wopcError.put("errorMessage", errorType.errorMsg);
-        jsContext.callback((Object) wopcError);
+        jsContext.callback(wopcError);
     }
 }
