@@ -60,9 +60,9 @@ public class MemoryStorage extends ContainerBaseBridge {
       String key = (String) config.get("key");
       IWMLContext wmlContext = (IWMLContext) context.getContext();
       // A missing key yields null, returned as data null rather than an error.
-      Object obj = wmlContext.get(key);
+      Object value = wmlContext.get(key);
       Map<String, Object> map = new HashMap<>();
-      map.put("data", obj);
+      map.put("data", value);
       context.success(map);
     } else {
       callError(context, WMLError.ErrorType.INVALID_OPERATION.errorCode, "该方法在小程序外调用无效");
