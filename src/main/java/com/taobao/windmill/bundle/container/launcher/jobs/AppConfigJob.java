@@ -253,8 +253,8 @@ public class AppConfigJob extends AbsLauncherJob {
         Map<String, String> pageUrls = new HashMap<>();
         if (pages != null) {
             for (int i = 0, len = pages.size(); i < len; i++) {
-                JSONObject obj = pages.getJSONObject(i);
-                pageUrls.put(obj.getString("pageName"), obj.getString("pageUrl"));
+                JSONObject page = pages.getJSONObject(i);
+                pageUrls.put(page.getString("pageName"), page.getString("pageUrl"));
             }
         }
         return pageUrls;
