@@ -672,10 +672,10 @@ public class GoodsMutitabPopupView extends BasePopupView implements IGoodsEventO
         }
 
         @Override
-        public boolean isViewFromObject(View v, Object obj) {
+        public boolean isViewFromObject(View view, Object object) {
             // The page key returned by instantiateItem is the view itself, so identity comparison
             // is enough.
-            return obj == v;
+            return object == view;
         }
 
         @Override
