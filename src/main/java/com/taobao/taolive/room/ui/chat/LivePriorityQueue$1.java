@@ -8,7 +8,7 @@ public final class LivePriorityQueue$1 implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((PriorityElem) obj2).getRank() - ((PriorityElem) obj).getRank();
+    public final int compare(Object first, Object second) {
+        return ((PriorityElem) second).getRank() - ((PriorityElem) first).getRank();
     }
 }
