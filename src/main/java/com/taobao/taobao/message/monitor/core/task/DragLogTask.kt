@@ -65,11 +65,11 @@ class DragLogTask<ILOG : ILog, IDRAGPARAM : IDragParam>(
                 dragParam.getUid().toLong()
             )
             mtopBusiness.registerListener(object : IRemoteListener {
-                override fun onSuccess(p0: Int, p1: MtopResponse?, p2: BaseOutDo?, p3: Any?) {
+                override fun onSuccess(requestType: Int, response: MtopResponse?, pojo: BaseOutDo?, requestContext: Any?) {
                     MessageLog.e("MonitorManager", "notify success")
                 }
 
-                override fun onError(p0: Int, p1: MtopResponse?, p2: Any?) {
+                override fun onError(requestType: Int, response: MtopResponse?, requestContext: Any?) {
                     MessageLog.e("MonitorManager", "notify error")
                 }
 
