@@ -17,12 +17,11 @@ public final class TBLivePageView$1 implements ISmallWindowStrategy {
   }
 
   @Override
-  public final void onSmallWindowClick(View view, String str, String str2) {
+  public final void onSmallWindowClick(View view, String url, String id) {
     Intent intent = new Intent(this.activity, this.activity.getClass());
-    // 536870912 is FLAG_ACTIVITY_SINGLE_TOP and 67108864 is FLAG_ACTIVITY_CLEAR_TOP. Together they
-    // return to an existing instance instead of stacking a new one.
-    intent.addFlags(536870912);
-    intent.addFlags(67108864);
+    // Together these return to an existing instance instead of stacking a new one.
+    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     this.activity.startActivity(intent);
   }
 }
