@@ -13,7 +13,7 @@ public class DXDataParserRound extends DXAbsDinamicDataParser {
     @Override
     public Object evalWithArgs(Object[] args, DXRuntimeContext runtimeContext) {
         Double d = number(arg(args, 0));
-        return d == null ? null : (Object) Math.round(d);
+        return d == null ? null : Math.round(d);
     }
 
     @Override
