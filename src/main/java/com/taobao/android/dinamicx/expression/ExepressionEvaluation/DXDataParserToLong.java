@@ -13,7 +13,7 @@ public class DXDataParserToLong extends DXAbsDinamicDataParser {
     @Override
     public Object evalWithArgs(Object[] args, DXRuntimeContext runtimeContext) {
         Double d = number(arg(args, 0));
-        return d == null ? null : (Object) d.longValue();
+        return d == null ? null : d.longValue();
     }
 
     @Override
