@@ -47,8 +47,8 @@ public class DXDataSourceCommonManager extends DXDataSourceBaseManager {
             DXRuntimeContext cellCloneContext =
                     recyclerLayout.getDXRuntimeContext().cloneWithWidgetNode(recyclerLayout);
             childNode.setDXRuntimeContext(cellCloneContext);
-            // Visibility 2 marks the placeholder hidden.
-            childNode.setVisibility(2);
+            // GONE marks the placeholder hidden.
+            childNode.setVisibility(DXWidgetNode.GONE);
         }
         return childNode;
     }
@@ -80,7 +80,7 @@ public class DXDataSourceCommonManager extends DXDataSourceBaseManager {
                 DXRuntimeContext cellCloneContext =
                         recyclerLayout.getDXRuntimeContext().cloneWithWidgetNode(emptyNode);
                 emptyNode.setDXRuntimeContext(cellCloneContext);
-                emptyNode.setVisibility(2);
+                emptyNode.setVisibility(DXWidgetNode.GONE);
                 // One node is added for each index, so the list keeps the same positions as the
                 // data.
                 childList.add(emptyNode);
