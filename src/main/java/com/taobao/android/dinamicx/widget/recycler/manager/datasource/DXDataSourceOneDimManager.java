@@ -118,7 +118,7 @@ public class DXDataSourceOneDimManager extends DXDataSourceBaseManager {
             DXWidgetNode node = new DXRecyclerEmptyLayout();
             node.setDXRuntimeContext(root.getDXRuntimeContext().cloneWithWidgetNode(node));
             //设置gone, 可以不被测量和绘制
-            node.setVisibility(2);
+            node.setVisibility(DXWidgetNode.GONE);
             ArrayList<DXWidgetNode> newSections = new ArrayList<>();
             newSections.add(node);
             return newSections;
@@ -159,7 +159,7 @@ public class DXDataSourceOneDimManager extends DXDataSourceBaseManager {
                 DXWidgetNode node = new DXRecyclerEmptyLayout();
                 node.setDXRuntimeContext(root.getDXRuntimeContext().cloneWithWidgetNode(node));
                 //设置gone, 可以不被测量和绘制
-                node.setVisibility(2);
+                node.setVisibility(DXWidgetNode.GONE);
                 sections.add(node);
                 // Keeps the copied list one entry per generated node for placeholders too;
                 // otherwise later copy indices would shift against node positions.
