@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Handler;
@@ -58,13 +59,13 @@ public final class TextTokenChecker
     }
     
     public final byte[] getBinaryData(final Context context) {
-        final String string = context.getFilesDir().getAbsolutePath() + "/androidBinaryCode";
+        final String binaryPath = context.getFilesDir().getAbsolutePath() + "/androidBinaryCode";
         boolean ready = true;
         String signature;
         try {
             // Only the first signing certificate is hashed; if the lookup fails the signature
             // stays null and the plain config keys are used.
-            final byte[] cert = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures[0].toByteArray();
+            final byte[] cert = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_SIGNATURES).signatures[0].toByteArray();
             final byte[] digest = MessageDigest.getInstance("SHA1").digest(cert);
             final StringBuilder builder = new StringBuilder();
             for (final byte b : digest) {
@@ -86,30 +87,30 @@ public final class TextTokenChecker
         else {
             prefix = "";
         }
-        final String config = OrangeConfig.getInstance().getConfig("share_taopassword_bc", prefix + "cdn_url", (String)null);
-        final String config2 = OrangeConfig.getInstance().getConfig("share_taopassword_bc", prefix + "md5", (String)null);
+        final String cdnUrl = OrangeConfig.getInstance().getConfig("share_taopassword_bc", prefix + "cdn_url", (String)null);
+        final String expectedMd5 = OrangeConfig.getInstance().getConfig("share_taopassword_bc", prefix + "md5", (String)null);
         String query = null;
         try {
             // Uri.parse throws on a null URL; that is swallowed here so a missing config ends up
             // in the "config is empty" branch below.
-            query = Uri.parse(config).getQueryParameter("binaryVersion");
+            query = Uri.parse(cdnUrl).getQueryParameter("binaryVersion");
         }
         catch (Exception ex) {
         }
         Label_update: {
-            if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(config2)) {
+            if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(expectedMd5)) {
                 final SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-                final String string2 = defaultSharedPreferences.getString("binaryVersion", (String)null);
-                final File file = new File(string);
+                final String storedVersion = defaultSharedPreferences.getString("binaryVersion", (String)null);
+                final File file = new File(binaryPath);
                 // A missing binary file or no stored version always forces a download, whatever
                 // the remote version says.
-                if (file.exists() && !TextUtils.isEmpty(string2)) {
+                if (file.exists() && !TextUtils.isEmpty(storedVersion)) {
                     try {
                         // The binary is fetched again only when the remote version is strictly
                         // greater than the stored one: remote 5 against stored 5 skips the
                         // download, 6 against 5 downloads. A non-numeric version is logged and
                         // falls through to a download.
-                        if (Integer.parseInt(query) <= Integer.parseInt(string2)) {
+                        if (Integer.parseInt(query) <= Integer.parseInt(storedVersion)) {
                             TLog.logd("TextTokenChecker", "do not update binary code, because of same version.");
                             break Label_update;
                         }
@@ -119,61 +120,61 @@ public final class TextTokenChecker
                     }
                 }
                 // download into a side file and only replace the binary once size and md5 match
-                final String string3 = string + ".bak";
+                final String backupPath = binaryPath + ".bak";
                 try {
-                    final URLConnection openConnection = new URL(config).openConnection();
+                    final URLConnection openConnection = new URL(cdnUrl).openConnection();
                     openConnection.connect();
                     final InputStream inputStream = openConnection.getInputStream();
                     final int contentLength = openConnection.getContentLength();
                     // An unknown (-1) or zero Content-Length is treated as a failed download,
                     // because the size check below needs a real length.
                     if (contentLength > 0 && inputStream != null) {
-                        final FileOutputStream fileOutputStream = new FileOutputStream(string3);
-                        final MessageDigest instance = MessageDigest.getInstance("MD5");
-                        final byte[] b = new byte[4096];
-                        int n2 = 0;
+                        final FileOutputStream fileOutputStream = new FileOutputStream(backupPath);
+                        final MessageDigest md5Digest = MessageDigest.getInstance("MD5");
+                        final byte[] buffer = new byte[4096];
+                        int downloaded = 0;
                         while (true) {
-                            final int read = inputStream.read(b);
+                            final int read = inputStream.read(buffer);
                             if (read == -1) {
                                 break;
                             }
-                            instance.update(b, 0, read);
-                            fileOutputStream.write(b, 0, read);
-                            n2 += read;
+                            md5Digest.update(buffer, 0, read);
+                            fileOutputStream.write(buffer, 0, read);
+                            downloaded += read;
                         }
                         inputStream.close();
                         fileOutputStream.close();
-                        final File file2 = new File(string3);
+                        final File backupFile = new File(backupPath);
                         // A short read means a truncated body, so the partial side file is
                         // discarded and the current binary is left untouched.
-                        if (n2 < contentLength) {
+                        if (downloaded < contentLength) {
                             TLog.logd("TextTokenChecker", "download binary code failed : check size");
-                            file2.delete();
+                            backupFile.delete();
                             AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_CHECK_FILE_SIZE_FAILED", "\u6587\u4ef6\u5927\u5c0f\u68c0\u67e5\u5931\u8d25");
                         }
                         else {
                             // The expected md5 is compared as Base64 of the raw 16-byte digest,
-                            // not hex. Flag 0 is Base64.DEFAULT, which appends a line break, so it
-                            // is stripped before comparing.
-                            final String s4 = new String(Base64.encodeToString(instance.digest(), 0).replace("\n", ""));
-                            if (!config2.equals(s4)) {
-                                TBS.Ext.commitEvent("Page_Share", 19999, "Share_GetBCData", (Object)null, (Object)null, new String[] { "-1, SHARE_CHECK_FILE_MD5_FAILED" });
-                                TLog.logd("TextTokenChecker", "download binary code failed : check md5 " + s4);
+                            // not hex. Base64.DEFAULT appends a line break, so it is stripped
+                            // before comparing.
+                            final String md5Base64 = new String(Base64.encodeToString(md5Digest.digest(), Base64.DEFAULT).replace("\n", ""));
+                            if (!expectedMd5.equals(md5Base64)) {
+                                TBS.Ext.commitEvent("Page_Share", 19999, "Share_GetBCData", null, null, new String[] { "-1, SHARE_CHECK_FILE_MD5_FAILED" });
+                                TLog.logd("TextTokenChecker", "download binary code failed : check md5 " + md5Base64);
                                 AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_CHECK_FILE_MD5_FAILED", "BC\u6d41\u6570\u636e\u6821\u9a8c\u5931\u8d25");
-                                file2.delete();
+                                backupFile.delete();
                             }
                             else {
                                 // The side file is deleted even after a successful rename, which
                                 // covers the case where the rename left it in place.
-                                final boolean renamed = file2.renameTo(file);
-                                file2.delete();
+                                final boolean renamed = backupFile.renameTo(file);
+                                backupFile.delete();
                                 if (renamed) {
                                     // The version is stored only after the rename succeeds, so a
                                     // failed rename keeps the old version and the download is
                                     // retried on the next call.
-                                    final SharedPreferences.Editor edit = defaultSharedPreferences.edit();
-                                    edit.putString("binaryVersion", query);
-                                    edit.commit();
+                                    final SharedPreferences.Editor editor = defaultSharedPreferences.edit();
+                                    editor.putString("binaryVersion", query);
+                                    editor.commit();
                                     ready = true;
                                     break Label_update;
                                 }
@@ -190,10 +191,10 @@ public final class TextTokenChecker
                     // failed update returns null even when an older binary is still on disk.
                     ready = false;
                 }
-                catch (Exception ex3) {
-                    TBS.Ext.commitEvent("Page_Share", 19999, "Share_GetBCData", (Object)null, (Object)null, new String[] { "-1, " + ex3.getMessage() });
-                    TBShareLog.logd("TextTokenChecker", "download binary code failed : " + ex3.getMessage());
-                    AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_FILE_GET_EXCEPTION", "\u4e0b\u8f7d\u5f02\u5e38 : " + ex3.getMessage());
+                catch (Exception e) {
+                    TBS.Ext.commitEvent("Page_Share", 19999, "Share_GetBCData", null, null, new String[] { "-1, " + e.getMessage() });
+                    TBShareLog.logd("TextTokenChecker", "download binary code failed : " + e.getMessage());
+                    AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_FILE_GET_EXCEPTION", "\u4e0b\u8f7d\u5f02\u5e38 : " + e.getMessage());
                     ready = false;
                 }
             }
@@ -208,24 +209,24 @@ public final class TextTokenChecker
         if (!ready) {
             return null;
         }
-        final File file3 = new File(string);
-        if (!file3.exists()) {
+        final File binaryFile = new File(binaryPath);
+        if (!binaryFile.exists()) {
             AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_WXBB_FILE_NOT_EXIST", "\u4e8c\u8fdb\u5236\u6587\u4ef6\u4e0d\u5b58\u5728");
             return null;
         }
-        final int n3 = (int)file3.length();
-        if (n3 <= 0) {
+        final int fileLength = (int)binaryFile.length();
+        if (fileLength <= 0) {
             AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_WXBB_FILE_SIZE_ZERO", "\u4e8c\u8fdb\u5236\u6587\u4ef6\u5927\u5c0f\u4e3a\u96f6");
             return null;
         }
-        final byte[] array = new byte[n3];
+        final byte[] array = new byte[fileLength];
         try {
-            final FileInputStream fileInputStream = new FileInputStream(file3);
+            final FileInputStream fileInputStream = new FileInputStream(binaryFile);
             fileInputStream.read(array);
             fileInputStream.close();
             return array;
         }
-        catch (Exception ex4) {
+        catch (Exception e) {
             AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_WXBB_READ_FILE_FAILED", "\u4e8c\u8fdb\u5236\u6587\u4ef6\u8bfb\u53d6\u5931\u8d25");
             return null;
         }
@@ -235,24 +236,24 @@ public final class TextTokenChecker
      * Server-side check; a request failure is reported to the listener as "not a password" rather
      * than being dropped.
      */
-    public final void judgeTaoPassword(final String str, final VerifyListener verifyListener) {
+    public final void judgeTaoPassword(final String text, final VerifyListener verifyListener) {
         TLog.logd("TextTokenChecker", "judgeTaoPassword");
-        new PasswordJudgeRequestI().request(ShareBizAdapter.getInstance().getAppEnv().getApplication(), str, new PasswordJudgeListener() {
+        new PasswordJudgeRequestI().request(ShareBizAdapter.getInstance().getAppEnv().getApplication(), text, new PasswordJudgeListener() {
             @Override
-            public void onJudgeFailed(final String s, final String s2) {
-                AppMonitor.Alarm.commitFail("share", "judgepassword", s, s2, str);
+            public void onJudgeFailed(final String errorCode, final String errorMsg) {
+                AppMonitor.Alarm.commitFail("share", "judgepassword", errorCode, errorMsg, text);
                 TextTokenChecker.this.postUIThread(false, verifyListener);
             }
             
             @Override
-            public void onJudgeSuccess(final boolean b) {
-                AppMonitor.Alarm.commitSuccess("share", "judgepassword", str);
-                TextTokenChecker.this.postUIThread(b, verifyListener);
+            public void onJudgeSuccess(final boolean isPassword) {
+                AppMonitor.Alarm.commitSuccess("share", "judgepassword", text);
+                TextTokenChecker.this.postUIThread(isPassword, verifyListener);
             }
         });
     }
     
-    public final void postUIThread(final boolean b, final VerifyListener verifyListener) {
+    public final void postUIThread(final boolean isPassword, final VerifyListener verifyListener) {
         // With no listener nothing is posted, although the check that produced the result has
         // already run.
         if (verifyListener == null) {
@@ -261,8 +262,8 @@ public final class TextTokenChecker
         this.mH.post(new Runnable() {
             @Override
             public void run() {
-                TLog.logd("TextTokenChecker", "isPassword : " + b);
-                verifyListener.verifyCallBack(b);
+                TLog.logd("TextTokenChecker", "isPassword : " + isPassword);
+                verifyListener.verifyCallBack(isPassword);
             }
         });
     }
@@ -277,9 +278,9 @@ public final class TextTokenChecker
         if (this.mBizConfig != null) {
             final List<String> list = this.mBizConfig.list;
             if (list != null) {
-                for (final String s : list) {
+                for (final String pattern : list) {
                     try {
-                        find = Pattern.compile(s).matcher(input).find();
+                        find = Pattern.compile(pattern).matcher(input).find();
                     }
                     catch (Throwable t) {
                         t.printStackTrace();
@@ -352,7 +353,7 @@ public final class TextTokenChecker
      * Any failure to load or run the VM binary falls back to the server check, so the listener
      * still gets a result on every path.
      */
-    public final void wirelessGuardCheck(final String s, final VerifyListener verifyListener) {
+    public final void wirelessGuardCheck(final String text, final VerifyListener verifyListener) {
         TLog.logd("TextTokenChecker", "wirelessGuardCheck");
         AppMonitor.Alarm.commitSuccess("Page_Share", "SHARE_WXBB_CHECK_START");
         boolean judgeResult;
@@ -361,7 +362,7 @@ public final class TextTokenChecker
             final byte[] out = this.getBinaryData(application);
             if (out == null) {
                 TBShareLog.logd("TextTokenChecker", "judgeTaoPassword from binaryCode is null");
-                this.judgeTaoPassword(s, verifyListener);
+                this.judgeTaoPassword(text, verifyListener);
                 return;
             }
             // The component and VM instance are kept across calls: the instance is created once
@@ -377,7 +378,7 @@ public final class TextTokenChecker
             }
             final LiteVMParameterWrapper[] wrappers = new LiteVMParameterWrapper[4];
             wrappers[0] = new LiteVMParameterWrapper(LiteVMParamType.PARAM_TYPE.PARAM_TYPE_INT, 0);
-            wrappers[1] = new LiteVMParameterWrapper(LiteVMParamType.PARAM_TYPE.PARAM_TYPE_STRING, s);
+            wrappers[1] = new LiteVMParameterWrapper(LiteVMParamType.PARAM_TYPE.PARAM_TYPE_STRING, text);
             wrappers[2] = new LiteVMParameterWrapper(LiteVMParamType.PARAM_TYPE.PARAM_TYPE_INT, 0);
             wrappers[3] = new LiteVMParameterWrapper(LiteVMParamType.PARAM_TYPE.PARAM_TYPE_INT, 0);
             // a result of 0 from the VM means the text is a password
@@ -386,17 +387,17 @@ public final class TextTokenChecker
             TLog.logd("TextTokenChecker", "wirelessGuardCheck isPassword : " + judgeResult);
         }
         catch (SecException ex) {
-            TBS.Ext.commitEvent("Page_Share", 19999, "WXBBError", (Object)null, (Object)null, new String[] { ex.getErrorCode() + ", " + ex.getMessage() });
+            TBS.Ext.commitEvent("Page_Share", 19999, "WXBBError", null, null, new String[] { ex.getErrorCode() + ", " + ex.getMessage() });
             AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_WXBB_CREATE_BCDATA_FAILED", "\u65e0\u7ebf\u4fdd\u9556\u5b9e\u4f8b\u521b\u5efa\u5931\u8d25");
-            this.judgeTaoPassword(s, verifyListener);
+            this.judgeTaoPassword(text, verifyListener);
             TBShareLog.logd("TextTokenChecker", "wirelessGuardCheck exp : " + ex.getMessage() + " " + ex.getErrorCode());
             return;
         }
-        catch (Exception ex2) {
-            TBS.Ext.commitEvent("Page_Share", 19999, "WXBBError", (Object)null, (Object)null, new String[] { ex2.getMessage() });
+        catch (Exception e) {
+            TBS.Ext.commitEvent("Page_Share", 19999, "WXBBError", null, null, new String[] { e.getMessage() });
             AppMonitor.Alarm.commitFail("Page_Share", "Share_GetBCData", "SHARE_WXBB_CREATE_BCDATA_ERR", "\u65e0\u7ebf\u4fdd\u9556\u5b9e\u4f8b\u521b\u5efa\u5f02\u5e38");
-            this.judgeTaoPassword(s, verifyListener);
-            TBShareLog.logd("TextTokenChecker", "wirelessGuardCheck exp : " + ex2.getMessage());
+            this.judgeTaoPassword(text, verifyListener);
+            TBShareLog.logd("TextTokenChecker", "wirelessGuardCheck exp : " + e.getMessage());
             return;
         }
         this.postUIThread(judgeResult, verifyListener);
@@ -427,6 +428,6 @@ public final class TextTokenChecker
      */
     public interface VerifyListener
     {
-        void verifyCallBack(final boolean p0);
+        void verifyCallBack(final boolean isPassword);
     }
 }
