@@ -18,8 +18,8 @@ import com.taobao.taolive.sdk.model.TBLiveDataModel;
 public final class FollowFrame2 extends BaseFrame {
     public FollowController mFollowController;
 
-    public FollowFrame2(Context context, TBLiveDataModel tBLiveDataModel) {
-        super(context, false, tBLiveDataModel);
+    public FollowFrame2(Context context, TBLiveDataModel liveDataModel) {
+        super(context, false, liveDataModel);
         this.mFollowController = new FollowController(context, this.mLiveDataModel);
     }
 
@@ -27,11 +27,11 @@ public final class FollowFrame2 extends BaseFrame {
      * The controller takes the new model before super binds it, so later callbacks read the fresh
      * room data.
      */
-    public void onBindData(TBLiveDataModel tBLiveDataModel) {
+    public void onBindData(TBLiveDataModel liveDataModel) {
         if (this.mFollowController != null) {
-            this.mFollowController.mLiveDataModel = tBLiveDataModel;
+            this.mFollowController.mLiveDataModel = liveDataModel;
         }
-        super.onBindData(tBLiveDataModel);
+        super.onBindData(liveDataModel);
     }
 
     /**
@@ -79,7 +79,7 @@ public final class FollowFrame2 extends BaseFrame {
         TBLiveEventCenter.getInstance().postEvent("com.taobao.taolive.room.check_follow", null);
     }
 
-    public void onStatusChange(int i, Object obj) {
+    public void onStatusChange(int status, Object data) {
         if (this.mFollowController != null) {
             this.mFollowController.setupView();
         }
