@@ -10,6 +10,6 @@ public final class NoOpFollowCallback implements TBLiveFollowBusiness.TBLiveFoll
     public void onError(NetResponse netResponse) {
     }
 
-    public void onSuccess(boolean z) {
+    public void onSuccess(boolean followed) {
     }
 }
