@@ -23,7 +23,7 @@ public class AuthContextImpl implements AuthContext {
 
     @Override
     public void onAuthSuccess() {
-        context.success((Object) true);
+        context.success(true);
     }
 
     @Override
