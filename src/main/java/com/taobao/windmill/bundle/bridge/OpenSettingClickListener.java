@@ -26,6 +26,6 @@ public class OpenSettingClickListener implements DialogInterface.OnClickListener
         }
         context.getContext().startActivity(intent);
         dialog.dismiss();
-        context.success((Object) true);
+        context.success(true);
     }
 }
