@@ -5,16 +5,16 @@ package com.taobao.avplayer;
  * is posted to.
  */
 public final class DWVideoViewController$10 implements Runnable {
-    public final DWVideoViewController controller;
+    public final DWVideoViewController owner;
 
     public DWVideoViewController$10(DWVideoViewController controller) {
-        this.controller = controller;
+        this.owner = controller;
     }
 
     /**
      * Starts the shared set; calling it again while the set runs restarts it.
      */
     public final void run() {
-        this.controller.mNormaltoFullSet.start();
+        this.owner.mNormaltoFullSet.start();
     }
 }

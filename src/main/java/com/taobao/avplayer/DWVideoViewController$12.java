@@ -7,7 +7,7 @@ import android.animation.Animator;
  * cancelled.
  */
 public final class DWVideoViewController$12 implements Animator.AnimatorListener {
-    public final DWVideoViewController controller;
+    public final DWVideoViewController owner;
 
     public final void onAnimationRepeat(Animator animator) {
     }
@@ -16,7 +16,7 @@ public final class DWVideoViewController$12 implements Animator.AnimatorListener
     }
 
     public DWVideoViewController$12(DWVideoViewController controller) {
-        this.controller = controller;
+        this.owner = controller;
     }
 
     /**
@@ -24,10 +24,10 @@ public final class DWVideoViewController$12 implements Animator.AnimatorListener
      * changed.
      */
     public final void onAnimationCancel(Animator animator) {
-        this.controller.mHandler.post(new DWVideoViewController$13(this.controller));
+        this.owner.mHandler.post(new DWVideoViewController$13(this.owner));
     }
 
     public final void onAnimationEnd(Animator animator) {
-        this.controller.mHandler.post(new DWVideoViewController$13(this.controller));
+        this.owner.mHandler.post(new DWVideoViewController$13(this.owner));
     }
 }

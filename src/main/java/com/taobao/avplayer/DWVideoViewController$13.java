@@ -6,21 +6,21 @@ import android.view.View;
  * Finishing step that commits portrait full screen on the handler.
  */
 public final class DWVideoViewController$13 implements Runnable {
-    public final DWVideoViewController controller;
+    public final DWVideoViewController owner;
 
     public DWVideoViewController$13(DWVideoViewController controller) {
-        this.controller = controller;
+        this.owner = controller;
     }
 
     public final void run() {
         // Lays out once more with the last frame's size.
-        this.controller.containerView.requestLayout();
-        this.controller.mDwVideoScreenType2 = DWVideoScreenType2.PORTRAIT_FULL_SCREEN;
-        this.controller.mDWContext.setVideoScreenType(DWVideoScreenType.PORTRAIT_FULL_SCREEN);
-        this.controller.mVideoView.onVideoScreenChanged(DWVideoScreenType.PORTRAIT_FULL_SCREEN);
+        this.owner.containerView.requestLayout();
+        this.owner.mDwVideoScreenType2 = DWVideoScreenType2.PORTRAIT_FULL_SCREEN;
+        this.owner.mDWContext.setVideoScreenType(DWVideoScreenType.PORTRAIT_FULL_SCREEN);
+        this.owner.mVideoView.onVideoScreenChanged(DWVideoScreenType.PORTRAIT_FULL_SCREEN);
         // Turns the layer type back to none.
-        this.controller.containerView.setLayerType(View.LAYER_TYPE_NONE, null);
+        this.owner.containerView.setLayerType(View.LAYER_TYPE_NONE, null);
         // This is cleared last, after every state update.
-        this.controller.mAnimationRunning = false;
+        this.owner.mAnimationRunning = false;
     }
 }

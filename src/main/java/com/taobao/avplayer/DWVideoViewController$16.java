@@ -8,7 +8,7 @@ import android.animation.Animator;
  */
 public final class DWVideoViewController$16 implements Animator.AnimatorListener {
     public final DWVideoViewController.FullOritation fullOritation;
-    public final DWVideoViewController controller;
+    public final DWVideoViewController owner;
 
     public final void onAnimationRepeat(Animator animator) {
     }
@@ -17,7 +17,7 @@ public final class DWVideoViewController$16 implements Animator.AnimatorListener
     }
 
     public DWVideoViewController$16(DWVideoViewController controller, DWVideoViewController.FullOritation fullOritation) {
-        this.controller = controller;
+        this.owner = controller;
         this.fullOritation = fullOritation;
     }
 
@@ -25,10 +25,10 @@ public final class DWVideoViewController$16 implements Animator.AnimatorListener
      * A cancel still posts the finishing step, so the screen type and mAnimationRunning are reset.
      */
     public final void onAnimationCancel(Animator animator) {
-        this.controller.mHandler.post(new DWVideoViewController$17(this.controller, this.fullOritation));
+        this.owner.mHandler.post(new DWVideoViewController$17(this.owner, this.fullOritation));
     }
 
     public final void onAnimationEnd(Animator animator) {
-        this.controller.mHandler.post(new DWVideoViewController$17(this.controller, this.fullOritation));
+        this.owner.mHandler.post(new DWVideoViewController$17(this.owner, this.fullOritation));
     }
 }

@@ -6,7 +6,7 @@ import android.animation.Animator;
  * Listener that calls the same controller method on end and on cancel.
  */
 public final class DWVideoViewController$28 implements Animator.AnimatorListener {
-    public final DWVideoViewController controller;
+    public final DWVideoViewController owner;
 
     public final void onAnimationRepeat(Animator animator) {
     }
@@ -15,7 +15,7 @@ public final class DWVideoViewController$28 implements Animator.AnimatorListener
     }
 
     public DWVideoViewController$28(DWVideoViewController controller) {
-        this.controller = controller;
+        this.owner = controller;
     }
 
     /**
@@ -23,10 +23,10 @@ public final class DWVideoViewController$28 implements Animator.AnimatorListener
      * transition.
      */
     public final void onAnimationCancel(Animator animator) {
-        DWVideoViewController._access$3100(this.controller);
+        DWVideoViewController._access$3100(this.owner);
     }
 
     public final void onAnimationEnd(Animator animator) {
-        DWVideoViewController._access$3100(this.controller);
+        DWVideoViewController._access$3100(this.owner);
     }
 }

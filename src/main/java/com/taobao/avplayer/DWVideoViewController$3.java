@@ -4,13 +4,13 @@ package com.taobao.avplayer;
  * Runnable that starts mNormaltoFullSet when the handler runs it.
  */
 public final class DWVideoViewController$3 implements Runnable {
-    public final DWVideoViewController controller;
+    public final DWVideoViewController owner;
 
     public DWVideoViewController$3(DWVideoViewController controller) {
-        this.controller = controller;
+        this.owner = controller;
     }
 
     public final void run() {
-        this.controller.mNormaltoFullSet.start();
+        this.owner.mNormaltoFullSet.start();
     }
 }
