@@ -21,9 +21,9 @@ import com.alibaba.fastjson.JSONArray;
 import com.taobao.uikit.extend.feature.view.TUrlImageView;
 import com.taobao.uikit.feature.features.ImageShapeFeature;
 import com.tmall.wireless.membershop.bean.CategoryBean;
+import com.tmall.wireless.membershop.util.DensityUtil;
 
 import lib.member.shop.module.R;
-import lib.member.shop.module.util.DensityUtil;
 import lib.member.shop.module.util.ImageUrlUtil;
 import lib.member.shop.module.listener.TMCategoryImgBarClickListener;
 
