@@ -2,8 +2,9 @@ package com.alibaba.ariver.commonability.core.util;
 
 import android.text.TextUtils;
 
+import com.alibaba.ariver.kernel.common.RVProxy;
+
 import vendor.sdk.container.api.proxy.monitor.MonitorProxy;
-import vendor.sdk.container.kernel.common.ServiceRegistry;
 import vendor.sdk.container.kernel.common.utils.LogUtils;
 
 import java.lang.annotation.Retention;
@@ -65,7 +66,7 @@ public class Monitor {
         }
 
         public void report() {
-            MonitorProxy monitor = ServiceRegistry.get(MonitorProxy.class);
+            MonitorProxy monitor = RVProxy.get(MonitorProxy.class);
             // With no MonitorProxy registered, the event is dropped and nothing is logged.
             if (monitor == null) {
                 return;
