@@ -1,7 +1,5 @@
 package com.taobao.weex;
 
-import a.a.a.a.a$$ExternalSyntheticOutline0;
-
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -312,7 +310,7 @@ public final class WXActivity$3 implements OnApplyWindowInsetsListener {
         if (TextUtils.isEmpty(substring)) {
             return StringsKt__StringsKt$$ExternalSyntheticOutline0.m(absolutePath).append(file.getName()).toString();
         }
-        return a$$ExternalSyntheticOutline0.m_3(absolutePath, substring);
+        return absolutePath + substring;
     }
 
     /**
