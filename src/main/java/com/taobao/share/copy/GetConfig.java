@@ -1,9 +1,9 @@
 package com.taobao.share.copy;
 
 import android.content.Intent;
-import android.taobao.windvane.config.WVUrlMatchUtils$$ExternalSyntheticOutline2;
 import android.taobao.windvane.webview.WVSchemeIntercepterInterface;
 import android.text.TextUtils;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.taobao.aliauction.liveroom.adapterImpl.ut.UTAdapter;
@@ -222,7 +222,7 @@ public final class GetConfig implements NavProcessor, WVSchemeIntercepterInterfa
             }
         } catch (Exception e) {
             // On failure the error is logged and the unchanged url is returned.
-            WVUrlMatchUtils$$ExternalSyntheticOutline2.m("Can not dealUrlScheme : ", url, "WVSchemeProcessor");
+            Log.e("WVSchemeProcessor", "Can not dealUrlScheme : " + url);
         }
 
         return url;
