@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import anet.channel.AwcnConfig$$ExternalSyntheticOutline2;
 import anet.channel.util.ALog;
 
 import com.heytap.mcssdk.PushSdk;
@@ -185,8 +184,7 @@ public final class PushUtils {
             input.close();
         } catch (Throwable th) {
             ALog.e("anet.ConfigLoader",
-                    AwcnConfig$$ExternalSyntheticOutline2.m(th,
-                    StringsKt__StringsKt$$ExternalSyntheticOutline0.m("[oversea pre strategyList] ConfigLoader fail! error=")),
+                    StringsKt__StringsKt$$ExternalSyntheticOutline0.m("[oversea pre strategyList] ConfigLoader fail! error=").append(th).toString(),
                     null);
         }
         return sb.toString();
