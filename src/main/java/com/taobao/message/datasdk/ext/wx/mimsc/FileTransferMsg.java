@@ -1,10 +1,9 @@
 package com.taobao.message.datasdk.ext.wx.mimsc;
 
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.taobao.message.datasdk.ext.wx.itf.ItfPacker;
-
-import kotlin.collections.ArraysKt___ArraysKt$$ExternalSyntheticOutline0;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -78,8 +77,8 @@ public class FileTransferMsg implements ItfPacker {
                 root.put(FIELDS.fileMeta, object);
                 mk = root.toString();
             } catch (JSONException e) {
-                ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(new StringBuilder().append(e.toString()),
-                        e.getCause() != null ? e.getCause().toString() : "", TAG_FILE_TRANSFER);
+                Log.e(TAG_FILE_TRANSFER, e.toString()
+                        + (e.getCause() != null ? e.getCause().toString() : ""));
                 // On failure the method returns null rather than throwing; callers must handle a
                 // null payload.
                 mk = null;
@@ -155,8 +154,8 @@ public class FileTransferMsg implements ItfPacker {
                 md5_ = object.optString(FIELDS.md5);
             }
         } catch (JSONException e) {
-            ArraysKt___ArraysKt$$ExternalSyntheticOutline0.m(new StringBuilder().append(e.toString()),
-                    e.getCause() != null ? e.getCause().toString() : "", TAG_FILE_TRANSFER);
+            Log.e(TAG_FILE_TRANSFER, e.toString()
+                    + (e.getCause() != null ? e.getCause().toString() : ""));
             // -1 signals malformed JSON; 0 means parsed, even if no known keys were found.
             return -1;
         }
