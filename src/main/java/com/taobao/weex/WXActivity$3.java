@@ -23,7 +23,6 @@ import com.alibaba.ariver.kernel.common.utils.RVLogger;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.poplayer.adapterapi.AdapterApiManager;
 import com.alibaba.poplayer.info.PoplayerInfoSharePreference;
-import com.alibaba.poplayer.info.PoplayerInfoSharePreference$$ExternalSyntheticLambda0;
 import com.alibaba.poplayer.norm.IModuleSwitchAdapter;
 import com.alibaba.poplayer.norm.IReopenAdapter;
 import com.alibaba.poplayer.trigger.CommonConfigRule;
@@ -342,7 +341,7 @@ public final class WXActivity$3 implements OnApplyWindowInsetsListener {
                 String uri = activity.getIntent().toUri(1);
                 Bundle extras = activity.getIntent().getExtras();
                 try {
-                    Utils.runNewRunnable(new PoplayerInfoSharePreference$$ExternalSyntheticLambda0(extras, jsonData, activityName, uri));
+                    Utils.runNewRunnable(() -> PoplayerInfoSharePreference.updateLastOpenPage(uri, extras, activityName, jsonData));
                 } catch (Throwable th) {
                     PopLayerLog.dealException(false, "PoplayerInfoSharePreference updateLastOpenPage error.", th);
                 }
