@@ -23,7 +23,6 @@ import anetwork.channel.unified.UnifiedRequestTask;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.alibaba.fastjson2.JSONReader$$ExternalSyntheticOutline0;
 import com.alibaba.poplayer.PopLayer;
 import com.alibaba.poplayer.adapterapi.AdapterApiManager;
 import com.alibaba.poplayer.factory.view.base.PopLayerBaseView;
@@ -54,7 +53,10 @@ import com.taobao.aliauction.poplayer.track.TrackAdapter;
 import com.taobao.aliauction.poplayer.track.TrackConfigManager;
 import com.taobao.aliauction.poplayer.util.TBPositionMgr;
 import com.taobao.aliauction.poplayer.view.PopBindInfoManager;
+import com.taobao.aliauction.poplayer.view.PopLayerReopenView;
 import com.taobao.aliauction.poplayer.view.PopLayerTrackingEventModule;
+import com.taobao.aliauction.poplayer.view.PopLayerWebView;
+import com.taobao.aliauction.poplayer.view.PopLayerWeexView;
 import com.taobao.android.upp.UppProtocolFetcher;
 import com.taobao.application.common.ApmManager;
 import com.taobao.login4android.Login;
@@ -224,7 +226,18 @@ public final class TBPopLayer extends PopLayer {
                 } catch (Throwable throwable) {
                     PopLayerLog.dealException(false, "TBPopLayer.setup.handlerApiAuthCheck.error.", throwable);
                 }
-                this.registerPopLayerViewAdapter(JSONReader$$ExternalSyntheticOutline0.INSTANCE);
+                this.registerPopLayerViewAdapter((context, type) -> {
+                    switch (type == null ? "" : type) {
+                        case "webview":
+                            return new PopLayerWebView(context);
+                        case "weex":
+                            return new PopLayerWeexView(context);
+                        case PopLayerReopenView.VIEW_TYPE:
+                            return new PopLayerReopenView(context);
+                        default:
+                            return null;
+                    }
+                });
 
                 // The cached ACCS data, the precache and the tracking event are triggered here
                 // only when config was already ready at setup time.
