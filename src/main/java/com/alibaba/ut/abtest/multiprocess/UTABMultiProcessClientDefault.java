@@ -2,7 +2,6 @@ package com.alibaba.ut.abtest.multiprocess;
 
 import android.os.SystemClock;
 import android.taobao.windvane.cache.WVFileCache$$ExternalSyntheticOutline0;
-import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
 import android.taobao.windvane.security.SSLTunnelSocketFactory$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
 
@@ -164,7 +163,8 @@ public final class UTABMultiProcessClientDefault implements UTABMultiProcessClie
             }
             // The map starts with the debug API URL entry, and the key and sampling option are
             // added to it before it is handed to UTTeamWork.
-            HashMap hashMap = NetworkUtils$$ExternalSyntheticOutline0.m("debug_api_url", "http://usertrack.example");
+            HashMap hashMap = new HashMap();
+            hashMap.put("debug_api_url", "http://usertrack.example");
             hashMap.put("debug_key", debug.debugKey);
             hashMap.put("debug_sampling_option", debug.debugSamplingOption);
             UTTeamWork.getInstance().turnOnRealTimeDebug(hashMap);

@@ -1,7 +1,6 @@
 package com.taobao.monitor.terminator.analysis;
 
 import android.os.AsyncTask;
-import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
 
 import com.taobao.monitor.terminator.impl.Reasons;
 import com.taobao.monitor.terminator.impl.StageElement;
@@ -27,13 +26,16 @@ public final class AsyncTaskAnalyzer implements IntelligentAnalyzer {
         if (executor instanceof ThreadPoolExecutor) {
             // Two or more waiting tasks count as blocked. A single pending task does not.
             if (((ThreadPoolExecutor) executor).getQueue().size() > 1) {
-                HashMap hashMap = NetworkUtils$$ExternalSyntheticOutline0.m("AsyncTaskBlocked", "true");
+                HashMap hashMap = new HashMap();
+                hashMap.put("AsyncTaskBlocked", "true");
                 // The same map serves as both simple and complex reasons. Only a blocked result
                 // carries complex reasons.
                 return new Reasons(hashMap, hashMap);
             }
         }
-        return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("AsyncTaskBlocked", "false"), null);
+        HashMap hashMap = new HashMap();
+        hashMap.put("AsyncTaskBlocked", "false");
+        return new Reasons(hashMap, null);
     }
 
     @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer

@@ -1,7 +1,5 @@
 package com.taobao.monitor.terminator.analysis;
 
-import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
-
 import com.taobao.monitor.terminator.impl.Reasons;
 import com.taobao.monitor.terminator.impl.StageElement;
 
@@ -40,7 +38,9 @@ public final class H5ErrorAnalyzer implements IntelligentAnalyzer {
     public final Reasons analysisResult() {
         // Nothing outstanding is reported as "NONE", with no complex reasons.
         if (this.errors.size() == 0) {
-            return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("H5_URLTimeout", "NONE"), null);
+            HashMap hashMap = new HashMap();
+            hashMap.put("H5_URLTimeout", "NONE");
+            return new Reasons(hashMap, null);
         }
         Random random = new Random();
         HashMap hashMap = new HashMap();

@@ -1,7 +1,5 @@
 package com.taobao.monitor.terminator.analysis;
 
-import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
-
 import com.taobao.monitor.terminator.impl.Reasons;
 import com.taobao.monitor.terminator.impl.StageElement;
 
@@ -32,9 +30,12 @@ public final class ImageAnalyzer implements IntelligentAnalyzer {
         // On error, the same map is both simple and complex reasons. The false case carries no
         // complex reasons.
         if (this.isImageError) {
-            HashMap hashMap = NetworkUtils$$ExternalSyntheticOutline0.m("ImageError", "true");
+            HashMap hashMap = new HashMap();
+            hashMap.put("ImageError", "true");
             return new Reasons(hashMap, hashMap);
         }
-        return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("ImageError", "false"), null);
+        HashMap hashMap = new HashMap();
+        hashMap.put("ImageError", "false");
+        return new Reasons(hashMap, null);
     }
 }

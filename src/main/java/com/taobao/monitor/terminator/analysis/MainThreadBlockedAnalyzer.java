@@ -1,7 +1,5 @@
 package com.taobao.monitor.terminator.analysis;
 
-import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
-
 import com.taobao.monitor.terminator.impl.Reasons;
 import com.taobao.monitor.terminator.impl.StageElement;
 
@@ -31,9 +29,12 @@ public final class MainThreadBlockedAnalyzer implements IntelligentAnalyzer {
         // When blocked, the same map is both simple and complex reasons. Otherwise there are no
         // complex reasons.
         if (this.isMainThreadBlocked) {
-            HashMap hashMap = NetworkUtils$$ExternalSyntheticOutline0.m("MainThreadBlocked", "true");
+            HashMap hashMap = new HashMap();
+            hashMap.put("MainThreadBlocked", "true");
             return new Reasons(hashMap, hashMap);
         }
-        return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("MainThreadBlocked", "false"), null);
+        HashMap hashMap = new HashMap();
+        hashMap.put("MainThreadBlocked", "false");
+        return new Reasons(hashMap, null);
     }
 }

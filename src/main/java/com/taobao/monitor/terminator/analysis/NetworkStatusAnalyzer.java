@@ -1,7 +1,5 @@
 package com.taobao.monitor.terminator.analysis;
 
-import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
-
 import com.taobao.monitor.terminator.impl.Reasons;
 import com.taobao.monitor.terminator.impl.StageElement;
 
@@ -42,9 +40,12 @@ public final class NetworkStatusAnalyzer implements IntelligentAnalyzer {
     public final Reasons analysisResult() {
         // A weak network is also reported as "no-net".
         if (this.isBadNetwork) {
-            HashMap reasons = NetworkUtils$$ExternalSyntheticOutline0.m("NetworkStatusError", "no-net");
+            HashMap reasons = new HashMap();
+            reasons.put("NetworkStatusError", "no-net");
             return new Reasons(reasons, reasons);
         }
-        return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("NetworkStatusError", "OK"), null);
+        HashMap reasons = new HashMap();
+        reasons.put("NetworkStatusError", "OK");
+        return new Reasons(reasons, null);
     }
 }

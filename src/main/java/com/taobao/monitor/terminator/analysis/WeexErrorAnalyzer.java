@@ -1,7 +1,5 @@
 package com.taobao.monitor.terminator.analysis;
 
-import android.taobao.windvane.export.network.NetworkUtils$$ExternalSyntheticOutline0;
-
 import com.taobao.monitor.terminator.impl.Reasons;
 import com.taobao.monitor.terminator.impl.StageElement;
 
@@ -53,7 +51,9 @@ public final class WeexErrorAnalyzer implements IntelligentAnalyzer {
     public final Reasons analysisResult() {
         // Only the case with no errors and an interaction reports "NONE" without complex reasons.
         if (this.errors.size() == 0 && this.hasInteraction) {
-            return new Reasons(NetworkUtils$$ExternalSyntheticOutline0.m("WEEX", "NONE"), null);
+            HashMap hashMap = new HashMap();
+            hashMap.put("WEEX", "NONE");
+            return new Reasons(hashMap, null);
         }
         Random random = new Random();
         HashMap reasons = new HashMap();
