@@ -1,8 +1,8 @@
 package com.taobao.android.interactive_common.video;
 
 import android.content.Context;
-import android.taobao.windvane.extra.uc.WVUCWebView$$ExternalSyntheticOutline0;
 
+import com.taobao.android.nav.Nav;
 import com.taobao.fscrmid.adapter.Navi;
 
 /**
@@ -11,6 +11,6 @@ import com.taobao.fscrmid.adapter.Navi;
 public final class VideoNavi extends Navi {
    @Override
    public final void doNav(Context context, String url) {
-      WVUCWebView$$ExternalSyntheticOutline0.m(context, url);
+      Nav.from(context).toUri(url);
    }
 }

@@ -1,7 +1,7 @@
 package com.taobao.message.uibiz.chat.feature;
 
-import android.taobao.windvane.extra.uc.WVUCWebView$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.message.account.AccountContainer;
@@ -245,8 +245,7 @@ public class BcMessageReadHelper {
         }
 
         public void onError(String errorCode, String errorInfo, Object postData) {
-          WVUCWebView$$ExternalSyntheticOutline0.m("markMessageRead failed!", errorCode, ", ", errorInfo,
-              "BcMessageReadHelper");
+          Log.e("BcMessageReadHelper", "markMessageRead failed!" + errorCode + ", " + errorInfo);
         }
 
         public void onComplete() {

@@ -1,7 +1,7 @@
 package com.taobao.message.chat.component.expression.oldwangxin;
 
-import android.taobao.windvane.extra.uc.WVUCWebView$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -40,8 +40,7 @@ public class BCExpressionService extends ExpressionService {
                             "gif", path), true, true, ccode);
                     sendImgMsg(imageModel, identifier, type, emotionString, target, channelType);
                 } else {
-                    WVUCWebView$$ExternalSyntheticOutline0.m("asyncGetRemotePath failed:", msgUrl, ", ", path,
-                            "ExpressionService");
+                    Log.e("ExpressionService", "asyncGetRemotePath failed:" + msgUrl + ", " + path);
                 }
             }
         });
