@@ -2,7 +2,6 @@ package com.alibaba.ut.abtest.multiprocess;
 
 import android.os.SystemClock;
 import android.taobao.windvane.cache.WVFileCache$$ExternalSyntheticOutline0;
-import android.taobao.windvane.security.SSLTunnelSocketFactory$$ExternalSyntheticOutline0;
 import android.text.TextUtils;
 
 import com.alibaba.aliweex.plugin.SpmMonitor;
@@ -512,7 +511,7 @@ public final class UTABMultiProcessClientDefault implements UTABMultiProcessClie
                 } else {
                     experimentCount = experimentKeys.size();
                 }
-                Switcher.logE("DecisionServiceImpl", SSLTunnelSocketFactory$$ExternalSyntheticOutline0.m("开关 ", switchName, "，实验个数=", experimentCount, "，查找索引耗时：").append(SystemClock.uptimeMillis() - startTime).toString());
+                Switcher.logE("DecisionServiceImpl", "开关 " + switchName + "，实验个数=" + experimentCount + "，查找索引耗时：" + (SystemClock.uptimeMillis() - startTime));
                 // The first experiment key with usable variations wins. Keys that cannot be split
                 // into exactly two parts, or that have no variations, are skipped.
                 if (experimentCount != 0) {

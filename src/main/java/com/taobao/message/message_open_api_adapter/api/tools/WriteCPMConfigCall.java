@@ -1,13 +1,12 @@
 package com.taobao.message.message_open_api_adapter.api.tools;
 
-import android.taobao.windvane.security.SSLTunnelSocketFactory$$ExternalSyntheticOutline0;
-
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.kit.util.TextUtils;
 import com.taobao.message.launcher.TaoIdentifierProvider;
+import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
@@ -28,7 +27,7 @@ public class WriteCPMConfigCall implements ICall<Boolean> {
 
         // A null params object throws here instead of producing an error.
         if (!params.containsKey("domain") || !params.containsKey("configs")) {
-            SSLTunnelSocketFactory$$ExternalSyntheticOutline0.m("Param is invalid!!!", observer);
+            observer.onError(new CallException("-1", "Param is invalid!!!"));
             return;
         }
 
@@ -61,7 +60,7 @@ public class WriteCPMConfigCall implements ICall<Boolean> {
                 @Override
                 public void onError(String errCode, String errMsg, Object postData) {
                     // Only errCode is forwarded; errMsg is dropped.
-                    SSLTunnelSocketFactory$$ExternalSyntheticOutline0.m(errCode, observer);
+                    observer.onError(new CallException("-1", errCode));
                 }
 
                 @Override
@@ -76,7 +75,7 @@ public class WriteCPMConfigCall implements ICall<Boolean> {
             });
 
         } else {
-            SSLTunnelSocketFactory$$ExternalSyntheticOutline0.m("configIds size 0 !!!", observer);
+            observer.onError(new CallException("-1", "configIds size 0 !!!"));
         }
     }
 }
