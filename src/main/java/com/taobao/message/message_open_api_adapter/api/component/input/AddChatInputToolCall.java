@@ -1,10 +1,10 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.component.chatinput.model.ChatInputItemVO;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
@@ -46,10 +46,10 @@ public class AddChatInputToolCall implements ICall<Void> {
           }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-              // A failed input lookup is handed to this helper together with the observer, so the
-              // caller is still told of the failure.
-              MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG,
-                  "AddChatInputToolCall" + "getChatInputException", observer);
+              // A failed input lookup is logged and handed to the observer, so the caller is still
+              // told of the failure.
+              MessageLog.e(TAG, "AddChatInputToolCall" + "getChatInputException");
+              observer.onError(new CallException("-1", "AddChatInputToolCall" + "getChatInputException"));
             }
           });
     } else {

@@ -3,10 +3,11 @@ package com.taobao.message.message_open_api_adapter.api.component.input;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.container.common.event.BubbleEvent;
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api_adapter.api.util.CUtil;
@@ -41,8 +42,8 @@ public class AskGroupOwnerCall implements ICall<Void> {
             public void accept(Throwable throwable) throws Exception {
                 // If the input lookup fails, the observer is passed here so the failure still
                 // reaches the caller.
-                MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG,
-                        "AskGroupOwnerCall" + "getChatInputException", observer);
+                MessageLog.e(TAG, "AskGroupOwnerCall" + "getChatInputException");
+                observer.onError(new CallException("-1", "AskGroupOwnerCall" + "getChatInputException"));
             }
         });
 

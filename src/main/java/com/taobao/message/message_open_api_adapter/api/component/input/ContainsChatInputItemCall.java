@@ -1,9 +1,9 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
@@ -41,10 +41,10 @@ public class ContainsChatInputItemCall implements ICall<Boolean> {
           }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-              // If the input lookup fails, the observer receives the error through this helper and
-              // never gets a Boolean.
-              MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG,
-                  "ContainsChatInputItemCall" + "getChatInputException", observer);
+              // If the input lookup fails, the observer receives the error and never gets a
+              // Boolean.
+              MessageLog.e(TAG, "ContainsChatInputItemCall" + "getChatInputException");
+              observer.onError(new CallException("-1", "ContainsChatInputItemCall" + "getChatInputException"));
             }
           });
     } else {

@@ -1,9 +1,10 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api_adapter.api.util.CUtil;
@@ -33,10 +34,10 @@ public class GetInputTextCall implements ICall<String> {
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
-        // If the input lookup fails, the observer is handed to this helper, so the caller gets the
-        // error and no text is emitted.
-        MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG,
-            "GetInputTextCall" + "getChatInputException", observer);
+        // If the input lookup fails, the error is logged and handed to the observer, so the caller
+        // gets the error and no text is emitted.
+        MessageLog.e(TAG, "GetInputTextCall" + "getChatInputException");
+        observer.onError(new CallException("-1", "GetInputTextCall" + "getChatInputException"));
       }
     });
   }

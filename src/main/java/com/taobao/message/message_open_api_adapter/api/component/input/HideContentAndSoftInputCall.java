@@ -1,9 +1,10 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api_adapter.api.util.CUtil;
@@ -34,10 +35,10 @@ public class HideContentAndSoftInputCall implements ICall<Boolean> {
     }, new Consumer<Throwable>() {
       @Override
       public void accept(Throwable throwable) throws Exception {
-        // If the input lookup fails, the observer is handed to this helper and no Boolean is
-        // emitted.
-        MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG,
-            "HideContentAndSoftInput" + "getChatInputException", observer);
+        // If the input lookup fails, the error is logged and handed to the observer, and no Boolean
+        // is emitted.
+        MessageLog.e(TAG, "HideContentAndSoftInput" + "getChatInputException");
+        observer.onError(new CallException("-1", "HideContentAndSoftInput" + "getChatInputException"));
       }
     });
   }

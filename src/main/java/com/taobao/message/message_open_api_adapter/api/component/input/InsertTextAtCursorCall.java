@@ -1,9 +1,9 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
@@ -38,8 +38,8 @@ public class InsertTextAtCursorCall implements ICall<Void> {
       }, new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
-          MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG,
-              "InsertTextAtCursor" + "getChatInputException", observer);
+          MessageLog.e(TAG, "InsertTextAtCursor" + "getChatInputException");
+          observer.onError(new CallException("-1", "InsertTextAtCursor" + "getChatInputException"));
         }
       });
     } else {

@@ -1,9 +1,9 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
@@ -44,10 +44,10 @@ public class RemoveChatInputToolCall implements ICall<Void> {
           }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-              // If the input lookup fails, the observer is handed to this helper so the caller
-              // still receives an error.
-              MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG,
-                  "RemoveChatInputToolCall" + "getChatInputException", observer);
+              // If the input lookup fails, the error is logged and handed to the observer so the
+              // caller still receives an error.
+              MessageLog.e(TAG, "RemoveChatInputToolCall" + "getChatInputException");
+              observer.onError(new CallException("-1", "RemoveChatInputToolCall" + "getChatInputException"));
             }
           });
     } else {

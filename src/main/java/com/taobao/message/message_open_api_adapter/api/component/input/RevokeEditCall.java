@@ -3,13 +3,13 @@ package com.taobao.message.message_open_api_adapter.api.component.input;
 import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.chat.api.component.messageflow.MessageFlowContract;
 import com.taobao.message.chat.component.messageflow.data.MessageVO;
 import com.taobao.message.container.annotation.annotaion.Call;
 import com.taobao.message.container.common.event.BubbleEvent;
 import com.taobao.message.datasdk.facade.message.newmsgbody.TextMsgBody;
+import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.kit.util.TextUtils;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
@@ -44,7 +44,8 @@ public class RevokeEditCall implements ICall<Void> {
                         // Without a message code there is nothing to look up, so the call fails
                         // early.
                         if (msgCode == null) {
-                            MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG, "param error. [messageCode]", observer);
+                            MessageLog.e(TAG, "param error. [messageCode]");
+                            observer.onError(new CallException("-1", "param error. [messageCode]"));
                             return;
                         }
                         MessageVO messageVO = findMessage(messageFlow, msgCode);
@@ -72,7 +73,8 @@ public class RevokeEditCall implements ICall<Void> {
                             // appended, so the input already holds them when the text arrives.
                             appendInputText(param, context, textMsgBody.getText(), observer);
                         } else {
-                            MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG, "message type error", observer);
+                            MessageLog.e(TAG, "message type error");
+                            observer.onError(new CallException("-1", "message type error"));
                         }
                     }
                 }, new Consumer<Throwable>() {
@@ -98,7 +100,8 @@ public class RevokeEditCall implements ICall<Void> {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG, "RevokeEditCallgetChatInputException", observer);
+                        MessageLog.e(TAG, "RevokeEditCallgetChatInputException");
+                        observer.onError(new CallException("-1", "RevokeEditCallgetChatInputException"));
                     }
                 });
     }

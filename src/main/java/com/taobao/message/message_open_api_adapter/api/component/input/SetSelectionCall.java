@@ -1,9 +1,9 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.message_open_api.constant.ErrorCodes;
 import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
@@ -42,7 +42,8 @@ public class SetSelectionCall implements ICall<Void> {
                         public void accept(Throwable throwable) throws Exception {
                             // This message string, like TAG, names HideContentAndSoftInput, so
                             // logs and errors from this call appear under that name.
-                            MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG, "HideContentAndSoftInputgetChatInputException", observer);
+                            MessageLog.e(TAG, "HideContentAndSoftInputgetChatInputException");
+                            observer.onError(new CallException("-1", "HideContentAndSoftInputgetChatInputException"));
                         }
                     });
         } else {

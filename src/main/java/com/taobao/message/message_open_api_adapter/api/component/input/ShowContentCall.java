@@ -1,9 +1,10 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api_adapter.api.util.CUtil;
@@ -36,7 +37,8 @@ public class ShowContentCall implements ICall<Void> {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // The original throwable is dropped; callers see only this fixed message.
-                        MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG, "ShowContentCallgetChatInputException", observer);
+                        MessageLog.e(TAG, "ShowContentCallgetChatInputException");
+                        observer.onError(new CallException("-1", "ShowContentCallgetChatInputException"));
                     }
                 });
     }

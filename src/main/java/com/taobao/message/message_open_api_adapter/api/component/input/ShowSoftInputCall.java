@@ -1,9 +1,10 @@
 package com.taobao.message.message_open_api_adapter.api.component.input;
 
 import com.alibaba.fastjson.JSONObject;
-import com.meizu.cloud.pushsdk.MzPushMessageReceiver$$ExternalSyntheticOutline0;
 import com.taobao.message.chat.api.component.chatinput.InputContract;
 import com.taobao.message.container.annotation.annotaion.Call;
+import com.taobao.message.kit.util.MessageLog;
+import com.taobao.message.message_open_api.core.CallException;
 import com.taobao.message.message_open_api.core.ICall;
 import com.taobao.message.message_open_api.core.IObserver;
 import com.taobao.message.message_open_api_adapter.api.util.CUtil;
@@ -38,7 +39,8 @@ public class ShowSoftInputCall implements ICall<Void> {
                     public void accept(Throwable throwable) throws Exception {
                         // Failure to find the input is reported with a fixed message; the
                         // throwable is not included.
-                        MzPushMessageReceiver$$ExternalSyntheticOutline0.m(TAG, "ShowSoftInputCallgetChatInputException", observer);
+                        MessageLog.e(TAG, "ShowSoftInputCallgetChatInputException");
+                        observer.onError(new CallException("-1", "ShowSoftInputCallgetChatInputException"));
                     }
                 });
     }
