@@ -2,7 +2,6 @@ package com.alibaba.ariver.tools.core.hook;
 
 import android.os.SystemClock;
 
-import com.alibaba.aliweex.hc.cache.PackageRepository$$ExternalSyntheticOutline0;
 import com.alibaba.ariver.kernel.api.node.Node;
 import com.alibaba.ariver.kernel.api.track.Event;
 import com.alibaba.ariver.kernel.api.track.EventTracker;
@@ -56,7 +55,8 @@ public class EventTrackerProxy implements EventTracker {
     @Override
     public Event cost(Node node, String trackId, long costTime) {
         if(RVProxy.get(RVToolsManager.class) != null){
-            JSONObject jsonObject = PackageRepository$$ExternalSyntheticOutline0.m("trackId", trackId);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("trackId", trackId);
             if(costTime > 0){
                 jsonObject.put("costTime", costTime);
             }
@@ -74,7 +74,8 @@ public class EventTrackerProxy implements EventTracker {
             return ;
         }
 
-        JSONObject jsonObject = PackageRepository$$ExternalSyntheticOutline0.m("trackId", trackId);
+        JSONObject jsonObject = new JSONObject();
+        jsonObject.put("trackId", trackId);
         jsonObject.put("timestamp", timestamp);
         RVProxy.get(RVToolsManager.class).dispatchOperationMessage(OperationRequest.obtain(MessageType.STARTUP_TIME, jsonObject));
     }

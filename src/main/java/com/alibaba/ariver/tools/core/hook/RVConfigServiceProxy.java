@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.ali.alihadeviceevaluator.old.OldScoreMaker$$ExternalSyntheticOutline0;
-import com.alibaba.aliweex.hc.cache.PackageRepository$$ExternalSyntheticOutline0;
 import com.alibaba.ariver.kernel.common.RVProxy;
 import com.alibaba.ariver.kernel.common.service.RVConfigService;
 import com.alibaba.ariver.kernel.common.utils.RVLogger;
@@ -103,7 +102,8 @@ public class RVConfigServiceProxy implements RVConfigService {
         }
 
         if(RVProxy.get(RVToolsManager.class) != null){
-            JSONObject jsonObject = PackageRepository$$ExternalSyntheticOutline0.m("key", config);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("key", config);
             jsonObject.put("value", value);
             jsonObject.put("defaultValue", defaultValue);
             RVProxy.get(RVToolsManager.class).dispatchOperationMessage(OperationRequest.obtain(MessageType.SWITCH, jsonObject));
@@ -131,7 +131,8 @@ public class RVConfigServiceProxy implements RVConfigService {
         }
 
         if(RVProxy.get(RVToolsManager.class) != null){
-            JSONObject jsonObject = PackageRepository$$ExternalSyntheticOutline0.m("key", config);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("key", config);
             // A null value is reported as "[]", but null is still what is returned.
             jsonObject.put("value", value == null ? "[]" : value);
             RVProxy.get(RVToolsManager.class).dispatchOperationMessage(OperationRequest.obtain(MessageType.SWITCH, jsonObject));
@@ -158,7 +159,8 @@ public class RVConfigServiceProxy implements RVConfigService {
         }
 
         if(RVProxy.get(RVToolsManager.class) != null){
-            JSONObject jsonObject = PackageRepository$$ExternalSyntheticOutline0.m("key", config);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("key", config);
             // A null value is reported as "{}", but null is still what is returned.
             jsonObject.put("value", value == null ? "{}" : value);
             RVProxy.get(RVToolsManager.class).dispatchOperationMessage(OperationRequest.obtain(MessageType.SWITCH, jsonObject));
@@ -198,7 +200,8 @@ public class RVConfigServiceProxy implements RVConfigService {
                     config);
         }
         if(RVProxy.get(RVToolsManager.class) != null){
-            JSONObject jsonObject = PackageRepository$$ExternalSyntheticOutline0.m("key", config);
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("key", config);
             // A null or empty value is reported as "". The returned value is unchanged.
             jsonObject.put("value", TextUtils.isEmpty(value) ? "" : value);
             jsonObject.put("defaultValue", defaultValue);
