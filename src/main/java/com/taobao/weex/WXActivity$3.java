@@ -53,8 +53,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -301,13 +299,13 @@ public final class WXActivity$3 implements OnApplyWindowInsetsListener {
             file.mkdirs();
         }
         if (TextUtils.isEmpty(sdcardPath)) {
-            return StringsKt__StringsKt$$ExternalSyntheticOutline0.m(absolutePath).append(file.getName()).toString();
+            return absolutePath + file.getName();
         }
         // lastIndexOf returns -1 when there is no "/", so the whole sdcardPath is used;
         // "/sd/x.png" yields "x.png".
         String substring = sdcardPath.substring(sdcardPath.lastIndexOf("/") + 1);
         if (TextUtils.isEmpty(substring)) {
-            return StringsKt__StringsKt$$ExternalSyntheticOutline0.m(absolutePath).append(file.getName()).toString();
+            return absolutePath + file.getName();
         }
         return absolutePath + substring;
     }

@@ -23,8 +23,6 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 public final class PushUtils {
     public static Boolean sDebuggable;
     public static Toast sToast;
@@ -184,7 +182,7 @@ public final class PushUtils {
             input.close();
         } catch (Throwable th) {
             ALog.e("anet.ConfigLoader",
-                    StringsKt__StringsKt$$ExternalSyntheticOutline0.m("[oversea pre strategyList] ConfigLoader fail! error=").append(th).toString(),
+                    "[oversea pre strategyList] ConfigLoader fail! error=" + th,
                     null);
         }
         return sb.toString();

@@ -63,8 +63,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 /**
  * Single-process implementation of the client interface: every call runs directly against the
  * services held by ABContext in this process instead of being forwarded to another process.
@@ -269,9 +267,9 @@ public final class UTABMultiProcessClientDefault implements UTABMultiProcessClie
                 // The effective-time check runs before the condition check, so an experiment
                 // outside its period is never evaluated.
                 if (!ZCacheRemoteLibraryLoader.isExperimentGroupEffectiveTime(experiment)) {
-                    Switcher.logWAndReport("DecisionServiceImpl", StringsKt__StringsKt$$ExternalSyntheticOutline0.m("【查找实验】实验周期计算。实验ID：").append(experiment.getId()).append("，计算结果：不在实验时间周期内。").toString());
+                    Switcher.logWAndReport("DecisionServiceImpl", new StringBuilder().append("【查找实验】实验周期计算。实验ID：").append(experiment.getId()).append("，计算结果：不在实验时间周期内。").toString());
                 } else if (!ABContext.getInstance().getExpressionService().evaluate(experiment.getConditionExpression(), attributes, experiment.getId(), 0L)) {
-                    Switcher.logDAndReport("DecisionServiceImpl", StringsKt__StringsKt$$ExternalSyntheticOutline0.m("【运行实验】实验条件计算。实验ID：").append(experiment.getId()).append("，计算结果：不符合条件。").toString());
+                    Switcher.logDAndReport("DecisionServiceImpl", new StringBuilder().append("【运行实验】实验条件计算。实验ID：").append(experiment.getId()).append("，计算结果：不符合条件。").toString());
                 } else {
                     Expression conditionExpression = experiment.getConditionExpression();
                     EVOExperimentConditions eVOExperimentConditions = null;
@@ -447,7 +445,7 @@ public final class UTABMultiProcessClientDefault implements UTABMultiProcessClie
                             if (experiment.beginTime != 0L && experiment.endTime != 0L) {
                                 long now = DWConfigAdapter.now();
                                 if (!(now >= experiment.beginTime && now <= experiment.endTime)) {
-                                    Switcher.logEAndReport("ExperimentCache", StringsKt__StringsKt$$ExternalSyntheticOutline0.m("【运行实验】实验周期计算。实验ID：").append(experiment.experimentId).append("，计算结果：当前不在实验时间周期内。").toString());
+                                    Switcher.logEAndReport("ExperimentCache", new StringBuilder().append("【运行实验】实验周期计算。实验ID：").append(experiment.experimentId).append("，计算结果：当前不在实验时间周期内。").toString());
                                     continue;
                                 }
                             }
@@ -466,7 +464,7 @@ public final class UTABMultiProcessClientDefault implements UTABMultiProcessClie
                                 // experiment to null.
                                 break findHighPriority;
                             }
-                            Switcher.logEAndReport("ExperimentCache", StringsKt__StringsKt$$ExternalSyntheticOutline0.m("【运行实验】实验周期计算。实验ID：").append(experiment.experimentId).append("，条件匹配失败，").append(experiment.condition).toString());
+                            Switcher.logEAndReport("ExperimentCache", new StringBuilder().append("【运行实验】实验周期计算。实验ID：").append(experiment.experimentId).append("，条件匹配失败，").append(experiment.condition).toString());
                         }
                     }
                 }

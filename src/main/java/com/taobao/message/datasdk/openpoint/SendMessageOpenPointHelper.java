@@ -22,8 +22,6 @@ import io.reactivex.functions.Function;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 /**
  * Runs registered send open points for a conversation's channel type, before and after a message
  * send.
@@ -105,7 +103,7 @@ public class SendMessageOpenPointHelper {
                             if (Env.isDebug()) {
                                 throw new RuntimeException(e);
                             } else {
-                                J2JHelper$b$$ExternalSyntheticOutline0.m(e, StringsKt__StringsKt$$ExternalSyntheticOutline0.m("openPoint.onError("), "BaseRunnable");
+                                J2JHelper$b$$ExternalSyntheticOutline0.m(e, new StringBuilder().append("openPoint.onError("), "BaseRunnable");
                             }
                             // The callback receives the original sendMessageModelList, not any
                             // list the open points emitted.
@@ -151,7 +149,7 @@ public class SendMessageOpenPointHelper {
                         if (Env.isDebug()) {
                             throw new RuntimeException(e);
                         } else {
-                            J2JHelper$b$$ExternalSyntheticOutline0.m(e, StringsKt__StringsKt$$ExternalSyntheticOutline0.m("error is "), "BaseRunnable");
+                            J2JHelper$b$$ExternalSyntheticOutline0.m(e, new StringBuilder().append("error is "), "BaseRunnable");
                         }
                     }
                 }

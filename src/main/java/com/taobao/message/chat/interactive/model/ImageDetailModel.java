@@ -44,8 +44,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 public class ImageDetailModel implements IImageDetailModel {
     private static final String TAG = "ImageDetailModel";
     private InteractiveDetailContract.Props props;

@@ -29,8 +29,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 /**
  * Forwards message arrival and send events to open points chosen by each conversation's channel
  * type. The other events are ignored.
@@ -129,7 +127,7 @@ public class MessageOpenPointEventImpl implements MessageService.EventListener {
                                     if (Env.isDebug()) {
                                         throw new RuntimeException(e);
                                     } else {
-                                        J2JHelper$b$$ExternalSyntheticOutline0.m(e, StringsKt__StringsKt$$ExternalSyntheticOutline0.m("error is "), "BaseRunnable");
+                                        J2JHelper$b$$ExternalSyntheticOutline0.m(e, new StringBuilder().append("error is "), "BaseRunnable");
                                     }
                                 }
                             }

@@ -32,8 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MtopResponse;
 
@@ -160,7 +158,7 @@ public class MarketingMessageListLayer extends MessageListLayer {
         Message message = NewMessageBuilder.createSystemMessage("你也可以关闭智能折叠，展示完整消息" , null , Arrays.asList(activePart ,activePart), getRuntimeContext().getParam().getString("conversation_code"));
         // Ids containing "MarkingSystemSettingMessage" are picked up by recordSpanClick, so a tap
         // on this message's link opens the settings dialog.
-        message.setCode(new MsgCode(J2JHelper$b$$ExternalSyntheticOutline0.m(StringsKt__StringsKt$$ExternalSyntheticOutline0.m("MarkingSystemSettingMessage"))));
+        message.setCode(new MsgCode(J2JHelper$b$$ExternalSyntheticOutline0.m(new StringBuilder().append("MarkingSystemSettingMessage"))));
         message.setSendTime(ConfigManager.getInstance().getTimeProvider().getCurrentTimeStamp());
         // The sort time is in microseconds; send time is in milliseconds. For example, 1000 ms
         // becomes 1000000 µs.

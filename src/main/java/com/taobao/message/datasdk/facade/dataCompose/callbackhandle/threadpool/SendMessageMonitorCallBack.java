@@ -12,8 +12,6 @@ import com.taobao.taobao.message.opentracing.diagnose.DiagnoseErrorModel;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.text.StringsKt__StringsKt$$ExternalSyntheticOutline0;
-
 public class SendMessageMonitorCallBack<T> extends MonitorCallback<T> {
     private String TAG = "SendMessageMonitorCallBack";
 
@@ -37,7 +35,7 @@ public class SendMessageMonitorCallBack<T> extends MonitorCallback<T> {
             throwable.printStackTrace();
             // Failures inside the monitoring block are logged and swallowed, so the
             // super.onComplete() call below always runs.
-            J2JHelper$b$$ExternalSyntheticOutline0.m(throwable, StringsKt__StringsKt$$ExternalSyntheticOutline0.m(""), TAG);
+            J2JHelper$b$$ExternalSyntheticOutline0.m(throwable, new StringBuilder(), TAG);
         }
         // The parent completion runs after the success metric and trace, and even when reqParam is
         // not a list of SendMessageModel.
@@ -84,7 +82,7 @@ public class SendMessageMonitorCallBack<T> extends MonitorCallback<T> {
 
         } catch (Throwable throwable) {
             throwable.printStackTrace();
-            J2JHelper$b$$ExternalSyntheticOutline0.m(throwable, StringsKt__StringsKt$$ExternalSyntheticOutline0.m(""), TAG);
+            J2JHelper$b$$ExternalSyntheticOutline0.m(throwable, new StringBuilder(), TAG);
         }
         // Forwarded after monitoring, including when monitoring threw.
         super.onError(errorCode, errorMessage, object);
