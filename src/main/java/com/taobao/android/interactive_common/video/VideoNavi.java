@@ -6,7 +6,7 @@ import com.taobao.android.nav.Nav;
 import com.taobao.fscrmid.adapter.Navi;
 
 /**
- * Opens the URL through a shared helper. This entry point takes no extras or request code.
+ * Opens the URL through Nav. This entry point takes no extras or request code.
  */
 public final class VideoNavi extends Navi {
    @Override
