@@ -16,31 +16,31 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class TemplatePageCacheManager$1 implements DownloadHelper.IPopDownloadListener {
     public final TemplatePageCacheManager manager;
-    public final AtomicInteger val$doneCount;
-    public final List val$preCacheTemplateIdList;
-    public final int val$totalCount;
-    public final long val$startTime;
-    public final String val$templateId;
+    public final AtomicInteger doneCount;
+    public final List preCacheTemplateIdList;
+    public final int totalCount;
+    public final long startTime;
+    public final String templateId;
 
-    public TemplatePageCacheManager$1(TemplatePageCacheManager templatePageCacheManager, String str, long j, AtomicInteger atomicInteger, int i, List list) {
-        this.manager = templatePageCacheManager;
-        this.val$templateId = str;
-        this.val$startTime = j;
-        this.val$doneCount = atomicInteger;
-        this.val$totalCount = i;
-        this.val$preCacheTemplateIdList = list;
+    public TemplatePageCacheManager$1(TemplatePageCacheManager manager, String templateId, long startTime, AtomicInteger doneCount, int totalCount, List preCacheTemplateIdList) {
+        this.manager = manager;
+        this.templateId = templateId;
+        this.startTime = startTime;
+        this.doneCount = doneCount;
+        this.totalCount = totalCount;
+        this.preCacheTemplateIdList = preCacheTemplateIdList;
     }
 
     @Override // com.taobao.aliauction.poplayer.util.DownloadHelper.IPopDownloadListener
-    public void onDownloadError(String str) {
+    public void onDownloadError(String errorMsg) {
         // Reports a failure with its message and the elapsed time since the download started,
         // measured with elapsedRealtime so wall-clock changes don't skew it.
-        MonitorTrackCommon.trackTemplateCache("page", this.val$templateId, false, str, SystemClock.elapsedRealtime() - this.val$startTime);
+        MonitorTrackCommon.trackTemplateCache("page", this.templateId, false, errorMsg, SystemClock.elapsedRealtime() - this.startTime);
     }
 
     @Override // com.taobao.aliauction.poplayer.util.DownloadHelper.IPopDownloadListener
-    public void onDownloadFinish(String str) {
-        MonitorTrackCommon.trackTemplateCache("page", this.val$templateId, true, "", SystemClock.elapsedRealtime() - this.val$startTime);
+    public void onDownloadFinish(String filePath) {
+        MonitorTrackCommon.trackTemplateCache("page", this.templateId, true, "", SystemClock.elapsedRealtime() - this.startTime);
     }
 
     /**
@@ -51,12 +51,12 @@ public final class TemplatePageCacheManager$1 implements DownloadHelper.IPopDown
     @Override // com.taobao.aliauction.poplayer.util.DownloadHelper.IPopDownloadListener
     public void onFinish() {
         try {
-            if (this.val$doneCount.incrementAndGet() == this.val$totalCount) {
-                this.manager.clearInvalidTemplateFiles(this.val$preCacheTemplateIdList);
+            if (this.doneCount.incrementAndGet() == this.totalCount) {
+                this.manager.clearInvalidTemplateFiles(this.preCacheTemplateIdList);
             }
-        } catch (Throwable th) {
-            PopLayerLog.dealException(false, "PopTemplateManager.templatePagePreCache.onFinish.error.", th);
-            c.trackProgramErrorCatch("TemplatePageCacheManager.templatePagePreCache.onFinish.", th);
+        } catch (Throwable throwable) {
+            PopLayerLog.dealException(false, "PopTemplateManager.templatePagePreCache.onFinish.error.", throwable);
+            c.trackProgramErrorCatch("TemplatePageCacheManager.templatePagePreCache.onFinish.", throwable);
         }
     }
 }
