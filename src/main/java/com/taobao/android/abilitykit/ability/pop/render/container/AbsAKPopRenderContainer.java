@@ -62,24 +62,6 @@ public abstract class AbsAKPopRenderContainer extends FrameLayout implements Pop
 
     public AKPopRoundCornerFrameLayout mContentWrapperLayout;
 
-    // Static bridges used by the helper classes outside this package
-    public static void access$000(AbsAKPopRenderContainer container) {
-        container.realDismiss();
-    }
-
-    public static PopConfig access$100(AbsAKPopRenderContainer container) {
-        return null;
-    }
-
-    public static void access$200(AbsAKPopRenderContainer container, View view, PopConfig config) {
-        container.addContentViewToWrapperLayout(view, config);
-    }
-
-    public static void access$300(AbsAKPopRenderContainer container, boolean isEnter, View view, PopConfig config, AnimationCallback callback) {
-        container.doAnimation(isEnter, view, config, callback);
-        throw null;
-    }
-
     public AbsAKPopRenderContainer(@NonNull final Context context) {
         super(context);
         mPopRender = providePopRender();
