@@ -3,7 +3,8 @@ package com.taobao.avplayer;
 import android.animation.Animator;
 
 /**
- * Listener that calls the same controller method whether the animation ends or is cancelled.
+ * Listener that posts the same step, which puts the container back under the root view, whether
+ * the shrink to normal ends or is cancelled.
  */
 public final class DWVideoViewController$25 implements Animator.AnimatorListener {
     public final DWVideoViewController owner;
@@ -22,10 +23,10 @@ public final class DWVideoViewController$25 implements Animator.AnimatorListener
      * The cancel path matches the end path, so the cleanup always runs.
      */
     public final void onAnimationCancel(Animator animator) {
-        DWVideoViewController._access$2800(this.owner);
+        this.owner.mHandler.post(new DWVideoViewController$26(this.owner));
     }
 
     public final void onAnimationEnd(Animator animator) {
-        DWVideoViewController._access$2800(this.owner);
+        this.owner.mHandler.post(new DWVideoViewController$26(this.owner));
     }
 }

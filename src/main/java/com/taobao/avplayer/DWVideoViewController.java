@@ -121,11 +121,6 @@ public class DWVideoViewController implements IDWBackKeyEvent {
         }
     }
 
-    /** The shrink to normal ended: the container goes back under the root view. */
-    public static void _access$2800(DWVideoViewController controller) {
-        controller.mHandler.post(new DWVideoViewController$26(controller));
-    }
-
     /** A landscape exit ended: the container goes back under the root view. */
     public static void _access$3100(DWVideoViewController controller) {
         controller.mHandler.post(new DWVideoViewController$29(controller));
