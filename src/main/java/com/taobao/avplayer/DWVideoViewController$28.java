@@ -3,7 +3,8 @@ package com.taobao.avplayer;
 import android.animation.Animator;
 
 /**
- * Listener that calls the same controller method on end and on cancel.
+ * Listener that posts the same step, which puts the container back under the root view after a
+ * landscape exit, on end and on cancel.
  */
 public final class DWVideoViewController$28 implements Animator.AnimatorListener {
     public final DWVideoViewController owner;
@@ -23,10 +24,10 @@ public final class DWVideoViewController$28 implements Animator.AnimatorListener
      * transition.
      */
     public final void onAnimationCancel(Animator animator) {
-        DWVideoViewController._access$3100(this.owner);
+        this.owner.mHandler.post(new DWVideoViewController$29(this.owner));
     }
 
     public final void onAnimationEnd(Animator animator) {
-        DWVideoViewController._access$3100(this.owner);
+        this.owner.mHandler.post(new DWVideoViewController$29(this.owner));
     }
 }

@@ -121,11 +121,6 @@ public class DWVideoViewController implements IDWBackKeyEvent {
         }
     }
 
-    /** A landscape exit ended: the container goes back under the root view. */
-    public static void _access$3100(DWVideoViewController controller) {
-        controller.mHandler.post(new DWVideoViewController$29(controller));
-    }
-
     @Override
     public boolean onBackKeyDown(KeyEvent keyEvent) {
         if (isFullScreen()) {
