@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -48,8 +49,8 @@ public class DWVideoViewController implements IDWBackKeyEvent {
         Activity activity = context.getActivity();
         this.rootView = new FrameLayout(activity);
         this.containerView = new FrameLayout(activity);
-        this.containerView.addView(videoView.mTextureView, new FrameLayout.LayoutParams(-1, -1, 17));
-        this.rootView.addView(this.containerView, new FrameLayout.LayoutParams(-1, -1, 17));
+        this.containerView.addView(videoView.mTextureView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        this.rootView.addView(this.containerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         this.mFullWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
         this.mFullHeight = Math.max(metrics.widthPixels, metrics.heightPixels);
