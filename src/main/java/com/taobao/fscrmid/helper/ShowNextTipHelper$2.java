@@ -8,22 +8,22 @@ import android.widget.TextView;
  * Each frame moves the other children by the animated value and keeps the tip just below them.
  */
 public final class ShowNextTipHelper$2 implements ValueAnimator.AnimatorUpdateListener {
-    public final int val$height;
-    public final ViewGroup val$itemView;
-    public final TextView val$nextTip;
+    public final int height;
+    public final ViewGroup itemView;
+    public final TextView nextTip;
 
     public ShowNextTipHelper$2(ViewGroup itemView, TextView nextTip, int height) {
-        this.val$itemView = itemView;
-        this.val$nextTip = nextTip;
-        this.val$height = height;
+        this.itemView = itemView;
+        this.nextTip = nextTip;
+        this.height = height;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         float value = ((Float) animation.getAnimatedValue()).floatValue();
-        ShowNextTipHelper.setTranslationYWithoutTip(this.val$itemView, this.val$nextTip, value);
+        ShowNextTipHelper.setTranslationYWithoutTip(this.itemView, this.nextTip, value);
         // The tip moves from height to 0 while the others go from 0 to -height, e.g. height 225
         // and value -100 put the tip at 125.
-        this.val$nextTip.setTranslationY(((float) this.val$height) + value);
+        this.nextTip.setTranslationY(((float) this.height) + value);
     }
 }
