@@ -12,17 +12,17 @@ import com.loc.dh;
  * found.
  */
 public final class ShowNextTipHelper$4 extends RecyclerView.SmoothScroller {
-    public final Context val$context;
+    public final Context context;
 
     public ShowNextTipHelper$4(Context context) {
-        this.val$context = context;
+        this.context = context;
     }
 
     @Override
     public final void onTargetFound(View targetView, RecyclerView.State state, RecyclerView.SmoothScroller.Action action) {
         // The arguments are dx, dy and duration in ms; a null interpolator leaves the choice to
         // RecyclerView.
-        action.update(0, dh.dip2px(this.val$context, 75.0f), 300, null);
+        action.update(0, dh.dip2px(this.context, 75.0f), 300, null);
     }
 
     @Override
