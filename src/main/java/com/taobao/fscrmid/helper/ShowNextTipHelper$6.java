@@ -14,15 +14,15 @@ import com.taobao.video.view.TBVideoPagerSnapHelper;
  * the message contents are ignored.
  */
 public final class ShowNextTipHelper$6 extends Handler {
-    public final RecyclerView.SmoothScroller val$downSmoothScroller;
-    public final LinearLayoutManager val$layoutManager;
-    public final TBVideoPagerSnapHelper val$snapHelper;
+    public final RecyclerView.SmoothScroller downSmoothScroller;
+    public final LinearLayoutManager layoutManager;
+    public final TBVideoPagerSnapHelper snapHelper;
 
     public ShowNextTipHelper$6(Looper looper, TBVideoPagerSnapHelper snapHelper, LinearLayoutManager layoutManager, RecyclerView.SmoothScroller downSmoothScroller) {
         super(looper);
-        this.val$snapHelper = snapHelper;
-        this.val$layoutManager = layoutManager;
-        this.val$downSmoothScroller = downSmoothScroller;
+        this.snapHelper = snapHelper;
+        this.layoutManager = layoutManager;
+        this.downSmoothScroller = downSmoothScroller;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class ShowNextTipHelper$6 extends Handler {
         super.handleMessage(msg);
         // mPause is cleared before the scroll starts, so the snap helper is unpaused for that
         // scroll.
-        this.val$snapHelper.mPause = false;
-        this.val$layoutManager.startSmoothScroll(this.val$downSmoothScroller);
+        this.snapHelper.mPause = false;
+        this.layoutManager.startSmoothScroll(this.downSmoothScroller);
     }
 }
