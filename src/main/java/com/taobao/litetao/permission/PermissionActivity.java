@@ -23,7 +23,6 @@ import com.taobao.uikit.extend.component.unify.Dialog.TBMaterialDialog;
 
 import java.util.HashMap;
 import java.util.Locale;
-import java.util.Map;
 
 /**
  * Screen that asks for the permissions passed in the "permissions" extra and sends the result to
@@ -93,10 +92,6 @@ public class PermissionActivity extends Activity {
             mGoSettingDialog.dismiss();
         }
         UTUtils.pageEventTrack(this, false, mUtMap);
-    }
-
-    public static Map access$000(PermissionActivity activity) {
-        return activity.mUtMap;
     }
 
     /**
