@@ -68,14 +68,14 @@ public abstract class AbsCollectorChain implements CollectorChain {
             StageEyeImpl$3 stageCall = (StageEyeImpl$3) call;
             if (result != null) {
                 StageElement element = StageElement.create("APP_INFO", type, "SYSTEM", null, result);
-                stageCall.val$model.addStageElement(element);
+                stageCall.model.addStageElement(element);
             }
         }
 
         if (next != null) {
             next.collect(activity, call);
         } else {
-            ((StageEyeImpl$3) call).val$model.finish();
+            ((StageEyeImpl$3) call).model.finish();
         }
 
     }

@@ -11,15 +11,15 @@ import java.util.Map;
  * Every callback form writes an APP_INFO element with stageType STAGE into the captured model.
  */
 public final class StageEyeImpl$3 implements Call {
-    public final StageModel val$model;
+    public final StageModel model;
 
     public StageEyeImpl$3(StageModel model) {
-        this.val$model = model;
+        this.model = model;
     }
 
     @Override
     public void callback(Activity activity, String title, Map<String, Object> info) {
-        val$model.addStageElement(StageElement.create("APP_INFO", "AppearanceInfo" + title, "STAGE", null, info));
+        model.addStageElement(StageElement.create("APP_INFO", "AppearanceInfo" + title, "STAGE", null, info));
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class StageEyeImpl$3 implements Call {
         Map<String, Object> info = new HashMap<>();
         info.put("valid", valid);
         info.put("reason", reason);
-        val$model.addStageElement(StageElement.create("APP_INFO", actionName, "STAGE", null, info));
+        model.addStageElement(StageElement.create("APP_INFO", actionName, "STAGE", null, info));
     }
 
     @Override
     public void callback(Activity activity, String key, String value) {
         // value goes into errorCode, so transfer shows it after "code:" only when it is non-empty.
-        val$model.addStageElement(StageElement.create("APP_INFO", key, "STAGE", value, null));
+        model.addStageElement(StageElement.create("APP_INFO", key, "STAGE", value, null));
     }
 }
