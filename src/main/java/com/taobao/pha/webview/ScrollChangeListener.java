@@ -17,12 +17,12 @@ public final class ScrollChangeListener implements View.OnScrollChangeListener {
 
     /**
      * The listener must be a DefaultPageView$2, or the cast throws on the first scroll. A null
-     * val$pageViewListener drops the scroll.
+     * pageViewListener drops the scroll.
      */
     @Override
     public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Forwards the scroll to the page view listener held by the page view's adapter
-        b pageViewListener = ((DefaultPageView$2) listener).val$pageViewListener;
+        b pageViewListener = ((DefaultPageView$2) listener).pageViewListener;
         if (pageViewListener != null) {
             pageViewListener.onScrollListener(scrollX, scrollY, oldScrollX, oldScrollY);
         }

@@ -4,9 +4,9 @@ import com.heytap.mcssdk.f.b;
 
 /** The scroll listener DefaultPageView sets on its web view: it tells the page view listener. */
 public final class DefaultPageView$2 implements OnScrollChangeListener {
-    public final b val$pageViewListener;
+    public final b pageViewListener;
 
     public DefaultPageView$2(b pageViewListener) {
-        val$pageViewListener = pageViewListener;
+        this.pageViewListener = pageViewListener;
     }
 }
