@@ -109,7 +109,7 @@ public class MessageServiceImpl implements IMessageService {
         }
         messageList = (List<Message>) argments[0];
         final Map<String, Object> extInfoFinal = (Map<String, Object>) argments[1];
-        final DataCallback dataCallback1 = (DataCallback) argments[2];
+        final DataCallback dataCallbackFinal = (DataCallback) argments[2];
         // Maps each conversation code to the messages that belong to it. getChannelConversationMap
         // fills it before the conversation lookup, so it is complete by the time onSuccess reads
         // it.
@@ -123,7 +123,7 @@ public class MessageServiceImpl implements IMessageService {
                     // The merged callback expects one result per channel type, so its count is the
                     // number of distinct channel types, not the number of conversations or
                     // messages.
-                    MergeCallBack mergeCallBack = new MergeCallBack(dataCallback1, channelConversationMap.size());
+                    MergeCallBack mergeCallBack = new MergeCallBack(dataCallbackFinal, channelConversationMap.size());
                     for (String channelType : channelConversationMap.keySet()) {
                         List<Conversation> channelConversationList = channelConversationMap.get(channelType);
                         // Collects the messages of every conversation in this channel, so each
@@ -147,8 +147,8 @@ public class MessageServiceImpl implements IMessageService {
 
                     }
                 } else {
-                    if (dataCallback1 != null) {
-                        dataCallback1.onComplete();
+                    if (dataCallbackFinal != null) {
+                        dataCallbackFinal.onComplete();
                     }
 
                 }
@@ -156,8 +156,8 @@ public class MessageServiceImpl implements IMessageService {
 
             @Override
             public void onError(String errorCode, String errorMsg, Object errorExtraData) {
-                if (dataCallback1 != null) {
-                    dataCallback1.onError(errorCode, errorMsg, errorExtraData);
+                if (dataCallbackFinal != null) {
+                    dataCallbackFinal.onError(errorCode, errorMsg, errorExtraData);
                 }
             }
         });
@@ -412,7 +412,7 @@ public class MessageServiceImpl implements IMessageService {
         }
         messageList = (List<Message>) argments[0];
         final Map<String, Object> extInfoFinal = (Map<String, Object>) argments[1];
-        final DataCallback dataCallback1 = (DataCallback) argments[2];
+        final DataCallback dataCallbackFinal = (DataCallback) argments[2];
 
         final Map<String, List<Message>> cidMessageList = new HashMap<>();
         getChannelConversationMap(messageList, cidMessageList, new ConversationCacheManagerV2.ConvDataCallback() {
@@ -421,7 +421,7 @@ public class MessageServiceImpl implements IMessageService {
                 if (data.size() > 0) {
                     Map<String, List<Conversation>> channelConversationMap =
                         BizTypeMapping.convertChannelTypeList(data);
-                    MergeCallBack mergeCallBack = new MergeCallBack(dataCallback1, channelConversationMap.size());
+                    MergeCallBack mergeCallBack = new MergeCallBack(dataCallbackFinal, channelConversationMap.size());
                     for (String channelType : channelConversationMap.keySet()) {
                         List<Conversation> channelConversationList = channelConversationMap.get(channelType);
                         List<Message> dataNeest = new ArrayList<>();
@@ -439,8 +439,8 @@ public class MessageServiceImpl implements IMessageService {
 
                     }
                 } else {
-                    if (dataCallback1 != null) {
-                        dataCallback1.onComplete();
+                    if (dataCallbackFinal != null) {
+                        dataCallbackFinal.onComplete();
                     }
 
                 }
@@ -448,8 +448,8 @@ public class MessageServiceImpl implements IMessageService {
 
             @Override
             public void onError(String errorCode, String errorMsg, Object errorExtraData) {
-                if (dataCallback1 != null) {
-                    dataCallback1.onError(errorCode, errorMsg, errorExtraData);
+                if (dataCallbackFinal != null) {
+                    dataCallbackFinal.onError(errorCode, errorMsg, errorExtraData);
                 }
             }
         });
@@ -479,7 +479,7 @@ public class MessageServiceImpl implements IMessageService {
         // and they hold the values the interceptors may have replaced.
         final List<Message> messageListFinal = (List<Message>) argments[0];
         final Map<String,Object> extInfoFinnal = (Map<String, Object>) argments[1];
-        final DataCallback dataCallback1 = (DataCallback) argments[2];
+        final DataCallback dataCallbackFinal = (DataCallback) argments[2];
 
         final Map<String, List<Message>> cidMessageList = new HashMap<>();
         getChannelConversationMap(messageListFinal, cidMessageList, new ConversationCacheManagerV2.ConvDataCallback() {
@@ -488,7 +488,7 @@ public class MessageServiceImpl implements IMessageService {
                 if (data.size() > 0) {
                     Map<String, List<Conversation>> channelConversationMap =
                         BizTypeMapping.convertChannelTypeList(data);
-                    MergeCallBack mergeCallBack = new MergeCallBack(dataCallback1, channelConversationMap.size());
+                    MergeCallBack mergeCallBack = new MergeCallBack(dataCallbackFinal, channelConversationMap.size());
                     for (String channelType : channelConversationMap.keySet()) {
                         List<Conversation> channelConversationList = channelConversationMap.get(channelType);
                         List<Message> dataNeest = new ArrayList<>();
@@ -505,8 +505,8 @@ public class MessageServiceImpl implements IMessageService {
 
                     }
                 } else {
-                    if (dataCallback1 != null) {
-                        dataCallback1.onComplete();
+                    if (dataCallbackFinal != null) {
+                        dataCallbackFinal.onComplete();
                     }
 
                 }
@@ -514,8 +514,8 @@ public class MessageServiceImpl implements IMessageService {
 
             @Override
             public void onError(String errorCode, String errorMsg, Object errorExtraData) {
-                if (dataCallback1 != null) {
-                    dataCallback1.onError(errorCode, errorMsg, errorExtraData);
+                if (dataCallbackFinal != null) {
+                    dataCallbackFinal.onError(errorCode, errorMsg, errorExtraData);
                 }
             }
         });
@@ -632,26 +632,26 @@ public class MessageServiceImpl implements IMessageService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        final List<SendMessageModel> sendMessageModels1 = (List<SendMessageModel>) argments[0];
-        final Map<String, Object> extInfo2 = (Map<String, Object>) argments[1];
-        final DataCallback dataCallback1 = (DataCallback) argments[2];
+        final List<SendMessageModel> sendMessageModelsFinal = (List<SendMessageModel>) argments[0];
+        final Map<String, Object> extInfoFinal = (Map<String, Object>) argments[1];
+        final DataCallback dataCallbackFinal = (DataCallback) argments[2];
 
         // The check runs on the list after the interceptors, so an interceptor that empties the
         // batch leads to the "-1" error rather than a send.
-        if (sendMessageModels1 != null && sendMessageModels1.size() != 0) {
-            for (SendMessageModel sendMessageModel : sendMessageModels1) {
+        if (sendMessageModelsFinal != null && sendMessageModelsFinal.size() != 0) {
+            for (SendMessageModel sendMessageModel : sendMessageModelsFinal) {
                 if (d.isEmpty(sendMessageModel.getConversationCode())) {
                     throw new RuntimeException(" " +
                         "sendMessageModel conversationCode is null");
                 }
             }
-            Map<String, List<SendMessageModel>> map = mapSendMessageModel(sendMessageModels1);
+            Map<String, List<SendMessageModel>> map = mapSendMessageModel(sendMessageModelsFinal);
             List<String> conversationList = new ArrayList<>(map.keySet());
-            listConversation(conversationList, extInfo2, new ConversationCacheManagerV2.ConvDataCallback() {
+            listConversation(conversationList, extInfoFinal, new ConversationCacheManagerV2.ConvDataCallback() {
                 @Override
                 public void onSuccess(List<Conversation> list) {
                     if (list.size() > 0) {
-                        MergeCallBack mergeCallBack = new MergeCallBack(dataCallback1
+                        MergeCallBack mergeCallBack = new MergeCallBack(dataCallbackFinal
                             , list.size());
 
                         for (Conversation conversation : list) {
@@ -659,7 +659,7 @@ public class MessageServiceImpl implements IMessageService {
                             // model list and extInfo. The channel service is called only from
                             // inside the callback, so if the hook never calls back, that
                             // conversation's send never happens.
-                            dealSendMessageBeforeAction(conversation, map.get(conversation.getConversationCode()), extInfo2, new SendMessageOpenPointHelper.IMsgSendBeforeCallback() {
+                            dealSendMessageBeforeAction(conversation, map.get(conversation.getConversationCode()), extInfoFinal, new SendMessageOpenPointHelper.IMsgSendBeforeCallback() {
                                 @Override
                                 public void callback(List<SendMessageModel> sendMessageModels, Map<String, Object> extInfo) {
                                     // The monitor callback is given this conversation's models of
@@ -673,8 +673,8 @@ public class MessageServiceImpl implements IMessageService {
 
                         }
                     } else {
-                        if (dataCallback1 != null) {
-                            dataCallback1.onComplete();
+                        if (dataCallbackFinal != null) {
+                            dataCallbackFinal.onComplete();
                         }
 
                     }
@@ -682,14 +682,14 @@ public class MessageServiceImpl implements IMessageService {
 
                 @Override
                 public void onError(String errorType, String errorSubCode, Object errorData) {
-                    if (dataCallback1 != null) {
-                        dataCallback1.onError(errorType, errorSubCode, errorData);
+                    if (dataCallbackFinal != null) {
+                        dataCallbackFinal.onError(errorType, errorSubCode, errorData);
                     }
                 }
             });
         } else {
-            if (dataCallback1 != null) {
-                dataCallback1.onError("-1", " params is error", null);
+            if (dataCallbackFinal != null) {
+                dataCallbackFinal.onError("-1", " params is error", null);
             }
         }
 
@@ -797,7 +797,7 @@ public class MessageServiceImpl implements IMessageService {
         }
         messageUpdateDataList = (List<MessageUpdateData>) argments[0];
         extInfo = (Map<String, Object>) argments[1];
-        final DataCallback dataCallback1 = (DataCallback) argments[2];
+        final DataCallback dataCallbackFinal = (DataCallback) argments[2];
 
         final List<MessageUpdateData> finalMessageUpdateDataList = messageUpdateDataList;
         final Map<String, Object> finalExtInfo = extInfo;
@@ -807,12 +807,12 @@ public class MessageServiceImpl implements IMessageService {
         final Map<String, List<MessageUpdateData>> cidMessageList = new HashMap<>();
         for (MessageUpdateData messageUpdateData : finalMessageUpdateDataList) {
             conversationCodes.add(messageUpdateData.getConversationCode());
-            List<MessageUpdateData> messageUpdateDataList2 = cidMessageList.get(messageUpdateData.getConversationCode());
-            if (messageUpdateDataList2 == null) {
-                messageUpdateDataList2 = new ArrayList<>();
-                cidMessageList.put(messageUpdateData.getConversationCode(), messageUpdateDataList2);
+            List<MessageUpdateData> conversationUpdateList = cidMessageList.get(messageUpdateData.getConversationCode());
+            if (conversationUpdateList == null) {
+                conversationUpdateList = new ArrayList<>();
+                cidMessageList.put(messageUpdateData.getConversationCode(), conversationUpdateList);
             }
-            messageUpdateDataList2.add(messageUpdateData);
+            conversationUpdateList.add(messageUpdateData);
         }
         //2.获取会话 按照会话，通道进行消息更新
         listConversation(conversationCodes, finalExtInfo, new ConversationCacheManagerV2.ConvDataCallback() {
@@ -823,7 +823,7 @@ public class MessageServiceImpl implements IMessageService {
                 // channel call is made.
                 if (conversationCodes.size() > 0) {
                     Map<String, List<Conversation>> channelConversationMap = BizTypeMapping.convertChannelTypeList(data);
-                    MergeCallBack mergeCallBack = new MergeCallBack(dataCallback1, channelConversationMap.size());
+                    MergeCallBack mergeCallBack = new MergeCallBack(dataCallbackFinal, channelConversationMap.size());
                     for (String channelType : channelConversationMap.keySet()) {
                         List<Conversation> channelConversationList = channelConversationMap.get(channelType);
                         List<MessageUpdateData> dataNeest = new ArrayList<>();
@@ -836,8 +836,8 @@ public class MessageServiceImpl implements IMessageService {
                             "updateMessage", mergeCallBack)));
                     }
                 } else {
-                    if (dataCallback1 != null) {
-                        dataCallback1.onComplete();
+                    if (dataCallbackFinal != null) {
+                        dataCallbackFinal.onComplete();
                     }
                 }
 
@@ -845,8 +845,8 @@ public class MessageServiceImpl implements IMessageService {
 
             @Override
             public void onError(String errorType, String errorSubCode, Object errorData) {
-                if (dataCallback1 != null) {
-                    dataCallback1.onError(errorType, errorSubCode, errorData);
+                if (dataCallbackFinal != null) {
+                    dataCallbackFinal.onError(errorType, errorSubCode, errorData);
                 }
             }
         });
