@@ -39,32 +39,32 @@ class FloatContainerWindow(private val ctx: Context) : PopupWindow(ctx) {
     private val mTreeContent: LinearLayout by lazy {
         mRoot.findViewById(R.id.forthTab)
     }
-    private val mAdapter0: LogAdapter by lazy<LogAdapter> {
+    private val mLoadAdapter: LogAdapter by lazy<LogAdapter> {
         val adapter = LogAdapter()
         mRoot.findViewById<RecyclerView>(R.id.firstTab).adapter = adapter
         adapter
     }
-    private val mAdapter1: LogAdapter by lazy {
+    private val mEventAdapter: LogAdapter by lazy {
         val adapter = LogAdapter()
         mRoot.findViewById<RecyclerView>(R.id.secondTab).adapter = adapter
         adapter
     }
-    private val mAdapter2: LogAdapter by lazy {
+    private val mErrorAdapter: LogAdapter by lazy {
         val adapter = LogAdapter()
         mRoot.findViewById<RecyclerView>(R.id.thirdTab).adapter = adapter
         adapter
     }
-    private val mAdapter4: LogAdapter by lazy {
+    private val mCoreAdapter: LogAdapter by lazy {
         val adapter = LogAdapter()
         mRoot.findViewById<RecyclerView>(R.id.fifthTab).adapter = adapter
         adapter
     }
-    private val mAdapter5: LogAdapter by lazy {
+    private val mNetworkAdapter: LogAdapter by lazy {
         val adapter = LogAdapter()
         mRoot.findViewById<RecyclerView>(R.id.sixthTab).adapter = adapter
         adapter
     }
-    private val mAdapter6: LogAdapter by lazy {
+    private val mWeexAdapter: LogAdapter by lazy {
         val adapter = LogAdapter()
         mRoot.findViewById<RecyclerView>(R.id.seventhTab).adapter = adapter
         adapter
@@ -123,15 +123,15 @@ class FloatContainerWindow(private val ctx: Context) : PopupWindow(ctx) {
         // manager, without which these lists show no rows. The fifth to seventh tabs never get one
         // here.
         mRoot.findViewById<RecyclerView>(R.id.firstTab).let {
-            it.adapter = mAdapter0
+            it.adapter = mLoadAdapter
             it.layoutManager = LinearLayoutManager(ctx)
         }
         mRoot.findViewById<RecyclerView>(R.id.secondTab).let {
-            it.adapter = mAdapter1
+            it.adapter = mEventAdapter
             it.layoutManager = LinearLayoutManager(ctx)
         }
         mRoot.findViewById<RecyclerView>(R.id.thirdTab).let {
-            it.adapter = mAdapter2
+            it.adapter = mErrorAdapter
             it.layoutManager = LinearLayoutManager(ctx)
         }
 
@@ -186,7 +186,7 @@ class FloatContainerWindow(private val ctx: Context) : PopupWindow(ctx) {
         val explain = EventsDictionary.get(name)
         // The data payload is shown only when the dictionary has an explanation for the name;
         // unknown events log just the bracketed name.
-        mAdapter1.appendLog("[$name]" +
+        mEventAdapter.appendLog("[$name]" +
                 if (TextUtils.isEmpty(explain)) "" else {
                     "($explain)" +
                             if (CollectionUtil.isEmpty(data)) "" else {
@@ -199,8 +199,8 @@ class FloatContainerWindow(private val ctx: Context) : PopupWindow(ctx) {
         if(name == "container")
             // The overall container time is inserted rather than appended, so it stands apart from
             // the per-module times that follow it.
-            mAdapter0.insertLog("容器渲染总体耗时：$time ms", time)
-        else mAdapter0.appendLog("'$name'初始化耗时：$time ms", time)
+            mLoadAdapter.insertLog("容器渲染总体耗时：$time ms", time)
+        else mLoadAdapter.appendLog("'$name'初始化耗时：$time ms", time)
     }
 
     /**
@@ -211,24 +211,24 @@ class FloatContainerWindow(private val ctx: Context) : PopupWindow(ctx) {
     }
 
     fun updateAsyncLoadMsg(time: Long, name: String) {
-        mAdapter0.appendLog("'$name'异步流耗时：$time ms")
+        mLoadAdapter.appendLog("'$name'异步流耗时：$time ms")
     }
 
-    fun updateCoreMsg(b: Boolean, msg: String, gap: Long, index: Int) {
+    fun updateCoreMsg(success: Boolean, msg: String, gap: Long, index: Int) {
         // A gap of zero marks the first node and prints "start" instead of a number.
-        mAdapter4.appendLog("[$index] | [$msg] last节点间隔(${if(gap == 0L) "start" else gap}) | ${if (b) "SUCCESS" else "FAIL"}")
+        mCoreAdapter.appendLog("[$index] | [$msg] last节点间隔(${if(gap == 0L) "start" else gap}) | ${if (success) "SUCCESS" else "FAIL"}")
     }
 
     fun updateErrorMsg(msg: String) {
-        mAdapter2.appendLog(msg)
+        mErrorAdapter.appendLog(msg)
     }
 
     fun updateNetWorkMsg(api: String, params: String) {
-        mAdapter5.appendLog("[$api]($params)")
+        mNetworkAdapter.appendLog("[$api]($params)")
     }
 
-    fun updateWeexMsg(i: Int, msg: String) {
-        mAdapter6.appendLog("[$i]"+msg)
+    fun updateWeexMsg(level: Int, msg: String) {
+        mWeexAdapter.appendLog("[$level]"+msg)
     }
 
 }
