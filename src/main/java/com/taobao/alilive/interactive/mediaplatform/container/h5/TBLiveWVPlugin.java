@@ -198,14 +198,14 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 proxy.success(functionJo.toString());
                 break;
             case "interactClick":
-                HashMap<String, Object> map2 = (HashMap<String, Object>) IntentHandler.convertToMap(params);
-                if (!map2.isEmpty()) {
+                HashMap<String, Object> clickParams = (HashMap<String, Object>) IntentHandler.convertToMap(params);
+                if (!clickParams.isEmpty()) {
                     // key=value pairs of the click parameters
-                    String arr[] = new String[map2.size()];
+                    String arr[] = new String[clickParams.size()];
                     int i = 0;
-                    for (Object key : map2.keySet()) {
+                    for (Object key : clickParams.keySet()) {
                         if (arr.length > i) {
-                            arr[i++] = key + "=" + map2.get(key);
+                            arr[i++] = key + "=" + clickParams.get(key);
                         }
                     }
                     TrackUtils.trackBtnWithExtras();
@@ -371,9 +371,8 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 }
                 return true;
             case "getScreenOrientation":
-                ILiveApi liveApi = mApi;
                 Context context = mContext;
-                String jsonStr = liveApi.getScreenOrientation(context);
+                String jsonStr = mApi.getScreenOrientation(context);
                 if (!TextUtils.isEmpty(jsonStr)) {
                     proxy.success(jsonStr);
                     return true;
@@ -402,9 +401,9 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 return false;
             case "getWebViewFrame":
                 liveApiAdapter = TBLiveInteractiveManager.getLiveApiAdapter();
-                String jsonStr3 = ((InteractiveLiveApiAdapter) liveApiAdapter).getWebViewFrame();
-                if (!TextUtils.isEmpty(jsonStr3)) {
-                    proxy.success(jsonStr3);
+                String webViewFrame = ((InteractiveLiveApiAdapter) liveApiAdapter).getWebViewFrame();
+                if (!TextUtils.isEmpty(webViewFrame)) {
+                    proxy.success(webViewFrame);
                     return true;
                 } else {
                     proxy.error();
@@ -442,9 +441,9 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 proxy.success();
                 return true;
             case "getWidgetFrame":
-                String result5 = mApi.getWidgetFrame(IntentHandler.convertToMap(params));
-                if (!TextUtils.isEmpty(result5)) {
-                    proxy.success(result5);
+                String widgetFrame = mApi.getWidgetFrame(IntentHandler.convertToMap(params));
+                if (!TextUtils.isEmpty(widgetFrame)) {
+                    proxy.success(widgetFrame);
                 } else {
                     proxy.error();
                     return false;
@@ -740,11 +739,9 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 return true;
 
             case "getVirtualBarHeight":
-                ILiveApi liveApi1 = mApi;
-                Context context1 = mContext;
-                String jsonStr1 = liveApi1.getVirtualBarHeight(context1);
-                if (!TextUtils.isEmpty(jsonStr1)) {
-                    proxy.success(jsonStr1);
+                String virtualBarHeight = mApi.getVirtualBarHeight(mContext);
+                if (!TextUtils.isEmpty(virtualBarHeight)) {
+                    proxy.success(virtualBarHeight);
                     return true;
                 } else {
                     proxy.error();
@@ -784,8 +781,8 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 }
             case "getFEResourceCache":
                 try {
-                    HashMap<String, Object> map1 = (HashMap<String, Object>) IntentHandler.convertToMap(params);
-                    String feResUrl = (String) map1.get("feResUrl");
+                    HashMap<String, Object> resourceParams = (HashMap<String, Object>) IntentHandler.convertToMap(params);
+                    String feResUrl = (String) resourceParams.get("feResUrl");
                     AsyncTask.execute(new Runnable() {
                         public void run() {
                             try {
@@ -808,9 +805,9 @@ public class TBLiveWVPlugin extends WVApiPlugin {
                 break;
             case "feResourceDownloadSucc":
                 try {
-                    HashMap<String, Object> map1 = (HashMap<String, Object>) IntentHandler.convertToMap(params);
-                    final String feResUrl=(String)map1.get("feResUrl");
-                    final String data=(String)map1.get("data");
+                    HashMap<String, Object> resourceParams = (HashMap<String, Object>) IntentHandler.convertToMap(params);
+                    final String feResUrl=(String)resourceParams.get("feResUrl");
+                    final String data=(String)resourceParams.get("data");
                     AsyncTask.execute(new Runnable() {
                         public void run() {
                             try {
