@@ -28,47 +28,47 @@ public final class TemplatePageCacheManager {
         mIsCleared = false;
     }
 
-    public void clearInvalidTemplateFiles(List<String> list) {
+    public void clearInvalidTemplateFiles(List<String> templateIds) {
         try {
             if (mIsCleared) {
                 return;
             }
             mIsCleared = true;
-            if (list == null) {
+            if (templateIds == null) {
                 return;
             }
             // Template root directory. Every child starts as a deletion candidate.
-            File file = new File(TemplateCacheManager.SingletonHolder.instance.mDownloadHelper.getTemplateDir(""));
-            if (!file.exists() || !file.isDirectory()) {
+            File templateRoot = new File(TemplateCacheManager.SingletonHolder.instance.mDownloadHelper.getTemplateDir(""));
+            if (!templateRoot.exists() || !templateRoot.isDirectory()) {
                 return;
             }
-            ArrayList<String> arrayList = new ArrayList<>();
-            for (File file2 : file.listFiles()) {
-                if (file2 != null && file2.exists()) {
-                    arrayList.add(file2.getAbsolutePath());
+            ArrayList<String> staleTemplateDirs = new ArrayList<>();
+            for (File templateDir : templateRoot.listFiles()) {
+                if (templateDir != null && templateDir.exists()) {
+                    staleTemplateDirs.add(templateDir.getAbsolutePath());
                 }
             }
-            for (String str : list) {
-                PopTemplateConfig popTemplateConfig = PopTemplateConfigManager.instance().getPopTemplateConfig(str);
+            for (String templateId : templateIds) {
+                PopTemplateConfig popTemplateConfig = PopTemplateConfigManager.instance().getPopTemplateConfig(templateId);
                 if (popTemplateConfig == null) {
                     continue;
                 } else {
-                    File file3 = new File(TemplateCacheManager.SingletonHolder.instance.mDownloadHelper.getTemplateDir(getTemplatePageDir(str)));
-                    // file3 is <root>/<id>/page, so its parent is the template's own directory,
+                    File pageDir = new File(TemplateCacheManager.SingletonHolder.instance.mDownloadHelper.getTemplateDir(getTemplatePageDir(templateId)));
+                    // pageDir is <root>/<id>/page, so its parent is the template's own directory,
                     // which is kept.
-                    arrayList.remove(file3.getParentFile().getAbsolutePath());
-                    if (file3.exists() && file3.isDirectory()) {
-                        File[] listFiles = file3.listFiles();
-                        if (listFiles != null) {
-                            for (File file4 : listFiles) {
-                                String name = file4.getName();
+                    staleTemplateDirs.remove(pageDir.getParentFile().getAbsolutePath());
+                    if (pageDir.exists() && pageDir.isDirectory()) {
+                        File[] pageFiles = pageDir.listFiles();
+                        if (pageFiles != null) {
+                            for (File pageFile : pageFiles) {
+                                String name = pageFile.getName();
                                 // Within a kept template, only files named template_* that differ
                                 // from the current version's name are deleted.
-                                if (TextUtils.isEmpty(name) || !name.startsWith("template_") || name.equals(getTemplatePageFileName(str, popTemplateConfig))) {
+                                if (TextUtils.isEmpty(name) || !name.startsWith("template_") || name.equals(getTemplatePageFileName(templateId, popTemplateConfig))) {
                                     continue;
                                 } else {
-                                    PopLayerLog.Logi("PopTemplateManager.clearInvalidTemplateFiles.deleteFile.file=%s", file4.getAbsolutePath());
-                                    file4.delete();
+                                    PopLayerLog.Logi("PopTemplateManager.clearInvalidTemplateFiles.deleteFile.file=%s", pageFile.getAbsolutePath());
+                                    pageFile.delete();
                                 }
                             }
                         }
@@ -77,7 +77,7 @@ public final class TemplatePageCacheManager {
                     }
                 }
             }
-            Iterator<String> it = arrayList.iterator();
+            Iterator<String> it = staleTemplateDirs.iterator();
             while (it.hasNext()) {
                 // Only the page subdirectory of unlisted templates is removed; the template
                 // directory itself and other content stay.
