@@ -48,11 +48,11 @@ public final class IntelligentAnalyzerGroup implements IntelligentAnalyzer {
     public final Reasons analysisResult() {
         // Results are merged with putAll. A later analyzer overwrites an earlier one's key.
         // FragmentAnalyzer comes last and passes raw stage values, so its keys win any clash.
-        HashMap hashMap = new HashMap();
-        HashMap hashMap2 = new HashMap();
+        HashMap mergedSimple = new HashMap();
+        HashMap mergedComplex = new HashMap();
         Iterator it = this.analyses.iterator();
         while (true) {
-            Map map = null;
+            Map complexToMerge = null;
             if (!it.hasNext()) {
                 break;
             }
@@ -60,20 +60,20 @@ public final class IntelligentAnalyzerGroup implements IntelligentAnalyzer {
             // Null results and null maps are skipped. Both returned maps are always non-null, even
             // when empty.
             if (analysisResult != null) {
-                Map map2 = (Map) analysisResult.mSimpleReasons;
-                if (map2 != null) {
-                    hashMap.putAll(map2);
+                Map simpleReasons = (Map) analysisResult.mSimpleReasons;
+                if (simpleReasons != null) {
+                    mergedSimple.putAll(simpleReasons);
                 }
-                Map map3 = (Map) analysisResult.mComplexReasons;
-                if (map3 != null) {
-                    map = map3;
+                Map complexReasons = (Map) analysisResult.mComplexReasons;
+                if (complexReasons != null) {
+                    complexToMerge = complexReasons;
                 }
-                if (map != null) {
-                    hashMap2.putAll(map);
+                if (complexToMerge != null) {
+                    mergedComplex.putAll(complexToMerge);
                 }
             }
         }
-        return new Reasons(hashMap, hashMap2);
+        return new Reasons(mergedSimple, mergedComplex);
     }
 
     @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
