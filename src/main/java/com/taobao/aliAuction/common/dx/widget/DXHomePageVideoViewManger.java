@@ -142,8 +142,8 @@ public final class DXHomePageVideoViewManger {
         Iterator<WeakReference<Context>> iterator = mCachedVideoView.keySet().iterator();
         while (iterator.hasNext()) {
             WeakReference<Context> weakContext = iterator.next();
-            Context context1 = weakContext.get();
-            if (context1 == context) {
+            Context pageContext = weakContext.get();
+            if (pageContext == context) {
                 list = mCachedVideoView.get(weakContext);
                 break;
             }
@@ -164,8 +164,8 @@ public final class DXHomePageVideoViewManger {
         Iterator<WeakReference<Context>> iterator = mSpmMap.keySet().iterator();
         while (iterator.hasNext()) {
             WeakReference<Context> weakContext = iterator.next();
-            Context context1 = weakContext.get();
-            if (context1 == context) {
+            Context pageContext = weakContext.get();
+            if (pageContext == context) {
                 videoParams = mSpmMap.get(weakContext);
                 break;
             }
@@ -292,9 +292,9 @@ public final class DXHomePageVideoViewManger {
         }
         // A second pass pauses the others only after the winner is known. When none qualifies,
         // rightView is null and every view is paused.
-        Iterator iterator1 = list.iterator();
-        while (iterator1.hasNext()) {
-            WeakReference<PMHomePageVideoView> next = (WeakReference<PMHomePageVideoView>)iterator1.next();
+        Iterator pauseIterator = list.iterator();
+        while (pauseIterator.hasNext()) {
+            WeakReference<PMHomePageVideoView> next = (WeakReference<PMHomePageVideoView>)pauseIterator.next();
             if (next == null || next.get() == null) {
                 continue;
             }
