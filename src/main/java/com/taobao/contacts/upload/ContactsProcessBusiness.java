@@ -13,7 +13,6 @@ import mtopsdk.mtop.domain.BaseOutDo;
 import mtopsdk.mtop.domain.MethodEnum;
 import mtopsdk.mtop.domain.MtopResponse;
 import mtopsdk.mtop.domain.ProtocolEnum;
-import mtopsdk.mtop.intf.MtopBuilder;
 import mtopsdk.mtop.util.MtopConvert;
 
 public class ContactsProcessBusiness
@@ -21,65 +20,65 @@ public class ContactsProcessBusiness
   private static final String TAG = "ContactsProcessBusiness";
   private Context mContext;
 
-  public ContactsProcessBusiness(Context paramContext)
+  public ContactsProcessBusiness(Context context)
   {
-    this.mContext = paramContext;
+    this.mContext = context;
   }
 
   /**
    * Blocks the calling thread until the server answers, so it must not run on the main thread.
    */
-  public ComTaobaoMclContactsUploadcontactsResponse syncUploadContacts(Object paramObject, String paramString)
+  public ComTaobaoMclContactsUploadcontactsResponse syncUploadContacts(Object requestContext, String contacts)
   {
-    ComTaobaoMclContactsUploadcontactsRequest localComTaobaoMclContactsUploadcontactsRequest = new ComTaobaoMclContactsUploadcontactsRequest();
-    localComTaobaoMclContactsUploadcontactsRequest.setContacts(paramString);
-    RemoteBusiness localRemoteBusiness = RemoteBusiness.build(this.mContext, localComTaobaoMclContactsUploadcontactsRequest, TaoHelper.getTTID());
-    boolean bool1 = false;
+    ComTaobaoMclContactsUploadcontactsRequest request = new ComTaobaoMclContactsUploadcontactsRequest();
+    request.setContacts(contacts);
+    RemoteBusiness remoteBusiness = RemoteBusiness.build(this.mContext, request, TaoHelper.getTTID());
+    boolean success = false;
     // Login UI is suppressed because this upload runs without user interaction.
-    RemoteBusiness localMtopBuilder = (RemoteBusiness)((MtopBuilder)localRemoteBusiness.showLoginUI(false)).reqContext(paramObject).reqMethod(MethodEnum.POST);
-    localMtopBuilder.setBizId(37);
+    RemoteBusiness builder = remoteBusiness.showLoginUI(false).reqContext(requestContext).reqMethod(MethodEnum.POST);
+    builder.setBizId(37);
     // The test environment is reached over plain HTTP, every other environment over HTTPS
     if (GlobalApiBaseUrl.getApiBaseUrl().indexOf("waptest") >= 0)
-      ((MtopBuilder)localMtopBuilder).protocol(ProtocolEnum.HTTP);
+      builder.protocol(ProtocolEnum.HTTP);
     else if (GlobalApiBaseUrl.getApiBaseUrl().indexOf("wapa") >= 0)
-      ((MtopBuilder)localMtopBuilder).protocol(ProtocolEnum.HTTPSECURE);
+      builder.protocol(ProtocolEnum.HTTPSECURE);
     else
-      ((MtopBuilder)localMtopBuilder).protocol(ProtocolEnum.HTTPSECURE);
+      builder.protocol(ProtocolEnum.HTTPSECURE);
     // The returned response is dereferenced below without a null check.
-    MtopResponse localMtopResponse = localMtopBuilder.syncRequest();
-    ComTaobaoMclContactsUploadcontactsResponse localComTaobaoMclContactsUploadcontactsResponse = null;
+    MtopResponse response = builder.syncRequest();
+    ComTaobaoMclContactsUploadcontactsResponse result = null;
     // A null return means either a failed call or a body that did not convert to the expected
     // response type.
-    if (localMtopResponse.isApiSuccess())
+    if (response.isApiSuccess())
     {
-      BaseOutDo localObject1 = MtopConvert.jsonToOutputDO(localMtopResponse.getBytedata(), ComTaobaoMclContactsUploadcontactsResponse.class);
-      if (localObject1 instanceof ComTaobaoMclContactsUploadcontactsResponse)
-        localComTaobaoMclContactsUploadcontactsResponse = (ComTaobaoMclContactsUploadcontactsResponse)localObject1;
+      BaseOutDo outputDO = MtopConvert.jsonToOutputDO(response.getBytedata(), ComTaobaoMclContactsUploadcontactsResponse.class);
+      if (outputDO instanceof ComTaobaoMclContactsUploadcontactsResponse)
+        result = (ComTaobaoMclContactsUploadcontactsResponse)outputDO;
       // Success is counted once the API reports success, even if the body did not convert.
-      bool1 = true;
+      success = true;
     }
-    else if (localMtopResponse.isSessionInvalid())
+    else if (response.isSessionInvalid())
     {
       // Only the failure branches read the return code and message here, without acting on them;
       // the alarm below reports them.
-      localMtopResponse.getRetCode();
-      localMtopResponse.getRetMsg();
+      response.getRetCode();
+      response.getRetMsg();
     }
-    else if ((localMtopResponse.isSystemError()) || (localMtopResponse.isNetworkError()) || (localMtopResponse.isExpiredRequest()) || (localMtopResponse.is41XResult()) || (localMtopResponse.isApiLockedResult()) || (localMtopResponse.isMtopSdkError()))
+    else if ((response.isSystemError()) || (response.isNetworkError()) || (response.isExpiredRequest()) || (response.is41XResult()) || (response.isApiLockedResult()) || (response.isMtopSdkError()))
     {
-      localMtopResponse.getRetCode();
-      localMtopResponse.getRetMsg();
+      response.getRetCode();
+      response.getRetMsg();
     }
     else
     {
-      localMtopResponse.getRetCode();
-      localMtopResponse.getRetMsg();
+      response.getRetCode();
+      response.getRetMsg();
     }
     // Exactly one monitor event, success or failure, is committed per upload.
-    if (bool1)
+    if (success)
       AppMonitor.Alarm.commitSuccess("ContactsShare", "UploadContacts");
     else
-      AppMonitor.Alarm.commitFail("ContactsShare", "UploadContacts", localMtopResponse.getRetCode(), localMtopResponse.getRetMsg());
-    return localComTaobaoMclContactsUploadcontactsResponse;
+      AppMonitor.Alarm.commitFail("ContactsShare", "UploadContacts", response.getRetCode(), response.getRetMsg());
+    return result;
   }
 }
