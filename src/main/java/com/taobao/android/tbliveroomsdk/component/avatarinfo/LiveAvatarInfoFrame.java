@@ -33,10 +33,9 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
     @Override
     public final void onBindData(TBLiveDataModel liveDataModel) {
         if (this.mLiveAvatarController != null) {
-            LiveAvatarController liveAvatarController = this.mLiveAvatarController;
             // The controller reads this model in onStatusChange, so it must be updated before the
             // base call.
-            liveAvatarController.mLiveDataModel = liveDataModel;
+            this.mLiveAvatarController.mLiveDataModel = liveDataModel;
         }
         super.onBindData(liveDataModel);
     }
@@ -60,7 +59,7 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
         // Marquee on the nickname starts three seconds after inflation.
         liveAvatarController.mNickNameView.postDelayed(liveAvatarController.mStartMarqueeRunnable, 3000L);
         liveAvatarController.mLocNameView = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_loc_view);
-        TextView textView = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_loc_divider);
+        TextView locDivider = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_loc_divider);
         liveAvatarController.mWatchNum = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_topbar_watch_num);
         liveAvatarController.mContainer.setOnClickListener(liveAvatarController);
         liveAvatarController.mLiveTag.setVisibility(8);
@@ -96,10 +95,10 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
             // Requests extra room info asynchronously; the fields below are filled without waiting
             // for it.
             LiveDetailMessInfo.getInstance().getMessInfo(new LiveAvatarController$5(this.mLiveAvatarController));
-            TBLiveDataModel tBLiveDataModel = this.mLiveAvatarController.mLiveDataModel;
+            TBLiveDataModel liveDataModel = this.mLiveAvatarController.mLiveDataModel;
             String headIcon = null;
-            if (tBLiveDataModel != null) {
-                videoInfo = tBLiveDataModel.mVideoInfo;
+            if (liveDataModel != null) {
+                videoInfo = liveDataModel.mVideoInfo;
             } else {
                 videoInfo = null;
             }
@@ -141,18 +140,18 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
                 } else {
                     this.mLiveAvatarController.mWatchNum.setVisibility(8);
                 }
-                LiveAvatarController liveAvatarController2 = this.mLiveAvatarController;
-                liveAvatarController2.mAvatarView.setCircleView();
-                liveAvatarController2.mAvatarView.setImageUrl(headImg);
-                liveAvatarController2.mNickNameView.setText(accountName);
+                LiveAvatarController liveAvatarController = this.mLiveAvatarController;
+                liveAvatarController.mAvatarView.setCircleView();
+                liveAvatarController.mAvatarView.setImageUrl(headImg);
+                liveAvatarController.mNickNameView.setText(accountName);
                 // The avatar frame image is set only when an icon exists, so a previous frame
                 // image stays otherwise.
                 if (!TextUtils.isEmpty(headIcon)) {
-                    liveAvatarController2.mIvAvatarFrame.setImageUrl(headIcon);
+                    liveAvatarController.mIvAvatarFrame.setImageUrl(headIcon);
                 }
                 // Registers on every status change that reaches here; the same listener may be
                 // registered repeatedly.
-                TBLiveVideoEngine.getInstance().registerMessageListener(liveAvatarController2.mMessageListener, new LiveAvatarController$6());
+                TBLiveVideoEngine.getInstance().registerMessageListener(liveAvatarController.mMessageListener, new LiveAvatarController$6());
             }
         }
     }
