@@ -56,30 +56,30 @@ public class MarketingMsgReadEventHandler implements EventHandler, UserIdentifie
             Message message = JSON.parseObject(msgJson.toJSONString(), Message.class, Feature.SupportNonPublicField);
             if(message != null &&  message.getCode().getMessageId().contains(MarketingMsgFeature.MARKET_MSG_ID_PRE)) {//判断是否是营销消息,设置已读
                 List<String> ids = (List<String>) message.getOriginalData().get("mergeMarketingMsgIds");
-                Map maps = (Map) message.getOriginalData().get("mergeMarketingMsgIdReadState");
+                Map readStates = (Map) message.getOriginalData().get("mergeMarketingMsgIdReadState");
                 if(ids != null ) {
-                    List<MessageUpdateData> messageUpdateData = new ArrayList<>();
+                    List<MessageUpdateData> updateDataList = new ArrayList<>();
                     for(String id : ids) {
                         // An id is skipped when it was already set read here or when its read
                         // state in the message is the string "1".
-                        if(setReadSuccessMessageIds.contains(id) || (maps != null && TextUtils.equals((CharSequence) maps.get(id), String.valueOf(1)))) {
+                        if(setReadSuccessMessageIds.contains(id) || (readStates != null && TextUtils.equals((CharSequence) readStates.get(id), String.valueOf(1)))) {
                             continue;
                         }
-                        MessageUpdateData messageUpdateData1 = new MessageUpdateData();
-                        messageUpdateData1.setCode(new MsgCode(id));
-                        messageUpdateData1.setConversationCode(message.getConversationCode());
+                        MessageUpdateData updateData = new MessageUpdateData();
+                        updateData.setCode(new MsgCode(id));
+                        updateData.setConversationCode(message.getConversationCode());
                         // A selfState of 1 marks the message read. Ids whose update succeeds are
                         // added to the cache in the callback.
-                        messageUpdateData1.setUpdateValue("selfState", 1);
-                        messageUpdateData.add(messageUpdateData1);
+                        updateData.setUpdateValue("selfState", 1);
+                        updateDataList.add(updateData);
                     }
 
                    // The update is sent even when every id was skipped, so the list can be empty.
-                   messageService.updateMessage(messageUpdateData, null, new DataCallback<List<MessageUpdateData>>() {
+                   messageService.updateMessage(updateDataList, null, new DataCallback<List<MessageUpdateData>>() {
                        @Override
-                       public void onData(List<MessageUpdateData> messageUpdateData) {
+                       public void onData(List<MessageUpdateData> updatedList) {
                            MessageLog.e(TAG," updateMessage success");
-                           for(MessageUpdateData item : messageUpdateData) {
+                           for(MessageUpdateData item : updatedList) {
                                setReadSuccessMessageIds.add(item.getCode().getMessageId());
                            }
                        }
@@ -90,7 +90,7 @@ public class MarketingMsgReadEventHandler implements EventHandler, UserIdentifie
                        }
 
                        @Override
-                       public void onError(String s, String s1, Object o) {
+                       public void onError(String errorCode, String errorMsg, Object error) {
                            MessageLog.e(TAG," updateMessage onError");
                        }
                    });
