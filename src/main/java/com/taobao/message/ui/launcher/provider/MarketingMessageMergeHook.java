@@ -143,14 +143,14 @@ public class MarketingMessageMergeHook implements IDataProviderHook<Message> {
 
 
         for (Message entry : normalMessageMap.keySet()) {
-            List list1 = normalMessageMap.get(entry);
-            // This checks the size of the last run built, not list1; it is non-null whenever the
-            // map has any entry.
-            if (list1 != null && wnMessageArrayList.size() > 0) {
+            List marketingRun = normalMessageMap.get(entry);
+            // This checks the size of the last run built, not marketingRun; it is non-null
+            // whenever the map has any entry.
+            if (marketingRun != null && wnMessageArrayList.size() > 0) {
                 // Run members are removed first, then the merged message is appended at the end of
                 // the list, not at the run's position.
-                list.removeAll(list1);
-                Message mergeMessage = addMergeMessage(list1, callContext);
+                list.removeAll(marketingRun);
+                Message mergeMessage = addMergeMessage(marketingRun, callContext);
                 if (mergeMessage != null) {
                     list.add(mergeMessage);
                 }
