@@ -35,11 +35,11 @@ public class UpdateMessageImageTextMessageInterceptor implements IMethodIntercep
             for (MessageUpdateData updateData : messages) {
                 // Only code, conversation code and update are copied; other fields of the input
                 // record are dropped.
-                MessageUpdateData updateData1 = new MessageUpdateData();
-                updateData1.setCode(imageTextMessageManager.getOriginMsgCode(updateData.getCode()));
-                updateData1.setConversationCode(updateData.getConversationCode());
-                updateData1.setUpdate(updateData.getUpdate());
-                updateDataList.add(updateData1);
+                MessageUpdateData originUpdateData = new MessageUpdateData();
+                originUpdateData.setCode(imageTextMessageManager.getOriginMsgCode(updateData.getCode()));
+                originUpdateData.setConversationCode(updateData.getConversationCode());
+                originUpdateData.setUpdate(updateData.getUpdate());
+                updateDataList.add(originUpdateData);
             }
             // The argument array slot is overwritten in place with the converted list.
             bagAndKey[0] = updateDataList;
