@@ -205,10 +205,10 @@ public class NileAreaFeature extends ChatBizFeature {
                     MessageLog.e(TAG, "营销区数据没有变化");
                     return false;
                 }
-                JSONObject proxyData1 = newJSON.getJSONObject("proxyData");
-                JSONObject proxyData2 = oldJSON.getJSONObject("proxyData");
-                if (proxyData1 != null && proxyData2 !=null) {
-                    if(proxyData1.equals(proxyData2)){
+                JSONObject newProxyData = newJSON.getJSONObject("proxyData");
+                JSONObject oldProxyData = oldJSON.getJSONObject("proxyData");
+                if (newProxyData != null && oldProxyData !=null) {
+                    if(newProxyData.equals(oldProxyData)){
                         MessageLog.e(TAG, "营销区数据没有变化");
                         return false;
                     }
