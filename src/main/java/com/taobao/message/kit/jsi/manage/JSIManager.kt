@@ -125,10 +125,10 @@ object JSIManager {
                         bundle.putString("jsEngineSoPath", soPath)
                     }
                     JSEngine.loadSo(Env.getApplication(), bundle)
-                    val bundle2 = Bundle()
-                    bundle2.putString("name", "message")
-                    bundle2.putString("version", "1.0")
-                    mJSEngine = JSEngine.createInstance(Env.getApplication(), bundle2, null)
+                    val instanceBundle = Bundle()
+                    instanceBundle.putString("name", "message")
+                    instanceBundle.putString("version", "1.0")
+                    mJSEngine = JSEngine.createInstance(Env.getApplication(), instanceBundle, null)
                     mJSEngine?.setEnableStats(true)
                     // Set only after createInstance succeeds, so a failed load leaves initialize()
                     // taking the full path again.
@@ -151,7 +151,7 @@ object JSIManager {
 
     internal fun initializeContext(
         ctx: Context, jsContext: JSContext, url: String,
-        ext1: Map<String, String>?
+        ext: Map<String, String>?
     ) {
         // Every value below is created inside this scope. The finally block exits it even when a
         // step throws, and errors are only logged, so a partly built global object is possible.
@@ -242,8 +242,8 @@ object JSIManager {
             coreContext.set(jsContext, "window", window)
             coreContext.set(jsContext, "navigator", navigator)
             coreContext.set(jsContext, "location", location)
-            // Empty when ext1 is null or has no "cookie" entry.
-            val cookie = if (ext1?.containsKey("cookie") == true) ext1["cookie"]!! else ""
+            // Empty when ext is null or has no "cookie" entry.
+            val cookie = if (ext?.containsKey("cookie") == true) ext["cookie"]!! else ""
             val document = JSValueTool.newObj(jsContext)
             val cookieValue = JSValueTool.newString(cookie)
             document.set(jsContext, "cookie", cookieValue)
@@ -304,7 +304,7 @@ object JSIManager {
             document.delete()
 
             customService.registerJSFunc(jsContext)
-            initializeExtContext(jsContext, ext1)
+            initializeExtContext(jsContext, ext)
         } catch (th: Throwable) {
             ifDebug {
                 MessageLog.e(TAG, "initializeContext: " + Log.getStackTraceString(th))
@@ -315,14 +315,14 @@ object JSIManager {
     }
 
     /**
-     * A null ext1 throws at the !! and is swallowed, so __js_data__ is left unset. Each entry
+     * A null ext throws at the !! and is swallowed, so __js_data__ is left unset. Each entry
      * becomes a string property, e.g. {"a":"1"} gives __js_data__.a == "1".
      */
-    private fun initializeExtContext(jsContext: JSContext, ext1: Map<String, String>?) {
+    private fun initializeExtContext(jsContext: JSContext, ext: Map<String, String>?) {
         try {
             val glob = jsContext.globalObject()
             val data = JSValueTool.newObj(jsContext)
-            for ((key, value) in ext1!!.entries) {
+            for ((key, value) in ext!!.entries) {
                 val js = JSValueTool.newString(value)
                 data[jsContext, key] = js
                 js.delete()
