@@ -121,17 +121,17 @@ public final class FestivalConfigLoader {
                     continue;
                 }
 
-                for (FestivalValueData[] valueData : valueMap.values()) {
-                    if (valueData == null || valueData.length == 0) {
+                for (FestivalValueData[] values : valueMap.values()) {
+                    if (values == null || values.length == 0) {
                         continue;
                     }
 
-                    for (FestivalValueData valueData1 : valueData) {
-                        if (valueData1 == null || TextUtils.isEmpty(valueData1.content)) {
+                    for (FestivalValueData valueData : values) {
+                        if (valueData == null || TextUtils.isEmpty(valueData.content)) {
                             continue;
                         }
-                        if (isImage(valueData1.content)) {
-                            imageList.add(valueData1.content);
+                        if (isImage(valueData.content)) {
+                            imageList.add(valueData.content);
                         }
                     }
 
