@@ -341,14 +341,14 @@ public class StorageBridge extends LegacyStorage {
             //get keys and currentSize
             Map<String, String> allStorageMap = (Map<String, String>) sharedPreferences.getAll();
             double totalSize = 0;
-            Set<Map.Entry<String, String>> entry = allStorageMap.entrySet();
-            for (Map.Entry<String, String> entry1 : entry) {
+            Set<Map.Entry<String, String>> entries = allStorageMap.entrySet();
+            for (Map.Entry<String, String> entry : entries) {
                 int tempSize = 0;
                 try {
                     // Size counts UTF-8 bytes of key plus value. Key "a" with value "bc" adds 3
                     // bytes; one CJK character adds 3.
-                    tempSize += entry1.getValue().getBytes("utf-8").length;
-                    tempSize += entry1.getKey().getBytes("utf-8").length;
+                    tempSize += entry.getValue().getBytes("utf-8").length;
+                    tempSize += entry.getKey().getBytes("utf-8").length;
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
