@@ -456,9 +456,9 @@ public class VCommentView extends RelativeLayout {
             JSONObject temple = mtop.getDataJsonObject();
             JSONObject targetData = temple.optJSONObject("data").optJSONObject("comment-container-bottomBar");
 
-            JSONArray list1 = temple.optJSONObject("container").optJSONArray("data");
-            for (int i = 0; i < list1.length(); i++) {
-                JSONObject template = list1.getJSONObject(i);
+            JSONArray containerTemplates = temple.optJSONObject("container").optJSONArray("data");
+            for (int i = 0; i < containerTemplates.length(); i++) {
+                JSONObject template = containerTemplates.getJSONObject(i);
                 // Only the first container entry named "tc_comment_input" is used as the bottom
                 // bar template.
                 if ("tc_comment_input".equals(template.optString("name"))) {
