@@ -94,9 +94,9 @@ public class InputFrame extends AbsInputFrame implements IEventObserver {
             VideoInfo videoInfo = PMTBLiveGlobals.getVideoInfo(mLiveDataModel);
             mTopic = videoInfo != null ? videoInfo.topic : "";
             AccountInfo broadCaster = null;
-            VideoInfo videoInfo1 = PMTBLiveGlobals.getVideoInfo();
-            if (videoInfo1 != null) {
-                broadCaster = videoInfo1.broadCaster;
+            VideoInfo globalVideoInfo = PMTBLiveGlobals.getVideoInfo();
+            if (globalVideoInfo != null) {
+                broadCaster = globalVideoInfo.broadCaster;
             }
             if (broadCaster != null) {
                 mAnchorId = broadCaster.accountId;
