@@ -42,11 +42,10 @@ public abstract class LruDiskUsage implements DiskUsage {
         @Override
         public final Object call() throws Exception {
             // 在访问缓存时将文件最后访问时间修改为当前系统时间
-            FileGroup file1 = file;
             //lru
-            file1.setLastModifiedNow();
+            file.setLastModifiedNow();
             // 获取具有相同目录的缓存文件列表，然后计算总长度
-            List<FileGroup> files = file1.getLruListFiles();
+            List<FileGroup> files = file.getLruListFiles();
             long totalSize = 0;
             for (FileGroup item : files) {
                 totalSize = totalSize + item.length();
