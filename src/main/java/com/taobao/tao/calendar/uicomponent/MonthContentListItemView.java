@@ -402,17 +402,17 @@ public class MonthContentListItemView extends FrameLayout {
             setBackgroundColor(normalColor);
         }
 
-        public void initView(View view,View view1,View view2){
+        public void initView(View typeView,View labelView,View deleteButton){
             setOrientation(LinearLayout.HORIZONTAL);
             inner = new LinearLayout(mContext);
             inner.setOrientation(LinearLayout.HORIZONTAL);
             int dp = Dp2PxUtil.dip2px(10);
             inner.setPadding(dp, dp, dp, dp);
             addView(inner, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-            inner.addView(view1);
+            inner.addView(labelView);
             // Index 0 puts the type badge to the left of the label.
-            inner.addView(view, 0);
-            addView(view2);
+            inner.addView(typeView, 0);
+            addView(deleteButton);
             invalidate();
         }
         @Override
