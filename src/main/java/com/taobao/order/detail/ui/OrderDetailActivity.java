@@ -253,23 +253,23 @@ public class OrderDetailActivity extends OrderCoreDetailActivity implements ITBP
   }
 
   public void showShareTips(View view, String tipImgUrl) {
-    HighLightTips featureList = new HighLightTips();
-    featureList.setTarget(view);
+    HighLightTips highLightTips = new HighLightTips();
+    highLightTips.setTarget(view);
 
     final HightLightView hightLightView = new HightLightView(this);
-    View view2 = LayoutInflater.from(this).inflate(R.layout.order_share_tips, hightLightView, false);
-    TUrlImageView image = view2.findViewById(R.id.tips_image);
+    View tipsView = LayoutInflater.from(this).inflate(R.layout.order_share_tips, hightLightView, false);
+    TUrlImageView image = tipsView.findViewById(R.id.tips_image);
     image.succListener(new ShareTipsLoadListener(this, hightLightView, image));
     image.setImageUrl(tipImgUrl);
     image.reload();
-    featureList.setTipsView(view2);
-    featureList.setAlpha(0.6f);
+    highLightTips.setTipsView(tipsView);
+    highLightTips.setAlpha(0.6f);
     // A -5 dp offset, converted to pixels for this screen.
-    featureList.setOffset(DensityUtil.dip2px(getBaseContext(), -5));
+    highLightTips.setOffset(DensityUtil.dip2px(getBaseContext(), -5));
     ViewGroup tipsLayout = findViewById(app.shop.res.order.core.R.id.tips_layout);
     // -1 for both sizes means match parent, so the overlay covers the whole tips layout.
     tipsLayout.addView(hightLightView, new ViewGroup.LayoutParams(-1, -1));
-    hightLightView.addTipsHollow(featureList);
+    hightLightView.addTipsHollow(highLightTips);
     // Stays invisible here. The overlay is handed to ShareTipsLoadListener together with the
     // image.
     hightLightView.setVisibility(View.INVISIBLE);
