@@ -43,15 +43,15 @@ public final class H5ErrorAnalyzer implements IntelligentAnalyzer {
             return new Reasons(hashMap, null);
         }
         Random random = new Random();
-        HashMap hashMap = new HashMap();
-        Object[] array = this.errors.toArray();
-        int length = array.length;
+        HashMap simpleReasons = new HashMap();
+        Object[] pendingUrls = this.errors.toArray();
+        int length = pendingUrls.length;
         if (length > 0) {
-            hashMap.put("H5_URLTimeout", array[random.nextInt(length)]);
+            simpleReasons.put("H5_URLTimeout", pendingUrls[random.nextInt(length)]);
         }
-        HashMap hashMap2 = new HashMap();
+        HashMap complexReasons = new HashMap();
         // The live set is passed as complex reasons, not a copy.
-        hashMap2.put("H5_URLTimeout", this.errors);
-        return new Reasons(hashMap, hashMap2);
+        complexReasons.put("H5_URLTimeout", this.errors);
+        return new Reasons(simpleReasons, complexReasons);
     }
 }
