@@ -73,13 +73,13 @@ public class SearchKeyHighLightUtil {
                         break;
                     } else {
                         char c = search.charAt(search.length() - 1);
-                        String charAt = pinYinList.get(j);
-                        String s2 = ("" + PinYinUtil.getFirstChar(charAt)).toLowerCase();
+                        String syllable = pinYinList.get(j);
+                        String syllableInitial = ("" + PinYinUtil.getFirstChar(syllable)).toLowerCase();
                         // This branch covers a search whose first n-1 characters spell syllables
                         // i..j-1 exactly and whose last character is the initial of syllable j.
                         // For example, with syllables [zhang, san], "zhangs" highlights 2
                         // characters from position 0.
-                        if(!remove1bitSearch.contains(subPinYin) && TextUtils.equals("" + c, s2)
+                        if(!remove1bitSearch.contains(subPinYin) && TextUtils.equals("" + c, syllableInitial)
                                 && TextUtils.equals(getSubString(pinYinList , i , j - 1) , remove1bitSearch)) {
                             //支持前n-1个字符完全匹配，最后一个字符为当前拼音的首字符
                             SearchHighLightRange searchPositionRange = new SearchHighLightRange();
@@ -249,9 +249,9 @@ public class SearchKeyHighLightUtil {
         if(!TextUtils.isEmpty(nameSimplePinYinStr)) {
             // Positions here index into the simple pinyin string, one letter per character of the
             // name.
-            List<SearchHighLightRange> list1 = getSearchTextSimplePingYinIndex(key, nameSimplePinYinStr);
-            if(list1.size() > 0) {
-                return list1;
+            List<SearchHighLightRange> searchTextSimplePingYinIndex = getSearchTextSimplePingYinIndex(key, nameSimplePinYinStr);
+            if(searchTextSimplePingYinIndex.size() > 0) {
+                return searchTextSimplePingYinIndex;
             }
         }
 
