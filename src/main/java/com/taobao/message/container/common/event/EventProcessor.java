@@ -152,9 +152,9 @@ public class EventProcessor implements IEventNode, IEventAsyncNode {
                                 return mParentAsyncNode.dispatchAsync(context.event).map(aBoolean -> {
                                     context.isConsume =aBoolean;
                                     return context;
-                                }).flatMap(context1 -> {
-                                    if(!context1.isConsume){
-                                        return handleEventAsync(context1.event);
+                                }).flatMap(contextAfterParent -> {
+                                    if(!contextAfterParent.isConsume){
+                                        return handleEventAsync(contextAfterParent.event);
                                     }
                                     return Observable.just(true);
                                 });
