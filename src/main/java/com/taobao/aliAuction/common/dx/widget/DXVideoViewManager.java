@@ -178,9 +178,9 @@ public  final class DXVideoViewManager {
             }
         }
         // Every live view except the winner is paused, including all views when none qualifies.
-        Iterator iterator1 = list.iterator();
-        while (iterator1.hasNext()) {
-            WeakReference<PMDXFeedsVideoView> next = (WeakReference<PMDXFeedsVideoView>)iterator1.next();
+        Iterator pauseIterator = list.iterator();
+        while (pauseIterator.hasNext()) {
+            WeakReference<PMDXFeedsVideoView> next = (WeakReference<PMDXFeedsVideoView>)pauseIterator.next();
             if (next == null || next.get() == null) {
                 continue;
             }
