@@ -120,9 +120,9 @@ class AliAuctionApp : PanguApplication() {
 
                 // The companion var is copied to a local so the null check and the use see the
                 // same value.
-                val uri1 = uri
-                if (uri1 != null) {
-                    Nav.from(this@AliAuctionApp).toUri(uri1)
+                val pendingUri = uri
+                if (pendingUri != null) {
+                    Nav.from(this@AliAuctionApp).toUri(pendingUri)
                 }
 
                 // A new instance whose onCreate is called directly, outside the system's
