@@ -38,7 +38,7 @@ public class MemberShopViewPager extends ViewPager {
     }
 
     public void addEngine(DXContainerEngine engine) {
-        this.mPagerAdapter.addEngine2(engine);
+        this.mPagerAdapter.addEngine(engine);
     }
 
     public void addEngine(List<DXContainerEngine> engines) {
@@ -62,7 +62,7 @@ public class MemberShopViewPager extends ViewPager {
             return null;
         } else {
             try {
-                return this.mPagerAdapter.getView2(index);
+                return this.mPagerAdapter.getView(index);
             } catch (Exception e) {
                 return null;
             }
@@ -86,7 +86,7 @@ public class MemberShopViewPager extends ViewPager {
             this.engines = new ArrayList<>();
         }
 
-        public void addEngine2(DXContainerEngine engine) {
+        public void addEngine(DXContainerEngine engine) {
             // Null engines are dropped so that instantiateItem never sees a null from add calls.
             if (engine == null) {
                 return;
@@ -103,10 +103,10 @@ public class MemberShopViewPager extends ViewPager {
             }
         }
 
-        public RecyclerView getView2(int index) {
+        public RecyclerView getView(int index) {
             try {
-                DXContainerEngine e = this.engines.get(index);
-                return (RecyclerView) e.getContentView();
+                DXContainerEngine engine = this.engines.get(index);
+                return (RecyclerView) engine.getContentView();
             } catch (Exception e) {
                 return null;
             }
@@ -129,13 +129,13 @@ public class MemberShopViewPager extends ViewPager {
         @NonNull
         @Override
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
-            DXContainerEngine e = this.engines.get(position);
-            if (e == null) {
+            DXContainerEngine engine = this.engines.get(position);
+            if (engine == null) {
                 // A blank placeholder is returned without being added to the container, so that
                 // page shows nothing.
                 return new View(container.getContext());
             } else {
-                View view = e.getContentView();
+                View view = engine.getContentView();
                 if (view == null) {
                     return new View(container.getContext());
                 } else {
