@@ -23,15 +23,15 @@ import java.util.Map;
 public class DefaultMonitorProvider implements MonitorProvider{
     private static final String TAG = "DefaultMonitorProvider";
     @Override
-    public void register(String s, String s1, List<String> list, List<String> list1) {
+    public void register(String module, String monitorPoint, List<String> dimensions, List<String> measures) {
         // The list arguments are swapped in position: the second list becomes the measure set and
         // the first the dimension set.
-        AppMonitor.register(s,s1, MeasureSet.create(list1),DimensionSet.create(list));
+        AppMonitor.register(module,monitorPoint, MeasureSet.create(measures),DimensionSet.create(dimensions));
     }
 
     @Override
-    public void commitCount(String s, String s1, String measureName, double v) {
-        AppMonitor.Counter.commit(s,s1,measureName,v);
+    public void commitCount(String module, String monitorPoint, String measureName, double value) {
+        AppMonitor.Counter.commit(module,monitorPoint,measureName,value);
     }
 
     @Override
