@@ -106,8 +106,7 @@ public class MsgWeexProfileModule extends MessageBaseWXModule {
                             break;
                         case 101:
                             if (state == 2) {
-                                Context context1 = MsgWeexProfileModule.this.mWXSDKInstance.mContext;
-                                Nav nav = new Nav(context1);
+                                Nav nav = new Nav(MsgWeexProfileModule.this.mWXSDKInstance.mContext);
                                 nav.toUri(Uri.parse("http://m.taobao.com/go/msgcentercategory"));
                                 map.put("type", "updateNameFinish");
                             }
