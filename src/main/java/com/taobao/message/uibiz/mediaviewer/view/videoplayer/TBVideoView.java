@@ -168,7 +168,7 @@ public class TBVideoView extends FrameLayout implements IXVideoPlayer {
         tbdwInstance.showOrHideInteractive(false);
         // Pause and play are forwarded to the control listener, and a listener set after init is
         // still seen because the field is read at callback time.
-        tbdwInstance.setOnVideoLifecycleListener((IDWVideoLifecycleListener) new IDWVideoLifecycleListener() {
+        tbdwInstance.setOnVideoLifecycleListener(new IDWVideoLifecycleListener() {
             @Override
             public void onVideoPrepared(Object param) {
             }
@@ -234,7 +234,7 @@ public class TBVideoView extends FrameLayout implements IXVideoPlayer {
             }
 
             @Override
-            public void onVideoInfo(Object paramObject1, int paramInt1, int paramInt2) {
+            public void onVideoInfo(Object player, int what, int extra) {
 
             }
         });
