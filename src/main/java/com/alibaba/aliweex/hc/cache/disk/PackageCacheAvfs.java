@@ -43,7 +43,7 @@ public final class PackageCacheAvfs implements IDiskCache {
         }
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public void putContentObjectToDiskCache(String key, Object value) {
         if (!isAvfsCacheExist) {
             return;
@@ -68,7 +68,7 @@ public final class PackageCacheAvfs implements IDiskCache {
         return AVFSCacheManager.getInstance().cacheForModule(MODULE).getFileCache();
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public Object getContentObjectFromDisk() {
         if (!isAvfsCacheExist) {
             return null;
@@ -87,7 +87,7 @@ public final class PackageCacheAvfs implements IDiskCache {
         }
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public String getContentFromDisk(String key) {
         if (!isAvfsCacheExist) {
             return null;
@@ -125,7 +125,7 @@ public final class PackageCacheAvfs implements IDiskCache {
         }
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public void putContentToDiskCache(String key, String content) {
         if (!isAvfsCacheExist) {
             return;
@@ -142,7 +142,7 @@ public final class PackageCacheAvfs implements IDiskCache {
         }
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public void removeOneItemFromDisk(String key) {
         if (!isAvfsCacheExist) {
             return;
@@ -163,7 +163,7 @@ public final class PackageCacheAvfs implements IDiskCache {
         }
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public void putContentToDiskCache(String key, byte[] content) {
         if (!isAvfsCacheExist) {
             return;

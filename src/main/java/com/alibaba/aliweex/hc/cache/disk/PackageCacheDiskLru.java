@@ -31,7 +31,7 @@ public final class PackageCacheDiskLru implements IDiskCache {
         new File(context.getCacheDir().getPath() + File.separator + "pageres");
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public void putContentObjectToDiskCache(@NonNull String key, @NonNull Object data) {
         // Null keys are ignored despite the NonNull annotation.
         if (key == null) {
@@ -41,7 +41,7 @@ public final class PackageCacheDiskLru implements IDiskCache {
         }
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public Object getContentObjectFromDisk() {
         synchronized (this.mDiskCacheLock) {
             // Loops instead of a single wait to survive spurious wakeups.
@@ -58,7 +58,7 @@ public final class PackageCacheDiskLru implements IDiskCache {
         return null;
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public String getContentFromDisk(@NonNull String key) {
         synchronized (this.mDiskCacheLock) {
             while (this.mDiskCacheStarting) {
@@ -73,7 +73,7 @@ public final class PackageCacheDiskLru implements IDiskCache {
         return null;
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public void putContentToDiskCache(@NonNull String key, @NonNull String content) {
         if (content != null && key != null) {
             synchronized (this.mDiskCacheLock) {
@@ -81,7 +81,7 @@ public final class PackageCacheDiskLru implements IDiskCache {
         }
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public void putContentToDiskCache(@NonNull String key, @NonNull byte[] content) {
         if (key == null) {
             return;
@@ -90,7 +90,7 @@ public final class PackageCacheDiskLru implements IDiskCache {
         }
     }
 
-    @Override // com.alibaba.aliweex.hc.cache.disk.IDiskCache
+    @Override
     public void removeOneItemFromDisk(@NonNull String key) {
     }
 }
