@@ -8,7 +8,7 @@ class CancelClickListener implements DialogInterface.OnClickListener {
     CancelClickListener() {
     }
 
-    @Override // android.content.DialogInterface.OnClickListener
+    @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         if (dialogInterface != null) {
             try {
