@@ -20,7 +20,7 @@ public final class AttachVideoRunnable implements Runnable {
         this.video = pMVideoPlayer;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         // Only attach the player if the view still shows the same URL
         if (TextUtils.equals((String) this.outer.view.getTag(), this.video.getPlayUrl())) {

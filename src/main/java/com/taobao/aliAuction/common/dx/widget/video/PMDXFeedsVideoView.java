@@ -65,42 +65,42 @@ public class PMDXFeedsVideoView extends FrameLayout {
      * manager's video params. errorTrack is called with a null spm, so it sends no hit.
      */
     public final class VideoListener implements IPMVideoLifecycleListener {
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoClose() {
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoComplete() {
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoFullScreen() {
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoInfo(Object player, int code, int value) {
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoNormalScreen() {
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoPause(boolean isAutoPause) {
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoPrepared(Object player) {
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoProgressChanged(int current, int buffer, int total) {
         }
 
         public VideoListener() {
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoError(Object player, int what, int extra) {
             TLog.loge(PMDXFeedsVideoView.TAG, "common page video play error " + what + " " + extra);
             DXHomePageVideoViewManger dXHomePageVideoViewManger = DXHomePageVideoViewManger.mInstance;
@@ -116,21 +116,21 @@ public class PMDXFeedsVideoView extends FrameLayout {
             PMDXFeedsVideoView.this.errorTrack(null, null);
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoPlay() {
             if (PMDXFeedsVideoView.this.mDWInstance != null) {
                 PMDXFeedsVideoView.this.mDWInstance.mute();
             }
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoSeekTo(int position) {
             if (PMDXFeedsVideoView.this.mDWInstance != null) {
                 PMDXFeedsVideoView.this.mDWInstance.playVideo();
             }
         }
 
-        @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+        @Override
         public final void onVideoStart() {
             if (PMDXFeedsVideoView.this.mDWInstance != null) {
                 PMDXFeedsVideoView.this.mDWInstance.pauseVideo();
@@ -147,7 +147,7 @@ public class PMDXFeedsVideoView extends FrameLayout {
             this.view = view;
         }
 
-        @Override // com.taobao.aliAuction.common.dx.widget.video.predownload.IVideoRender
+        @Override
         public void renderVideoView(@NonNull Activity activity, PMVideoPlayer pMVideoPlayer) {
         }
     }
@@ -415,49 +415,49 @@ public class PMDXFeedsVideoView extends FrameLayout {
             return;
         }
         player.mLifeListener = new IPMVideoLifecycleListener() {
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoClose() {
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoComplete() {
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoError(Object player, int what, int extra) {
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoFullScreen() {
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoInfo(Object player, int code, int value) {
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoNormalScreen() {
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoPause(boolean isAutoPause) {
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoPlay() {
                 if (PMDXFeedsVideoView.this.mDWInstance != null) {
                     PMDXFeedsVideoView.this.mDWInstance.mute();
                 }
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoPrepared(Object player) {
                 if (PMDXFeedsVideoView.this.mDWInstance != null) {
                     PMDXFeedsVideoView.this.mDWInstance.needPlay = true;
                 }
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoProgressChanged(int current, int buffer, int total) {
                 DXVideoViewManager dXVideoViewManager = DXVideoViewManager.mInstance;
                 Context context = PMDXFeedsVideoView.this.mContext;
@@ -488,11 +488,11 @@ public class PMDXFeedsVideoView extends FrameLayout {
                 }
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoSeekTo(int position) {
             }
 
-            @Override // com.taobao.aliAuction.common.pmplayer.IPMVideoLifecycleListener
+            @Override
             public final void onVideoStart() {
             }
         };
@@ -536,12 +536,12 @@ public class PMDXFeedsVideoView extends FrameLayout {
     }
 
     // Touch events are not consumed by this view
-    @Override // android.widget.FrameLayout, android.view.View
+    @Override
     public boolean dispatchTouchEvent(MotionEvent motionEvent) {
         return false;
     }
 
-    @Override // android.view.View
+    @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Attaching registers this view with the manager, and detaching pauses and unregisters it.
@@ -549,7 +549,7 @@ public class PMDXFeedsVideoView extends FrameLayout {
         playVideoWithManager();
     }
 
-    @Override // android.view.View
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         pauseVideoWithManager();
