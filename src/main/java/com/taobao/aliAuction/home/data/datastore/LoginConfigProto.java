@@ -95,7 +95,7 @@ public final class LoginConfigProto extends GeneratedMessageLite<LoginConfigProt
         this.schemaId_ = value.toStringUtf8();
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:

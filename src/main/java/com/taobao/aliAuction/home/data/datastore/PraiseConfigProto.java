@@ -101,7 +101,7 @@ public final class PraiseConfigProto extends GeneratedMessageLite<PraiseConfigPr
         this.showTime_ = value;
     }
 
-    @Override // com.google.protobuf.GeneratedMessageLite
+    @Override
     public final Object dynamicMethod(MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
