@@ -15,7 +15,7 @@ public final class WangXinNavControler$1 extends BaseRunnable {
         this.source = str;
     }
 
-    @Override // com.taobao.message.kit.threadpool.BaseRunnable
+    @Override
     public final void execute() {
         // Catching Throwable keeps any failure, including a null monitor adapter, inside this
         // task.
