@@ -96,7 +96,7 @@ public final class TaskInteractiveService extends AbsService implements IEventOb
         return false;
     }
 
-    @Override // com.taobao.alilive.interactive.mediaplatform.service.AbsService
+    @Override
     public final void onDestroy() {
         super.onDestroy();
         TBLiveEventCenter.getInstance().unregisterObserver(this);
@@ -143,7 +143,7 @@ public final class TaskInteractiveService extends AbsService implements IEventOb
         this.mMakeUpFansData = null;
     }
 
-    @Override // com.taobao.aliauction.liveroom.utils.TimerBus.TimerListener
+    @Override
     public final void onTick() {
         this.mCurTick++;
         PMTaoLiveConfig.enableLiveRoomAlimama();
@@ -165,12 +165,12 @@ public final class TaskInteractiveService extends AbsService implements IEventOb
         }
     }
 
-    @Override // com.taobao.alilive.aliliveframework.event.IEventObserver
+    @Override
     public final String[] observeEvents() {
         return new String[]{"com.taobao.taolive.room.addcart", "com.taobao.taolive.room.gotoDetail", "com.taobao.taolive.room.gotoShop", "com.taobao.taolive.room.follow", "com.taobao.taolive.room.share", "com.taobao.taolive.room.add_item", "com.taobao.taolive.room.add_item_new", "com.taobao.taolive.room.addFavor", "com.taobao.taolive.room.update_follow_status", "com.taobao.taolive.room.enter", "com.taobao.taolive.room.fandom.subscribe_live_success"};
     }
 
-    @Override // com.taobao.alilive.aliliveframework.event.IEventObserver
+    @Override
     public final void onEvent(String event, Object data) {
         JSONObject params = new JSONObject();
         int eventType = -1;
@@ -287,7 +287,7 @@ public final class TaskInteractiveService extends AbsService implements IEventOb
         PMTaoLiveConfig.enableLiveRoomAlimama();
     }
 
-    @Override // com.taobao.alilive.interactive.mediaplatform.service.AbsService
+    @Override
     public final void onStart() {
         TBLiveEventCenter.getInstance().registerObserver(this);
         if (TimerBus.mTimerBus == null) {
@@ -315,12 +315,12 @@ public final class TaskInteractiveService extends AbsService implements IEventOb
         // failure mComponentlistResponse stays null and isSupportRankComponent returns false.
         ComponentListInfo.getInstance().getComponentList(new INetworkListener() {
 
-            @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
+            @Override
             public final void onError(int requestType, NetResponse netResponse, Object context) {
                 TaskInteractiveService.this.mRequestComponentListFinished = true;
             }
 
-            @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
+            @Override
             public final void onSuccess(int requestType, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                 TaskInteractiveService.this.mRequestComponentListFinished = true;
                 // Other response types are ignored, which leaves the previous response in place.
@@ -329,7 +329,7 @@ public final class TaskInteractiveService extends AbsService implements IEventOb
                 }
             }
 
-            @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
+            @Override
             public final void onSystemError(int requestType, NetResponse netResponse, Object context) {
                 TaskInteractiveService.this.mRequestComponentListFinished = true;
             }
