@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class TBPopPageControlOrangeAdapter$$ExternalSyntheticLambda0 implements OConfigListener {
     public final TBPopPageControlOrangeAdapter f$0;
 
-    @Override // com.taobao.orange.OConfigListener
+    @Override
     public final void onConfigUpdate(String group, Map extraInfo) {
         TBPopPageControlOrangeAdapter adapter = this.f$0;
         Objects.requireNonNull(adapter);

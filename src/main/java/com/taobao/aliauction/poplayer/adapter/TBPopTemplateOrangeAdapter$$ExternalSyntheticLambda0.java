@@ -20,7 +20,7 @@ import java.util.Objects;
 public final class TBPopTemplateOrangeAdapter$$ExternalSyntheticLambda0 implements OConfigListener {
     public final TBPopTemplateOrangeAdapter f$0;
 
-    @Override // com.taobao.orange.OConfigListener
+    @Override
     public final void onConfigUpdate(String group, Map extraInfo) {
         TBPopTemplateOrangeAdapter adapter = this.f$0;
         Objects.requireNonNull(adapter);
