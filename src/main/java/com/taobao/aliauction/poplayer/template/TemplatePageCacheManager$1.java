@@ -31,14 +31,14 @@ public final class TemplatePageCacheManager$1 implements DownloadHelper.IPopDown
         this.preCacheTemplateIdList = preCacheTemplateIdList;
     }
 
-    @Override // com.taobao.aliauction.poplayer.util.DownloadHelper.IPopDownloadListener
+    @Override
     public void onDownloadError(String errorMsg) {
         // Reports a failure with its message and the elapsed time since the download started,
         // measured with elapsedRealtime so wall-clock changes don't skew it.
         MonitorTrackCommon.trackTemplateCache("page", this.templateId, false, errorMsg, SystemClock.elapsedRealtime() - this.startTime);
     }
 
-    @Override // com.taobao.aliauction.poplayer.util.DownloadHelper.IPopDownloadListener
+    @Override
     public void onDownloadFinish(String filePath) {
         MonitorTrackCommon.trackTemplateCache("page", this.templateId, true, "", SystemClock.elapsedRealtime() - this.startTime);
     }
@@ -48,7 +48,7 @@ public final class TemplatePageCacheManager$1 implements DownloadHelper.IPopDown
      * count to totalCount starts the stale-file sweep. If onFinish is not called, cleanup never
      * happens in this run.
      */
-    @Override // com.taobao.aliauction.poplayer.util.DownloadHelper.IPopDownloadListener
+    @Override
     public void onFinish() {
         try {
             if (this.doneCount.incrementAndGet() == this.totalCount) {
