@@ -212,7 +212,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
     private void registerDetailReceiver() {
         if (this.mBroadcastReceiver == null) {
             this.mBroadcastReceiver = new BroadcastReceiver() {
-                @Override // android.content.BroadcastReceiver
+                @Override
                 public final void onReceive(Context context, Intent intent) {
                     LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
                     // Toggling leaves full screen only when the player is currently in one of the
@@ -251,21 +251,21 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
             // same view.
             this.mPathAnimView.getPathAnimHelper().mAnimTime = 6000L;
             this.mPathAnimView.addAnimatorListener(new Animator.AnimatorListener() {
-                @Override // android.animation.Animator.AnimatorListener
+                @Override
                 public final void onAnimationRepeat(Animator animator) {
                 }
 
-                @Override // android.animation.Animator.AnimatorListener
+                @Override
                 public final void onAnimationStart(Animator animator) {
                     VideoDetailAdapter.this.mAnimatorCanceled = false;
                 }
 
-                @Override // android.animation.Animator.AnimatorListener
+                @Override
                 public final void onAnimationCancel(Animator animator) {
                     VideoDetailAdapter.this.mAnimatorCanceled = true;
                 }
 
-                @Override // android.animation.Animator.AnimatorListener
+                @Override
                 public final void onAnimationEnd(Animator animator) {
                     // Skips the auto-open after a cancel, when no event adapter exists, or when
                     // the first entry is null.
@@ -283,7 +283,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         }
     }
 
-    @Override // com.taobao.avplayer.common.IDWNetworkListener
+    @Override
     public final void onError(DWResponse dWResponse) {
         this.mRecommendRequested = false;
         processError("\u62b1\u6b49,\u8bf7\u7a0d\u540e\u518d\u8bd5!!");
@@ -293,7 +293,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         Toast.makeText(this.mDWContext.getActivity(), "\u62b1\u6b49,\u8bf7\u7a0d\u540e\u518d\u8bd5!!", Toast.LENGTH_SHORT).show();
     }
 
-    @Override // com.taobao.avplayer.common.IDWNetworkListener
+    @Override
     public final void onSuccess(DWResponse dWResponse) {
         // Clears the in-flight flag before any early return, so the refresh button works again
         // after a bad response.
@@ -339,7 +339,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         processError("\u62b1\u6b49,\u8bf7\u7a0d\u540e\u518d\u8bd5!!");
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final int getItemViewType(int position) {
         List<DWRecommendInfoBean> list = this.mLists;
         // The refresh type depends on a list size of exactly 7, not on getPageSize, so both must
@@ -347,7 +347,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         return (list == null || position != list.size() - 1 || this.mLists.size() != 7 || this.mBackCoverBean == null || this.mCurrentPage > this.mTotalPage) ? 0 : 1;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         IDWImageAdapter iDWImageAdapter;
         // The cast runs before the null check, so the check below only guards a null argument.
@@ -365,7 +365,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final int getItemCount() {
         List<DWRecommendInfoBean> list = this.mLists;
         if (list == null) {
@@ -374,7 +374,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         return list.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View inflate;
         if (viewType == 1) {
@@ -385,7 +385,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         return new VideoViewHolder(inflate, viewType);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int position) {
         final VideoViewHolder videoViewHolder = (VideoViewHolder) viewHolder;
         // A null entry binds nothing and keeps whatever the recycled holder showed before.
@@ -441,7 +441,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
                 videoViewHolder.videoExtends.setText(formatPlayTimes);
             }
             videoViewHolder.parent.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public final void onClick(View view) {
                     // The position is read at click time, so it follows moves made after binding.
                     if (VideoDetailAdapter.this.mDWContext == null || VideoDetailAdapter.this.mDWContext.getDWEventAdapter() == null || VideoDetailAdapter.this.mLists.get(videoViewHolder.getAdapterPosition()) == null) {
@@ -459,7 +459,7 @@ public final class VideoDetailAdapter extends RecyclerView.Adapter implements ID
         }
         if (getItemViewType(position) == 1) {
             videoViewHolder.refreshView.setOnClickListener(new View.OnClickListener() {
-                @Override // android.view.View.OnClickListener
+                @Override
                 public final void onClick(View view) {
                     VideoDetailAdapter adapter = VideoDetailAdapter.this;
                     // Ignored without a network adapter or while a request is already in flight.

@@ -17,26 +17,26 @@ public final class ViewPagerAdapter extends PagerAdapter {
         this.data = views;
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public final void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the view at the given position from the list; the list must not change while the
         // pager uses it.
         container.removeView(this.data.get(position));
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public final int getCount() {
         return this.data.size();
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public final boolean isViewFromObject(View view, Object object) {
         // Page objects are the views returned by instantiateItem, so identity comparison is
         // enough.
         return view == object;
     }
 
-    @Override // androidx.viewpager.widget.PagerAdapter
+    @Override
     public final Object instantiateItem(ViewGroup container, int position) {
         container.addView(this.data.get(position));
         return this.data.get(position);
