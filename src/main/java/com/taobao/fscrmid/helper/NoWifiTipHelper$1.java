@@ -21,7 +21,7 @@ public final class NoWifiTipHelper$1 implements Runnable {
         this.tipHelper = tipHelper;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.tipHelper.mContext.getSystemService("connectivity")).getActiveNetworkInfo();
         // No active network also counts as not on Wi-Fi.

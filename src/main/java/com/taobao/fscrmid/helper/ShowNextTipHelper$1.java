@@ -34,7 +34,7 @@ public final class ShowNextTipHelper$1 implements ShowNextTipHelper.IRunnable {
         this.mItemView = itemView;
     }
 
-    @Override // com.taobao.fscrmid.helper.ShowNextTipHelper.IRunnable
+    @Override
     public final boolean run() {
         if (this.mPosition != 0) {
             return false;
