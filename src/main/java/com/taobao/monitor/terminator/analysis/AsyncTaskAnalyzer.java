@@ -10,15 +10,15 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ThreadPoolExecutor;
 
 public final class AsyncTaskAnalyzer implements IntelligentAnalyzer {
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         // Only a ThreadPoolExecutor exposes its queue. Any other executor type falls through and
         // is reported as not blocked.
@@ -38,7 +38,7 @@ public final class AsyncTaskAnalyzer implements IntelligentAnalyzer {
         return new Reasons(hashMap, null);
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 }

@@ -7,19 +7,19 @@ import com.taobao.monitor.terminator.impl.StageElement;
  * A no-op analyzer. Its null result is skipped by IntelligentAnalyzerGroup when merging.
  */
 public final class EmptyAnalyzer implements IntelligentAnalyzer {
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         return null;
     }

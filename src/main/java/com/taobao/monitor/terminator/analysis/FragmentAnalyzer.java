@@ -8,15 +8,15 @@ import java.util.Map;
 public final class FragmentAnalyzer implements IntelligentAnalyzer {
     public Map<String, Object> error;
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
         // Only the APP_INFO / SYSTEM / FragmentInfoCollector stage is used. A later match replaces
         // earlier values, so the last one wins.
@@ -25,7 +25,7 @@ public final class FragmentAnalyzer implements IntelligentAnalyzer {
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         Map<String, Object> map = this.error;
         // Returns null when no matching stage was seen. Otherwise the stage's values map itself

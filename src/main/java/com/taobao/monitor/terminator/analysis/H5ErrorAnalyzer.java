@@ -13,15 +13,15 @@ import java.util.Random;
 public final class H5ErrorAnalyzer implements IntelligentAnalyzer {
     public HashSet errors = new HashSet();
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
         if ("H5".equals(stageElement.bizType)) {
             if ("Browser.onPageFinished".equals(stageElement.stageName)) {
@@ -34,7 +34,7 @@ public final class H5ErrorAnalyzer implements IntelligentAnalyzer {
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         // Nothing outstanding is reported as "NONE", with no complex reasons.
         if (this.errors.size() == 0) {

@@ -8,15 +8,15 @@ import java.util.HashMap;
 public final class ImageAnalyzer implements IntelligentAnalyzer {
     public boolean isImageError = false;
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
         // A null errorCode is ignored. Any errorCode containing "UiImageAnalyzer" sets the flag,
         // and nothing ever clears it.
@@ -25,7 +25,7 @@ public final class ImageAnalyzer implements IntelligentAnalyzer {
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         // On error, the same map is both simple and complex reasons. The false case carries no
         // complex reasons.

@@ -28,7 +28,7 @@ public final class IntelligentAnalyzerGroup implements IntelligentAnalyzer {
         this.analyses.add(new FragmentAnalyzer());
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
         Iterator it = this.analyses.iterator();
         while (it.hasNext()) {
@@ -36,7 +36,7 @@ public final class IntelligentAnalyzerGroup implements IntelligentAnalyzer {
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
         Iterator it = this.analyses.iterator();
         while (it.hasNext()) {
@@ -44,7 +44,7 @@ public final class IntelligentAnalyzerGroup implements IntelligentAnalyzer {
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         // Results are merged with putAll. A later analyzer overwrites an earlier one's key.
         // FragmentAnalyzer comes last and passes raw stage values, so its keys win any clash.
@@ -76,7 +76,7 @@ public final class IntelligentAnalyzerGroup implements IntelligentAnalyzer {
         return new Reasons(mergedSimple, mergedComplex);
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
         Iterator it = this.analyses.iterator();
         while (it.hasNext()) {

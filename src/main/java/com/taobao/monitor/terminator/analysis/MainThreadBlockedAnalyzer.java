@@ -8,15 +8,15 @@ import java.util.HashMap;
 public final class MainThreadBlockedAnalyzer implements IntelligentAnalyzer {
     public boolean isMainThreadBlocked = false;
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void postAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void preAnalysis() {
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final void analysis(StageElement stageElement) {
         // Only an H5 stage named MainThread_Block sets the flag. Once set, it is never cleared.
         if ("H5".equals(stageElement.bizType) && "MainThread_Block".equals(stageElement.stageName)) {
@@ -24,7 +24,7 @@ public final class MainThreadBlockedAnalyzer implements IntelligentAnalyzer {
         }
     }
 
-    @Override // com.taobao.monitor.terminator.analysis.IntelligentAnalyzer
+    @Override
     public final Reasons analysisResult() {
         // When blocked, the same map is both simple and complex reasons. Otherwise there are no
         // complex reasons.
