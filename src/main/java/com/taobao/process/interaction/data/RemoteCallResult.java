@@ -6,12 +6,12 @@ import android.os.Parcelable;
 public class RemoteCallResult implements Parcelable {
     public static final Creator<RemoteCallResult> CREATOR = new Creator<RemoteCallResult>() {
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public RemoteCallResult createFromParcel(Parcel parcel) {
             return new RemoteCallResult(parcel);
         }
 
-        @Override // android.os.Parcelable.Creator
+        @Override
         public RemoteCallResult[] newArray(int size) {
             return new RemoteCallResult[size];
         }
@@ -28,7 +28,7 @@ public class RemoteCallResult implements Parcelable {
         this.value = value;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public int describeContents() {
         return 0;
     }
@@ -41,7 +41,7 @@ public class RemoteCallResult implements Parcelable {
         return this.isError;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // The flag is written before the value; the Parcel constructor reads in the same order, so
         // the two must change together.
