@@ -22,7 +22,7 @@ public final class ExtensionPoint<T extends Extension> {
      */
     public InvocationHandler invocationHandlerDoNothing = new InvocationHandler() {
 
-        @Override // java.lang.reflect.InvocationHandler
+        @Override
         public final Object invoke(Object proxy, Method method, Object[] args) {
             return null;
         }
