@@ -15,7 +15,7 @@ import java.util.concurrent.RejectedExecutionException;
 public final class ScheduleExtensionInvoker extends ExtensionInvoker {
     public RVExecutorService mExecutorService = PRProxy.get(RVExecutorService.class);
 
-    @Override // com.taobao.process.interaction.extension.invoke.ExtensionInvoker
+    @Override
     public final com.taobao.process.interaction.extension.invoke.ExtensionInvoker.InvokeResult onInvoke(Object proxy, Method method, Object[] args) {
         ExecutorType executorType;
         InvokeResult invokeResult = new InvokeResult(true, null);
