@@ -172,11 +172,11 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         if (this.mModel != null && (videoInfo = this.mModel.mVideoInfo) != null && videoInfo.broadCaster != null) {
             BaseDetailBusiness business = new SkinUpdateBusiness(new INetworkListener() {
 
-                @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
+                @Override
                 public void onError(int type, NetResponse netResponse, Object context) {
                 }
 
-                @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
+                @Override
                 public void onSuccess(int type, NetResponse netResponse, NetBaseOutDo netBaseOutDo, Object context) {
                     if (TBLiveVideoEngine.this.mModel != null && TBLiveVideoEngine.this.mModel.mVideoInfo != null) {
                         TBLiveVideoEngine.this.mModel.mVideoInfo.theme = (HashMap) netBaseOutDo.getData();
@@ -184,7 +184,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
                     }
                 }
 
-                @Override // com.taobao.taolive.sdk.adapter.network.INetworkListener
+                @Override
                 public void onSystemError(int type, NetResponse netResponse, Object context) {
                 }
             });
@@ -680,7 +680,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         return v != null && v.roomType == 13;
     }
 
-    @Override // com.taobao.taolive.sdk.model.TBMessageProvider.IMessageListener
+    @Override
     public void onMessageReceived(int code, Object data) {
         StabilityManager instance = StabilityManager.getInstance();
         String codeText = String.valueOf(code);
@@ -866,17 +866,17 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         this.mDataProvider.setIRemoteExtendListener(this);
         this.mDataProvider.getVideoInfo(feedId, userId, timeMovingItemId, sjsdItemId, liveSource, rcmd, params.toString(), transParams, forceFandom, new ILiveDataProvider.IGetVideoInfoListener() {
 
-            @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
+            @Override
             public void onGetFandomInfoSuccess(FandomInfo fandomInfo, String rawData) {
             }
 
-            @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
+            @Override
             public void onGetVideoInfoSuccess(VideoInfo videoInfo, String rawData) {
                 TBLiveVideoEngine.this.mPreloadVideoInfo = videoInfo;
                 TBLiveVideoEngine.this.mPreloadRawData = rawData;
             }
 
-            @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
+            @Override
             public void onGetVideoInfoFail(String errorCode) {
             }
         });
@@ -1117,7 +1117,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         }
     }
 
-    @Override // com.taobao.taolive.sdk.core.impl.TBLiveDataProvider.ResponseHeaderListener
+    @Override
     public void onGetHeaderFields(Map<String, List<String>> headerFields) {
         notifyStatusChange(STATUS_HEADER_FIELD, headerFields);
     }
@@ -1126,7 +1126,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * The order of steps here is the same as for video: the model is populated, then status 11 is
      * sent, then the chat room is joined, and then STATUS_FANDOM_INIT_SUCCESS is sent.
      */
-    @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
+    @Override
     public void onGetFandomInfoSuccess(FandomInfo fandomInfo, String rawData) {
         if (fandomInfo != null) {
             if (this.mModel == null) {
@@ -1148,7 +1148,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
      * enter-tracking status (11) is sent before the chat room is set up, and STATUS_INIT_SUCCESS
      * is sent after it.
      */
-    @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
+    @Override
     public void onGetVideoInfoSuccess(VideoInfo videoInfo, String rawData) {
         if (videoInfo != null) {
             resetShowGoodsParams();
@@ -1174,7 +1174,7 @@ public class TBLiveVideoEngine implements ILiveDataProvider.IGetVideoInfoListene
         }
     }
 
-    @Override // com.taobao.taolive.sdk.core.interfaces.ILiveDataProvider.IGetVideoInfoListener
+    @Override
     public void onGetVideoInfoFail(String errorCode) {
         notifyStatusChange(STATUS_INIT_FAIL, errorCode);
     }
