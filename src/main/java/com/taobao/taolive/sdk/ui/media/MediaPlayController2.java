@@ -42,7 +42,7 @@ public final class MediaPlayController2 extends MediaPlayController {
         mRootView.addView(this.mMediaPlayer.getView(), 0, new FrameLayout.LayoutParams(-1, -1, 17));
     }
 
-    @Override // com.taobao.taolive.sdk.ui.media.MediaPlayController
+    @Override
     public final void createInstance(Context context) {
         this.mContext = context;
         this.mRootView = new FrameLayout(context);
@@ -83,7 +83,7 @@ public final class MediaPlayController2 extends MediaPlayController {
         addVideoView();
     }
 
-    @Override // com.taobao.taolive.sdk.ui.media.MediaPlayController
+    @Override
     public final void destroy() {
         // Destroying drops only this controller's reference; the shared player is destroyed, and
         // its entry removed, with the last one.
@@ -98,7 +98,7 @@ public final class MediaPlayController2 extends MediaPlayController {
         super.destroy();
     }
 
-    @Override // com.taobao.taolive.sdk.ui.media.MediaPlayController
+    @Override
     public final void pause() {
         if (this.mMediaPlayer != null) {
             Context context = this.mContext;
@@ -110,7 +110,7 @@ public final class MediaPlayController2 extends MediaPlayController {
         }
     }
 
-    @Override // com.taobao.taolive.sdk.ui.media.MediaPlayController
+    @Override
     public final void releaseByToken() {
         // Without a token the player was never shared, so it is released directly.
         if (TextUtils.isEmpty(this.mPlayViewToken)) {
@@ -141,7 +141,7 @@ public final class MediaPlayController2 extends MediaPlayController {
         }
     }
 
-    @Override // com.taobao.taolive.sdk.ui.media.MediaPlayController
+    @Override
     public final void start() {
         // The view is reattached first because another controller sharing the token may have moved
         // it into its own root.

@@ -15,19 +15,19 @@ public class VideoStatusImpl implements IOnVideoStatusListener {
     public void onAnchorLeave() {
     }
 
-    @Override // com.taobao.taolive.sdk.core.interfaces.IOnVideoStatusListener
+    @Override
     public void onEnd() {
     }
 
-    @Override // com.taobao.taolive.sdk.core.interfaces.IOnVideoStatusListener
+    @Override
     public void onPause() {
     }
 
-    @Override // com.taobao.taolive.sdk.core.interfaces.IOnVideoStatusListener
+    @Override
     public void onPrepared() {
     }
 
-    @Override // com.taobao.taolive.sdk.core.interfaces.IOnVideoStatusListener
+    @Override
     public void onStart() {
     }
 }
