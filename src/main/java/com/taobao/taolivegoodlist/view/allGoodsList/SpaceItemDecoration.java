@@ -22,7 +22,7 @@ public final class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         this.ThreeDistance = AndroidUtils.dip2px(context, 3.0f);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
+    @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         // Both casts assume a GridLayoutManager and its LayoutParams; any other layout manager
         // throws ClassCastException here.
