@@ -14,7 +14,7 @@ import java.util.List;
  * Presenter joining the category view (field a) and the model (field b).
  */
 public final class GoodsLiveStateMutitabPresenter extends bt implements IGoodsLiveStateMutitabPresenter {
-    @Override // com.taobao.taolivegoodlist.view.liveGoodsList.liveStateMutitabView.IGoodsLiveStateMutitabPresenter
+    @Override
     public final void handleCategoriesData(List<ItemCategory> itemCategoryList) {
         // A null or empty list clears the navigation and leaves any list already in the shared
         // store.
@@ -34,7 +34,7 @@ public final class GoodsLiveStateMutitabPresenter extends bt implements IGoodsLi
         return new GoodsLiveStateMutitabModel();
     }
 
-    @Override // com.taobao.taolivegoodlist.view.liveGoodsList.liveStateMutitabView.IGoodsLiveStateMutitabPresenter
+    @Override
     public final void requestLiveStateCategories(String liveId, String anchorId, String userId) {
         ((IGoodsLiveStateMutitabModel) this.b).requestLiveStateCategories(liveId, anchorId, userId);
     }
