@@ -12,7 +12,7 @@ public final class WXActivity$1 implements Transition.TransitionListener {
         final WXActivity owner = this.activity;
         // Hide the image view one second after the end; a cancel never hides it.
         owner.bg_transparent_image_view.postDelayed(new Runnable() {
-            @Override // java.lang.Runnable
+            @Override
             public final void run() {
                 owner.hideImageView();
             }

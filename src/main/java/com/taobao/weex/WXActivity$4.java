@@ -12,7 +12,7 @@ public final class WXActivity$4 implements View.OnClickListener {
     /**
      * Any click on the view it is set on finishes the activity.
      */
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         this.activity.finish();
     }
