@@ -56,15 +56,15 @@ public abstract class DWComponent implements Serializable {
     public void hide() {
         this.mShowing = false;
         if (this.mComView != null) {
-            // 8 is View.GONE, so the hidden view takes no layout space.
-            this.mComView.setVisibility(8);
+            // Gone, so the hidden view takes no layout space.
+            this.mComView.setVisibility(View.GONE);
         }
     }
 
     public void show() {
         this.mShowing = true;
         if (this.mComView != null) {
-            this.mComView.setVisibility(0);
+            this.mComView.setVisibility(View.VISIBLE);
             // Places the shown component above its siblings in the same parent.
             this.mComView.bringToFront();
         }
