@@ -1,8 +1,10 @@
 package com.taobao.alilive.interactive.component.h5;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
@@ -64,7 +66,7 @@ public class DWH5Component extends DWComponent {
         // Order matters: the web view is hidden and detached before coreDestroy, then nulled so
         // later pause, resume and script calls are skipped.
         if (this.mWebView != null) {
-            this.mWebView.setVisibility(8);
+            this.mWebView.setVisibility(View.GONE);
             if (this.mWebView.getParent() != null) {
                 ((ViewGroup) this.mWebView.getParent()).removeView(this.mWebView);
             }
@@ -103,7 +105,7 @@ public class DWH5Component extends DWComponent {
                 TBDWInteractiveCenter.sWebViewAdapter = new NavLogProcessor();
             }
             this.mWebView = new DWWVUCWebView(this.mContext, this);
-            this.mWebView.setLayerType(1, null);
+            this.mWebView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             this.mWebView.setWebViewClient(new DWBrowserCommonUCWebViewClient(this.mContext));
             WebSettings settings = this.mWebView.getSettings();
             settings.setJavaScriptEnabled(true);
@@ -111,9 +113,9 @@ public class DWH5Component extends DWComponent {
             this.mWebView.loadUrl(this.mDWUrl.url);
             // Page scripts reach this component under the name AliLive_JSObject.
             this.mWebView.addJsObject("AliLive_JSObject", this);
-            this.mWebView.setBackgroundColor(0);
-            // -1 is MATCH_PARENT for both sizes, so the page fills the frame.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            this.mWebView.setBackgroundColor(Color.TRANSPARENT);
+            // Both sizes match the parent, so the page fills the frame.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             this.mComView.addView(this.mWebView, layoutParams);
             // Rendering counts as finished once the view is attached. Page load success or failure
             // is reported separately by the web view client.
