@@ -2,6 +2,7 @@ package com.taobao.android.tbliveroomsdk.component.avatarinfo;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -62,8 +63,8 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
         TextView locDivider = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_loc_divider);
         liveAvatarController.mWatchNum = (TextView) liveAvatarController.mContainer.findViewById(R.id.taolive_topbar_watch_num);
         liveAvatarController.mContainer.setOnClickListener(liveAvatarController);
-        liveAvatarController.mLiveTag.setVisibility(8);
-        liveAvatarController.mAvatarAnimView.setVisibility(8);
+        liveAvatarController.mLiveTag.setVisibility(View.GONE);
+        liveAvatarController.mAvatarAnimView.setVisibility(View.GONE);
         // Exposes the inflated view as this frame's container.
         this.mContainer = liveAvatarController.mContainer;
     }
@@ -126,7 +127,7 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
                 // Watch count shows only for room status "1" or "2"; other statuses, including
                 // null, hide it.
                 if ("1".equals(videoInfo.roomStatus) || "2".equals(videoInfo.roomStatus)) {
-                    this.mLiveAvatarController.mWatchNum.setVisibility(0);
+                    this.mLiveAvatarController.mWatchNum.setVisibility(View.VISIBLE);
                     DecimalFormat decimalFormat = NumberUtils.FORMART;
                     // isShowPv picks viewCount over totalJoinCount; the 256 bit of newRoomType
                     // then overrides both with taolivePv and marks the count as multi-person.
@@ -138,7 +139,7 @@ public final class LiveAvatarInfoFrame extends BaseFrame {
                     }
                     this.mLiveAvatarController.updateWatchNum(watchCount, isMultiPerson);
                 } else {
-                    this.mLiveAvatarController.mWatchNum.setVisibility(8);
+                    this.mLiveAvatarController.mWatchNum.setVisibility(View.GONE);
                 }
                 LiveAvatarController liveAvatarController = this.mLiveAvatarController;
                 liveAvatarController.mAvatarView.setCircleView();
