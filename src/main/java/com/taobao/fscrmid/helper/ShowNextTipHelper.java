@@ -65,23 +65,23 @@ public final class ShowNextTipHelper {
         if (SharedPreferencesHelper.getBoolean(context, "guide_slide_up_showed")) {
             // The default of 0 falls on a past day, so the first check always passes the date
             // test.
-            lastTime = context.getSharedPreferences("com.taobao.video", 0).getLong("more_tip_last_time", 0);
+            lastTime = context.getSharedPreferences("com.taobao.video", Context.MODE_PRIVATE).getLong("more_tip_last_time", 0);
             long currentTimeMillis = System.currentTimeMillis();
             // Compare calendar days: the tip is shown at most once per day
             Calendar calendarLastTime = Calendar.getInstance();
             calendarLastTime.setTimeInMillis(lastTime);
-            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND; zeroing them leaves
+            // Zeroing the time-of-day fields leaves
             // midnight in the default time zone.
-            calendarLastTime.set(11, 0);
-            calendarLastTime.set(12, 0);
-            calendarLastTime.set(13, 0);
-            calendarLastTime.set(14, 0);
+            calendarLastTime.set(Calendar.HOUR_OF_DAY, 0);
+            calendarLastTime.set(Calendar.MINUTE, 0);
+            calendarLastTime.set(Calendar.SECOND, 0);
+            calendarLastTime.set(Calendar.MILLISECOND, 0);
             Calendar calendarCurrent = Calendar.getInstance();
             calendarCurrent.setTimeInMillis(currentTimeMillis);
-            calendarCurrent.set(11, 0);
-            calendarCurrent.set(12, 0);
-            calendarCurrent.set(13, 0);
-            calendarCurrent.set(14, 0);
+            calendarCurrent.set(Calendar.HOUR_OF_DAY, 0);
+            calendarCurrent.set(Calendar.MINUTE, 0);
+            calendarCurrent.set(Calendar.SECOND, 0);
+            calendarCurrent.set(Calendar.MILLISECOND, 0);
             // aRunnable runs only on a new day, e.g. last 23:50 and now 00:10 the next day; the
             // time is saved only if it returns true.
             if (!(calendarCurrent.getTimeInMillis() == calendarLastTime.getTimeInMillis()) && aRunnable.run()) {
