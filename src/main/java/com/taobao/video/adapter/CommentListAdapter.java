@@ -2,6 +2,7 @@ package com.taobao.video.adapter;
 
 import com.taobao.video.Constants;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,14 +64,14 @@ public final class CommentListAdapter extends BaseListAdapter<VideoCommentInfo> 
             if (data.isTop) {
                 commentViewHolder.itemView.setBackgroundColor(1281779302);
             } else {
-                commentViewHolder.itemView.setBackgroundColor(0);
+                commentViewHolder.itemView.setBackgroundColor(Color.TRANSPARENT);
             }
             data.formattedLikes = DataUtils.getFormattedLikeCount(likesCnt);
             // Writes the parsed value back, e.g. "abc" becomes "0" and "0012" becomes "12", so the
             // click handler's Long.valueOf can parse it.
             data.likes = String.valueOf(likesCnt);
             commentViewHolder.mIvHead.setImageUrl(data.accountHead);
-            commentViewHolder.mIvIsAuthor.setVisibility(data.author ? 0 : 8);
+            commentViewHolder.mIvIsAuthor.setVisibility(data.author ? View.VISIBLE : View.GONE);
             commentViewHolder.mTvNick.setText(data.accountNick);
             commentViewHolder.mTvTime.setText(data.createTime);
             commentViewHolder.mIvLike.setImageUrl(data.likeStatus ? "https://gw.alicdn.com/tfs/TB14GAivLuSBuNkHFqDXXXfhVXa-96-90.png" : "https://gw.alicdn.com/tfs/TB1LY0XrkvoK1RjSZPfXXXPKFXa-96-90.png");
@@ -118,21 +119,21 @@ public final class CommentListAdapter extends BaseListAdapter<VideoCommentInfo> 
             commentViewHolder.mViewLike.setOnClickListener(likeClickListener);
             // Only the first reply is shown in the preview.
             if (data.items == null || data.items.isEmpty()) {
-                commentViewHolder.mViewReplay.setVisibility(8);
+                commentViewHolder.mViewReplay.setVisibility(View.GONE);
             } else {
-                commentViewHolder.mViewReplay.setVisibility(0);
+                commentViewHolder.mViewReplay.setVisibility(View.VISIBLE);
                 commentViewHolder.mTvReplyNick.setText(data.items.get(0).accountNick);
                 commentViewHolder.mTvReplayComment.setText(data.items.get(0).content);
             }
             if (data.mark == null) {
-                commentViewHolder.mMarkImgv.setVisibility(8);
+                commentViewHolder.mMarkImgv.setVisibility(View.GONE);
             } else {
                 ViewGroup.LayoutParams imgvParams = commentViewHolder.mMarkImgv.getLayoutParams();
                 // 24dp and 12dp are passed as the defaults when the mark size cannot be parsed.
                 imgvParams.width = DataUtils.parseInt(data.mark.width, dh.dip2px(commentViewHolder.mMarkImgv.getContext(), 24.0f));
                 imgvParams.height = DataUtils.parseInt(data.mark.height, dh.dip2px(commentViewHolder.mMarkImgv.getContext(), 12.0f));
                 commentViewHolder.mMarkImgv.setImageUrl(data.mark.imgUrl);
-                commentViewHolder.mMarkImgv.setVisibility(0);
+                commentViewHolder.mMarkImgv.setVisibility(View.VISIBLE);
             }
             // The shown flag on the data object makes the exposure event fire once per comment,
             // even when the row is rebound after scrolling.
@@ -150,9 +151,9 @@ public final class CommentListAdapter extends BaseListAdapter<VideoCommentInfo> 
         int total = getItemCount();
         // The divider is hidden on the last row. This check also runs when data is null.
         if (commentViewHolder.getAdapterPosition() == total - 1) {
-            commentViewHolder.mViewDivider.setVisibility(8);
+            commentViewHolder.mViewDivider.setVisibility(View.GONE);
         } else {
-            commentViewHolder.mViewDivider.setVisibility(0);
+            commentViewHolder.mViewDivider.setVisibility(View.VISIBLE);
         }
     }
 
