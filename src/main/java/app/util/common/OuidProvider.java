@@ -46,7 +46,7 @@ public final class OuidProvider {
         boolean installed = false;
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo("com.heytap.openid", 0);
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 if (packageInfo != null && packageInfo.getLongVersionCode() >= 1L) {
                     installed = true;
                 }
@@ -72,8 +72,8 @@ public final class OuidProvider {
             PackageManager packageManager = context.getPackageManager();
             Signature[] signatures = null;
             try {
-                // Flag 64 is GET_SIGNATURES; only the first signature is hashed.
-                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 64);
+                // Only the first signature is hashed.
+                PackageInfo packageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
                 signatures = packageInfo.signatures;
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
