@@ -6,6 +6,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -123,12 +124,12 @@ public class PopLayerNativeDataView extends ScrollView implements ILogView, View
             linearLayout.addView(textView);
             scrollView.addView(linearLayout);
             dialog.setView(scrollView);
-            // 2038 is WindowManager TYPE_APPLICATION_OVERLAY, required from API 26 on. Older
-            // releases use 2003, TYPE_SYSTEM_ALERT. Both need the overlay permission to show.
-            if (Build.VERSION.SDK_INT >= 26) {
-                dialog.getWindow().setType(2038);
+            // TYPE_APPLICATION_OVERLAY is required from API 26 on. Older
+            // releases use TYPE_SYSTEM_ALERT. Both need the overlay permission to show.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
             } else {
-                dialog.getWindow().setType(2003);
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             }
             dialog.show();
         } else if (v.getId() == R.id.enable_percent_data) {
@@ -137,10 +138,10 @@ public class PopLayerNativeDataView extends ScrollView implements ILogView, View
             linearLayout.addView(textView);
             scrollView.addView(linearLayout);
             dialog.setView(scrollView);
-            if (Build.VERSION.SDK_INT >= 26) {
-                dialog.getWindow().setType(2038);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
             } else {
-                dialog.getWindow().setType(2003);
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             }
             dialog.show();
         } else if (v.getId() == R.id.pop_times_data) {
@@ -155,10 +156,10 @@ public class PopLayerNativeDataView extends ScrollView implements ILogView, View
             linearLayout.addView(textView);
             scrollView.addView(linearLayout);
             dialog.setView(scrollView);
-            if (Build.VERSION.SDK_INT >= 26) {
-                dialog.getWindow().setType(2038);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
             } else {
-                dialog.getWindow().setType(2003);
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             }
             dialog.show();
 
@@ -168,10 +169,10 @@ public class PopLayerNativeDataView extends ScrollView implements ILogView, View
             linearLayout.addView(textView);
             scrollView.addView(linearLayout);
             dialog.setView(scrollView);
-            if (Build.VERSION.SDK_INT >= 26) {
-                dialog.getWindow().setType(2038);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
             } else {
-                dialog.getWindow().setType(2003);
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             }
             dialog.show();
         }else if (v.getId() == R.id.mock_data) {
@@ -184,10 +185,10 @@ public class PopLayerNativeDataView extends ScrollView implements ILogView, View
             linearLayout.addView(textView);
             scrollView.addView(linearLayout);
             dialog.setView(scrollView);
-            if (Build.VERSION.SDK_INT >= 26) {
-                dialog.getWindow().setType(2038);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
             } else {
-                dialog.getWindow().setType(2003);
+                dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             }
             dialog.show();
 
