@@ -309,7 +309,7 @@ public class ScrollTextView extends LinearLayout {
         try {
             // hasCallbacks exists only from API 29; older versions always stop first, which also
             // resets the display.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (handler.hasCallbacks(runnable)) {
                     TLog.loge("pm-home", "ScrollTextView", "已经调用过startScroll 先stopScroll");
                     stopScroll();
