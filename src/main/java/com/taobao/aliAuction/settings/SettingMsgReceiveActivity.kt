@@ -75,7 +75,7 @@ class SettingMsgReceiveActivity : BaseLoginActivity() {
         val intent = Intent()
         // The action is the same on all versions. API 26+ reads the package from
         // EXTRA_APP_PACKAGE, while older versions read "app_package" and "app_uid".
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS"
             intent.putExtra("android.provider.extra.APP_PACKAGE", packageName)
         } else {
@@ -103,7 +103,7 @@ class SettingMsgReceiveActivity : BaseLoginActivity() {
     private fun areNotificationsEnabled(): Boolean {
         // On API 26 and above this block always returns, so the AppOps check below runs only on
         // older versions. Any reflection failure reports notifications as off.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return try {
                 val manager: NotificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
                 // 反射调用方法
