@@ -250,7 +250,7 @@ public final class LiveRootFrame extends BaseFrame {
                                         // Vendor lookups run in a fixed order and stop at the
                                         // first non-null region; any exception ends the chain and
                                         // leaves whatever region was found so far.
-                                        if (Build.VERSION.SDK_INT >= 27) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                                             Object displayCutout = SupportDisplayCutout.getDisplayCutoutByGoogle(rootWindowInsets);
                                             if (displayCutout != null) {
                                                 try {
