@@ -18,7 +18,7 @@ public class SupportDisplayCutout {
     public static Region sRegion;
 
     public static boolean isCutoutScreen(Activity activity, WindowInsets insets) {
-        if (insets == null || Build.VERSION.SDK_INT < 28) {
+        if (insets == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return false;
         }
         return insets.getDisplayCutout() != null;
@@ -36,7 +36,7 @@ public class SupportDisplayCutout {
     }
 
     public static Object getDisplayCutoutByGoogle(WindowInsets insets) {
-        if (insets == null || Build.VERSION.SDK_INT < 28) {
+        if (insets == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return null;
         }
         return insets.getDisplayCutout();
