@@ -431,7 +431,7 @@ public class PopLayerReopenView extends PopLayerBaseView<View, HuDongPopRequest>
                 // On older devices the flag stays false and only the whitelist jumpMode applies.
                 // Passing pid 0 and max 1 asks for the single most recent exit record of this
                 // package.
-                if (android.os.Build.VERSION.SDK_INT >= 30) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R) {
                     // 根据上次进程退出原因判断是否直接跳转
                     List<ApplicationExitInfo> exitInfos = (
                         (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
