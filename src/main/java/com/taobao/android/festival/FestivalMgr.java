@@ -57,7 +57,7 @@ public final class FestivalMgr {
             return;
         }
         IntentFilter filter = new IntentFilter(BroadcastSendHelper.ACTION_FESTIVAL_CHANGE);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             application.registerReceiver(new FestivalChangeReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             application.registerReceiver(new FestivalChangeReceiver(), filter);
