@@ -147,7 +147,7 @@ public class Env {
                 return true;
             }
             String name = null;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 name = Application.getProcessName();
             } else {
                 ActivityManager am = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
