@@ -262,7 +262,7 @@ public class MultiPickGalleryActivity extends AppCompatActivity implements View.
     private boolean enableEditImage() {
         // From API 28 on, editing depends on the remote switch "enableImageEdit", whose default is
         // "1" (enabled). Any other value turns editing off. Older API levels are always allowed.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return "1".equals(ConfigManager.getInstance().getConfigurableInfoProvider().getConfig("mpm_business_switch", "enableImageEdit", "1"));
         }
         return true;
