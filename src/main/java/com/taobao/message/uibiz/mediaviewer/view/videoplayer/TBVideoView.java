@@ -108,7 +108,7 @@ public class TBVideoView extends FrameLayout implements IXVideoPlayer {
             return;
         }
         mVideoUrl = videoUrl;
-        if(Build.VERSION.SDK_INT == 29){
+        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.Q){
             try{
                 Uri parse = Uri.parse(videoUrl);
                 String videoIdstr = parse.getQueryParameter("id");
