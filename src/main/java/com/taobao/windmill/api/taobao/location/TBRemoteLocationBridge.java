@@ -91,7 +91,7 @@ public class TBRemoteLocationBridge extends JSBridge {
                 if (!sPermissionChecked) {
                     // From API 28, a disabled location switch fails fast with NO_PERMISSION.
                     // isLocationEnabled is reached by reflection.
-                    if (Build.VERSION.SDK_INT >= 28) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         //先判断定位开关有没有打开，没有就放到失败回调里面
                         if (sLocationManager == null) {
                             sLocationManager = (LocationManager) jsContext.getContext().getSystemService(Context.LOCATION_SERVICE);
