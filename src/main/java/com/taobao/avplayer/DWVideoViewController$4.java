@@ -24,11 +24,11 @@ public final class DWVideoViewController$4 implements ValueAnimator.AnimatorUpda
         // 45 give (2340-608)*45/90+608 = 1474.
         params.height = (int) (((((float) (this.owner.mFullHeight - this.owner.mDWContext.mHeight)) * value) / 90.0f) + ((float) this.owner.mDWContext.mHeight));
         this.owner.containerView.requestLayout();
-        // This runs once, after the animation passes 20, on API 28 or later. Mode 1 is
-        // SHORT_EDGES. The displayCutout flag stops it being set again.
-        if (value > 20.0f && Build.VERSION.SDK_INT >= 28 && !this.owner.displayCutout) {
+        // This runs once, after the animation passes 20, on API 28 or later.
+        // The displayCutout flag stops it being set again.
+        if (value > 20.0f && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !this.owner.displayCutout) {
             WindowManager.LayoutParams lp = this.owner.mDWContext.getActivity().getWindow().getAttributes();
-            lp.layoutInDisplayCutoutMode = 1;
+            lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             this.owner.mDWContext.getActivity().getWindow().setAttributes(lp);
             this.owner.displayCutout = true;
         }
