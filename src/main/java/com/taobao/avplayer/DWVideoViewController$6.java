@@ -1,5 +1,7 @@
 package com.taobao.avplayer;
 
+import android.view.View;
+
 /**
  * Records portrait full screen once the grow animation has stopped.
  */
@@ -22,7 +24,7 @@ public final class DWVideoViewController$6 implements Runnable {
         if (!(this.owner.mDWContext == null || this.owner.mDWContext.mHookKeyBackToggleEvent)) {
             this.owner.mDWContext.registerKeyBackEventListener(this.owner);
         }
-        this.owner.containerView.setLayerType(0, null);
+        this.owner.containerView.setLayerType(View.LAYER_TYPE_NONE, null);
         // This flag is cleared last, after all screen state is set.
         this.owner.mAnimationRunning = false;
     }
