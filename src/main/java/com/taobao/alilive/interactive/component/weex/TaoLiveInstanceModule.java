@@ -2,9 +2,13 @@ package com.taobao.alilive.interactive.component.weex;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
@@ -130,25 +134,25 @@ public class TaoLiveInstanceModule extends WXModule {
                     String url = params.optString("url");
                     String hardwareAccelerated = params.optString("hardwareAccelerated");
                     DWPenetrateFrameLayout layout = new DWPenetrateFrameLayout(context);
-                    layout.setBackgroundColor(context.getResources().getColor(17170445));
+                    layout.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
                     DWWVUCWebView webView = new DWWVUCWebView(context, component);
                     webView.removeJavascriptInterface("searchBoxJavaBridge_");
                     if (WVUCWebView.getUCSDKSupport()) {
-                        webView.setBackgroundColor(0);
+                        webView.setBackgroundColor(Color.TRANSPARENT);
                     } else {
                         webView.setBackgroundColor(1);
                     }
                     if (TextUtils.isEmpty(hardwareAccelerated) || !hardwareAccelerated.equals("true")) {
-                        webView.setLayerType(1, null);
+                        webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                     } else {
-                        ((Activity) context).getWindow().setFlags(16777216, 16777216);
+                        ((Activity) context).getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
                     }
                     webView.setWebViewClient(new DWBrowserCommonUCWebViewClient(context));
                     WebSettings settings = webView.getSettings();
                     settings.setJavaScriptEnabled(true);
                     settings.setSavePassword(false);
                     layout.addView(webView);
-                    decorView.addView(layout, -1, -1);
+                    decorView.addView(layout, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     webView.addJsObject("AliLive_JSObject", component);
                     webView.loadUrl(url);
                 } catch (JSONException e) {
@@ -177,8 +181,8 @@ public class TaoLiveInstanceModule extends WXModule {
             }
         }
         if (!TextUtils.isEmpty(message)) {
-            Toast toast = Toast.makeText(mWXSDKInstance.mContext, message, duration > 3 ? 1 : 0);
-            toast.setGravity(17, 0, 0);
+            Toast toast = Toast.makeText(mWXSDKInstance.mContext, message, duration > 3 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
     }
