@@ -2,6 +2,7 @@ package com.taobao.message.chat.notification.inner.notify;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -65,7 +66,7 @@ public class ImbaNotification extends MsgCenterInnerNotification {
         }
 
         // Creating the object already reports the "SendTaoMessage" event (type 1).
-        performUT(1);
+        performUT(STATE_SEND);
     }
 
     @Override public View assembleContentView() {
@@ -130,9 +131,9 @@ public class ImbaNotification extends MsgCenterInnerNotification {
             }
             Nav nav = new Nav(activity);
             nav.withExtras(navParam);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. It is paired with mDisableTransition so
+            // No animation flag, paired with mDisableTransition so
             // the jump runs without any transition.
-            nav.mIntent.addFlags(65536);
+            nav.mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             nav.mNavContext.mDisableTransition = true;
             nav.toUri(navUrl);
         }else{
@@ -141,7 +142,7 @@ public class ImbaNotification extends MsgCenterInnerNotification {
             Nav nav= new Nav(application);
             nav.withExtras(navParam);
             nav.mNavContext.mDisableTransition = true;
-            nav.mIntent.addFlags(65536);
+            nav.mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             nav.toUri(navUrl);
         }
         return navUrl;
@@ -155,7 +156,7 @@ public class ImbaNotification extends MsgCenterInnerNotification {
      * Type 1 means created, 2 means shown and 3 means clicked. Any other value reports nothing.
      */
     @Override public void performUT(int type) {
-        if (type == 3) {
+        if (type == STATE_CLICK) {
              TBS.Ext.commitEvent("Page_Push", 2101, "Page_Push_TBMSGPush_Click", 1, null,
                 "clickTime="+System.currentTimeMillis(),
                 "pushId=sync^imba^"+mMsgId,
@@ -176,7 +177,7 @@ public class ImbaNotification extends MsgCenterInnerNotification {
             UTAnalytics.getInstance().getDefaultTracker().updateNextPageUtparam(json.toJSONString());
             TBS.Ext.commitEvent("Page_Extend", 2101, "ClickTaoMessage", "Type=" + getUTType(), "msgid=" + mMsgId,
                 new String[] {"isBackground=" + (Env.isAppBackground())});
-        } else if (type == 2) {
+        } else if (type == STATE_SHOW) {
              TBS.Ext.commitEvent("Page_Push", 2201, "Page_Push_TBMSGPush_Show", 1, null, "showTime="+ System.currentTimeMillis(),
                 "pushId=sync^imba^"+mMsgId,
                 "messageId="+mMsgId,
@@ -185,7 +186,7 @@ public class ImbaNotification extends MsgCenterInnerNotification {
                 "messageType="+(mParam!=null?mParam.getString("type"):null));
             TBS.Ext.commitEvent("Page_Extend", 2001, "ShowTaoMessage", "Type=" + getUTType(), "msgid=" + mMsgId,
                 new String[] {"isBackground=" + (Env.isAppBackground())});
-        } else if (type == 1) {
+        } else if (type == STATE_SEND) {
             TBS.Ext.commitEvent("Page_Extend", 2201, "SendTaoMessage", "Type=" + getUTType(), "msgid=" + mMsgId,
                 new String[] {"isBackground=" + (Env.isAppBackground())});
         }

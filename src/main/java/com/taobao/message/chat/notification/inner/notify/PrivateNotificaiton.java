@@ -2,6 +2,7 @@ package com.taobao.message.chat.notification.inner.notify;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
@@ -59,7 +60,7 @@ public class PrivateNotificaiton extends MsgCenterInnerNotification {
             }
         }
         // Creating the object already reports the "SendTaoMessage" event (type 1).
-        performUT(1);
+        performUT(STATE_SEND);
     }
 
     @Override public boolean isRemind() {
@@ -91,9 +92,9 @@ public class PrivateNotificaiton extends MsgCenterInnerNotification {
             }
             Nav nav = new Nav(activity);
             nav.withExtras(navParam);
-            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION. It goes together with
+            // No animation; this goes together with
             // mDisableTransition.
-            nav.mIntent.addFlags(65536);
+            nav.mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             nav.mNavContext.mDisableTransition = true;
             nav.toUri(navUrl);
         }else{
@@ -102,14 +103,14 @@ public class PrivateNotificaiton extends MsgCenterInnerNotification {
             Nav nav= new Nav(application);
             nav.withExtras(navParam);
             nav.mNavContext.mDisableTransition = true;
-            nav.mIntent.addFlags(65536);
+            nav.mIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             nav.toUri(navUrl);
         }
         return navUrl;
     }
 
     @Override public void performUT(int type) {
-        if (type == 3) {
+        if (type == STATE_CLICK) {
             TBS.Ext.commitEvent("Page_Push", 2101, "Page_Push_TBMSGPush_Click", 1, null,
                     "clickTime="+System.currentTimeMillis(),
                     "pushId=sync^cc^"+mMsgId,
@@ -129,7 +130,7 @@ public class PrivateNotificaiton extends MsgCenterInnerNotification {
             TBS.Ext.commitEvent("Page_Extend", 2101, "ClickTaoMessage", "Type=" + getType(),
                     "msgid=" + mMsgId,
                     new String[] { "isBackground=" + Env.isAppBackground() });
-        } else if (type == 2) {
+        } else if (type == STATE_SHOW) {
             TBS.Ext.commitEvent("Page_Push", 2201, "Page_Push_TBMSGPush_Show", 1, null, "showTime="+ System.currentTimeMillis(),
                     "pushId=sync^cc^"+mMsgId,
                     "messageId="+mMsgId,
@@ -140,7 +141,7 @@ public class PrivateNotificaiton extends MsgCenterInnerNotification {
             TBS.Ext.commitEvent("Page_Extend", 2001, "ShowTaoMessage", "Type=" + getType(),
                     "msgid=" + mMsgId,
                     new String[] { "isBackground=" + Env.isAppBackground() });
-        } else if (type == 1) {
+        } else if (type == STATE_SEND) {
             TBS.Ext.commitEvent("Page_Extend", 2201, "SendTaoMessage", "Type=" + getType(),
                     "msgid=" + mMsgId,
                     new String[] { "isBackground=" + Env.isAppBackground() });
