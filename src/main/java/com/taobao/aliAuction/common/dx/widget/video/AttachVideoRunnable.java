@@ -1,6 +1,7 @@
 package com.taobao.aliAuction.common.dx.widget.video;
 
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -38,8 +39,8 @@ public final class AttachVideoRunnable implements Runnable {
                 if (this.video.getView().getParent() != null) {
                     ((ViewGroup) this.video.getView().getParent()).removeView(this.video.getView());
                 }
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-                layoutParams.gravity = 17;
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                layoutParams.gravity = Gravity.CENTER;
                 this.outer.view.addView(this.video.getView(), layoutParams);
                 this.outer.view.mDWInstance = this.video;
                 // The lifecycle listener must be set after mDWInstance is assigned, because
