@@ -3,9 +3,12 @@ package com.taobao.aliAuction.common.dx.widget.video;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -62,8 +65,8 @@ public class PMHomePageVideoView extends FrameLayout {
                 oldPlayer.pauseVideo();
                 destroy();
             }
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 17;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
             // With only a cover and no URL, the old player is still destroyed and no new one is
             // created, leaving the cover visible.
             if (TextUtils.isEmpty(url)) {
@@ -288,12 +291,12 @@ public class PMHomePageVideoView extends FrameLayout {
             FliggyImageView coverView = new FliggyImageView(this.mContext);
             this.mFrontCoverView = coverView;
             if (!TextUtils.isEmpty(this.mFrontCover)) {
-                coverView.setBackgroundColor(-1);
+                coverView.setBackgroundColor(Color.WHITE);
                 coverView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 coverView.setImageUrl(this.mFrontCover);
             }
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
-            layoutParams.gravity = 17;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            layoutParams.gravity = Gravity.CENTER;
             addView(this.mFrontCoverView, 0, layoutParams);
             return;
         }
