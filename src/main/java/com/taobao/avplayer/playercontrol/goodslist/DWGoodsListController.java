@@ -1,5 +1,6 @@
 package com.taobao.avplayer.playercontrol.goodslist;
 
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -229,8 +230,8 @@ public final class DWGoodsListController implements IDWNetworkListener, IDWVideo
         // to mBottomView.
         if (mError == null) {
             mError = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R.layout.search_error,null);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2,-2);
-            layoutParams.gravity = 17;
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.gravity = Gravity.CENTER;
             ((ViewGroup) mBottomView.getParent()).addView(mError,layoutParams);
             mError.setVisibility(View.GONE);
         }
@@ -301,11 +302,11 @@ public final class DWGoodsListController implements IDWNetworkListener, IDWVideo
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view.getLayoutParams();
         if(layoutParams == null) {
-            layoutParams = new FrameLayout.LayoutParams(-1, -1);
+            layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        layoutParams.gravity = 17;
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.gravity = Gravity.CENTER;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         ((ViewGroup) mBottomView.getParent()).addView(view, layoutParams);
     }
 
@@ -403,8 +404,8 @@ public final class DWGoodsListController implements IDWNetworkListener, IDWVideo
                 this.isGoodsListRequested = true;
                 if (this.mProgress == null) {
                     this.mProgress = LayoutInflater.from(this.mDWContext.getActivity()).inflate(R.layout.search_progress,null);
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2,-2);
-                    layoutParams.gravity = 17;
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT);
+                    layoutParams.gravity = Gravity.CENTER;
                     ((ViewGroup) mBottomView.getParent()).addView(mProgress,layoutParams);
                 }
                 mProgress.setVisibility(View.VISIBLE);
