@@ -164,8 +164,8 @@ public class HivFullScreenActivity extends CustomBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // 4 is KEYCODE_BACK. Back closes the activity, and other keys take the default path.
-        if (keyCode != 4) {
+        // Back closes the activity, and other keys take the default path.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         finish();
