@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -78,10 +80,10 @@ public class WeiboShareActivity extends Activity implements IWeiboHandler.Respon
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         LinearLayout launcherLayout = new LinearLayout(this);
-        launcherLayout.setGravity(83);
+        launcherLayout.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         launcherLayout.setBackgroundResource(android.R.color.transparent);
         this.setContentView(launcherLayout);
 
