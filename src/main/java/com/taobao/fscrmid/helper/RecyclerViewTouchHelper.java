@@ -32,10 +32,10 @@ public final class RecyclerViewTouchHelper {
         boolean canScrollHorizontal = this.mRecyclerView.getLayoutManager().canScrollHorizontally();
         boolean canScrollVertical = this.mRecyclerView.getLayoutManager().canScrollVertically();
         switch (e.getActionMasked()) {
-            // ACTION_DOWN or ACTION_POINTER_DOWN: clear the scroll state and record the start
+            // Clear the scroll state and record the start
             // point of pointer 0.
-            case 0:
-            case 5:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 this.mStartScroll = false;
                 this.mScrollPointerId = e.getPointerId(0);
                 // Adding 0.5 before the int cast rounds positive coordinates to the nearest pixel,
@@ -43,8 +43,8 @@ public final class RecyclerViewTouchHelper {
                 this.mInitialTouchX = (int) (e.getX() + 0.5f);
                 this.mInitialTouchY = (int) (e.getY() + 0.5f);
                 break;
-            case 2:
-                // ACTION_MOVE: findPointerIndex returns -1 once the tracked pointer is no longer
+            case MotionEvent.ACTION_MOVE:
+                // findPointerIndex returns -1 once the tracked pointer is no longer
                 // in the event.
                 int index = e.findPointerIndex(this.mScrollPointerId);
                 if (index >= 0) {
