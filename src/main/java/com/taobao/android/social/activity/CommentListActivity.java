@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.taobao.android.social.view.CommentListView;
 import com.taobao.tao.BaseActivity;
@@ -57,9 +58,9 @@ public class CommentListActivity extends BaseActivity{
             return;
         }
 
-        // 16 is SOFT_INPUT_ADJUST_RESIZE and 2 is SOFT_INPUT_STATE_HIDDEN: the layout resizes for
+        // The layout resizes for
         // the keyboard, and the keyboard starts hidden.
-        getWindow().setSoftInputMode(16 | 2);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
         commentListView = (CommentListView) findViewById(R.id.comment_content_main);
         loadingProgress = (TBCircularProgress) findViewById(R.id.comment_loading_progress);
