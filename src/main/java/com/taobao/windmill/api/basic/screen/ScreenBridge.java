@@ -2,6 +2,7 @@ package com.taobao.windmill.api.basic.screen;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -110,11 +111,10 @@ public class ScreenBridge extends JSBridge {
             }
 
             if (orientation.equalsIgnoreCase("landscape")) {
-                // 0 and 1 are the ActivityInfo landscape and portrait constants.
-                activity.setRequestedOrientation(0);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 callback.success(new ResultMap());
             } else if (orientation.equalsIgnoreCase("portrait")) {
-                activity.setRequestedOrientation(1);
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 callback.success(new ResultMap());
             } else {
                 callback.failed(Status.PARAM_ERR);
