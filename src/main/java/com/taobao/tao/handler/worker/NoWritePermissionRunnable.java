@@ -1,6 +1,7 @@
 package com.taobao.tao.handler.worker;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.Toast;
 
 import com.taobao.share.globalmodel.Component;
@@ -20,8 +21,8 @@ public final class NoWritePermissionRunnable implements Runnable {
         final SaveImageWorker saveImageWorker = this.worker;
         Context context = this.context;
         if (context != null) {
-            Toast makeText = Toast.makeText(context, "图片保存失败，没有写文件的权限！", 1);
-            makeText.setGravity(17, 0, 0);
+            Toast makeText = Toast.makeText(context, "图片保存失败，没有写文件的权限！", Toast.LENGTH_LONG);
+            makeText.setGravity(Gravity.CENTER, 0, 0);
             makeText.show();
         }
         // Only the native panel has a channel view to reset.
