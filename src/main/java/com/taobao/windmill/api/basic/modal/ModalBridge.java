@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.ApplicationInfo;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -227,7 +228,7 @@ public class ModalBridge extends JSBridge {
         try {
             int version = Build.VERSION.SDK_INT;
             // Below API 19 this returns true without checking.
-            if (version >= 19) {
+            if (version >= Build.VERSION_CODES.KITKAT) {
                 AppOpsManager mAppOps = (AppOpsManager) context.getSystemService("appops");
                 ApplicationInfo appInfo = context.getApplicationInfo();
                 String pkg = context.getApplicationContext().getPackageName();
@@ -274,8 +275,8 @@ public class ModalBridge extends JSBridge {
 
         this.mPopupWindow = new PopupWindow(context.getContext());
         // A transparent background lets the content behind the overlay show through.
-        this.mPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
-        if (Build.VERSION.SDK_INT >= 9) {
+        this.mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             this.mPopupWindow.setAttachedInDecor(true);
         }
         this.mPopupWindow.setContentView(mContainerView);
