@@ -134,9 +134,9 @@ class ScancodeResultRunnable(private val target: Any, private val argument: Any,
                     )
                     UTUtils.customEventTrack("Action-QrcodeSuccess")
                     // The blacklist check runs before the trusted check, so a URL on both lists is
-                    // refused. Toast duration 0 is Toast.LENGTH_SHORT.
+                    // refused.
                     if (c.isHttpUrl(code) && WVServerConfig.isBlackUrl(code)) {
-                        Toast.makeText(activity, "暂不支持此二维码", 0).show()
+                        Toast.makeText(activity, "暂不支持此二维码", Toast.LENGTH_SHORT).show()
                         return
                     } else if (c.isHttpUrl(code) && (WindVaneSDK.isTrustedUrl(code) || WVServerConfig.isThirdPartyUrl(code))) {
                         Nav(activity).toUri(code)
