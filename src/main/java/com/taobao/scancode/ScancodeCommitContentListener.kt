@@ -20,9 +20,9 @@ class ScancodeCommitContentListener(private val view: View) : InputConnectionCom
         bundle: Bundle?
     ): Boolean {
         var bundle = bundle
-        // Flag 1 is INPUT_CONTENT_GRANT_READ_URI_PERMISSION. On API 25+ permission is requested
+        // On API 25+ permission is requested
         // first, and failing to get it rejects the content.
-        if (Build.VERSION.SDK_INT >= 25 && flags and 1 != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && flags and InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION != 0) {
             try {
                 inputContentInfoCompat.requestPermission()
             } catch (e: Exception) {
@@ -42,8 +42,7 @@ class ScancodeCommitContentListener(private val view: View) : InputConnectionCom
             inputContentInfoCompat.description,
             ClipData.Item(inputContentInfoCompat.contentUri)
         )
-        // Source 2 is ContentInfoCompat.SOURCE_INPUT_METHOD.
-        val impl = ContentInfoCompat.Builder(clipData, 2)
+        val impl = ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD)
         impl.setLinkUri(inputContentInfoCompat.linkUri)
         impl.setExtras(bundle)
         // performReceiveContent returns the unconsumed remainder, so null means everything was
