@@ -500,8 +500,7 @@ public class CommentFrame extends VideoBaseFrame implements INetworkListener, Te
                     View view = mEtCommentText;
                     InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     if (imm != null) {
-                        // The flag value 2 is InputMethodManager.SHOW_FORCED.
-                        imm.showSoftInput(view, 2);
+                        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                     }
                 }
             });
