@@ -1,5 +1,6 @@
 package com.taobao.aliauction.liveroom.init.job;
 
+import android.content.pm.PackageManager;
 import android.taobao.windvane.WindVaneSDK;
 import android.taobao.windvane.config.EnvEnum;
 import android.taobao.windvane.config.WVAppParams;
@@ -76,8 +77,8 @@ public final class WindVaneInitJob implements IInitJob {
 
         WindVaneSDK.setEnvMode(envEnum);
         WVAppParams params = new WVAppParams();
-        // A permission result of -1 means denied; the device id is left empty rather than read.
-        if (ContextCompat.checkSelfPermission(AppEnvManager.sApp, "android.permission.READ_PHONE_STATE") == -1) {
+        // Without the permission the device id is left empty rather than read.
+        if (ContextCompat.checkSelfPermission(AppEnvManager.sApp, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_DENIED) {
             i = 1;
         }
         else {
@@ -93,7 +94,7 @@ public final class WindVaneInitJob implements IInitJob {
 
         // The same permission gates the subscriber id; it is checked again rather than reusing the
         // earlier flag.
-        if (ContextCompat.checkSelfPermission(AppEnvManager.sApp, "android.permission.READ_PHONE_STATE") == -1) {
+        if (ContextCompat.checkSelfPermission(AppEnvManager.sApp, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_DENIED) {
             i = 1;
         }
         else {
