@@ -4,8 +4,10 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -103,12 +105,12 @@ public class TMCategoryBar extends HorizontalScrollView {
         this.mViewPadding = (int)(this.mViewPadding * density);
         this.scrollOffset = (int)(this.scrollOffset * density);
         this.mCategoryContainer = new LinearLayout(this.getContext());
-        this.mCategoryContainer.setOrientation(0);
-        this.mCategoryContainer.setLayoutParams(new LayoutParams(-1, -1));
+        this.mCategoryContainer.setOrientation(LinearLayout.HORIZONTAL);
+        this.mCategoryContainer.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.addView(this.mCategoryContainer);
-        this.wrapCategoryLayoutParams = new LinearLayout.LayoutParams(-2, -1);
-        this.expandCategoryLayoutParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
-        this.setOverScrollMode(2);
+        this.wrapCategoryLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        this.expandCategoryLayoutParams = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0F);
+        this.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
     /**
@@ -163,7 +165,7 @@ public class TMCategoryBar extends HorizontalScrollView {
                         ;
                     }
 
-                    categoryView.mTitleTv.setTextSize(2, 18.0F);
+                    categoryView.mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, DEFAULT_SELECTED_TEXT_SIZE);
                     categoryView.mTitleTv.setAlpha(1.0F);
                     categoryView.mTitleTv.setTypeface(Typeface.DEFAULT_BOLD);
                 } else {
@@ -174,7 +176,7 @@ public class TMCategoryBar extends HorizontalScrollView {
                         ;
                     }
 
-                    categoryView.mTitleTv.setTextSize(2, 16.0F);
+                    categoryView.mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE);
                     categoryView.mTitleTv.setAlpha(0.8F);
                     categoryView.mTitleTv.setTypeface(Typeface.DEFAULT);
                 }
@@ -211,7 +213,7 @@ public class TMCategoryBar extends HorizontalScrollView {
             this.init();
         }
 
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public CategoryView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
             super(context, attrs, defStyleAttr, defStyleRes);
             this.init();
@@ -226,7 +228,7 @@ public class TMCategoryBar extends HorizontalScrollView {
         public void bindData(CategoryBean data) {
             try {
                 this.mTitleTv.setText(data.title);
-                this.mTitleTv.setTextSize(2, 16.0F);
+                this.mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE);
                 // A null or invalid titleColor throws here and skips the alpha below;
                 // updateTextStyle then sets the color again.
                 this.mTitleTv.setTextColor(Color.parseColor(data.titleColor));
