@@ -4,8 +4,10 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -109,12 +111,12 @@ public class TMCategoryImgBar extends HorizontalScrollView {
         this.mViewPadding = (int)(this.mViewPadding * density);
         this.scrollOffset = (int)(this.scrollOffset * density);
         this.mCategoryContainer = new LinearLayout(this.getContext());
-        this.mCategoryContainer.setOrientation(0);
-        this.mCategoryContainer.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        this.mCategoryContainer.setOrientation(LinearLayout.HORIZONTAL);
+        this.mCategoryContainer.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         this.addView(this.mCategoryContainer);
-        this.wrapCategoryLayoutParams = new LinearLayout.LayoutParams(-2, -1);
-        this.expandCategoryLayoutParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
-        this.setOverScrollMode(2);
+        this.wrapCategoryLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        this.expandCategoryLayoutParams = new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1.0F);
+        this.setOverScrollMode(View.OVER_SCROLL_NEVER);
     }
 
     /**
@@ -209,7 +211,7 @@ public class TMCategoryImgBar extends HorizontalScrollView {
             this.init();
         }
 
-        @TargetApi(21)
+        @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         public CategoryView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
             super(context, attrs, defStyleAttr, defStyleRes);
             this.init();
@@ -225,7 +227,7 @@ public class TMCategoryImgBar extends HorizontalScrollView {
         public void bindData(CategoryBean data) {
             try {
                 this.mTitleTv.setText(data.title);
-                this.mTitleTv.setTextSize(2, 12.0F);
+                this.mTitleTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE);
                 // Without an icon URL, the image view keeps its default content.
                 if (TextUtils.isEmpty(data.iconPic)) {
                     return;
