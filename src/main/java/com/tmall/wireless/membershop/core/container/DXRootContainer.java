@@ -63,8 +63,8 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
 
     @Override
     public boolean onStartNestedScroll(@Nullable View child, @NonNull View target, int nestedScrollAxes, int type) {
-        // Accepts vertical nested scrolls only, where 2 is ViewCompat.SCROLL_AXIS_VERTICAL.
-        return nestedScrollAxes == 2;
+        // Accepts vertical nested scrolls only.
+        return nestedScrollAxes == ViewCompat.SCROLL_AXIS_VERTICAL;
     }
 
     @Override
@@ -74,13 +74,13 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
 
     @Override
     public void onStopNestedScroll(@NonNull View target, int type) {
-        this.mAxes = 0;
-        // Type 0 is a touch scroll and 1 is a fling; both end by resuming images.
-        if(0 == type) {
+        this.mAxes = ViewCompat.SCROLL_AXIS_NONE;
+        // A touch scroll and a fling both end by resuming images.
+        if(ViewCompat.TYPE_TOUCH == type) {
             this.handlerScrolled();
         }
 
-        if(1 == type) {
+        if(ViewCompat.TYPE_NON_TOUCH == type) {
             this.handlerScrolled();
         }
 
@@ -91,7 +91,7 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
         // If the target consumed nothing but motion was left over, its scroll is stopped for the
         // non-touch type.
         if(dyConsumed == 0 && dyUnconsumed != 0) {
-            ViewCompat.stopNestedScroll(target, 1);
+            ViewCompat.stopNestedScroll(target, ViewCompat.TYPE_NON_TOUCH);
         }
 
     }
@@ -102,7 +102,7 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
             int childTop = this.getViewTop(this.mRootList, this.mChildList);
             // MAX_VALUE means the inner list is not attached under the outer list, so there is
             // nothing to share.
-            if(childTop == 2147483647) {
+            if(childTop == Integer.MAX_VALUE) {
                 return;
             }
 
@@ -140,19 +140,19 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
                     mConsumed[1] = dy;
                     this.scrollBy(this.mRootList, dy);
                 } else {
-                    ViewCompat.stopNestedScroll(this.mRootList, 1);
+                    ViewCompat.stopNestedScroll(this.mRootList, ViewCompat.TYPE_NON_TOUCH);
                 }
             } else if(dy < 0 && this.mChildList != null) {
                 // Scrolling down stops only when the inner list is at its start and its first view
                 // is not above the top margin of its first non-empty section.
                 if(!this.mChildList.canScrollVertically(dy) && !this.isFirstViewReachTop()) {
-                    ViewCompat.stopNestedScroll(this.mRootList, 1);
+                    ViewCompat.stopNestedScroll(this.mRootList, ViewCompat.TYPE_NON_TOUCH);
                 } else {
                     mConsumed[1] = dy;
                     this.scrollBy(this.mChildList, dy);
                 }
             } else {
-                ViewCompat.stopNestedScroll(this.mRootList, 1);
+                ViewCompat.stopNestedScroll(this.mRootList, ViewCompat.TYPE_NON_TOUCH);
             }
         } else {
             // When not pinned, the outer list scrolls itself and only exposure is refreshed.
@@ -218,8 +218,7 @@ public class DXRootContainer extends FrameLayout implements IDXContainerWrapper,
     public void setRoot(ViewGroup view) {
         this.mRootList = (RecyclerView)view;
         if(this.mRootList != null) {
-            // 2 is View.OVER_SCROLL_NEVER.
-            this.mRootList.setOverScrollMode(2);
+            this.mRootList.setOverScrollMode(View.OVER_SCROLL_NEVER);
             // This listener is removed again once an inner list is set; setRoot only adds
             // listeners, so calling it twice registers them twice.
             this.mRootList.addOnScrollListener(this.mMainRecyclerViewOnScrollListener);
