@@ -31,8 +31,8 @@ public class MemberShopViewPager extends ViewPager {
     }
 
     private void init() {
-        // 2 is View.OVER_SCROLL_NEVER, which disables the overscroll glow.
-        this.setOverScrollMode(2);
+        // Disables the overscroll glow.
+        this.setOverScrollMode(View.OVER_SCROLL_NEVER);
         this.mPagerAdapter = new MemberShopViewPager.EnginePagerAdapter();
         this.setAdapter(this.mPagerAdapter);
     }
