@@ -3,6 +3,7 @@ package app.util.common;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -47,7 +48,7 @@ public final class AppUtils2 {
     public static int intFromLStar(float lStar) {
         int y;
         if (lStar < 1.0f) {
-            y = -16777216;
+            y = Color.BLACK;
         } else {
             if (!(lStar > 99.0f)) {
                 // Above L* 8 the cube form applies; at or below it the linear segment is used,
@@ -63,7 +64,7 @@ public final class AppUtils2 {
                 // expects.
                 return ColorUtils.XYZToColor(WHITE_POINT_D65[0] * l_x, WHITE_POINT_D65[1] * l_y, WHITE_POINT_D65[2] * l_z);
             }
-            y = -1;
+            y = Color.WHITE;
         }
         return y;
     }
@@ -107,7 +108,7 @@ public final class AppUtils2 {
             canvas.drawBitmap(background, 0.0f, 0.0f, null);
             // Integer division here; an odd width difference drops half a pixel.
             canvas.drawBitmap(foreground, (width - fgWidth) / 2, (height - fgHeight) * 2 / 3 - 5, null);
-            canvas.save(31);
+            canvas.save(Canvas.ALL_SAVE_FLAG);
             canvas.restore();
             return background;
         } catch (Exception e) {
@@ -210,7 +211,7 @@ public final class AppUtils2 {
     }
 
     /**
-     * Recolors in place every pixel that is not opaque white (-1) to the given color, then returns
+     * Recolors in place every pixel that is not opaque white to the given color, then returns
      * the same bitmap; null is returned if an exception is caught.
      */
     public static Bitmap makeQrcode(Bitmap bitmap, int color) {
@@ -223,7 +224,7 @@ public final class AppUtils2 {
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     int pixel = bitmap.getPixel(x, y);
-                    if (pixel != -1) {
+                    if (pixel != Color.WHITE) {
                         pixels[index] = color;
                     } else {
                         pixels[index] = pixel;
