@@ -136,10 +136,10 @@ public final class FenceConfigParams {
    * 0 when the current hour is outside the window or when stillRegion is null.
    */
   public final int getStillRemainTime() {
-    // Calendar field 11 is HOUR_OF_DAY (0-23) and 12 is MINUTE. The two separate getInstance calls
+    // HOUR_OF_DAY runs 0-23. The two separate getInstance calls
     // can straddle a minute or hour boundary.
-    int hour = Calendar.getInstance().get(11);
-    int minute = Calendar.getInstance().get(12);
+    int hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+    int minute = Calendar.getInstance().get(Calendar.MINUTE);
     if (stillRegion == null) {
       return 0;
     }
