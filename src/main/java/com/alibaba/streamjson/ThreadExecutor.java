@@ -25,7 +25,7 @@ public final class ThreadExecutor {
         public final Thread newThread(Runnable r) {
             // Threads are numbered from 1 in creation order.
             Thread thread = new Thread(r,name + seq.incrementAndGet());
-            thread.setPriority(5);
+            thread.setPriority(Thread.NORM_PRIORITY);
             return thread;
         }
     }
