@@ -1,5 +1,7 @@
 package com.taobao.video;
 
+import android.content.Context;
+
 import androidx.annotation.Nullable;
 
 import anet.channel.util.HMacUtil;
@@ -27,7 +29,7 @@ public final class VideoConfig {
      * 0 defers to the caller's value, 1 forces auto-next on and 2 forces it off (see the
      * AUTO_NEXT_VIDEO_STATE constants).
      */
-    public static volatile int sAutoNextVideoState = 0;
+    public static volatile int sAutoNextVideoState = AUTO_NEXT_VIDEO_STATE_NONE;
     public static volatile boolean sInited = false;
     public static volatile boolean sIsVideoFirstPlay;
     public static volatile int sVideoPlayerDelayTime = -1;
@@ -40,7 +42,7 @@ public final class VideoConfig {
         if (!sInited) {
             sAutoNextVideoState = SharedPreferencesHelper.getInt(HMacUtil.getApplication(), "auto_next_video_state");
             // A missing key yields true.
-            sIsVideoFirstPlay = HMacUtil.getApplication().getSharedPreferences("com.taobao.video", 0).getBoolean("is_not_first_play", true);
+            sIsVideoFirstPlay = HMacUtil.getApplication().getSharedPreferences("com.taobao.video", Context.MODE_PRIVATE).getBoolean("is_not_first_play", true);
             sInited = true;
         }
     }
@@ -100,10 +102,10 @@ public final class VideoConfig {
      */
     public static boolean isAutoNextVideo(@Nullable String value) {
         checkInit();
-        if (sAutoNextVideoState == 1) {
+        if (sAutoNextVideoState == AUTO_NEXT_VIDEO_STATE_TRUE) {
             return true;
         }
-        if (sAutoNextVideoState == 2) {
+        if (sAutoNextVideoState == AUTO_NEXT_VIDEO_STATE_FALSE) {
             return false;
         }
         return Boolean.parseBoolean(value);
