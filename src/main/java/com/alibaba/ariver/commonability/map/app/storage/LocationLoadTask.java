@@ -1,5 +1,6 @@
 package com.alibaba.ariver.commonability.map.app.storage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.ariver.commonability.map.app.bridge.H5DataCallback;
@@ -26,7 +27,7 @@ public final class LocationLoadTask implements Runnable {
     @Override
     public final void run() {
         try {
-            SharedPreferences sharedPreferences = ProcessUtils.getContext().getSharedPreferences("h5map_sp_storage_109915", 0);
+            SharedPreferences sharedPreferences = ProcessUtils.getContext().getSharedPreferences("h5map_sp_storage_109915", Context.MODE_PRIVATE);
             String locationStr = sharedPreferences.getString("l", null);
             if (locationStr == null) {
                 // Nothing stored: -1 marks storage as empty so later requests answer null without

@@ -1,5 +1,6 @@
 package com.alibaba.ariver.commonability.map.app.storage;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.alibaba.ariver.kernel.common.utils.ProcessUtils;
@@ -23,7 +24,7 @@ public final class LocationSyncTask implements Runnable {
             long time = System.currentTimeMillis();
             // A null current location is serialized as-is; nothing here prevents storing it.
             String locationStr = JSON.toJSONString(mapServer.mCurrentLocation);
-            SharedPreferences.Editor editor = ProcessUtils.getContext().getSharedPreferences("h5map_sp_storage_109915", 0).edit();
+            SharedPreferences.Editor editor = ProcessUtils.getContext().getSharedPreferences("h5map_sp_storage_109915", Context.MODE_PRIVATE).edit();
             editor.putString("l", locationStr);
             editor.putLong("lt", time);
             editor.apply();
