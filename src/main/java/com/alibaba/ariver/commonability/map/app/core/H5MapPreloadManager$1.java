@@ -86,7 +86,7 @@ public final class H5MapPreloadManager$1 implements Runnable {
                     }
                     // Outside the main process, an isMapApp flag saved per appId in
                     // "h5map_sp_<appId>" lets a non-configured app still be preloaded.
-                    SharedPreferences sp = appContext.getSharedPreferences("h5map_sp_" + targetAppId, 0);
+                    SharedPreferences sp = appContext.getSharedPreferences("h5map_sp_" + targetAppId, Context.MODE_PRIVATE);
                     if (sp == null || !sp.getBoolean("isMapApp", false)) {
                         if (constants.isDebug()) {
                             RVLogger.d("RVEmbedMapView", "this is not a map application: " + targetAppId);
