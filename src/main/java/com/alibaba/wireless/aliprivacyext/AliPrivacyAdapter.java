@@ -63,7 +63,7 @@ public final class AliPrivacyAdapter {
             entranceName = "\u9690\u79c1-\u63a8\u8350\u7ba1\u7406";
             try {
                 entranceName =
-                    context.getSharedPreferences("ali_privacy_recommend", 0)
+                    context.getSharedPreferences("ali_privacy_recommend", Context.MODE_PRIVATE)
                         .getString("recommend_entrance_name", "\u9690\u79c1-\u63a8\u8350\u7ba1\u7406");
             } catch (Throwable e) {
                 // 读取本地缓存失败时使用默认值
@@ -80,7 +80,7 @@ public final class AliPrivacyAdapter {
             entranceLinkedUrl = "https://market.example/app/msd/m-privacy-center/index.html#/recommend";
             try {
                 entranceLinkedUrl =
-                    context.getSharedPreferences("ali_privacy_recommend", 0)
+                    context.getSharedPreferences("ali_privacy_recommend", Context.MODE_PRIVATE)
                         .getString("recommend_linked_h5_url",
                             "https://market.example/app/msd/m-privacy-center/index.html#/recommend");
             } catch (Throwable e) {
@@ -96,7 +96,7 @@ public final class AliPrivacyAdapter {
         // unlike the name and URL above.
         if (configStatus == null) {
             configStatus =
-                context.getSharedPreferences("ali_privacy_recommend", 0)
+                context.getSharedPreferences("ali_privacy_recommend", Context.MODE_PRIVATE)
                     .getString("recommend_display_switch", null);
         }
 
