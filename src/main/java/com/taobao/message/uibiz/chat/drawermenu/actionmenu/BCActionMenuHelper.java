@@ -1,5 +1,6 @@
 package com.taobao.message.uibiz.chat.drawermenu.actionmenu;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -117,7 +118,7 @@ public class BCActionMenuHelper extends BaseActionMenuHelper {
         ThreadPoolManager.getInstance().doAsyncRun(new BaseRunnable() {
             @Override
             public void execute() {
-                SharedPreferences sp = Env.getApplication().getSharedPreferences("showTypeContent", 0);
+                SharedPreferences sp = Env.getApplication().getSharedPreferences("showTypeContent", Context.MODE_PRIVATE);
                 String accountId = account.getLongNick();
                 Map<String,Object> paramsSystem = new HashMap<>();
                 paramsSystem.put("identifier",componentGroup.getRuntimeContext().getIdentifier());
@@ -197,7 +198,7 @@ public class BCActionMenuHelper extends BaseActionMenuHelper {
         if(!ConfigUtils.enableChatMenu(account.getLongNick())){
             return ;
         }
-        SharedPreferences sp = Env.getApplication().getSharedPreferences("showTypeContent", 0);
+        SharedPreferences sp = Env.getApplication().getSharedPreferences("showTypeContent", Context.MODE_PRIVATE);
         String accountId = account.getLongNick();
         String showTypeDialogTmp = sp.getString(accountId+ targetId +"showTypeDialogTmp","");
         String showTypeChatTopTmp = sp.getString(accountId+ targetId +"showTypeChatTopTmp","");
