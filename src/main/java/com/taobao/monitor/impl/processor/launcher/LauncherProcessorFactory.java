@@ -1,5 +1,6 @@
 package com.taobao.monitor.impl.processor.launcher;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -42,7 +43,7 @@ public final class LauncherProcessorFactory {
         if (!Base64.needLauncher) {
             // Clears the stored session only when launcher processing is off, so a stale session
             // never matches a startup file on a later launch.
-            SharedPreferences.Editor edit = Global.instance.context.getSharedPreferences("apm", 0).edit();
+            SharedPreferences.Editor edit = Global.instance.context.getSharedPreferences("apm", Context.MODE_PRIVATE).edit();
             edit.putString("last_launch_session", "");
             edit.apply();
         }
@@ -80,7 +81,7 @@ public final class LauncherProcessorFactory {
                             UpdateStartupLifecycle updateStartupLifecycle = (UpdateStartupLifecycle) uploadLifecycle;
                             // Mark the startup record of the last launch session with whether the process was killed
                             if (file.getName().startsWith("startup")) {
-                                String string = Global.instance.context.getSharedPreferences("apm", 0).getString("last_launch_session", "");
+                                String string = Global.instance.context.getSharedPreferences("apm", Context.MODE_PRIVATE).getString("last_launch_session", "");
                                 // Only the startup file whose name ends with the saved session id
                                 // plus ".json" is tagged; an empty saved id tags nothing.
                                 if (!TextUtils.isEmpty(string) && file.getName().endsWith(string + ".json")) {
