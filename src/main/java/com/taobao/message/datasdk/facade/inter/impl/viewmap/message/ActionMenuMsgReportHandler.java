@@ -1,5 +1,6 @@
 package com.taobao.message.datasdk.facade.inter.impl.viewmap.message;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -130,7 +131,7 @@ public class ActionMenuMsgReportHandler {
 
                 // Keys are longNick + sellerId + suffix, so each account and seller pair keeps its
                 // own slot per show type. A newer message overwrites the older value.
-                SharedPreferences preferences = Env.getApplication().getSharedPreferences(SHOW_TYPE_CONTENT, 0);
+                SharedPreferences preferences = Env.getApplication().getSharedPreferences(SHOW_TYPE_CONTENT, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 String sellerId = AccountUtils.getMainAccountId(ValueUtil.getString(message.getExt(), "sender_nick"));
 
