@@ -143,12 +143,12 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
             // Only types 101, 102, 103, 105 and 116 add content fields. Any other type keeps only
             // the common header fields.
             switch (msg.getMsgType()){
-                case 101: {
+                case SendMessageBuilder.TYPE_TEXT: {
                     TextMsgBody newBaseMsgBody = new TextMsgBody(msg.getOriginalData());
                     msgData.put("content", ((TextMsgBody)newBaseMsgBody).getText());
                     break;
                 }
-                case 102: {
+                case SendMessageBuilder.TYPE_IMAGE: {
                     NewImageMsgBody newBaseMsgBody = new NewImageMsgBody(msg.getOriginalData(), msg.getLocalExt());
                     msgData.put("url", ((NewImageMsgBody)newBaseMsgBody).getUrl());
                     msgData.put("content", ((NewImageMsgBody)newBaseMsgBody).getUrl());
@@ -156,7 +156,7 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
                     msgData.put("width", ((NewImageMsgBody)newBaseMsgBody).getWidth());
                     break;
                 }
-                case 103: {
+                case SendMessageBuilder.TYPE_IMAGE_EX: {
                     NewImageExMsgBody newBaseMsgBody = new NewImageExMsgBody(msg.getOriginalData(), msg.getLocalExt());
                     msgData.put("url", ((NewImageExMsgBody)newBaseMsgBody).getUrl());
                     msgData.put("content", ((NewImageExMsgBody)newBaseMsgBody).getUrl());
@@ -164,7 +164,7 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
                     msgData.put("width", ((NewImageExMsgBody)newBaseMsgBody).getWidth());
                     break;
                 }
-                case 105: {
+                case SendMessageBuilder.TYPE_VIDEO: {
                     NewVideoMsgBody newBaseMsgBody = new NewVideoMsgBody(msg.getOriginalData(), msg.getLocalExt());
                     // For video, the remote URL and cover are used when present; otherwise the
                     // local paths are used.
@@ -177,7 +177,7 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
                     msgData.put("pic", !TextUtils.isEmpty(((NewVideoMsgBody)newBaseMsgBody).getPic()) ? ((NewVideoMsgBody)newBaseMsgBody).getPic() : ((NewVideoMsgBody)newBaseMsgBody).getLocalPicPath());
                     break;
                 }
-                case 116: {
+                case SendMessageBuilder.TYPE_GEO: {
                     NewGeoMsgBody newBaseMsgBody = new NewGeoMsgBody(msg.getOriginalData(), msg.getLocalExt());
                     StringBuffer locatin = new StringBuffer();
                     locatin.append(((NewGeoMsgBody)newBaseMsgBody).getLongitude());
@@ -276,13 +276,13 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
     private boolean hasNotSupportMessage(List<MessageVO> messageList) {
         for(MessageVO vo : messageList) {
             Message msg = (Message)vo.originMessage;
-            if(msg.getMsgType() != 101 &&
-                    msg.getMsgType() != 102 &&
-                    msg.getMsgType() != 103 &&
-                    msg.getMsgType() != 105 &&
-                    msg.getMsgType() != 116) {
+            if(msg.getMsgType() != SendMessageBuilder.TYPE_TEXT &&
+                    msg.getMsgType() != SendMessageBuilder.TYPE_IMAGE &&
+                    msg.getMsgType() != SendMessageBuilder.TYPE_IMAGE_EX &&
+                    msg.getMsgType() != SendMessageBuilder.TYPE_VIDEO &&
+                    msg.getMsgType() != SendMessageBuilder.TYPE_GEO) {
                 return true;
-            } else if(msg.getMsgType() == 101
+            } else if(msg.getMsgType() == SendMessageBuilder.TYPE_TEXT
                     && msg.getOriginalData() != null) {
                 TextMsgBody textMsgBody = new TextMsgBody(msg.getOriginalData(), msg.getExt());
                 if(textMsgBody.getQt()!=null && textMsgBody.getQt().checkIsValid() && !TextUtils.isEmpty(textMsgBody.getQt().getMessageId())) {
@@ -415,7 +415,7 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
      * callbacks may complete on other threads.
      */
     final void saveMessage(final Message msg, final AtomicInteger count, final AtomicInteger sunccess, final AtomicInteger fail) {
-        if(msg.getMsgType() == 105) {
+        if(msg.getMsgType() == SendMessageBuilder.TYPE_VIDEO) {
             count.getAndIncrement();
             //保存视频
             NewVideoMsgBody msgBody = new NewVideoMsgBody(msg.getOriginalData(), msg.getLocalExt());
@@ -470,7 +470,7 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
                 checkResunt(count, sunccess, fail);
             }
         }
-        else if(msg.getMsgType() == 102) {
+        else if(msg.getMsgType() == SendMessageBuilder.TYPE_IMAGE) {
             //保存图片
             NewImageMsgBody msgBody = new NewImageMsgBody(msg.getOriginalData(), msg.getLocalExt());
             String url = null;
@@ -486,7 +486,7 @@ public class MPMessageMoreOptionsFeature extends ChatBizFeature {
             }
             saveImage(url, count, sunccess, fail);
         }
-        else if(msg.getMsgType() == 103) {
+        else if(msg.getMsgType() == SendMessageBuilder.TYPE_IMAGE_EX) {
             NewImageExMsgBody msgBody = new NewImageExMsgBody(msg.getOriginalData(), msg.getLocalExt());
             String url = null;
             if (!TextUtils.isEmpty(msgBody.getGifUrl())) {
