@@ -297,10 +297,10 @@ class MessageSenderV2(
                                     // A message type of 102 reads the local thumbnail from the
                                     // image body, and 105 reads the cover picture from the video
                                     // body. Any other type gets no preload.
-                                    102 -> {
+                                    SendMessageBuilder.TYPE_IMAGE -> {
                                         img = NewImageMsgBody(send.originalData, send.localExt).getLocalThumbnailPath()
                                     }
-                                    105 -> {
+                                    SendMessageBuilder.TYPE_VIDEO -> {
                                         img = NewVideoMsgBody(send.originalData, send.localExt).getLocalPicPath()
                                     }
                                     else -> {
