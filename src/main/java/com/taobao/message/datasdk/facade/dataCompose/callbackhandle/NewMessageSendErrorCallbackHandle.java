@@ -101,7 +101,7 @@ public class NewMessageSendErrorCallbackHandle implements DataCallback<List<Mess
                     // throws here, and the catch below swallows it.
                     message = new SendMessageModel(
                             sendMessageModels.get(0).getConversationCode(),
-                            106,
+                            SendMessageBuilder.TYPE_SYSTEM,
                             JSON.parseObject(passthroughError).getInnerMap(),
                             "[系统消息]",
                             new HashMap(),
