@@ -39,7 +39,7 @@ public final class WXUtils {
         }
         // A config value of exactly "1" gives TO_WAP_WANGWANG (2). Any other value, including the
         // default "0", gives TO_EMBEDD_WANGXIN (1).
-        return ("1".equals(isWangwangH5) ? 2 : 1);
+        return ("1".equals(isWangwangH5) ? TO_WAP_WANGWANG : TO_EMBEDD_WANGXIN);
     }
 
 
