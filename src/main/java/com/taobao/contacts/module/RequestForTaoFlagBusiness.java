@@ -54,11 +54,11 @@ public class RequestForTaoFlagBusiness
     // request but never starts it.
     if (paramInt1 == 1)
     {
-      localRemoteBusiness.startRequest(17, ComTaobaoRedbullContactsGettaotagResponse.class);
+      localRemoteBusiness.startRequest(GET_TAO_FLAG_RECENT_ONLY, ComTaobaoRedbullContactsGettaotagResponse.class);
     }
     else if (paramInt1 == 2)
     {
-      localRemoteBusiness.startRequest(18, ComTaobaoRedbullContactsGettaotagResponse.class);
+      localRemoteBusiness.startRequest(GET_TAO_FLAG_PARTIAL, ComTaobaoRedbullContactsGettaotagResponse.class);
     }
     else if (paramInt1 == 0)
     {
@@ -72,7 +72,7 @@ public class RequestForTaoFlagBusiness
         localProperties.setProperty("count", String.valueOf(paramInt2));
         TBS.Ext.commitEventBegin("Contacts_Get_TaoTag", localProperties);
       }
-      localRemoteBusiness.startRequest(16, ComTaobaoRedbullContactsGettaotagResponse.class);
+      localRemoteBusiness.startRequest(GET_TAO_FLAG, ComTaobaoRedbullContactsGettaotagResponse.class);
     }
   }
 }
