@@ -116,12 +116,12 @@ public class MessageVO<Content> implements Serializable {
      * success (0).
      */
     public int getSendStatus() {
-        if (this.status == 11) {
-            return 11;
+        if (this.status == SEND_STATUS_SENDING) {
+            return SEND_STATUS_SENDING;
         }
-        if (this.status == 13) {
-            return 13;
+        if (this.status == SEND_STATUS_FAIL) {
+            return SEND_STATUS_FAIL;
         }
-        return 0;
+        return SEND_STATUS_SUCCESS;
     }
 }
