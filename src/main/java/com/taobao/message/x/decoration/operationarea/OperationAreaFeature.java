@@ -494,13 +494,13 @@ public class OperationAreaFeature extends ChatBizFeature {
                 // direct makes all resizes immediate (duration 0) instead of animated.
                 MDCUtil.resize(mWeexView, -1, getDefaultHeightByStatus(), direct ? 0 : EXPAND_ANIM_DURATION);
                 if (mFlowCompat) {
-                    resizeTopMargin(mFlowView, getDefaultHeightByStatus(), direct ? 0 : 400);
+                    resizeTopMargin(mFlowView, getDefaultHeightByStatus(), direct ? 0 : EXPAND_ANIM_DURATION);
                 }
                 resizeComponent(mWeexView, -1, listHeight > 0 ? listHeight : getDefaultHeightByStatus(), direct ? 0 : EXPAND_ANIM_DURATION);
             }else{
                 MDCUtil.resize(mWeexView, -1, height, direct ? 0 : EXPAND_ANIM_DURATION);
                 if (mFlowCompat) {
-                    resizeTopMargin(mFlowView, height, direct ? 0 : 400);
+                    resizeTopMargin(mFlowView, height, direct ? 0 : EXPAND_ANIM_DURATION);
                 }
                 resizeComponent(mWeexView, -1, listHeight > 0 ? listHeight : height, direct ? 0 : EXPAND_ANIM_DURATION);
             }
