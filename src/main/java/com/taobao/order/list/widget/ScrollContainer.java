@@ -872,7 +872,7 @@ public class ScrollContainer extends ScrollView {
                     // A child whose top is within 3 pixels of the content top counts as the first
                     // child, so the fling stops here as well.
                     if (scrollChildIndex == 0
-                            || mLinearLayout.getChildAt(scrollChildIndex).getTop() < (3)) {
+                            || mLinearLayout.getChildAt(scrollChildIndex).getTop() < SCROLL_OFFSET) {
                         mScroller.abortAnimation();
                         return;
                     }
