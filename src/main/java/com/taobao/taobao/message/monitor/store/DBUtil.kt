@@ -13,9 +13,9 @@ public class DBUtil {
          */
         fun transformDB2Bool(intValue:Int):Boolean?{
             return when(intValue){
-                (-1) ->null
-                0 ->false
-                1 ->true
+                INT_NULL ->null
+                INT_FALSE ->false
+                INT_TRUE ->true
                 else -> null
             }
         }
@@ -25,9 +25,9 @@ public class DBUtil {
          */
         fun transform2DBInt(value:Boolean?): Int {
             if(value == null){
-                return (-1)
+                return INT_NULL
             }
-            return  if (value) 1 else 0
+            return  if (value) INT_TRUE else INT_FALSE
         }
     }
 }
