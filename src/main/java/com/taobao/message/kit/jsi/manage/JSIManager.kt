@@ -195,8 +195,8 @@ object JSIManager {
                 platform
             )
             platform.delete()
-            // Env types 1 and 2 report "preRelease"; every other type reports "release".
-            if (Env.getType() == 1 || Env.getType() == 2) {
+            // PREPARE and TEST report "preRelease"; every other type reports "release".
+            if (Env.getType() == Env.PREPARE || Env.getType() == Env.TEST) {
                 val appEnv = JSValueTool.newString("preRelease")
                 navigator.set(jsContext, "appEnv", appEnv)
                 appEnv.delete()
