@@ -58,9 +58,9 @@ public class OfficialInteractTitleFeature extends ComponentExtension<AbsComponen
                         attr.viewValue = "设置   ";
                         item.action = new Action();
                         item.action.actionType = "link";
-                        // An Env type of 0 selects the "m" host and any other value selects
+                        // The online type selects the "m" host and any other value selects
                         // "wapa".
-                        String domain = Env.getType() == 0?"m":"wapa";
+                        String domain = Env.getType() == Env.PRODUCT?"m":"wapa";
                         // The ${...} placeholders are left as literal text in the link.
                         item.action.actionValue = "https://market." + domain + ".taobao.com/app/mpds/Container/pages/msg_im_interact_settings?" +
                                 "wh_weex=true&targetType=${targetType}&targetId=${targetId}&bizType=${bizType}&identifier=${identifier}";
