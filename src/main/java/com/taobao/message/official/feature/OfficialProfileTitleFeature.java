@@ -140,9 +140,9 @@ public class OfficialProfileTitleFeature extends ComponentExtension<AbsComponent
     static {
         String key = "officialSettingsMapping";
         // The config value under this key is used, with the JSON default passed as the fallback.
-        // The default maps two bizTypes to pages on the "m" host when the Env type is 0, and on
+        // The default maps two bizTypes to pages on the "m" host in the online environment, and on
         // the "wapa" host otherwise.
-        String value = ConfigCenterManager.getConfig("mpm_business_ab_switch",key,Env.getType() == 0?"{\"20424\":\"https://market.m.taobao.com/app/mpds/Container/pages/msg_imba_activity_settings?wh_weex=true&targetType=${targetType}&targetId=${targetId}&bizType=${bizType}&identifier=${identifier}\",\"20427\":\"https://market.m.taobao.com/app/mpds/Container/pages/msg_imba_game_setting?wh_weex=true&targetType=${targetType}&targetId=${targetId}&bizType=${bizType}&identifier=${identifier}\"}":
+        String value = ConfigCenterManager.getConfig("mpm_business_ab_switch",key,Env.getType() == Env.PRODUCT?"{\"20424\":\"https://market.m.taobao.com/app/mpds/Container/pages/msg_imba_activity_settings?wh_weex=true&targetType=${targetType}&targetId=${targetId}&bizType=${bizType}&identifier=${identifier}\",\"20427\":\"https://market.m.taobao.com/app/mpds/Container/pages/msg_imba_game_setting?wh_weex=true&targetType=${targetType}&targetId=${targetId}&bizType=${bizType}&identifier=${identifier}\"}":
                 "{\"20424\":\"https://market.wapa.taobao.com/app/mpds/Container/pages/msg_imba_activity_settings?wh_weex=true&targetType=${targetType}&targetId=${targetId}&bizType=${bizType}&identifier=${identifier}\",\"20427\":\"https://market.wapa.taobao.com/app/mpds/Container/pages/msg_imba_game_setting?wh_weex=true&targetType=${targetType}&targetId=${targetId}&bizType=${bizType}&identifier=${identifier}\"}");
         // An empty value leaves the map empty, so no entry is ever shown.
         if(!TextUtils.isEmpty(value)) {
