@@ -52,8 +52,8 @@ public class WebChromeClientProxy implements com.alipay.android.app.ui.webview.w
             return false;
         }
 
-        // bridge policy 0: messages arrive through the console
-        if (H5BridgePolicy.get() == 0) {
+        // messages arrive through the console
+        if (H5BridgePolicy.get() == H5BridgePolicy.POLICY_CONSOLE) {
             return handleJsMessage(cm.message());
         }
         return false;
@@ -65,8 +65,8 @@ public class WebChromeClientProxy implements com.alipay.android.app.ui.webview.w
             return false;
         }
 
-        // bridge policy 1: messages arrive through the prompt box
-        if (H5BridgePolicy.get() == 1 && handleJsMessage(message)) {
+        // messages arrive through the prompt box
+        if (H5BridgePolicy.get() == H5BridgePolicy.POLICY_PROMPT && handleJsMessage(message)) {
             result.confirm("true");
             return true;
         }
