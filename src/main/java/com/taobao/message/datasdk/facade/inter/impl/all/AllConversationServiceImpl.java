@@ -66,7 +66,7 @@ public class AllConversationServiceImpl implements IConversationServiceFacade, I
                 null, extInfo);
         // Chain key 201 selects the list-all handler in mChainExecutor. Results may arrive in
         // several onData batches before onComplete is called.
-        mChainExecutor.execute(201, listAllConversationData, extInfo, new com.taobao.message.service.inter.tool.callback.DataCallback<List<Conversation>>() {
+        mChainExecutor.execute(AmpChainExecutor.CONVERSATION_LIST_ALL, listAllConversationData, extInfo, new com.taobao.message.service.inter.tool.callback.DataCallback<List<Conversation>>() {
             // A set rather than a list, so a conversation delivered in more than one batch is
             // cached only once. This depends on Conversation's equals and hashCode.
             private Set<Conversation> mConversationSet = new HashSet<>();
