@@ -32,6 +32,7 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.Profile;
 import com.taobao.messagesdkwrapper.messagesdk.profile.model.ProfileParam;
+import com.taobao.tao.msgcenter.friend.FriendsOperation;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 
@@ -101,17 +102,17 @@ public class MsgWeexProfileModule extends MessageBaseWXModule {
                     MessageLog.i(MsgWeexProfileModule.TAG, "FriendsOperation " + type);
                     HashMap<String, Object> map = new HashMap();
                     switch (type) {
-                        case 100:
+                        case FriendsOperation.ADD:
                             map.put("type", "add");
                             break;
-                        case 101:
+                        case FriendsOperation.UPDATE_NAME:
                             if (state == 2) {
                                 Nav nav = new Nav(MsgWeexProfileModule.this.mWXSDKInstance.mContext);
                                 nav.toUri(Uri.parse("http://m.taobao.com/go/msgcentercategory"));
                                 map.put("type", "updateNameFinish");
                             }
                             break;
-                        case 103:
+                        case FriendsOperation.ACCEPT:
                             map.put("type", "add");
                     }
 
