@@ -259,7 +259,7 @@ public class PickerBridge extends JSBridge {
             Intent intent = new Intent(bridgeContext.getContext(), CityList.class);
             // The whole parameter map is sent as JSON for the city list screen to read.
             intent.putExtra("params", JSON.toJSONString(params));
-            ((Activity) bridgeContext.getContext()).startActivityForResult(intent, 4999);
+            ((Activity) bridgeContext.getContext()).startActivityForResult(intent, CityList.CHOOSE_CITY);
 
             // Results also come by local broadcast; each is forwarded to onActivityResult as if
             // from the activity.
@@ -272,7 +272,7 @@ public class PickerBridge extends JSBridge {
 
                     // The receiver is removed after a 4999 result or once nothing is pending;
                     // other codes keep it registered.
-                    if (4999 == requestCode || mChooseCityCallback == null) {
+                    if (CityList.CHOOSE_CITY == requestCode || mChooseCityCallback == null) {
                         LocalBroadcastManager.getInstance(bridgeContext.getContext()).unregisterReceiver(this);
                     }
                 }
@@ -288,7 +288,7 @@ public class PickerBridge extends JSBridge {
         if (mChooseCityCallback == null) {
             return;
         }
-        if (requestCode == 4999) {
+        if (requestCode == CityList.CHOOSE_CITY) {
             if (resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK and no extras this throws; a null city clears the pending call
                 // without any callback.
