@@ -332,7 +332,7 @@ public class Navigator extends ContainerBaseBridge {
       // The result path is used only when the hosting Activity was started with the request key
       // set to this value; otherwise the call answers NOT_SUPPORTED.
       if (context.getContext() instanceof Activity &&
-          ((Activity) context.getContext()).getIntent().getIntExtra("wmlNavRequestKey", 0) == 12131){
+          ((Activity) context.getContext()).getIntent().getIntExtra("wmlNavRequestKey", 0) == NavigatorServiceImpl.NAV_REQUEST_CODE){
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // extraData must be Serializable or null; a value that is neither throws
