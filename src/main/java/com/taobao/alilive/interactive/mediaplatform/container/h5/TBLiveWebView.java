@@ -1,6 +1,7 @@
 package com.taobao.alilive.interactive.mediaplatform.container.h5;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.util.AttributeSet;
 
@@ -36,7 +37,7 @@ public class TBLiveWebView extends WVUCWebView {
      */
     private void init() {
         clearCache();
-        setBackgroundColor(0);
+        setBackgroundColor(Color.TRANSPARENT);
         WebSettings webSetting = getSettings();
         webSetting.setJavaScriptEnabled(true);
         webSetting.setSavePassword(false);
