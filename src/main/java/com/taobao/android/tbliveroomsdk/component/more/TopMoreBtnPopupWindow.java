@@ -1,6 +1,7 @@
 package com.taobao.android.tbliveroomsdk.component.more;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ public class TopMoreBtnPopupWindow extends PopupWindow {
         super(LayoutInflater.from(activity).inflate(R.layout.taolive_top_more_btn_layout, null),
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         mActivity = activity;
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setOutsideTouchable(true);
         View content = getContentView();
         content.findViewById(R.id.taolive_top_more_report).setOnClickListener(v -> {
