@@ -79,8 +79,8 @@ public class p2pconversation implements IkeepClassForProguard {
                 final String toId = extras.get("toLongId");
 
                 try {
-                    final String text = new String(Base64.decode(textBase64.getBytes("utf-8"), 0));
-                    final String toLongId = new String(Base64.decode(toId.getBytes("utf-8"), 0));
+                    final String text = new String(Base64.decode(textBase64.getBytes("utf-8"), Base64.DEFAULT));
+                    final String toLongId = new String(Base64.decode(toId.getBytes("utf-8"), Base64.DEFAULT));
 
                     MessageLog.e(TAG, "sendText, text:" + text + ", to:" + toLongId);
                     String targetId =(String) props.get(KEY_TARGET_ID);
