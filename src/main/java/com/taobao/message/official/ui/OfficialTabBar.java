@@ -2,6 +2,7 @@ package com.taobao.message.official.ui;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -133,7 +134,7 @@ public class OfficialTabBar extends LinearLayout
                 textView.setTextColor(mNormalColor);
                 textView.setTextSize(mNormalSize);
                 // Transparent colour hides the indicator of unselected tabs.
-                viewIndicator0.setBackgroundColor(0);
+                viewIndicator0.setBackgroundColor(Color.TRANSPARENT);
             }
         }
 
