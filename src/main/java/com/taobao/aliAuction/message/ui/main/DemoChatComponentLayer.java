@@ -2,6 +2,7 @@ package com.taobao.aliAuction.message.ui.main;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -38,7 +39,7 @@ public class DemoChatComponentLayer extends BaseLayer {
     private void initComponents() {
         this.assembleComponent(this.mComponent);
         // -1, -1 is MATCH_PARENT on both axes, so the chat view fills the layer.
-        this.mRootView.addView(this.mComponent.getUIView(), new FrameLayout.LayoutParams(-1, -1));
+        this.mRootView.addView(this.mComponent.getUIView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void componentWillMount(Object params) {
@@ -46,7 +47,7 @@ public class DemoChatComponentLayer extends BaseLayer {
         // The root view exists before the subscription below, because initComponents adds the
         // child view to it.
         this.mRootView = new FrameLayout(this.getRuntimeContext().getContext());
-        this.mRootView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -1));
+        this.mRootView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.mRootView.setBackgroundColor(Color.rgb(244, 244, 244));
         // The child is delivered asynchronously; it is only assembled and attached once it
         // arrives, and the subscription is held in mDisposables.

@@ -2,6 +2,7 @@ package com.taobao.aliAuction.message.ui.main;
 
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -40,13 +41,13 @@ public class DemoMessageFlowComponentLayer extends BaseLayer {
         this.mComponent.addExtension(new MessageFlowMenuFeature());
         this.assembleComponent(this.mComponent);
         // -1, -1 is MATCH_PARENT, so the flow fills the root frame.
-        this.mRootView.addView(this.mComponent.getUIView(), new FrameLayout.LayoutParams(-1, -1));
+        this.mRootView.addView(this.mComponent.getUIView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void componentWillMount(Object params) {
         super.componentWillMount(params);
         this.mRootView = new FrameLayout(this.getRuntimeContext().getContext());
-        this.mRootView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(-1, -1));
+        this.mRootView.setLayoutParams(new android.widget.LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.mRootView.setBackgroundColor(Color.rgb(244, 244, 244));
         // Here the concrete MessageFlowComponent class is required, not just the contract; a
         // component of another class is dropped by ofType and never attached.
