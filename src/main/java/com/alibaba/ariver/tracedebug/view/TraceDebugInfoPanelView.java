@@ -76,7 +76,7 @@ public class TraceDebugInfoPanelView extends LinearLayout {
         DimensionUtil.initScale(getContext());
         mConnectSateTextView.setMinWidth((int) (100 * DimensionUtil.sScale));
         mConnectSateTextView.setTextColor(Color.WHITE);
-        LayoutParams textViewLp = new LinearLayout.LayoutParams(-2, -2);
+        LayoutParams textViewLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         textViewLp.gravity = Gravity.CENTER_VERTICAL;
         textViewLp.setMargins(0, 0, 25, 0);
         mConnectSateTextView.setLayoutParams(textViewLp);
@@ -103,10 +103,10 @@ public class TraceDebugInfoPanelView extends LinearLayout {
             titleAndStatusBarHeight = 73 * DimensionUtil.dip2px(activity, 1);
         }
         
-        LinearLayout.LayoutParams layoutLp = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutLp.gravity = Gravity.CENTER_VERTICAL;
 
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.gravity = Gravity.END;
         lp.rightMargin = 20;
         // Starts 20 px below the title bar, pinned to the end edge.
