@@ -52,7 +52,7 @@ open class ToolBarActivity : BaseActivity(), AHToolbarOwner {
         super.setContentView(R.layout.base_tool_bar_activity_layout)
         initView()
         // A view added without params fills mRootView (-1 is MATCH_PARENT).
-        mRootView.addView(view, ViewGroup.LayoutParams(-1, -1))
+        mRootView.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
 
         onConfigureToolBar(mToolBar)
     }
