@@ -133,10 +133,10 @@ public final class TBLiveWeexContainer implements IWXRenderListener, WXSDKInstan
         }
         ViewGroup.LayoutParams layoutParams = mFrameLayout.getLayoutParams();
         if (layoutParams != null) {
-            // -1 is MATCH_PARENT; a positive mWidth or mHeight overrides it, e.g. mWidth 300 gives
-            // width 300 and height stays -1.
-            layoutParams.width = -1;
-            layoutParams.height = -1;
+            // A positive mWidth or mHeight overrides MATCH_PARENT, e.g. mWidth 300 gives
+            // width 300 and height stays MATCH_PARENT.
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
             if (mWidth > 0) {
                 layoutParams.width = mWidth;
             }
@@ -144,13 +144,13 @@ public final class TBLiveWeexContainer implements IWXRenderListener, WXSDKInstan
                 layoutParams.height = mHeight;
             }
         } else {
-            // Zero or negative sizes are normalised to -1 so the new params never get a zero or
+            // Zero or negative sizes become MATCH_PARENT so the new params never get a zero or
             // odd negative size.
             if (mWidth <= 0) {
-                mWidth = -1;
+                mWidth = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             if (mHeight <= 0) {
-                mHeight = -1;
+                mHeight = ViewGroup.LayoutParams.MATCH_PARENT;
             }
             ViewGroup.LayoutParams newParams = new ViewGroup.LayoutParams(mWidth, mHeight);
             mFrameLayout.setLayoutParams(newParams);
