@@ -75,7 +75,7 @@ public class DWWXComponent extends DWComponent implements IWXRenderListener {
         }
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mComView.getLayoutParams();
         if (layoutParams == null) {
-            layoutParams = new FrameLayout.LayoutParams(-2, -2);
+            layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         mComView.setLayoutParams(layoutParams);
         mRenderFinished = true;
@@ -95,7 +95,7 @@ public class DWWXComponent extends DWComponent implements IWXRenderListener {
             if (parent != null) {
                 ((ViewGroup) parent).removeView(view);
             }
-            mComView.addView(view, new FrameLayout.LayoutParams(-2, -2));
+            mComView.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             IAppMonitor appMonitor = TLiveAdapter.getInstance().appMonitor;
             String args = TrackUtils.buildArgs(mMsgId);
             Objects.requireNonNull((TLiveAppMonitor) appMonitor);
