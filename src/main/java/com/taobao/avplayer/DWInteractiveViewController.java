@@ -1,5 +1,6 @@
 package com.taobao.avplayer;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.taobao.avplayer.common.IDWLifecycleListener;
@@ -34,10 +35,10 @@ public final class DWInteractiveViewController implements IDWLifecycleListener {
         }
         mDWFrontCoverManager = new DWFrontCoverManager(this.mDWContext);
         //前贴片布局
-        mInteractiveParentView.mHost.addView(mDWFrontCoverManager.mFrontCoverView, new FrameLayout.LayoutParams(-1, -1));
+        mInteractiveParentView.mHost.addView(mDWFrontCoverManager.mFrontCoverView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         //后贴片布局
         mDWBackCoverManager = new DWBackCoverManager(this.mDWContext);
-        mInteractiveParentView.mHost.addView(mDWBackCoverManager.mBackCoverView, new FrameLayout.LayoutParams(-1, -1));
+        mInteractiveParentView.mHost.addView(mDWBackCoverManager.mBackCoverView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         //插件
         registerLifecycle(mDWFrontCoverManager);
