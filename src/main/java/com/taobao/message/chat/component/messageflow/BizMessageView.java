@@ -181,10 +181,10 @@ public abstract class BizMessageView<Content, VH extends RecyclerView.ViewHolder
         final Message message = (Message) (data.originMessage);
         // Applies remembered expansion to a freshly built MessageVO for the same message.
         if(message.getCode() != null && expandMsgIds.contains(message.getCode().getMessageId())){
-            data.expandStatus = 1;
+            data.expandStatus = MessageVO.KEY_E_STATUS_EXPAND;
         }
         //measure
-        if(1 != data.expandStatus){
+        if(MessageVO.KEY_E_STATUS_EXPAND != data.expandStatus){
             // Unspecified measure gives the full natural height to compare against the fold limit.
             view.measure(0, 0);
             int measureHeight = view.getMeasuredHeight();
@@ -203,7 +203,7 @@ public abstract class BizMessageView<Content, VH extends RecyclerView.ViewHolder
             if(height == -1 && (null != getParent() && null != getParent().getUIView())){
                 // Status 2 (already folded) always refolds; status 0 folds only when taller than
                 // msgflowHeight * rate, e.g. 1000 * 0.875 = 875px.
-                if (2 == data.expandStatus || (0 == data.expandStatus && measureHeight >  msgflowHeight * rate)) {//动态设置
+                if (MessageVO.KEY_E_STATUS_SHRINK == data.expandStatus || (MessageVO.KEY_E_STATUS_INIT == data.expandStatus && measureHeight >  msgflowHeight * rate)) {//动态设置
                     height = (int)Math.round(msgflowHeight * rate);
                 }
             }
@@ -212,13 +212,13 @@ public abstract class BizMessageView<Content, VH extends RecyclerView.ViewHolder
             }
             // Shows "more" only when the chosen height actually cuts content, or when it was shown
             // before.
-            if (2 == data.expandStatus || (0 == data.expandStatus && height < measureHeight)) {
+            if (MessageVO.KEY_E_STATUS_SHRINK == data.expandStatus || (MessageVO.KEY_E_STATUS_INIT == data.expandStatus && height < measureHeight)) {
                 //more
                 final View loadMoreLayout = view.findViewById(R.id.ll_loadmore);
                 final TUrlImageView imageView = view.findViewById(R.id.iv_loadmore);
                 if(null == loadMoreLayout || null == imageView){
                     //没有定义图片无法展示
-                    data.expandStatus = 1;
+                    data.expandStatus = MessageVO.KEY_E_STATUS_EXPAND;
                     expandMsgIds.add(message.getCode().getMessageId());
                 } else {
                     //显示more图标
@@ -239,28 +239,28 @@ public abstract class BizMessageView<Content, VH extends RecyclerView.ViewHolder
                         @Override
                         public void onClick(View v) {
                             //展开更多
-                            view.getLayoutParams().height = -2;
+                            view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             view.requestLayout();
                             loadMoreLayout.setVisibility(View.GONE);
-                            data.expandStatus = 1;
+                            data.expandStatus = MessageVO.KEY_E_STATUS_EXPAND;
                             expandMsgIds.add(message.getCode().getMessageId());
                             dispatch(new BubbleEvent<MessageVO>("event.message.msgflow.moreClick",data));
 
                         }
                     });
                     // Status values: 0 undecided, 1 fully expanded, 2 folded with "more" shown.
-                    data.expandStatus = 2;//已展示更多
+                    data.expandStatus = MessageVO.KEY_E_STATUS_SHRINK;//已展示更多
                     dispatch(new BubbleEvent<MessageVO>("event.message.msgflow.moreShow", data));
                 }
-            }else if(0 == data.expandStatus){
+            }else if(MessageVO.KEY_E_STATUS_INIT == data.expandStatus){
                 //不显示more
-                data.expandStatus = 1;
+                data.expandStatus = MessageVO.KEY_E_STATUS_EXPAND;
             }
         }
 
         // Resets height on recycled views that were folded for a previous item.
-        if(1 == data.expandStatus && view.getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT){
-            view.getLayoutParams().height = -2;
+        if(MessageVO.KEY_E_STATUS_EXPAND == data.expandStatus && view.getLayoutParams().height != ViewGroup.LayoutParams.WRAP_CONTENT){
+            view.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             view.requestLayout();
             View loadMoreLayout = view.findViewById(R.id.ll_loadmore);
             if (loadMoreLayout != null){
