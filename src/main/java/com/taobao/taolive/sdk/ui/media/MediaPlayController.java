@@ -2,6 +2,8 @@ package com.taobao.taolive.sdk.ui.media;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.taobao.aliauction.liveroom.adapterImpl.media.MediaPlayerProxy;
@@ -26,7 +28,7 @@ public class MediaPlayController {
             proxy.createInstance(context);
             this.mMediaPlayer = proxy;
             if (proxy.getView() != null) {
-                mRootView.addView(proxy.getView(), 0, new FrameLayout.LayoutParams(-1, -1, 17));
+                mRootView.addView(proxy.getView(), 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
             }
         }
     }

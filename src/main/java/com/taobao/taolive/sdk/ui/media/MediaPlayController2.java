@@ -3,6 +3,7 @@ package com.taobao.taolive.sdk.ui.media;
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -39,7 +40,7 @@ public final class MediaPlayController2 extends MediaPlayController {
         if (viewGroup != null) {
             viewGroup.removeView(this.mMediaPlayer.getView());
         }
-        mRootView.addView(this.mMediaPlayer.getView(), 0, new FrameLayout.LayoutParams(-1, -1, 17));
+        mRootView.addView(this.mMediaPlayer.getView(), 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
     }
 
     @Override
