@@ -100,20 +100,20 @@ public class MessageFlowView extends AbMessageFlowView {
             dispatch(new BubbleEvent<>(MessageFlowContract.Event.EVENT_MESSAGE_FLOW_TOUCH));
             return false;
         });
-        root.addView(recyclerView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(recyclerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         emptyView = new TextView(context);
         emptyView.setGravity(Gravity.CENTER);
         emptyView.setVisibility(View.GONE);
-        root.addView(emptyView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(emptyView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         fixedHeaderLayout = new LinearLayout(context);
         fixedHeaderLayout.setOrientation(LinearLayout.VERTICAL);
-        root.addView(fixedHeaderLayout, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        root.addView(fixedHeaderLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         topMaskLayout = new FrameLayout(context);
-        root.addView(topMaskLayout, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        root.addView(topMaskLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         bottomMaskLayout = new FrameLayout(context);
-        root.addView(bottomMaskLayout, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+        root.addView(bottomMaskLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 
         gotoNewMsgTopView = floatingButton(context, Gravity.TOP | Gravity.END);
         gotoNewMsgTopView.setOnClickListener(v -> {
@@ -136,7 +136,7 @@ public class MessageFlowView extends AbMessageFlowView {
         int pad = (int) (8 * context.getResources().getDisplayMetrics().density);
         button.setPadding(pad * 2, pad, pad * 2, pad);
         button.setVisibility(View.GONE);
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-2, -2, gravity);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, gravity);
         lp.topMargin = lp.bottomMargin = pad * 2;
         root.addView(button, lp);
         return button;
@@ -326,7 +326,7 @@ public class MessageFlowView extends AbMessageFlowView {
     }
 
     public void addBottomMaskView(View view, int height) {
-        bottomMaskLayout.addView(view, new FrameLayout.LayoutParams(-1, height));
+        bottomMaskLayout.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     }
 
     public void removeBottomMaskView(View view) {
