@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -54,13 +55,13 @@ public class VideoMessageView extends MessageView<Object, VideoMessageView.Video
         frame.setBackgroundColor(Color.BLACK);
         TUrlImageView cover = new TUrlImageView(parent.getContext());
         cover.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        frame.addView(cover, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(cover, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView duration = new TextView(parent.getContext());
         duration.setTextColor(Color.WHITE);
         duration.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11);
         int pad = (int) (4 * density);
         duration.setPadding(pad, pad, pad, pad);
-        frame.addView(duration, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.END));
+        frame.addView(duration, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         return new VideoViewHolder(frame, cover, duration);
     }
 
