@@ -268,7 +268,7 @@ public class OrderDetailActivity extends OrderCoreDetailActivity implements ITBP
     highLightTips.setOffset(DensityUtil.dip2px(getBaseContext(), -5));
     ViewGroup tipsLayout = findViewById(app.shop.res.order.core.R.id.tips_layout);
     // -1 for both sizes means match parent, so the overlay covers the whole tips layout.
-    tipsLayout.addView(hightLightView, new ViewGroup.LayoutParams(-1, -1));
+    tipsLayout.addView(hightLightView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     hightLightView.addTipsHollow(highLightTips);
     // Stays invisible here. The overlay is handed to ShareTipsLoadListener together with the
     // image.
