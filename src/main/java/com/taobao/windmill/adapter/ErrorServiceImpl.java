@@ -42,7 +42,7 @@ public class ErrorServiceImpl implements ErrorService {
         page.addView(text(activity, errorInfo.errorCode, 12));
         ViewGroup content = activity.findViewById(android.R.id.content);
         if (content != null) {
-            content.addView(page, new ViewGroup.LayoutParams(-1, -1));
+            content.addView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         WeakReference<View> navBarRef = mNavBars.get(activity);
         View navBar = navBarRef != null ? navBarRef.get() : null;
