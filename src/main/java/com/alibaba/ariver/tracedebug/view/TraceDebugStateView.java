@@ -72,7 +72,7 @@ public class TraceDebugStateView extends FrameLayout {
         setClickable(true);
 
         // -1, -1 means MATCH_PARENT for both, so the overlay covers the whole window.
-        contentView.addView(this, -1, -1);
+        contentView.addView(this, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
     
     public void setExitListener(View.OnClickListener clickListener) {
