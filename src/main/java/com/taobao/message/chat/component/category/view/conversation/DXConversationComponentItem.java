@@ -242,7 +242,7 @@ public class DXConversationComponentItem extends BaseComponent<CategoryBaseProps
             if (vHolder != null && vHolder.dinamicXView != null) {
                 viewHolder.dinamicXView = vHolder.dinamicXView;
                 vHolder.parent.removeView(vHolder.dinamicXView);
-                viewHolder.parent.addView(viewHolder.dinamicXView, -1, -2);
+                viewHolder.parent.addView(viewHolder.dinamicXView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         }
         if (viewHolder.dinamicXView != null) {
@@ -331,7 +331,7 @@ public class DXConversationComponentItem extends BaseComponent<CategoryBaseProps
             return holder;
         }
         // -1 appends at the end; -2 is WRAP_CONTENT height with MATCH_PARENT width.
-        holder.parent.addView(holder.dinamicXView, -1, -2);
+        holder.parent.addView(holder.dinamicXView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         return holder;
     }
 
