@@ -104,10 +104,10 @@ class VideoSendEventHandler : EventHandler, UserIdentifier {
     }
 
     fun processOnVideoResult(aty: FragmentActivity?, data: ActivityResultResponseData?) {
-        // Results without data, or with a request code other than 18, are ignored.
+        // Results without data, or with a request code other than the recorder's, are ignored.
         if (null == data ||
                 null == data.data ||
-                data.requestCode != 18
+                data.requestCode != ShortVideoKitProcesser.REQUEST_CODE_RECORD
         ) {
             return
         }
