@@ -97,14 +97,14 @@ class AliAuctionApp : PanguApplication() {
             }
         } else if (currentProcessName == CHANNEL_PROCESS_NAME) {
             // The callback only logs, so this process publishes nothing to mInitialized.
-            StarterProxy.getInstance().start(3, this) { type, task -> Log.e("AliAuctionApp", "type:$type,task:$task") }
+            StarterProxy.getInstance().start(StarterProxy.START_INIT_CHANNEL, this) { type, task -> Log.e("AliAuctionApp", "type:$type,task:$task") }
         }
     }
 
     fun dealWith() {
         // compareAndSet lets only the first of several or concurrent calls through.
         if (!isSubPageInit.compareAndSet(false, true)) return
-        StarterProxy.getInstance().start(1, this) { type, task ->
+        StarterProxy.getInstance().start(StarterProxy.START_INIT_APP, this) { type, task ->
             Log.e("AliAuctionApp", "type:$type,task:$task")
             // Each name is emitted in its own coroutine, so collectors may receive names in a
             // different order from task completion.
