@@ -108,7 +108,7 @@ class AliAuctionApp : PanguApplication() {
             }
         } else if (currProcessName == CHANNEL_PROCESS_NAME) {
             // The channel process runs only starter stage 3 and ignores its completion callbacks.
-            StarterProxy.instance.start(3, this) { _, _ -> }
+            StarterProxy.instance.start(StarterProxy.START_INIT_CHANNEL, this) { _, _ -> }
         }
 
     }
