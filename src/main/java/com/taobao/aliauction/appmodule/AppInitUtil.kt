@@ -34,7 +34,7 @@ object AppInitUtil {
         // The callback fires once per finished task. Only the task named "all" triggers
         // newAppInit, but every task is posted as an InitTaskEvent and repeats the TMSSDK and
         // PreStartup steps.
-        StarterProxy.instance.start(1, app) { _, task ->
+        StarterProxy.instance.start(StarterProxy.START_INIT_APP, app) { _, task ->
             if ("all" == task)
                 newAppInit()
 
