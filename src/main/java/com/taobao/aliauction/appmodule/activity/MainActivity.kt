@@ -312,7 +312,7 @@ class MainActivity : ToolBarActivity() {
                     Handler(Looper.getMainLooper()).postDelayed({
                         Looper.myQueue().addIdleHandler {
                             StarterProxy.getInstance()
-                                .start(2, AppEnvManager.getSApp()) { _, _ -> }
+                                .start(StarterProxy.START_INIT_MAIN, AppEnvManager.getSApp()) { _, _ -> }
                             ConfigCenter.getInstance().delayLoadConfig();
                             mLaunchViewModel.getLaunchAdInfo();
                             false
