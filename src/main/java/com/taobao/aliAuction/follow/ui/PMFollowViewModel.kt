@@ -40,7 +40,7 @@ class PMFollowViewModel : ViewModel() {
         // totalCount 25 gives 20 < 25, so another page loads. A null page info or a pageSize of 0
         // or less never loads more and drops to recommendations instead.
         if (isRefresh || (mPageInfo != null && mPageInfo!!.pageSize > 0 && mPageInfo!!.pageSize * mPageInfo!!.curPage < mPageInfo!!.totalCount)) {
-            controller?.setState(1)
+            controller?.setState(IDXContainerLoadMoreController.STATE_LOADING)
             val page = if (isRefresh) 1 else mPageInfo!!.curPage + 1
             viewModelScope.launch(Dispatchers.IO) {
                 if (isRefresh) {
@@ -64,9 +64,9 @@ class PMFollowViewModel : ViewModel() {
                             // leaves the old paging state, so the next call retries the same
                             // condition.
                             mPageInfo = response.getExtras()
-                            controller?.setState(0)
+                            controller?.setState(IDXContainerLoadMoreController.STATE_NORMAL)
                         } else {
-                            controller?.setState(3)
+                            controller?.setState(IDXContainerLoadMoreController.STATE_FAILED)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class PMFollowViewModel : ViewModel() {
                 }
             }
         } else if (!mSwipeRefreshing.value!!) {
-            controller?.setState(1)
+            controller?.setState(IDXContainerLoadMoreController.STATE_LOADING)
             viewModelScope.launch(Dispatchers.IO){
                 val bizId = "ah_follow_recommend_page_alihouse_follow"
                 val bizParams = mLogin.userId
@@ -93,9 +93,9 @@ class PMFollowViewModel : ViewModel() {
                             mRecommendData.postValue(response.dxModel!!)
                             // State 2 is set only after recommendations load, unlike state 0 for
                             // follow pages.
-                            controller?.setState(2)
+                            controller?.setState(IDXContainerLoadMoreController.STATE_NO_MORE)
                         } else {
-                            controller?.setState(3)
+                            controller?.setState(IDXContainerLoadMoreController.STATE_FAILED)
                         }
                     }
                 }
