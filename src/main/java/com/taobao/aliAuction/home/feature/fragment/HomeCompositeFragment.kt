@@ -89,7 +89,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 						// Until a result arrives the page is treated as cached, so load-more stays
 						// off during the initial fetch.
 						isLoadCache = true
-						loadMoreController?.setState(1)
+						loadMoreController?.setState(IDXContainerLoadMoreController.STATE_LOADING)
 					}
 
 					is HomeDxPageState.Success -> {
@@ -97,7 +97,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 						// disabled until a network result arrives.
 						isLoadCache = it.data.isFromCache
 						PMTracker.clickEvent(this@HomeCompositeFragment, "refresh_success", "a2129.${getSpm().spmB}.refresh_success.1").send()
-						loadMoreController?.setState(0);
+						loadMoreController?.setState(IDXContainerLoadMoreController.STATE_NORMAL);
 						mRefreshLayout?.isRefreshing = false;
 						binding.imgBgAll.visibility = View.GONE
 						// A first page is now shown, so onLoadMoreWithTabIndex may request further
@@ -108,7 +108,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 
 					is HomeDxPageState.Error -> {
 						mRefreshLayout?.isRefreshing = false;
-						loadMoreController?.setState(3)
+						loadMoreController?.setState(IDXContainerLoadMoreController.STATE_FAILED)
 						isLoadCache = false
 						context?.let { ctx ->
 							Toast.makeText(ctx, "服务器开小差", Toast.LENGTH_LONG).show()
@@ -126,11 +126,11 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 			mViewModel.homeDxFeedDataStateFlow.collect() {
 				when (it) {
 					is HomeDxPageState.Loading -> {
-						loadMoreController?.setState(1)
+						loadMoreController?.setState(IDXContainerLoadMoreController.STATE_LOADING)
 					}
 
 					is HomeDxPageState.Success -> {
-						loadMoreController?.setState(0)
+						loadMoreController?.setState(IDXContainerLoadMoreController.STATE_NORMAL)
 						it.data.let {
 							isTabChange = false
 							initHomeMoreData(it)
@@ -139,7 +139,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 
 					is HomeDxPageState.Error -> {
 						mRefreshLayout?.isRefreshing = false;
-						loadMoreController?.setState(3)
+						loadMoreController?.setState(IDXContainerLoadMoreController.STATE_FAILED)
 						isLoadCache = false
 						context?.let { ctx ->
 							Toast.makeText(ctx, "服务器开小差", Toast.LENGTH_LONG).show()
@@ -158,7 +158,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 	private fun initHomeMoreData(dxEngineResult: HomeDxPageData) {
 		try {
 			//加载更多
-			loadMoreController?.setState(0)
+			loadMoreController?.setState(IDXContainerLoadMoreController.STATE_NORMAL)
 			val pmContext = getPmContext(this)
 
 			// New items are appended to the root model of the currently selected tab; if that
@@ -297,7 +297,7 @@ class HomeCompositeFragment : PMHomeNewContainerFragment<PmHomeAllBinding>() {
 		 *
 		 */
 		if (!isTabChange && !isLoadCache) {
-			loadMoreController?.setState(1)
+			loadMoreController?.setState(IDXContainerLoadMoreController.STATE_LOADING)
 
 			val pmContext = getPmContext(this)!!
 			mViewModel!!.getHomeWaterFull(pmContext)
