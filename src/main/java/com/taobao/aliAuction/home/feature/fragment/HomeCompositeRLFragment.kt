@@ -109,18 +109,18 @@ class HomeCompositeRLFragment : PMHomeNewContainerFragment<PmHomeCompositeRlLayo
         }
 
         //注册tap事件
-        engineRouter?.engine?.registerEventHandler(19047401294823L,
+        engineRouter?.engine?.registerEventHandler(DXPmTapEventHandler.DX_EVENT_PMTAP,
             DXPmTapEventHandler("app_home"))
 
         //注册bind事件
-        engineRouter?.engine?.registerEventHandler(9931808904915040L,
+        engineRouter?.engine?.registerEventHandler(DXPmBindEventHandler.DX_EVENT_PMBIND,
             DXPmBindEventHandler("app_home"))
 
         //注册状态格式化dataparser
-        engineRouter?.engine?.registerDataParser(-3648215226871191229L, DXDataParserPmAuctionStatus());
-        engineRouter?.engine?.registerDataParser(4751195714139396524L, DXDataParserPmPriceFormate());
+        engineRouter?.engine?.registerDataParser(DXDataParserPmAuctionStatus.DX_PARSER_PMAUCTIONSTATUS, DXDataParserPmAuctionStatus());
+        engineRouter?.engine?.registerDataParser(DXDataParserPmPriceFormate.DX_PARSER_PMPRICEFORMATE, DXDataParserPmPriceFormate());
         //注册request调用dataparser
-        engineRouter?.engine?.registerDataParser(-7049906075216863230L,
+        engineRouter?.engine?.registerDataParser(DXDataParserPMRequestParser.DX_PARSER_PMREQUESTPARSER,
             DXDataParserPMRequestParser { type: String, args: Any? ->
                 if ("request_home_refresh" == type){
                     // A refresh resets paging state and the cached mixed cards before rebuilding
@@ -153,7 +153,7 @@ class HomeCompositeRLFragment : PMHomeNewContainerFragment<PmHomeCompositeRlLayo
                 return@DXDataParserPMRequestParser ""
             })
         //注册response相应dataparser
-        engineRouter?.engine?.registerDataParser(-3872338144315657623L,
+        engineRouter?.engine?.registerDataParser(DXDataParserPMResponseParser.DX_PARSER_PMRESPONSEPARSER,
             DXDataParserPMResponseParser { type, args ->
                 return@DXDataParserPMResponseParser when (type) {
                     "response_home_refresh", "response_home" -> args?.let {
@@ -171,7 +171,7 @@ class HomeCompositeRLFragment : PMHomeNewContainerFragment<PmHomeCompositeRlLayo
                 }
             })
         //注册传递一些Value给模板中使用
-        engineRouter?.engine?.registerDataParser(-2848322137280370668L,
+        engineRouter?.engine?.registerDataParser(DXDataParserPMValueParser.DX_PARSER_PMVALUEPARSER,
             DXDataParserPMValueParser { type, args ->
                 return@DXDataParserPMValueParser when (type) {
                     "home_loadmore_state" ->  if (mViewModel.hasNextPage) "stopped" else "noMore"
@@ -208,12 +208,12 @@ class HomeCompositeRLFragment : PMHomeNewContainerFragment<PmHomeCompositeRlLayo
 
         //注册轮播图Widget
         engineRouter?.engine?.registerWidget(
-            4788318333706255500L,
+            DXPMSliderLayoutWidgetNode.DXPMSLIDERLAYOUT_PMSLIDERLAYOUT,
             DXPMSliderLayoutWidgetNode.Builder()
         )
         //注册视频图Widget
         engineRouter?.engine?.registerWidget(
-            -8376227630073359066L,
+            DXPMFeedsVideoViewWidgetNode.DXPMFEEDSVIDEOVIEW_PMFEEDSVIDEOVIEW,
             DXPMFeedsVideoViewWidgetNode.Builder()
         )
 
