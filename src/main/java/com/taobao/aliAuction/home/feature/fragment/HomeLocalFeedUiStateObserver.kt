@@ -7,6 +7,7 @@ import com.taobao.aliAuction.common.tracker.PageType
 import com.taobao.aliAuction.common.tracker.RealTimeRecManager
 import com.taobao.aliAuction.home.bean.HomeLocalFeedUiState
 import com.taobao.aliAuction.home.data.network.model.mtop.PMHomeExtraData
+import com.taobao.android.dxcontainer.loadmore.IDXContainerLoadMoreController
 import com.taobao.tao.log.TLog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -33,7 +34,7 @@ internal class HomeLocalFeedUiStateObserver(private val fragment: HomeLocalFragm
                     // leaving the screen as it was.
                     try {
                         if (remoteDxData.success) {
-                            stateLoading?.setState(0)
+                            stateLoading?.setState(IDXContainerLoadMoreController.STATE_NORMAL)
                             // If any part of this chain is null, toString() gives the string
                             // "null" as tabId.
                             val tabId = getPmContext(this)!!.containerEngine?.getDXCModelByID("local_tabcontainer")?.children
@@ -51,7 +52,7 @@ internal class HomeLocalFeedUiStateObserver(private val fragment: HomeLocalFragm
                                     )
                             }
                         } else {
-                            stateLoading?.setState(3)
+                            stateLoading?.setState(IDXContainerLoadMoreController.STATE_FAILED)
                         }
                     } catch (ex: Exception){
                         TLog.loge("HomeCompositeFragment","initHomeLocalMoreData Exception = $ex")
@@ -59,7 +60,7 @@ internal class HomeLocalFeedUiStateObserver(private val fragment: HomeLocalFragm
                 }
 
                 is HomeLocalFeedUiState.Error -> {
-                    stateLoading?.setState(3)
+                    stateLoading?.setState(IDXContainerLoadMoreController.STATE_FAILED)
                     val fileName = homeUiState.fileName
                     val i = homeUiState.tabIndex
                     isTabChange = false
