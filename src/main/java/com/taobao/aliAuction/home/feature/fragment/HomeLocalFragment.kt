@@ -110,7 +110,7 @@ class HomeLocalFragment : PMHomeNewContainerFragment<PmHomeLocalBinding>() {
      * The gateway could not be reached: the refresh stops, the footer offers a retry.
      */
     fun networkError() {
-        stateLoading?.setState(3)
+        stateLoading?.setState(IDXContainerLoadMoreController.STATE_FAILED)
         mRefreshLayout.isRefreshing = false
         context?.let { Toast.makeText(it, "网络异常，请稍后重试", Toast.LENGTH_LONG).show() }
     }
@@ -149,7 +149,7 @@ class HomeLocalFragment : PMHomeNewContainerFragment<PmHomeLocalBinding>() {
             return
         }
         val context = getPmContext(this) ?: return
-        controller.setState(1)
+        controller.setState(IDXContainerLoadMoreController.STATE_LOADING)
         mViewModel.getLocalHomeWaterFull(
             context, currentPosition, mViewModel.currentSpmc.ifEmpty { PMHomeLocalViewModel.TAB_WATERFILL },
             getSpm().spmB, contextParams, localConfigModel.getLocalSelectCity()
