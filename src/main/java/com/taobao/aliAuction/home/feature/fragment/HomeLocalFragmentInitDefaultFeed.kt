@@ -4,6 +4,7 @@ import com.taobao.aliAuction.common.base.dx.getPmContext
 import com.taobao.aliAuction.common.tracker.PMException
 import com.taobao.aliAuction.common.tracker.PMTracker
 import com.taobao.aliAuction.home.data.network.model.mtop.PMHomeLocalResponse
+import com.taobao.android.dxcontainer.loadmore.IDXContainerLoadMoreController
 import com.taobao.tao.log.TLog
 import kotlin.jvm.internal.Ref
 
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Ref
  */
 fun HomeLocalFragment.initDefaultFeed(position: Int, cacheResponse: PMHomeLocalResponse, fileName: Ref.ObjectRef<String>) {
     try {
-        stateLoading?.setState(0)
+        stateLoading?.setState(IDXContainerLoadMoreController.STATE_NORMAL)
         //在兜底数据第一个容器的子节点中查找与当前 tab 同 id 的模型并追加
         val tabContainer =
             getPmContext(this)!!.containerEngine?.getDXCModelByID("local_tabcontainer")
