@@ -8,6 +8,7 @@ import com.taobao.aliAuction.common.tracker.PageType
 import com.taobao.aliAuction.common.tracker.RealTimeRecManager
 import com.taobao.aliAuction.home.bean.HomeLocalUiState
 import com.taobao.aliAuction.home.data.network.model.mtop.PMHomeExtraData
+import com.taobao.android.dxcontainer.loadmore.IDXContainerLoadMoreController
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -55,7 +56,7 @@ internal class HomeLocalUiStateObserver(private val fragment: HomeLocalFragment)
                             ).show()
                         }
                     } else {
-                        stateLoading?.setState(3)
+                        stateLoading?.setState(IDXContainerLoadMoreController.STATE_FAILED)
                         Toast.makeText(
                             requireContext(),
                             remoteDxData.message ?: "服务器开小差",
@@ -66,7 +67,7 @@ internal class HomeLocalUiStateObserver(private val fragment: HomeLocalFragment)
                     mRefreshLayout.isRefreshing = false
                     // The pull-to-refresh animation stops for every Success; the normal state is
                     // shown only when the response succeeded.
-                    if (remoteDxData.success) stateLoading?.setState(0)
+                    if (remoteDxData.success) stateLoading?.setState(IDXContainerLoadMoreController.STATE_NORMAL)
                     scrollingDistance = 0f
                     // Scroll distance is reset together with the scroll so the page starts from
                     // the top of the new data.
