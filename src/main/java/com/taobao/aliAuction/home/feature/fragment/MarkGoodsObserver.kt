@@ -42,11 +42,11 @@ class MarkGoodsObserver(private val fragment: PMHomeNewFragment) : Observer<JSON
         val ts = ArrayList<DXTemplateItem>()
         ts.add(templateItem)
         engine.downLoadTemplates(ts)
-        engine.registerEventHandler(19047401294823L, DXPmTapEventHandler(null)) //注册点击事件处理器
-        engine.registerEventHandler(9931808904915040L, DXPmBindEventHandler(null))
-        engine.registerDataParser(-3648215226871191229L, DXDataParserPmAuctionStatus())
-        engine.registerDataParser(4751195714139396524L, DXDataParserPmPriceFormate())
-        engine.registerWidget(4788318333706255500L, DXPMSliderLayoutWidgetNode.Builder())
+        engine.registerEventHandler(DXPmTapEventHandler.DX_EVENT_PMTAP, DXPmTapEventHandler(null)) //注册点击事件处理器
+        engine.registerEventHandler(DXPmBindEventHandler.DX_EVENT_PMBIND, DXPmBindEventHandler(null))
+        engine.registerDataParser(DXDataParserPmAuctionStatus.DX_PARSER_PMAUCTIONSTATUS, DXDataParserPmAuctionStatus())
+        engine.registerDataParser(DXDataParserPmPriceFormate.DX_PARSER_PMPRICEFORMATE, DXDataParserPmPriceFormate())
+        engine.registerWidget(DXPMSliderLayoutWidgetNode.DXPMSLIDERLAYOUT_PMSLIDERLAYOUT, DXPMSliderLayoutWidgetNode.Builder())
         // Any failure while fetching or rendering is caught, so llMarkGoods may stay without the
         // card.
         try {
