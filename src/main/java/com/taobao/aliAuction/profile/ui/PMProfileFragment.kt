@@ -145,11 +145,11 @@ class PMProfileFragment : PMLazyFragment(), EngineMainLoadMoreListener {
                     containerEngine()?.append(state.data, "waterfall_container_sec_aliAuction_homepage")
                     // Once the page is appended, the footer goes back to state 0; state 1 is set
                     // while loading and state 3 on error or default data.
-                    loadMoreController?.setState(0)
+                    loadMoreController?.setState(IDXContainerLoadMoreController.STATE_NORMAL)
                 }
 
                 is ProfileDxPageState.Error -> {
-                    loadMoreController?.setState(3)
+                    loadMoreController?.setState(IDXContainerLoadMoreController.STATE_FAILED)
                     Toast.makeText(context, "服务器开小差", Toast.LENGTH_LONG).show()
                 }
             }
@@ -177,7 +177,7 @@ class PMProfileFragment : PMLazyFragment(), EngineMainLoadMoreListener {
         binding.mRefreshLayout.isRefreshing = false
         // Uses the controller from the last onLoadMore; before any load-more it is still null, so
         // this call does nothing.
-        loadMoreController?.setState(3)
+        loadMoreController?.setState(IDXContainerLoadMoreController.STATE_FAILED)
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             var content = ""
             // Holds the view model's lock while reading the cached file, so this read cannot
@@ -231,13 +231,13 @@ class PMProfileFragment : PMLazyFragment(), EngineMainLoadMoreListener {
 
         //注册自定义dx组件，比如注册dxVideoWidget
         containerEngine()?.registerDXWidget(
-            -8617890111409898943L,
+            DXPMStatusBarWidgetNode.DXPMSTATUSBAR_PMSTATUSBAR,
             DXPMStatusBarWidgetNode.Builder()
         )
         // Unlike the call above, this asserts the engine exists and throws if containerEngine()
         // returns null.
         containerEngine()!!.registerDXWidget(
-            -8376227630073359066L,
+            DXPMFeedsVideoViewWidgetNode.DXPMFEEDSVIDEOVIEW_PMFEEDSVIDEOVIEW,
             DXPMFeedsVideoViewWidgetNode.Builder()
         )
 
@@ -293,7 +293,7 @@ class PMProfileFragment : PMLazyFragment(), EngineMainLoadMoreListener {
         // The controller is kept so that the next-page observer, which runs later, can update the
         // footer state.
         this.loadMoreController = loadMoreController
-        loadMoreController.setState(1)
+        loadMoreController.setState(IDXContainerLoadMoreController.STATE_LOADING)
         val pmContext = getPmContext(this)!!
         mViewModel.requestNextPage(pmContext, contextParams)
     }
