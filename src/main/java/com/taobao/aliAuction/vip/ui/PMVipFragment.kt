@@ -124,22 +124,22 @@ class PMVipFragment : PMLazyFragment(), EngineMainLoadMoreListener {
         // by then.
         initDefaultDX()
         containerEngine()?.registerDXWidget(
-            -8617890111409898943L,
+            DXPMStatusBarWidgetNode.DXPMSTATUSBAR_PMSTATUSBAR,
             DXPMStatusBarWidgetNode.Builder()
         )
         containerEngine()!!
             .registerDXWidget(
-                -8376227630073359066L,
+                DXPMFeedsVideoViewWidgetNode.DXPMFEEDSVIDEOVIEW_PMFEEDSVIDEOVIEW,
                 DXPMFeedsVideoViewWidgetNode.Builder()
             )
         containerEngine()
             ?.registerDXDataParser(
-                -3648215226871191229L,
+                DXDataParserPmAuctionStatus.DX_PARSER_PMAUCTIONSTATUS,
                 DXDataParserPmAuctionStatus()
             )
         containerEngine()
             ?.registerDXDataParser(
-                4751195714139396524L,
+                DXDataParserPmPriceFormate.DX_PARSER_PMPRICEFORMATE,
                 DXDataParserPmPriceFormate()
             )
         val contentView = containerEngine()?.contentView
