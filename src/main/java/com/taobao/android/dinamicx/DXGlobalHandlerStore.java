@@ -30,7 +30,7 @@ public final class DXGlobalHandlerStore {
         if (name == 4767677960174347083L) {
             return ktChainEventHandler;
         }
-        if (name == -30371891499298942L) {
+        if (name == DXShowDXPreviewUrlEventHandler.DX_EVENT_SHOWDXPREVIEWURL) {
             return showDXPreviewUrlEventHandler;
         }
         // An unknown key gives null, so callers must handle a missing handler.
