@@ -32,10 +32,10 @@ public class DXRecyclerTemplateUtil {
             return ret;
         }
 
-        // Key 795925L is the if expression. With no such entry the template always matches, but
+        // With no DXTEMPLATE_IF entry the template always matches, but
         // with an entry that yields null or throws it never matches.
-        if (node.getDataParsersExprNode().get(795925L) != null) {
-            DXExprNode exprNode = node.getDataParsersExprNode().get(795925L);
+        if (node.getDataParsersExprNode().get(DXTemplateWidgetNode.DXTEMPLATE_IF) != null) {
+            DXExprNode exprNode = node.getDataParsersExprNode().get(DXTemplateWidgetNode.DXTEMPLATE_IF);
             Object value = null;
             try {
                 // An evaluation error is swallowed and leaves value null, which falls through to
@@ -109,26 +109,26 @@ public class DXRecyclerTemplateUtil {
         if (mTempNode.getDataParsersExprNode() == null) {
             return;
         }
-        if (mTempNode.getDataParsersExprNode().get(36442092789L) != null) {
-            DXExprNode exprNode = mTempNode.getDataParsersExprNode().get(36442092789L);
+        if (mTempNode.getDataParsersExprNode().get(DXTemplateWidgetNode.DXTEMPLATE_NAME) != null) {
+            DXExprNode exprNode = mTempNode.getDataParsersExprNode().get(DXTemplateWidgetNode.DXTEMPLATE_NAME);
             try {
                 Object value = exprNode.evaluate(null, mTempNode.getDXRuntimeContext());
                 // This key is stored only when the expression yields a String; other types are
                 // dropped, not converted.
                 if (value instanceof String) {
-                    mTempNode.setStringAttribute(36442092789L, String.valueOf(value));
+                    mTempNode.setStringAttribute(DXTemplateWidgetNode.DXTEMPLATE_NAME, String.valueOf(value));
                 }
             } catch (Exception e) {
             }
         }
 
-        if (mTempNode.getDataParsersExprNode().get(5435381891761953165L) != null) {
-            DXExprNode exprNode = mTempNode.getDataParsersExprNode().get(5435381891761953165L);
+        if (mTempNode.getDataParsersExprNode().get(DXTemplateWidgetNode.DXTEMPLATE_VERSION) != null) {
+            DXExprNode exprNode = mTempNode.getDataParsersExprNode().get(DXTemplateWidgetNode.DXTEMPLATE_VERSION);
             try {
                 Object value = exprNode.evaluate(null, mTempNode.getDXRuntimeContext());
                 // Unlike the key above, any non-null value is stored through String.valueOf.
                 if (value != null) {
-                    mTempNode.setStringAttribute(5435381891761953165L, String.valueOf(value));
+                    mTempNode.setStringAttribute(DXTemplateWidgetNode.DXTEMPLATE_VERSION, String.valueOf(value));
                 }
             } catch (Exception e) {
             }
@@ -147,12 +147,12 @@ public class DXRecyclerTemplateUtil {
                 // 只处理父节点为 DXRecyclerLayout 的模板节点
                 if (templateWidgetNode.getDataParsersExprNode() != null
                         && templateWidgetNode.getParentWidget() instanceof DXRecyclerLayout) {
-                    if (templateWidgetNode.getDataParsersExprNode().get(10297924263834610L) != null) {
-                        DXExprNode exprNode = templateWidgetNode.getDataParsersExprNode().get(10297924263834610L);
+                    if (templateWidgetNode.getDataParsersExprNode().get(DXWidgetNode.DXWIDGETNODE_USERID) != null) {
+                        DXExprNode exprNode = templateWidgetNode.getDataParsersExprNode().get(DXWidgetNode.DXWIDGETNODE_USERID);
                         try {
                             Object value = exprNode.evaluate(null, templateWidgetNode.getDXRuntimeContext());
                             if (value instanceof String) {
-                                templateWidgetNode.setStringAttribute(10297924263834610L, String.valueOf(value));
+                                templateWidgetNode.setStringAttribute(DXWidgetNode.DXWIDGETNODE_USERID, String.valueOf(value));
                             }
                             // The user id map is filled only when the keyed expression exists and
                             // evaluates without throwing; a cell whose id comes from elsewhere is
