@@ -134,20 +134,20 @@ public class DXMsgDXWrapperWidgetNode extends DXWidgetNode {
         super.onBindEvent(context, view, eventId);
         if (view instanceof LongClickListenFrameLayout) {
             LongClickListenFrameLayout longClickFrameLayout = (LongClickListenFrameLayout) view;
-            if (eventId == -6544685697300501093L) {
+            if (eventId == DXWIDGETNODE_ONLONGTAP) {
                 longClickFrameLayout.setOnLongClickListener(null);
                 longClickFrameLayout.setOnLongPressListener(new LongClickListenFrameLayout.OnLongPressListener() {
                     @Override
                     public void onLongPress(View v, MotionEvent event) {
-                        postEvent(new DXEvent(-6544685697300501093L));
+                        postEvent(new DXEvent(DXWIDGETNODE_ONLONGTAP));
                     }
                 });
-            } else if (eventId == 18903999933159L) {
+            } else if (eventId == DXWIDGETNODE_ONTAP) {
                 longClickFrameLayout.setOnClickListener(null);
                 longClickFrameLayout.setOnWrapClickListener(new LongClickListenFrameLayout.OnWrapClickListener() {
                     @Override
                     public void onClick(View v) {
-                        postEvent(new DXEvent(18903999933159L));
+                        postEvent(new DXEvent(DXWIDGETNODE_ONTAP));
                     }
                 });
             }
@@ -372,8 +372,7 @@ public class DXMsgDXWrapperWidgetNode extends DXWidgetNode {
 
     @Override
     public void onSetStringAttribute(long index, String value) {
-        // This is the same value as DXMSGDXWRAPPER_SELECTOR.
-        if (index == 6456471229576470377L) {
+        if (index == DXMSGDXWRAPPER_SELECTOR) {
             this.selector = value;
         } else {
             super.onSetStringAttribute(index, value);
@@ -401,9 +400,9 @@ public class DXMsgDXWrapperWidgetNode extends DXWidgetNode {
 
     @Override
     public void onSetIntAttribute(long index, int value) {
-        // This is the same value as DXMSGDXWRAPPER_STATICWIDGET. A value of 1 selects the
+        // A value of 1 selects the
         // node-level widget cache in onRenderView.
-        if (index == 1533137657186057720L) {
+        if (index == DXMSGDXWRAPPER_STATICWIDGET) {
             staticWidget = value;
         } else {
             super.onSetIntAttribute(index, value);
