@@ -435,7 +435,7 @@ public class VCommentView extends RelativeLayout {
         ptrView.refreshComplete(LOAD_FINISH);
         if (idxContainerLoadMoreController != null) {
             // 3：加载出错
-            idxContainerLoadMoreController.setState(3);
+            idxContainerLoadMoreController.setState(IDXContainerLoadMoreController.STATE_FAILED);
         }
     }
 
