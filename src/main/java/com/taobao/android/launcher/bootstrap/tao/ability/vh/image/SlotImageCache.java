@@ -504,7 +504,7 @@ public final class SlotImageCache implements OConfigListener {
             for (int i = 0; i < 100; i++) {
                 if (usedSlots.get(i)) {
                     // chunk count follows keyHash(8) + width/height/realWidth/realHeight(4 * 4)
-                    index.position(i * 1024 + 24);
+                    index.position(i * INDEX_ENTRY_SIZE + 24);
 
                     int chunkCount = index.getInt();
                     // each chunk: dataOffset(8) + dataSize(4) + rows(4) + checksum(8)
@@ -600,7 +600,7 @@ public final class SlotImageCache implements OConfigListener {
                 byte[] data = new byte[INDEX_ENTRY_SIZE];
                 buffer.get(data);
 
-                handle.write(data, slotIndex * 1024L);
+                handle.write(data, (long) slotIndex * INDEX_ENTRY_SIZE);
                 // The slot bitmap is rewritten after every entry so that the slot is marked used
                 // on disk.
                 handle.write(usedSlots.toByteArray(), 102400L);
