@@ -42,6 +42,7 @@ import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.kit.util.UIHandler;
 import com.taobao.message.kit.util.ValueUtil;
 import com.taobao.message.launcher.api.MsgSdkAPI;
+import com.taobao.message.support.conversation.task.ConversationTask;
 import com.taobao.message.tree.facade.TreeOpFacade;
 import com.taobao.message.tree.task.SimpleTaskDataTemplate;
 import com.taobao.message.uikit.other.PageHandler;
@@ -426,10 +427,8 @@ public class ChatLayer extends BaseLayer {
     public void leaveConversation() {
         if (mConversation != null) {
             CurrentConversationUtils.leaveConversation(mConversation);
-            // 10003 is the task type handed to customUpdateTemplateTask for this conversation
-            // code.
             TreeOpFacade.identifier(mIdentity).customUpdateTemplateTask(
-                    mConversation.getConversationCode(), 10003, new SimpleTaskDataTemplate());
+                    mConversation.getConversationCode(), ConversationTask.TASK_TRY_RECODE_TIME, new SimpleTaskDataTemplate());
         }
         Map<String, Object> extParams = buildExtInfo();
         IConversationService conversationService = GlobalContainer.getInstance().get(IConversationService.class, mIdentity, mDataSource);
