@@ -13,6 +13,7 @@ import com.taobao.message.lab.comfrm.inner2.CommandHandler;
 import com.taobao.message.lab.comfrm.inner2.EventHandler;
 import com.taobao.message.lab.comfrm.inner2.ServiceProvider;
 import com.taobao.message.lab.comfrm.support.UserIdentifier;
+import com.taobao.message.support.conversation.task.ConversationTask;
 import com.taobao.message.tree.facade.TreeOpFacade;
 import com.taobao.message.tree.task.BaseTreeData;
 import com.taobao.message.tree.task.Task;
@@ -35,7 +36,7 @@ public class DeleteNodeEventHandler implements EventHandler, UserIdentifier {
         String nodeId = (String) map.get("nodeId");
         if (nodeId != null) {
             // 10002: delete-node task type
-            TreeOpFacade.identifier(mIdentifier).customTask(new Task<BaseTreeData>(10002,
+            TreeOpFacade.identifier(mIdentifier).customTask(new Task<BaseTreeData>(ConversationTask.TASK_REMOVE,
                     new BaseTreeData("1", nodeId)))
                     .observeOn(new QuickHandlerScheduler(new Handler(Looper.getMainLooper())))
                     .subscribe(o -> {
