@@ -14,6 +14,7 @@ import com.taobao.message.lab.comfrm.inner2.CommandHandler;
 import com.taobao.message.lab.comfrm.inner2.EventHandler;
 import com.taobao.message.lab.comfrm.inner2.ServiceProvider;
 import com.taobao.message.lab.comfrm.support.UserIdentifier;
+import com.taobao.message.support.conversation.task.ConversationTask;
 import com.taobao.message.support.conversation.task.StickData;
 import com.taobao.message.tree.facade.TreeOpFacade;
 import com.taobao.message.tree.task.Task;
@@ -40,7 +41,7 @@ public class RevertStickNodeEventHandler implements EventHandler, UserIdentifier
         boolean stickValue = currentStick > 0 ? false : true;
 
         // 10004: stick/unstick-node task type
-        TreeOpFacade.identifier(mIdentifier).customTask(new Task<StickData>(10004,
+        TreeOpFacade.identifier(mIdentifier).customTask(new Task<StickData>(ConversationTask.TASK_STICK,
                 new StickData("1", nodeId, stickValue)))
                 .observeOn(new QuickHandlerScheduler(new Handler(Looper.getMainLooper())))
                 .subscribe(o -> {
