@@ -17,6 +17,7 @@ import com.taobao.message.kit.core.GlobalContainer;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.chat.component.category.model.CategoryModel;
+import com.taobao.message.support.conversation.task.ConversationTask;
 import com.taobao.message.support.conversation.task.FollowData;
 import com.taobao.message.support.conversation.task.ReadData;
 import com.taobao.message.support.conversation.task.RemindData;
@@ -183,7 +184,7 @@ public class ModelCategory implements IModelCategory, IOpCategory {
             if(TextUtils.isEmpty(nodeId)) {
                 return;
             }
-            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(10005, new FollowData(TREE_ID, nodeId, follow)))
+            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(ConversationTask.TASK_FOLLOW, new FollowData(TREE_ID, nodeId, follow)))
                     .observeOn(mMainScheduler)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -245,7 +246,7 @@ public class ModelCategory implements IModelCategory, IOpCategory {
             if(TextUtils.isEmpty(nodeId)) {
                 return;
             }
-            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(10004, new StickData(TREE_ID, nodeId, pin)))
+            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(ConversationTask.TASK_STICK, new StickData(TREE_ID, nodeId, pin)))
                     .observeOn(mMainScheduler)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -298,7 +299,7 @@ public class ModelCategory implements IModelCategory, IOpCategory {
             if(TextUtils.isEmpty(nodeId)) {
                 return;
             }
-            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(10006, new RemindData(TREE_ID, nodeId, remindType)))
+            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(ConversationTask.TASK_REMIND, new RemindData(TREE_ID, nodeId, remindType)))
                     .observeOn(mMainScheduler)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -321,7 +322,7 @@ public class ModelCategory implements IModelCategory, IOpCategory {
             if(TextUtils.isEmpty(nodeId)) {
                 return;
             }
-            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(10002, new BaseTreeData(TREE_ID, nodeId)))
+            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(ConversationTask.TASK_REMOVE, new BaseTreeData(TREE_ID, nodeId)))
                     .observeOn(mMainScheduler)
                     .subscribe(new Consumer<Object>() {
                         @Override
@@ -345,7 +346,7 @@ public class ModelCategory implements IModelCategory, IOpCategory {
                 if(TextUtils.isEmpty(nodeId)) {
                     continue;
                 }
-                mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(10001, new ReadData(TREE_ID, nodeId)))
+                mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(ConversationTask.TASK_READ, new ReadData(TREE_ID, nodeId)))
                         .subscribe(new Consumer<Object>() {
                             @Override
                             public void accept(Object result) throws Exception {
@@ -394,7 +395,7 @@ public class ModelCategory implements IModelCategory, IOpCategory {
             if(TextUtils.isEmpty(nodeId)) {
                 return;
             }
-            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(10001, new ReadData(TREE_ID, nodeId)))
+            mDisposables.add(TreeOpFacade.identifier(identification).customTask(new Task<>(ConversationTask.TASK_READ, new ReadData(TREE_ID, nodeId)))
                     .observeOn(mMainScheduler)
                     .subscribe(new Consumer<Object>() {
                         @Override
