@@ -60,6 +60,7 @@ import com.taobao.message.kit.util.UIHandler;
 import com.taobao.message.launcher.api.MsgSdkAPI;
 import com.taobao.message.service.rx.RxService;
 import com.taobao.message.service.rx.service.RxProfileService;
+import com.taobao.message.support.conversation.task.ConversationTask;
 import com.taobao.message.tree.facade.TreeOpFacade;
 import com.taobao.message.tree.task.SimpleTaskDataTemplate;
 import com.taobao.message.uikit.util.ActivityLeakSolution;
@@ -451,7 +452,7 @@ public class OfficialChatLayer extends BaseLayer<AccountProps> {
         if (mConversation != null) {
             // The template task update is issued before leaveConversation on both paths, so the
             // ordering matches whether or not the conversation was already known.
-            TreeOpFacade.identifier(mIdentity).customUpdateTemplateTask(mConversation.getConversationCode(), 10003, new SimpleTaskDataTemplate());
+            TreeOpFacade.identifier(mIdentity).customUpdateTemplateTask(mConversation.getConversationCode(), ConversationTask.TASK_TRY_RECODE_TIME, new SimpleTaskDataTemplate());
             conversationService.leaveConversation(mConversation.getConversationCode(), null, null);
         } else {
             // Leaving needs a conversation code. When only the identifier is known, the
@@ -476,7 +477,7 @@ public class OfficialChatLayer extends BaseLayer<AccountProps> {
                     if (mConversation == null) {
                         return;
                     }
-                    TreeOpFacade.identifier(mIdentity).customUpdateTemplateTask(mConversation.getConversationCode(), 10003, new SimpleTaskDataTemplate());
+                    TreeOpFacade.identifier(mIdentity).customUpdateTemplateTask(mConversation.getConversationCode(), ConversationTask.TASK_TRY_RECODE_TIME, new SimpleTaskDataTemplate());
                     conversationService.leaveConversation(mConversation.getConversationCode(), null, null);
                 }
             });
