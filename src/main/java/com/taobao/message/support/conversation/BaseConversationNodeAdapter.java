@@ -8,6 +8,7 @@ import com.taobao.message.datasdk.facade.inter.IConversationServiceFacade;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.message.kit.util.TimeStamp;
 import com.taobao.message.kit.util.ValueUtil;
+import com.taobao.message.support.conversation.task.ConversationTask;
 import com.taobao.message.support.conversation.task.FollowData;
 import com.taobao.message.support.conversation.task.RemindData;
 import com.taobao.message.support.conversation.task.StickData;
@@ -238,17 +239,17 @@ public abstract class BaseConversationNodeAdapter extends BaseMutilUserObject im
 
     @Override
     public <T> Observable<T> customTask(Task task) {
-        if(task.getType() == 10001){
+        if(task.getType() == ConversationTask.TASK_READ){
             return (Observable<T>) executeReadTask(task);
-        } else if(task.getType() == 10002){
+        } else if(task.getType() == ConversationTask.TASK_REMOVE){
             return (Observable<T>) executeRemoveTask(task);
-        } else if(task.getType() == 10003){
+        } else if(task.getType() == ConversationTask.TASK_TRY_RECODE_TIME){
             return (Observable<T>) executeTryRecodeTime(task);
-        } else if(task.getType() == 10004) {
+        } else if(task.getType() == ConversationTask.TASK_STICK) {
             return (Observable<T>) executeStick((Task<StickData>) task);
-        } else if(task.getType() == 10005) {
+        } else if(task.getType() == ConversationTask.TASK_FOLLOW) {
             return (Observable<T>) executeFollow((Task<FollowData>) task);
-        } else if(task.getType() == 10006) {
+        } else if(task.getType() == ConversationTask.TASK_REMIND) {
             return (Observable<T>) executeRemind((Task<RemindData>) task);
         }
         return Observable.empty();
