@@ -8,7 +8,9 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.taobao.aliAuction.common.R
 import com.taobao.aliAuction.common.base.PMContext
+import com.taobao.aliAuction.common.base.dx.eventhandle.DXPmTapEventHandler
 import com.taobao.aliAuction.common.base.dx.eventhandle.PMDXEventHandler
+import com.taobao.aliAuction.common.base.dx.eventhandle.expose.DXPmBindEventHandler
 import com.taobao.aliAuction.common.base.dx.eventhandle.proxy.PMDXBindHandlerProxy
 import com.taobao.aliAuction.common.base.dx.eventhandle.proxy.PMDXEventHandlerProxy
 import com.taobao.aliAuction.common.base.dx.eventhandle.proxy.PMDXTapHandlerProxy
@@ -38,8 +40,8 @@ class PMDXContainerContext(context: Context, outerHost: Any) : PMContext(context
 
     // 按事件id（点击、绑定）分组记录私有绑定的事件处理器
     private val privateHandlers = mutableMapOf<Long, MutableSet<PMDXEventHandler>>(
-        19047401294823L to mutableSetOf(),
-        9931808904915040L to mutableSetOf()
+        DXPmTapEventHandler.DX_EVENT_PMTAP to mutableSetOf(),
+        DXPmBindEventHandler.DX_EVENT_PMBIND to mutableSetOf()
     )
 
     /*
@@ -69,7 +71,7 @@ class PMDXContainerContext(context: Context, outerHost: Any) : PMContext(context
         containerEngine = DXContainerEngine(this, engineConfig)
 
         // PMDXTapHandlerProxy
-        var eventId = 19047401294823L
+        var eventId = DXPmTapEventHandler.DX_EVENT_PMTAP
         val dxTapHandlerProxy = PMDXTapHandlerProxy(this).apply {
             this@PMDXContainerContext.containerEngine?.registerDXEventHandler(eventId, this)
         }
@@ -77,7 +79,7 @@ class PMDXContainerContext(context: Context, outerHost: Any) : PMContext(context
         handlerMap[eventId] = dxTapHandlerProxy
 
         // PMDXBindHandlerProxy
-        eventId = 9931808904915040L
+        eventId = DXPmBindEventHandler.DX_EVENT_PMBIND
         val dxBindEventHandlerProxy = PMDXBindHandlerProxy(this).apply {
             this@PMDXContainerContext.containerEngine?.registerDXEventHandler(eventId, this)
         }
