@@ -5,6 +5,7 @@ import android.net.Uri
 
 import com.alibaba.fastjson.JSON
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContext
+import com.taobao.aliAuction.common.base.dx.eventhandle.DXPmTapEventHandler
 import com.taobao.aliAuction.common.base.dx.eventhandle.PMDXEventHandler
 import com.taobao.aliAuction.common.tracker.PMSPM
 import com.taobao.aliAuction.common.tracker.PMTracker
@@ -17,7 +18,7 @@ import com.taobao.tao.log.TLog
  * Handles the "pmNavi" tap event. Args by position: 0 spmc, 1 track params map, 2 url, 3 type;
  * missing or mistyped args fall back to defaults.
  */
-class PMDXNaviEventHandler(val context: PMDXContainerContext) : PMDXEventHandler(19047401294823L, "pmNavi") {
+class PMDXNaviEventHandler(val context: PMDXContainerContext) : PMDXEventHandler(DXPmTapEventHandler.DX_EVENT_PMTAP, "pmNavi") {
 
     override fun handleEvent(event: DXEvent?, args: Array<Any>, runtimeContext: DXRuntimeContext?) {
         // Declared outside the try so the finally block can still navigate when tracking or URL
