@@ -3,6 +3,7 @@ package com.taobao.aliAuction.profile
 import android.content.Context
 
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContext
+import com.taobao.aliAuction.common.base.dx.eventhandle.DXPmTapEventHandler
 import com.taobao.aliAuction.common.base.dx.eventhandle.PMDXEventHandler
 import com.taobao.aliAuction.common.tracker.PMSPM
 import com.taobao.aliAuction.common.tracker.PMTracker
@@ -13,7 +14,7 @@ import com.taobao.android.dinamicx.expression.event.DXEvent
 import org.json.JSONObject
 
 class PMProfileDxPopEventHandler(@JvmField val context: Context?) :
-    PMDXEventHandler(19047401294823L, "pmPopup") {
+    PMDXEventHandler(DXPmTapEventHandler.DX_EVENT_PMTAP, "pmPopup") {
     /**
      * Args: 0 is the SPM string, 1 is a map of tracking args, 2 is the popup's JSON params.
      */
