@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.Gravity
 
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContext
+import com.taobao.aliAuction.common.base.dx.eventhandle.DXPmTapEventHandler
 import com.taobao.aliAuction.common.base.dx.eventhandle.PMDXEventHandler
 import com.taobao.aliAuction.common.tracker.PMSPM
 import com.taobao.aliAuction.common.tracker.clickEvent
@@ -13,7 +14,7 @@ import com.taobao.aliAuction.vip.pop.VipCallPop
 import com.taobao.android.dinamicx.DXRuntimeContext
 import com.taobao.android.dinamicx.expression.event.DXEvent
 
-class PMVipDxPopEventHandler(val context: Context?) : PMDXEventHandler(19047401294823, "pmPopup") {
+class PMVipDxPopEventHandler(val context: Context?) : PMDXEventHandler(DXPmTapEventHandler.DX_EVENT_PMTAP, "pmPopup") {
     override fun handleEvent(
         event: DXEvent?,
         args: Array<out Any?>,
