@@ -25,8 +25,8 @@ public class BizMessageViewModel implements BaseModel,IMessageViewModel {
         Message message = (Message) data.originMessage;
         // Only head type 1 messages with self state 0 whose ext has markRead == 1 are reported
         // read remotely.
-        if(data.headType == 1 && message.getSelfState() == 0 && needMarkRead(message)){
-            data.readStatus = 1;
+        if(data.headType == MessageVO.HEAD_TYPE_LEFT && message.getSelfState() == 0 && needMarkRead(message)){
+            data.readStatus = MessageVO.READ_STATUS_READ;
             ArrayList<Message> list = new ArrayList<>(1);
             list.add(message);
             // Service is looked up lazily with identifier and source, which must be set
