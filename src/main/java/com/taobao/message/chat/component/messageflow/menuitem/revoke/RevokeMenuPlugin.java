@@ -32,7 +32,7 @@ public class RevokeMenuPlugin extends AbsMessageMenuPlugin {
         // the time and status rules, the item appears only for headType 2 and for message types
         // other than 191013 and 57002.
         if(NewWithDrawService.isSupportWithdrawMessage(AccountContainer.getInstance().getAccount(mIdentify).getLongNick(), (Message)messageVO.originMessage, WITHDRAW_DURATION)
-        && messageVO.headType == 2
+        && messageVO.headType == MessageVO.HEAD_TYPE_RIGHT
         && messageVO.msgType != 191013
         && messageVO.msgType != 57002){
             return true;
