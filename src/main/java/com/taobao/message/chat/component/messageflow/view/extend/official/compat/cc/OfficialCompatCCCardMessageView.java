@@ -8,6 +8,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.ImageSpan;
@@ -123,7 +124,7 @@ public class OfficialCompatCCCardMessageView extends BizMessageView<OfficialComp
             boolean hasRead;
             // readStatus 0 sets hasRead to true, and that flag shows the new dot. Despite its
             // name, hasRead marks the unread state.
-            hasRead = (vo.readStatus == 0) ? true : false;// 0未读 1已读
+            hasRead = (vo.readStatus == MessageVO.READ_STATUS_UNREAD) ? true : false;// 0未读 1已读
             OfficialCompatCardContent content = vo.content;
             if(content == null){
                 // Time is already set before this point. With null content the rest of the row
@@ -186,8 +187,7 @@ public class OfficialCompatCCCardMessageView extends BizMessageView<OfficialComp
                         }
                         containsKey = true;
                         ForegroundColorSpan span = new ForegroundColorSpan(mParentContext.getResources().getColor(R.color.cc_msg_title_color));
-                        // The flag value 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(span, indexOf, split[i].length() + indexOf, 33);
+                        spannableString.setSpan(span, indexOf, split[i].length() + indexOf, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                     // The highlighted text replaces the title only when at least one piece
                     // matched. Otherwise the icon is hidden, and the title set in initImageSpan
