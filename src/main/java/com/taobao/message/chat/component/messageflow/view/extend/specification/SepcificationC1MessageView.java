@@ -142,9 +142,9 @@ public class SepcificationC1MessageView extends BizMessageView<Object, Sepcifica
     @Override
     public int getItemViewType(MessageVO<Object> entity, @NonNull ItemViewTypeHelper helper) {
         if (isShareGoodsMessage(entity)) {
-            if (entity.headType == 1) {
+            if (entity.headType == MessageVO.HEAD_TYPE_LEFT) {
                 return GoodsViewType.LEFT;
-            } else if (entity.headType == 2) {
+            } else if (entity.headType == MessageVO.HEAD_TYPE_RIGHT) {
                 return GoodsViewType.RIGHT;
             } else {
                 return GoodsViewType.CENTER;
