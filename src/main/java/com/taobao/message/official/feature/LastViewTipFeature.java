@@ -35,7 +35,7 @@ public class LastViewTipFeature extends ChatBizFeature {
         // none matches, nothing is inserted.
         for (int i = 0 ; i < itemCount; i++) {
            item = list.get(positionStart + i);
-            if (item != null && item.readStatus==0) {
+            if (item != null && item.readStatus==MessageVO.READ_STATUS_UNREAD) {
                 isLoadHistoryMsg = true;
                 break;
             }
