@@ -3,6 +3,7 @@ package com.taobao.taolive.room.ui.input;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +88,7 @@ public class StickerGridAdapter extends BaseAdapter {
                                     spanDrawable.getIntrinsicWidth() * height / spanDrawable.getIntrinsicHeight(), height);
                             // 17 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not
                             // drawn as part of the image.
-                            string.setSpan(new CommentImageSpan(spanDrawable), 0, matchKey.length(), 17);
+                            string.setSpan(new CommentImageSpan(spanDrawable), 0, matchKey.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                             frame.mEditText.append(string);
                         }
                     }
