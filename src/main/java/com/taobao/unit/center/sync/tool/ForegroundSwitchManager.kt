@@ -28,8 +28,7 @@ object ForegroundSwitchManager {
         if(!isInit) {
             ApmManager.addApmEventListener(object : IApmEventListener {
                 override fun onEvent(event: Int) {
-                    // 2: entered foreground, 1: entered background
-                    if (event == 2) {
+                    if (event == IApmEventListener.NOTIFY_FOREGROUND) {
                         MessageLog.b(TAG, "App enter foreground!")
                         // Listeners run while holding the TAG lock, the same lock addListener and
                         // removeListener take, so the list cannot change from another thread
@@ -39,7 +38,7 @@ object ForegroundSwitchManager {
                                 listener.onEvent(ForegroundEvent.BACK_2_FORE)
                             }
                         }
-                    } else if (event == 1) {
+                    } else if (event == IApmEventListener.NOTIFY_BACKGROUND) {
                         MessageLog.b(TAG, "App enter background!")
                         synchronized(TAG) {
                             for (listener in listeners) {
