@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
+import android.taobao.windvane.config.WVServerConfig;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -29,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -60,6 +64,7 @@ public class LiveWeexModulesTest {
         instance.destroy();
         ContextMapManager.mapDataMap.clear();
         TLiveAdapter.mInstance = null;
+        WVServerConfig.TRUSTED_HOSTS.clear();
     }
 
     private Object call(String module, String method, Object... args) {
@@ -110,6 +115,20 @@ public class LiveWeexModulesTest {
         ShadowToast.reset();
         call("taoliveInstance", "toast", "not json");
         assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void instanceModuleOpensAWebLayerOnlyForATrustedPage() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        instance.mContext = activity;
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        int children = decor.getChildCount();
+        call("taoliveInstance", "openWebViewLayer", "{\"url\":\"https://other.example/page.html\"}");
+        assertEquals(children, decor.getChildCount());
+
+        WVServerConfig.TRUSTED_HOSTS.add("taobao.com");
+        call("taoliveInstance", "openWebViewLayer", "{\"url\":\"https://market.m.taobao.com/live.html\"}");
+        assertEquals(children + 1, decor.getChildCount());
     }
 
     @Test

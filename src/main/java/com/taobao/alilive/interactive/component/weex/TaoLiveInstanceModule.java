@@ -3,6 +3,7 @@ package com.taobao.alilive.interactive.component.weex;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.taobao.windvane.WindVaneSDK;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.text.TextUtils;
 import android.view.Gravity;
@@ -132,6 +133,9 @@ public class TaoLiveInstanceModule extends WXModule {
                     }
                     JSONObject params = new JSONObject(str);
                     String url = params.optString("url");
+                    if (!WindVaneSDK.isTrustedUrl(url)) {
+                        return;
+                    }
                     String hardwareAccelerated = params.optString("hardwareAccelerated");
                     DWPenetrateFrameLayout layout = new DWPenetrateFrameLayout(context);
                     layout.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
