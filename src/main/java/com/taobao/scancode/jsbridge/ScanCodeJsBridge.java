@@ -68,12 +68,13 @@ public class ScanCodeJsBridge extends WVApiPlugin {
             }
         };
         IntentFilter intentFilter = new IntentFilter(ACTION_SCANJSB);
-        // From Android 13 on, the receiver is registered as not exported, so only broadcasts from
+        // From Android 13 on, the receiver is registered as not exported; below that, it takes only
+        // senders that hold the app's own signature permission. Either way only broadcasts from
         // this app can deliver a result.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             callBackContext.getWebview().getContext().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            callBackContext.getWebview().getContext().registerReceiver(receiver, intentFilter);
+            callBackContext.getWebview().getContext().registerReceiver(receiver, intentFilter, "com.taobao.aliAuction.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
         Bundle bundle = new Bundle();
         // The extra marks the scan page as launched from the bridge, so the result goes back by
