@@ -1,6 +1,7 @@
 package com.taobao.activelocation.api;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.taobao.location.client.ActiveLocationResultContainer;
 import com.taobao.location.client.OldwitterLocationCallbackHandler;
 import com.taobao.location.common.TBLocationDTO;
+import com.taobao.windmill.module.base.BridgeContext;
 import com.taobao.windmill.module.base.JSBridge;
 import com.taobao.windmill.module.base.JSBridgeMethod;
 import com.taobao.windmill.module.base.JSInvokeContext;
@@ -90,7 +92,7 @@ public class WindmillApi extends JSBridge {
         if (sPermissionChecked) {
             getLocation(null);
         } else {
-            checkPermission(null);
+            checkPermission(context);
         }
 
 
@@ -209,15 +211,15 @@ public class WindmillApi extends JSBridge {
             // Below API 23 permissions are granted at install time, so the check loop is skipped
             // and location starts directly.
             if (Build.VERSION.SDK_INT >= 23) {
-
+                Context ctx = ((BridgeContext) context).getContext();
                 for (String permission : sRequirePermissions) {
-                    if (ContextCompat.checkSelfPermission(null, permission) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(ctx, permission) != PackageManager.PERMISSION_GRANTED) {
                         // Uses 19 directly. It must stay equal to
                         // REQUEST_COMMON_LOCATION_PERMISSION_CODE or the receiver will ignore the
                         // result.
-                        ActivityCompat.requestPermissions(null, sRequirePermissions, 19);
+                        ActivityCompat.requestPermissions((Activity) ctx, sRequirePermissions, 19);
 
-                        LocalBroadcastManager.getInstance(null).registerReceiver(new LocalPermissionReceiver(), new IntentFilter("NOTIFY_LOCATION_PERMISSION_CHANGED"));
+                        LocalBroadcastManager.getInstance(ctx).registerReceiver(new LocalPermissionReceiver(), new IntentFilter("NOTIFY_LOCATION_PERMISSION_CHANGED"));
                         // Returns after the first missing permission so that only one request and
                         // one receiver are registered per call.
                         return;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 
 import com.alibaba.fastjson.JSON;
@@ -16,6 +17,7 @@ import com.taobao.windmill.env.AppHolder;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -69,5 +71,13 @@ public class TBBridgesTest {
         // active-location manager, finds neither here and answers nothing.
         String message = "{\"module\":\"WindmillApi\",\"method\":\"getLocation\",\"params\":{}}";
         assertNull(MessageDispatcher.getInstance().dispatchMessageSync("app1", "client1", message));
+    }
+
+    @Test
+    public void activeLocationApiAsksItsScreenForTheLocationPermissions() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        MessageDispatcher.getInstance().setAppContext("app2", page);
+        MessageDispatcher.getInstance().dispatchMessageSync("app2", "client1", "{\"module\":\"WindmillApi\",\"method\":\"getLocation\",\"params\":{}}");
+        assertEquals(19, shadowOf(page).getLastRequestedPermission().requestCode);
     }
 }
