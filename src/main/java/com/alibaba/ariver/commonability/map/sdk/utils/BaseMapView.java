@@ -234,6 +234,7 @@ public abstract class BaseMapView extends FrameLayout implements MapSDKContext, 
                     if (RVMapSDKUtils.sFlag == -1) {
                         synchronized (RVMapSDKUtils.class) {
                             if (RVMapSDKUtils.sFlag == -1) {
+                                Class.forName(RVMapSDKUtils.CLASS_MAP_INITIALIZER);
                                 RVMapSDKUtils.sFlag = 1;
                             }
                         }
