@@ -173,9 +173,9 @@ public final class ApmMonitorTaskManager implements IApmTaskManager {
         Header.isEnable(config,toolsManager.getCurrentAppId());
 
         int samplingTime = config.getIntValue("sampling");
-        // Values from 1 to 499 are raised to 500, e.g. 200 gives 500 and 1000 stays 1000. A value
-        // of 0 or less is kept as is.
-        SAMPLING_TIME = samplingTime > 0 && samplingTime < 500 ? 500 : samplingTime;
+        // Values from 1 to 499 are raised to 500, e.g. 200 gives 500 and 1000 stays 1000. No value,
+        // or one of 0 or less, gives the 1000 default.
+        SAMPLING_TIME = samplingTime <= 0 ? 1000 : samplingTime < 500 ? 500 : samplingTime;
 
         config = null;
         // The config is read again, and the final decision uses this fresh copy.
