@@ -562,8 +562,10 @@ public class ContactUtils {
             long num = 0;
             try{
                 num = Long.parseLong(numberStr);
+                // Leading zeros that parsing drops are kept in front of the result.
+                String prefix = numberStr.substring(0, numberStr.length() - String.valueOf(num).length());
                 num = num ^ ENCIPHERCODE;
-                return String.valueOf(num);
+                return prefix + String.valueOf(num);
             }catch(Exception e){
                 e.printStackTrace();
                 return numberStr;
@@ -587,8 +589,10 @@ public class ContactUtils {
             long num = 0;
             try{
                 num = Long.parseLong(numberStr);
+                // Leading zeros that parsing drops are kept in front of the result.
+                String prefix = numberStr.substring(0, numberStr.length() - String.valueOf(num).length());
                 num = num ^ ENCIPHERCODE;
-                return String.valueOf(num);
+                return prefix + String.valueOf(num);
             }catch(Exception e){
                 e.printStackTrace();
                 return numberStr;
