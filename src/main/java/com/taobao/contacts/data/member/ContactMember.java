@@ -46,10 +46,11 @@ public class ContactMember implements Comparable<ContactMember>, Serializable{
 		
 		ContactMember contactMember = (ContactMember) o;
 		
-		// Equality matches on userId first. If this userId is null or differs, it falls back to
-		// number, so two members with different userIds but the same number are still equal.
-		if(userId != null && userId.equals(contactMember.userId)){
-			return true;
+		// Equality matches on userId when either member has one, as hashCode does. Only when
+		// neither has a userId does it fall back to number, so two members with different userIds
+		// but the same number are not equal.
+		if(!TextUtils.isEmpty(userId) || !TextUtils.isEmpty(contactMember.userId)){
+			return userId != null && userId.equals(contactMember.userId);
 		}else if(number != null && number.equals(contactMember.number)){
 			return true;
 		}
