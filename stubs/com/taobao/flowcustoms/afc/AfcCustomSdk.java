@@ -13,6 +13,7 @@ public class AfcCustomSdk {
     public String appKey;
     public String appVersion;
     public boolean inited;
+    public Environment environment = Environment.ONLINE;
 
     public static final class SingletonHolder {
         public static final AfcCustomSdk instance = new AfcCustomSdk();
@@ -24,6 +25,12 @@ public class AfcCustomSdk {
         this.appVersion = appVersion;
         this.inited = true;
         Log.i("AfcCustomSdk", "init appKey=" + appKey + " version=" + appVersion);
+    }
+
+    /** The same init, against the given server environment. */
+    public void init(Application app, String appKey, String appVersion, Environment environment) {
+        this.environment = environment;
+        init(app, appKey, appVersion);
     }
 
     private static final AfcCustomSdk INSTANCE = new AfcCustomSdk();

@@ -75,8 +75,7 @@ public final class AsyncInitLinkImp implements AsyncInitLink {
         }
         String appKey = AppPackageInfo.sAppKey;
         String appVersion = AppPackageInfo.getAppVersion();
-        getSDKEnv();
-        afcCustomSdk.init(app, appKey, appVersion);
+        afcCustomSdk.init(app, appKey, appVersion, getSDKEnv());
         LtLogUtils.Logd(TAG, "TbFcLinkInit init finish");
     }
 
