@@ -121,6 +121,7 @@ public final class WangxinJumpControler implements Handler.Callback {
                }
            }
        };
+       LoginBroadcastHelper.registerLoginReceiver(Globals.getApplication(), loginReceiver);
 
        mAccount = AccountContainer.getInstance().getAccount(TaoIdentifierProvider.getIdentifier());
        // Starts an IM login in the background when the account exists but is not logged in for
