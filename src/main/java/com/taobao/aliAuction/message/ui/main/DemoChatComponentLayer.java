@@ -70,7 +70,8 @@ public class DemoChatComponentLayer extends BaseLayer {
             temp.setEntityType("U");
             temp.setChannelType("im_cc");
             temp.setConversation(conversation);
-            Target target = Target.obtain("3","541462676");
+            // The target is the conversation's peer; without a conversation the fixed demo user stays.
+            Target target = conversation == null ? Target.obtain("3","541462676") : conversation.getConversationIdentifier().getTarget();
             temp.setTarget(target);
             props = temp;
         }

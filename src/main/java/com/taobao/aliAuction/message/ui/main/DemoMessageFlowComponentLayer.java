@@ -69,7 +69,8 @@ public class DemoMessageFlowComponentLayer extends BaseLayer {
             Conversation conversation = (Conversation)this.getRuntimeContext().getParam().getSerializable("conversation");
             temp.setBizType(10001);
             temp.setEntityType("U");
-            Target target = Target.obtain("3","541462676");
+            // The target is the conversation's peer; without a conversation the fixed demo user stays.
+            Target target = conversation == null ? Target.obtain("3","541462676") : conversation.getConversationIdentifier().getTarget();
             temp.setTarget(target);
             temp.setChannelType("im_cc");
             temp.setConversation(conversation);
