@@ -5,6 +5,7 @@ import com.taobao.message.datasdk.facade.inter.IProfileServiceFacade;
 import com.taobao.message.datasdk.facade.inter.ServiceInitState;
 import com.taobao.message.datasdk.service.callback.MessageWrapperThreadPoolCallback;
 import com.taobao.message.kit.core.Scheduler;
+import com.taobao.message.kit.threadpool.BaseRunnable;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.FetchStrategy;
@@ -85,19 +86,29 @@ public class ProfileServiceFacade implements IProfileServiceFacade {
         final long start = System.currentTimeMillis();
         ProfileMgr.getInstance(mIdentity, mIdentityType).getProfileService().listProfile(infos, fetchStrategy, new MessageWrapperThreadPoolCallback<>(new MonitorCallback<List<Profile>>(mIdentityType, MONITOR_POINT, "listProfile", new DataCallback<List<Profile>>() {
             @Override
-            public void onData(List<Profile> profiles) {
+            public void onData(final List<Profile> profiles) {
                 if (callback != null) {
-                    callback.onData(profiles);
+                    scheduler.run(new BaseRunnable() {
+                        @Override
+                        public void execute() {
+                            callback.onData(profiles);
+                        }
+                    });
                 }
             }
 
             @Override
-            public void onError(String s, String s1, Object o) {
+            public void onError(final String s, final String s1, final Object o) {
                 MessageLog.e(" profile ", " listProfile is error "
                         + s + " " + s1 + " " + o);
 
                 if (callback != null) {
-                    callback.onError(s, s1, o);
+                    scheduler.run(new BaseRunnable() {
+                        @Override
+                        public void execute() {
+                            callback.onError(s, s1, o);
+                        }
+                    });
                 }
             }
 
@@ -105,7 +116,12 @@ public class ProfileServiceFacade implements IProfileServiceFacade {
             public void onComplete() {
                 MessageLog.e(" profile ", " list profile time is " + (System.currentTimeMillis() - start));
                 if (callback != null) {
-                    callback.onComplete();
+                    scheduler.run(new BaseRunnable() {
+                        @Override
+                        public void execute() {
+                            callback.onComplete();
+                        }
+                    });
                 }
             }
         })));
