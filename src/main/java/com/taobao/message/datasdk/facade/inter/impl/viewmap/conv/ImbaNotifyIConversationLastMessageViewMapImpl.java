@@ -73,7 +73,7 @@ public class ImbaNotifyIConversationLastMessageViewMapImpl implements IConversat
             return true;
         }
         IMessageServiceFacade messageService = GlobalContainer.getInstance().get(IDataSDKServiceFacade.class,mIdentity,mIdentityType).getMessageService();
-        // With no message service, true is still returned but the callback is never invoked.
+        // With no message service, false is returned so the caller passes the list on unchanged.
         if(messageService != null){
             Map<String,Object> map = new HashMap<>();
             // Only raw messages are needed to read the ext field, so composed data is not
@@ -129,7 +129,7 @@ public class ImbaNotifyIConversationLastMessageViewMapImpl implements IConversat
                 }
             });
         }
-        return true;
+        return messageService != null;
     }
 
     @Override
