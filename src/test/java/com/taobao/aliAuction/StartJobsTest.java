@@ -33,6 +33,7 @@ import com.taobao.aliAuction.crashShield.CrashTestActivity;
 import com.taobao.aliauction.appmodule.activity.MainActivity;
 import com.taobao.aliauction.appmodule.activity.WebViewActivity;
 import com.taobao.aliauction.appmodule.fragment.LaunchAdFragment;
+import com.taobao.aliauction.appmodule.viewmodel.LaunchViewModel;
 import com.taobao.litetao.AppGlobals;
 import com.taobao.litetao.foundation.utils.PMSharedPreferencesUtil;
 import com.taobao.aliAuction.common.launch.StarterProxy;
@@ -66,6 +67,14 @@ public class StartJobsTest {
         Fragment ad = main.getSupportFragmentManager().findFragmentById(com.taobao.aliauction.appmodule.R.id.frame);
         assertTrue(ad instanceof LaunchAdFragment);
         waitFor(ad::isHidden);
+    }
+
+    /** A stored ad whose frequency is no whole number is allowed, as with an unreadable count; no throw. */
+    @Test
+    public void launchAdWithDecimalFrequencyIsAllowed() {
+        app.getSharedPreferences("pm_preference", Context.MODE_PRIVATE).edit().putString("launch_ad",
+                "{\"schemeId\":7,\"frequency\":\"2.5\"}").commit();
+        assertTrue(new LaunchViewModel().needShowLaunchAd());
     }
 
     /** The activity page and the common web page load their URLs; back closes the common one. */

@@ -113,10 +113,10 @@ class LaunchViewModel : ViewModel() {
             if (frequency.isNullOrBlank()) {
                 false
             } else {
-                // toInt is outside the try, so a non-numeric frequency throws out of
-                // needShowLaunchAd instead of falling back to true.
-                val count = frequency.toInt()
                 try {
+                    // A frequency that is no whole number falls back to true below, like an
+                    // unreadable limit store.
+                    val count = frequency.toInt()
                     // 判断总次数和每日次数
                     limitManager.readLimitCount(Total_LIMIT) < count && limitManager.readLimitCount(24) < 1
                 } catch (e: Exception) {
