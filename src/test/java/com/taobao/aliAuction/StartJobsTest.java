@@ -4,6 +4,7 @@ import static com.taobao.aliAuction.StartFlowTest.idle;
 import static com.taobao.aliAuction.StartFlowTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,8 +20,10 @@ import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
+import com.taobao.aliAuction.common.base.dx.PMDXContainerActivity;
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContext;
 import com.taobao.aliAuction.common.base.dx.PMDXContainerHost;
+import com.taobao.aliAuction.common.base.dx.eventhandle.PmDxEventArgsHandler;
 import com.taobao.aliAuction.common.base.dx.eventhandle.proxy.PMDXTapHandlerProxy;
 import com.taobao.aliAuction.common.dx.DXDataParserPmPriceFormate;
 import com.taobao.aliAuction.common.navi.TbOpenNavProcessor;
@@ -45,6 +48,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+
+import java.util.Set;
 
 /** The other jobs of part "start": launch ad, web screens, crash shield, services, DX, nav. */
 @RunWith(RobolectricTestRunner.class)
@@ -147,6 +152,25 @@ public class StartJobsTest {
         assertEquals("万", price.evalWithArgs(new Object[]{"123456700", "unit"}, null));
         assertEquals("123.45", price.evalWithArgs(new Object[]{"123456700", "value"}, null));
         assertEquals("元", price.evalWithArgs(new Object[]{"9900", "unit"}, null));
+    }
+
+    public static class DxPage extends PMDXContainerActivity {
+        @Override
+        public String bizType() {
+            return "pm_test";
+        }
+
+        @Override
+        public Set<PmDxEventArgsHandler> onRegisterDXEventArgsHandler() {
+            return null;
+        }
+    }
+
+    /** A DX container screen shows the default root: the pull-to-refresh view around the list. */
+    @Test
+    public void dxContainerActivityShowsTheDefaultRoot() {
+        DxPage page = Robolectric.buildActivity(DxPage.class).setup().get();
+        assertNotNull(page.findViewById(com.taobao.aliAuction.common.R.id.dx_pull_to_refresh_view_id));
     }
 
     /** Nav preprocessors: H5 pages of the app go to its own screens; tbopen links pass on. */

@@ -43,11 +43,11 @@ abstract class PMDXContainerActivity : BaseActivity(), PMDXContainerHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Order matters: attachHost creates the engine and event proxies, so getRootView and
-        // registerEventHandler must follow it. getRootView throws IllegalStateException if
-        // rootView has not been set by then.
+        // Order matters: attachHost creates the engine and event proxies, so initDefaultContainer,
+        // getRootView and registerEventHandler must follow it.
         pmContext.run {
             attachHost(this@PMDXContainerActivity)
+            initDefaultContainer()
 
             super.setContentView(this.getRootView())
 
