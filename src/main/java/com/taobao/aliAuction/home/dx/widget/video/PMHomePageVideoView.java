@@ -363,8 +363,8 @@ public class PMHomePageVideoView extends FrameLayout {
         }
     }
     /**
-     * After initPlayer, mDWInstance can still be null if the url is empty or there is no Activity.
-     * The state checks below would then throw.
+     * After initPlayer, mDWInstance can still be null if the url is empty or there is no Activity;
+     * then nothing is played.
      */
     public void playVideo() {
         if (PlayerUtils.isPlayAllowed(getContext())) {
@@ -372,8 +372,8 @@ public class PMHomePageVideoView extends FrameLayout {
                 if (mDWInstance == null || !TextUtils.equals(mDWInstance.getCurrentUrl(), mCurrentUrl)) {
                     initPlayer();
                 }
-                // State 1 means already playing, so nothing more is done.
-                if (mDWInstance != null && mDWInstance.getState() == 1) {
+                // No player, or state 1 (already playing), so nothing more is done.
+                if (mDWInstance == null || mDWInstance.getState() == 1) {
                     return;
                 }
                 // state 2: stopped
