@@ -574,8 +574,8 @@ public class GoodsPackagePopupViewDX extends BaseGoodsPackagePopupView implement
                                 } else {
                                     StabilityManager.getInstance().commitSuccess("DXManager_Create_Point", StringUtils.toJSONString(map));
                                 }
-                                // Taken even when createResult has an error. Only a null result
-                                // makes this method return null.
+                                // Taken even when createResult has an error. A null result
+                                // leaves an empty root view below.
                                 rootView = (DXRootView) createResult.result;
                             }
                         }
@@ -590,7 +590,7 @@ public class GoodsPackagePopupViewDX extends BaseGoodsPackagePopupView implement
                 }
             }
             if (rootView == null) {
-                return null;
+                rootView = new DXRootView(mContext);
             }
 
             return new TypeDX(rootView);
