@@ -20,7 +20,7 @@ public interface IMediaController {
     /**
      * 直播页面右边详情是否在展示
      */
-    void isRightViewShowing();
+    boolean isRightViewShowing();
 
     /**
      * 获取上下文
