@@ -460,10 +460,10 @@ public class Calculator<DATA, INDEX, CURSOR> implements IResultDataInject<DATA> 
 
         if (mainChanges.size() > 0) {
             //先做一遍规约
-            preProcessChanges(mainChanges, resultChanges, internalChangeList);
+            List<DataChange> reducedChanges = preProcessChanges(mainChanges, resultChanges, internalChangeList);
 
 
-            List<ResultChange> changes = calMainChange(mainChanges, extDataMap);
+            List<ResultChange> changes = calMainChange(reducedChanges, extDataMap);
             if (changes.size() > 0) {
                 resultChanges.addAll(changes);
             }
@@ -525,20 +525,21 @@ public class Calculator<DATA, INDEX, CURSOR> implements IResultDataInject<DATA> 
             groupMainDataMap.clear();
             this.dataStructure.removeAll();
             // When a type 4 change is found, the main data caches and the data structure are
-            // emptied, and a type 4 result is queued ahead of the per-item results so observers
-            // see the reset first.
-            result.addAll(changes.subList(index, changes.size() - 1));
+            // emptied, only the changes from that type 4 on are kept, and a type 4 result is
+            // queued ahead of the per-item results so observers see the reset first.
+            result = new ArrayList<>(changes.subList(index, changes.size()));
             resultChanges.add(new ResultChange(4, null, null));//放入结果集合中去 保证倒序
         }
 
         if (result.size() > 1) {
             HashSet<String> tempSet = new HashSet<>();
             List<DataChange> removeChanges = new ArrayList<>();
-            for (DataChange change : result) {
-                String id = uniqueIdInject.getUniqueId((DATA) change.getData());
-                // HashSet.add returns true only for the first change with a given unique id, so
-                // removeChanges collects the first occurrence of each id.
-                if (tempSet.add(id)) {
+            for (int i = result.size() - 1; i >= 0; i--) {
+                DataChange change = result.get(i);
+                String id = change.getDataId();
+                // Scanning from the end, HashSet.add returns false for every earlier change with
+                // an id already seen, so only the last change of each id is kept.
+                if (!tempSet.add(id)) {
                     removeChanges.add(change);
                 }
             }

@@ -155,6 +155,28 @@ public class CalculatorMergeTest {
     }
 
     @Test
+    public void aResetDropsTheChangesBeforeItInTheSameBatch() {
+        Calculator<String, Integer, String> calculator = newCalculator(new ArrayList<ResultChangeInfo>());
+        calculator.calMainChanges("main", new Reason("reset", null), new ArrayList<>(Arrays.asList(
+                Convert.convertAction(0, "x", "x", null), Convert.convertAction(4, null, null, null),
+                Convert.convertAction(0, "y", "y", null))));
+
+        assertEquals(Collections.singletonList("y"), calculator.getAllData());
+    }
+
+    @Test
+    public void deletesWithoutDataAreAllApplied() {
+        Calculator<String, Integer, String> calculator = newCalculator(new ArrayList<ResultChangeInfo>());
+        calculator.calMainChanges("main", new Reason("load", null), new ArrayList<>(Arrays.asList(
+                Convert.convertAction(0, "x", "x", null), Convert.convertAction(0, "y", "y", null),
+                Convert.convertAction(0, "z", "z", null))));
+        calculator.calMainChanges("main", new Reason("delete", null), new ArrayList<>(Arrays.asList(
+                Convert.convertAction(2, null, "x", null), Convert.convertAction(2, null, "y", null))));
+
+        assertEquals(Collections.singletonList("z"), calculator.getAllData());
+    }
+
+    @Test
     public void loadGoesOnToTheNextInjectWhenOneHasNoMore() {
         List<ResultChangeInfo> reports = new ArrayList<>();
         Calculator<String, Integer, String> calculator = newCalculator(reports);
