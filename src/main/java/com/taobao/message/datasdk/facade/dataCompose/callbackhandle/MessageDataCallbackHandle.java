@@ -68,7 +68,10 @@ public class MessageDataCallbackHandle<T> implements DataCallback<T> {
         }
         // Splitting happens before the compose check, so callers get split messages whether or not
         // composition runs.
-        List<Message> msgList = imageTextMessageManager.splitImageTextMessages(messageFunc.map(data));
+        List<Message> msgList;
+        synchronized (messageFunc) {
+            msgList = imageTextMessageManager.splitImageTextMessages(messageFunc.map(data));
+        }
 
         boolean needCompose = ValueUtil.getBoolean(callContext, "needComposeData", false);
 
@@ -95,7 +98,14 @@ public class MessageDataCallbackHandle<T> implements DataCallback<T> {
                 if (messageList == null) {
                     return;
                 }
-                callback.onData(messageFunc.reverseMap(messageList));
+                // The func keeps the data last given to map, and a later batch may have been
+                // mapped since, so this batch's data is mapped again before its list goes back in.
+                T result;
+                synchronized (messageFunc) {
+                    messageFunc.map(data);
+                    result = messageFunc.reverseMap(messageList);
+                }
+                callback.onData(result);
             }
 
             @Override
