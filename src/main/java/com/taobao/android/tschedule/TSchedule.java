@@ -17,6 +17,7 @@ import com.taobao.android.tschedule.utils.TSUmbrellaUtils;
 import com.taobao.android.tschedule.utils.TScheduleSwitchCenter;
 import com.taobao.android.tschedule.utils.TScheduleUtils;
 import com.taobao.android.tscheduleprotocol.ScheduleProtocolCallback;
+import com.taobao.tao.Globals;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -177,7 +178,8 @@ public class TSchedule {
             intent.putExtra("taskUrl", url);
             intent.putExtra("targetProcess", targetProcess);
             intent.putStringArrayListExtra("targetTasks", entry.getValue());
-            throw null;
+            intent.setPackage(Globals.getApplication().getPackageName());
+            Globals.getApplication().sendBroadcast(intent);
         }
         return true;
     }
@@ -333,7 +335,8 @@ public class TSchedule {
             intent.putExtra("taskUrl", url);
             intent.putExtra("targetProcess", targetProcess);
             intent.putStringArrayListExtra("targetTasksConfigs", taskConfigs);
-            throw null;
+            intent.setPackage(Globals.getApplication().getPackageName());
+            Globals.getApplication().sendBroadcast(intent);
         }
         return true;
     }

@@ -3,8 +3,10 @@ package com.taobao.android.tschedule;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.android.tschedule.task.HttpScheduleTask;
@@ -12,11 +14,13 @@ import com.taobao.android.tschedule.task.ScheduleTask;
 import com.taobao.android.tschedule.taskcontext.TaskContext;
 import com.taobao.android.tschedule.utils.TScheduleSwitchCenter;
 import com.taobao.android.tscheduleprotocol.ScheduleProtocolCallback;
+import com.taobao.tao.Globals;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -68,6 +72,23 @@ public class TScheduleTest {
         assertEquals(Collections.singletonList("https://h5.example/page?y=2"), onNav.runs);
         assertTrue(onClick.runs.isEmpty());
         assertTrue(disabled.runs.isEmpty());
+    }
+
+    @Test
+    public void preloadSendsTasksOfAnotherProcessToIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        Globals.init(app, getClass().getClassLoader());
+        RecordingTask remote = new RecordingTask("nav", null);
+        remote.taskContext.multiProcess = true;
+        remote.taskContext.targetProcess = app.getPackageName() + ":remote";
+        TScheduleConfig.addTask("https://h5.example/page", remote);
+
+        assertTrue(TSchedule.preload("nav", "https://h5.example/page"));
+        assertTrue(remote.runs.isEmpty());
+        List<Intent> sent = shadowOf(app).getBroadcastIntents();
+        assertEquals(1, sent.size());
+        assertEquals("scheduleTask", sent.get(0).getAction());
+        assertEquals(Collections.singletonList("record"), sent.get(0).getStringArrayListExtra("targetTasks"));
     }
 
     @Test
