@@ -23,6 +23,7 @@ import com.taobao.message.message_open_api.core.OpenApiGateway;
 import com.taobao.message.message_open_api_adapter.api.component.chatlayer.SetExpandStatusCall;
 import com.taobao.message.message_open_api_adapter.api.data.conversation.EnterConversationCall;
 import com.taobao.message.message_open_api_adapter.api.data.conversation.LeaveConversationCall;
+import com.taobao.message.message_open_api_adapter.api.data.conversation.MarkConversationReadCall;
 import com.taobao.message.message_open_api_adapter.api.inner.VersionCall;
 import com.taobao.message.message_open_api_adapter.weexcompat.ShowHeadIconActivity;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
@@ -58,7 +59,8 @@ public class OpenApiJobsTest {
         CallManager.getInstance().register("privateAPI.injectDependencies.getVersions", 1, VersionCall.class)
                 .register("componentAPI.chatlayer.setExtendStatus", 1, SetExpandStatusCall.class)
                 .register("dataAPI.conversation.enterConversation", 1, EnterConversationCall.class)
-                .register("dataAPI.conversation.leaveConversation", 1, LeaveConversationCall.class);
+                .register("dataAPI.conversation.leaveConversation", 1, LeaveConversationCall.class)
+                .register("dataAPI.conversation.markConversationRead", 1, MarkConversationReadCall.class);
     }
 
     @Test
@@ -207,5 +209,53 @@ public class OpenApiJobsTest {
 
         assertEquals(Arrays.asList("enterConversation ccode-1", "leaveConversation ccode-1"), serviceCalls);
         assertEquals(Arrays.asList("complete", "complete"), events);
+    }
+
+    @Test
+    public void markConversationReadCompletesOnceAfterTheServiceResult() {
+        final Conversation conversation = new Conversation();
+        conversation.setConversationCode("ccode-2");
+        conversation.setConversationIdentifier(new ConversationIdentifier(Target.obtain("3", "1002"), "11001", null));
+        final IConversationServiceFacade lookup = (IConversationServiceFacade) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IConversationServiceFacade.class}, (proxy, method, args) -> {
+                    ((DataCallback) args[args.length - 1]).onData(Collections.singletonList(conversation));
+                    ((DataCallback) args[args.length - 1]).onComplete();
+                    return null;
+                });
+        // The service reports its result and completes at once.
+        IConversationService service = (IConversationService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IConversationService.class}, (proxy, method, args) -> {
+                    ((DataCallback) args[args.length - 1]).onData(Collections.singletonList(Boolean.TRUE));
+                    ((DataCallback) args[args.length - 1]).onComplete();
+                    return null;
+                });
+        GlobalContainer.getInstance().register(IConversationService.class, "2200000002", "im_cc", service);
+        GlobalContainer.getInstance().register(IDataSDKServiceFacade.class, "2200000002", "im_cc", (IDataSDKServiceFacade) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{IDataSDKServiceFacade.class}, (proxy, method, args) -> "getConversationService".equals(method.getName()) ? lookup : null));
+        final List<String> events = new ArrayList<>();
+        IObserver<Object> observer = new IObserver<Object>() {
+            @Override
+            public void onNext(Object result) {
+                events.add("next " + result);
+            }
+
+            @Override
+            public void onError(CallException e) {
+                events.add("error");
+            }
+
+            @Override
+            public void onComplete() {
+                events.add("complete");
+            }
+        };
+        String data = "{\"identifier\":\"2200000002\",\"dataSource\":\"im_cc\",\"conversationIdentifierList\":"
+                + "[{\"target\":{\"targetType\":\"3\",\"targetId\":\"1002\"},\"bizType\":11001}]}";
+
+        CallManager.getInstance().call(Robolectric.buildActivity(Activity.class).setup().get(),
+                new CallRequest.Builder().api("dataAPI.conversation.markConversationRead").data(data).build(), observer);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("next [true]", "complete"), events);
     }
 }

@@ -56,11 +56,9 @@ public class MarkConversationReadCall implements ICall<List<Boolean>> {
             @Override
             public void onComplete() {
 
+                // The observer hears the result and its completion from the service, through the
+                // DataObserver.
                 service.markConversationRead(ccodes, null, new DataObserver(observer));
-
-                // The observer is completed right after the request is handed off, without waiting
-                // for the service to report back.
-                observer.onComplete();
 
             }
 

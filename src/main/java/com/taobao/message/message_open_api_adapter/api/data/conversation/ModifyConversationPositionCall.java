@@ -76,9 +76,8 @@ public class ModifyConversationPositionCall implements ICall<Boolean> {
             @Override
             public void onComplete() {
 
-                // Completion follows the cache's onComplete, not the service's result, so it may
-                // arrive before the modify call finishes.
-                observer.onComplete();
+                // Nothing is forwarded here. The observer completes through the service's
+                // DataObserver, or ends with onError.
             }
         });
 

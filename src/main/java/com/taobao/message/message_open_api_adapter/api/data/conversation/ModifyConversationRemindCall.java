@@ -76,9 +76,8 @@ public class ModifyConversationRemindCall implements ICall<Boolean> {
             @Override
             public void onComplete() {
 
-                // The observer is completed when the cache lookup completes, which is independent
-                // of when the service's DataObserver reports.
-                observer.onComplete();
+                // Nothing is forwarded here. The observer completes through the service's
+                // DataObserver, or ends with onError.
             }
         });
 
