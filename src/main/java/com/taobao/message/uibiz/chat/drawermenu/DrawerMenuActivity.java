@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -21,8 +22,8 @@ public class DrawerMenuActivity extends Activity {
 
 
     /**
-     * Set by startActivity before launch and cleared in onDestroy. Every entry point returns
-     * early, or finishes the activity, while this is null.
+     * Set by startActivity before launch and cleared in onDestroy of the instance that hosts its
+     * view. Every entry point returns early, or finishes the activity, while this is null.
      */
     private static MPDrawerMenuComponent mpDrawerMenuComponent;
 
@@ -145,8 +146,11 @@ public class DrawerMenuActivity extends Activity {
         super.onDestroy();
         LocalBroadcastManager.getInstance(DrawerMenuActivity.this).unregisterReceiver(finishReceiver);
         // Cleared so a later launch must hand in a component again, and this instance no longer
-        // holds it.
-        mpDrawerMenuComponent = null;
+        // holds it; kept across a rotation, and when a newer instance has taken the view over.
+        View view = mpDrawerMenuComponent == null ? null : mpDrawerMenuComponent.getUIView();
+        if (!isChangingConfigurations() && (view == null || view.getRootView() == getWindow().peekDecorView())) {
+            mpDrawerMenuComponent = null;
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.taobao.message.uibiz.chat.drawermenu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -48,5 +50,21 @@ public class DrawerMenuActivityTest {
         TextView title = screen.findViewById(R.id.mp_drawer_menu_title_center_tv);
         assertEquals("Shop menu", title.getText().toString());
         assertTrue(menu.isShowing());
+    }
+
+    @Test
+    public void aRotatedScreenKeepsTheMenu() {
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MPDrawerMenuComponent menu = new MPDrawerMenuComponent();
+        new DynamicContainer(chat, "user1").assembleComponent(menu);
+        menu.show("Menu", "{\"header\":{\"title\":\"Shop menu\"}}");
+        Intent started = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<DrawerMenuActivity> screen = Robolectric.buildActivity(DrawerMenuActivity.class, started).setup();
+
+        screen.recreate();
+
+        // The new instance hosts the menu's view instead of finishing at once.
+        assertFalse(screen.get().isFinishing());
+        assertEquals(screen.get().getWindow().getDecorView(), menu.getUIView().getRootView());
     }
 }
