@@ -32,24 +32,23 @@ class ActivityResultHelper constructor(val aty: FragmentActivity) {
     }
 
     /**
-     * The subject is created once per helper and forwards each result to whichever callback is
-     * current at delivery time.
+     * A new subject is created for each request, since the fragment completes it after its result;
+     * it forwards the result to whichever callback is current at delivery time.
      */
-    private val onResultSubject: PublishSubject<ActivityResultResponseData> by lazy {
-        PublishSubject.create<ActivityResultResponseData>()
+    private val onResultSubject: PublishSubject<ActivityResultResponseData>
+        get() = PublishSubject.create<ActivityResultResponseData>()
                 .also { subject ->
                     subject.subscribe(Consumer {
                         onActivityResultCallback?.invoke(it)
                     })
                 }
-    }
 
 
     @MainThread
     fun startActivityForResult(intent: Intent, requestCode: Int, onActivityResultCallback: (ActivityResultResponseData) -> Unit) {
         this.onActivityResultCallback = onActivityResultCallback
-        // The fragment completes and drops the subject after the first result, so only one result
-        // reaches this helper.
+        // The fragment completes and drops the subject after the result, so each request passes
+        // a new one.
         rxResultFragment.performStartActivityForResult(onResultSubject, intent, requestCode)
     }
 
