@@ -24,7 +24,7 @@ abstract class BaseResourceLayout(val context: Context,
 
     /**
      * Entries with equal uuid compare as 0 and are treated as duplicates. Otherwise higher weight
-     * sorts first, and equal weights never compare as 0, so both entries are kept.
+     * sorts first, and equal weights are ordered by uuid, so both entries are kept.
      */
     val mData: TreeSet<ResourceVO> = TreeSet(Comparator { o1: ResourceVO, o2: ResourceVO ->
         if (o1.uuid == o2.uuid) {
@@ -32,10 +32,10 @@ abstract class BaseResourceLayout(val context: Context,
         } else {
             // The comparator never returns 0 for distinct uuids. Because of that, contains/remove
             // search by weight and may miss an entry whose uuid matches but whose weight differs.
-            if (o2.weight >= o1.weight)
-                1
+            if (o2.weight != o1.weight)
+                o2.weight.compareTo(o1.weight)
             else
-                -1
+                compareValues(o1.uuid, o2.uuid)
         }
     })
 

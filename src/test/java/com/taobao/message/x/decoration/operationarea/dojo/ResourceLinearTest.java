@@ -96,4 +96,15 @@ public class ResourceLinearTest {
         assertEquals(1, events.size());
         assertTrue(events.get(0).isFinish());
     }
+
+    @Test
+    public void deletesOneOfResourcesWithEqualWeight() {
+        ResourceLinear linear = new ResourceLinear(RuntimeEnvironment.getApplication(), new TextCenter(), null);
+        linear.render(container(res("a", 1, null), res("b", 1, null), res("c", 1, null)), null, null, null);
+
+        linear.render(container(res("a", 1, "delete")), "partUpdate", null, null);
+
+        assertEquals(2, linear.getMData().size());
+        assertEquals(2, linear.getMRoot().getChildCount());
+    }
 }
