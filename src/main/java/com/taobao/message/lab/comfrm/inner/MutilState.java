@@ -37,12 +37,13 @@ public class MutilState extends State implements Cloneable {
 
 
     /**
-     * The clone is shallow, so the copy shares the stateMap of the original and putAll also
-     * changes the original's map. If cloning fails, the original comes back unmerged.
+     * The clone is shallow, so the copy gets its own stateMap before putAll and the original
+     * stays as it was. If cloning fails, the original comes back unmerged.
      */
     public static MutilState merge(MutilState MutilStateStatus, Map<String, State> StateMap) {
         try {
             MutilState newChatMultiStatus = (MutilState) MutilStateStatus.clone();
+            newChatMultiStatus.stateMap = new HashMap<>(MutilStateStatus.stateMap);
             newChatMultiStatus.stateMap.putAll(StateMap);
             return newChatMultiStatus;
         } catch (CloneNotSupportedException e) {
