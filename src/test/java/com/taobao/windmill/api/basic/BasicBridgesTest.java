@@ -20,6 +20,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.windmill.api.basic.device.DeviceBridge;
 import com.taobao.windmill.api.basic.location.LocationBridge;
+import com.taobao.windmill.api.basic.storage.StorageManager;
 import com.taobao.windmill.bridge.DefaultWMLBridge;
 import com.taobao.windmill.bridge.MessageDispatcher;
 import com.taobao.windmill.env.AppHolder;
@@ -70,6 +71,14 @@ public class BasicBridgesTest {
         assertEquals("v1", sync.getString("value"));
         // another app's file lacks the key, and the legacy store has none either
         assertEquals("FAILED", call("app2", "StorageBridge", "getItem", "{\"key\":\"k\"}").getString("status"));
+    }
+
+    @Test
+    public void storageRemovedItemIsNotReadBackFromTheLegacyStore() {
+        StorageManager.getInstance(RuntimeEnvironment.getApplication()).setItem("gone", "v0", data -> { });
+        assertEquals("SUCCESS", call("app1", "StorageBridge", "setItem", "{\"key\":\"gone\",\"value\":\"v1\"}").getString("status"));
+        assertEquals("SUCCESS", call("app1", "StorageBridge", "removeItem", "{\"key\":\"gone\"}").getString("status"));
+        assertEquals("FAILED", call("app1", "StorageBridge", "getItem", "{\"key\":\"gone\"}").getString("status"));
     }
 
     @Test

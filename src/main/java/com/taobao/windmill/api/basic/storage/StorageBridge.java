@@ -143,9 +143,10 @@ public class StorageBridge extends LegacyStorage {
             return;
         }
         String key = (String) args.get(KEY);
-        // Removes the key only from this app's preferences file; LegacyStorage is not touched
-        // here.
+        // Removes the key from this app's preferences file and from LegacyStorage, so getItem
+        // cannot fall back to a stale legacy value.
         sharedPreferences.edit().remove(key).commit();
+        StorageManager.getInstance(context.getContext()).removeItem(key, data -> { });
         results.put(RESULT, RESULT_OK);
         results.put(DATA, UNDEFINED);
         context.success(results);
@@ -271,8 +272,10 @@ public class StorageBridge extends LegacyStorage {
             return results;
         }
         String key = (String) args.get(KEY);
-        // No legacy fallback here. Removing an absent key still reports success.
+        // The key also goes from LegacyStorage, as in removeItem. Removing an absent key still
+        // reports success.
         sharedPreferences.edit().remove(key).commit();
+        StorageManager.getInstance(context.getContext()).removeItem(key, data -> { });
         results = ResultHelper.create(true);
         return results;
     }
