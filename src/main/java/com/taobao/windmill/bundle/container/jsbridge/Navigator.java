@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+
 import com.taobao.windmill.bundle.container.common.WMLError;
 import com.taobao.windmill.bundle.container.core.AppInfoModel;
 import com.taobao.windmill.module.base.JSBridgeMethod;
@@ -17,6 +19,7 @@ import com.taobao.windmill.Windmill;
 import com.taobao.windmill.bundle.container.context.IWMLContext;
 import com.taobao.windmill.bundle.container.router.PageStack;
 import com.taobao.windmill.bundle.container.router.Router;
+import com.taobao.windmill.bundle.container.router.fragment.WMLTabFragment;
 import com.taobao.windmill.module.base.BridgeContext;
 
 import java.io.Serializable;
@@ -85,8 +88,8 @@ public class Navigator extends ContainerBaseBridge {
   }
 
   /**
-   * Only checks that the url maps to a known page and reports success or failure; the router is
-   * asked for nothing beyond findPage.
+   * Switches the tab page to the tab whose page the url names, as a tap on its bar does, and
+   * reports success; a url that names no tab fails.
    */
   @JSBridgeMethod(uiThread = true)
   public void switchTab(Map<String, Object> params, BridgeContext context) {
@@ -110,6 +113,10 @@ public class Navigator extends ContainerBaseBridge {
         // findPage returns a negative index when the url has no matching page; a zero or positive
         // index is treated as success.
         if (index >= 0) {
+          Fragment fragment = router.getCurrentFragment();
+          if (fragment instanceof WMLTabFragment && ((WMLTabFragment) fragment).getTabBarView() != null) {
+            ((WMLTabFragment) fragment).getTabBarView().changeTab(index, false);
+          }
           context.success("");
         } else {
           callError(context, WMLError.ErrorType.PARAM_ERROR.errorCode, "url对应页面不存在");
