@@ -20,7 +20,8 @@ public abstract class LruDiskUsage implements DiskUsage {
 
     /**
      * Each call builds a new single-thread executor, so the timestamp update and trim never block
-     * the caller. workerThread holds only the latest executor.
+     * the caller. workerThread holds only the latest executor, which is shut down once the task
+     * is queued, so its thread ends when the task is done.
      */
     public final void touch(final FileGroup file) throws IOException {
         workerThread = (TBThreadPoolExecutor) dn.newSingleThreadExecutor(new ThreadFactory() {
@@ -30,6 +31,7 @@ public abstract class LruDiskUsage implements DiskUsage {
             }
         });
         workerThread.submit(new TouchCallable(file));
+        workerThread.shutdown();
     }
 
     public final class TouchCallable implements Callable {
