@@ -5,15 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContext;
 import com.taobao.aliAuction.common.base.dx.PMDXContainerContextKt;
 import com.taobao.aliAuction.vip.pop.VipCallPop;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.taobao.aliAuction.login.component.PMLoginComponent;
 import com.taobao.aliAuction.profile.ui.PMProfileFragment;
+import com.taobao.aliAuction.profile.ui.PMProfileViewModel;
 import com.taobao.aliAuction.profile.ui.PmVipDlg;
 import com.taobao.aliAuction.vip.ui.PMVipFragment;
+import com.taobao.aliAuction.vip.ui.PMVipViewModel;
 import com.taobao.aliauction.appmodule.R;
 import com.taobao.aliauction.appmodule.activity.PMVipActivity;
 import com.taobao.login4android.api.Login;
@@ -94,6 +99,16 @@ public class ProfileVipTabTest extends AppPagesTestBase {
                 .handleEvent(null, new Object[] {"pmPopup", "a2129.vip_member.pop.1"}, null);
         idle(100);
         assertTrue(shadowOf(app).getLatestPopupWindow() instanceof VipCallPop);
+    }
+
+    @Test
+    public void clearedProfileAndVipViewModelsStopWatchingTheLogin() {
+        int watchers = PMLoginComponent.getINSTANCE().getMWatchers().size();
+        ViewModelStore store = new ViewModelStore();
+        new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(PMProfileViewModel.class);
+        new ViewModelProvider(store, new ViewModelProvider.NewInstanceFactory()).get(PMVipViewModel.class);
+        store.clear();
+        assertEquals(watchers, PMLoginComponent.getINSTANCE().getMWatchers().size());
     }
 
     @Test

@@ -60,6 +60,8 @@ class PMProfileViewModel : ViewModel(){
         PMContext.Instance.global.getAppService(IPMLogin::class.java)
     }// 依赖注入点
 
+    private lateinit var mLoginWatcher: IPMLogin.OnLoginStatusWatcher
+
     init {
         if(mLogin.isSessionValid()){
             viewModelScope.launch{
@@ -86,7 +88,12 @@ class PMProfileViewModel : ViewModel(){
                     _isLoginLiveData.emit(false)
                 }
             }
-        })
+        }.also { mLoginWatcher = it })
+    }
+
+    override fun onCleared() {
+        mLogin.removeWatcher(mLoginWatcher)
+        super.onCleared()
     }
 
     /**

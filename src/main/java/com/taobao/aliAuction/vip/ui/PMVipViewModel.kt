@@ -56,9 +56,11 @@ class PMVipViewModel : ViewModel() {
      */
     private val mLogin: IPMLogin by lazy { PMContext.global.getAppService(IPMLogin::class.java) }
 
+    private lateinit var mLoginWatcher: IPMLogin.OnLoginStatusWatcher
+
     init {
-        // Registered without a matching removal in this class; only success and logout change
-        // isLogin, while login failure and typed success leave it as it was.
+        // Removed again in onCleared; only success and logout change isLogin, while login
+        // failure and typed success leave it as it was.
         mLogin.addOnLoginStatusWatcher(object : IPMLogin.OnLoginStatusWatcher {
             override fun onLoginSuccessWithType(type: IPMLogin.LoginType) {
 
@@ -76,7 +78,12 @@ class PMVipViewModel : ViewModel() {
 
             }
 
-        })
+        }.also { mLoginWatcher = it })
+    }
+
+    override fun onCleared() {
+        mLogin.removeWatcher(mLoginWatcher)
+        super.onCleared()
     }
 
     /**

@@ -121,6 +121,8 @@ class PMHomeAllViewModel : ViewModel() {
         PMContext.global.getAppService(IPMLogin::class.java)
     }
 
+    private lateinit var mLoginWatcher: IPMLogin.OnLoginStatusWatcher
+
     var showLoginView: MutableLiveData<Boolean?> = MutableLiveData()
 
     private fun doWhenUiLogin(userId: String?) {
@@ -325,7 +327,7 @@ class PMHomeAllViewModel : ViewModel() {
                 override fun onLogout() {
                     showLoginView.postValue(true)
                 }
-            },
+            }.also { mLoginWatcher = it },
         )
         // This runs from init, so the initial home data is requested as soon as the ViewModel is
         // created.
@@ -397,5 +399,10 @@ class PMHomeAllViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        mLogin.removeWatcher(mLoginWatcher)
+        super.onCleared()
     }
 }
