@@ -145,8 +145,12 @@ public class CacheNetStrategy extends BaseStrategy {
 
     @Override
     public boolean onDataReceived(String data, boolean fromCache) {
-        // The base result is ignored. Rejection here comes only from the guarder.
-        super.onDataReceived(data, fromCache);
+        // The base result is ignored. Rejection here comes only from the guarder. Network data that
+        // the guarder rejects under bFailWhenCacheGuardFail is not delivered, so it reaches the
+        // callback as onError alone.
+        if (fromCache || !bFailWhenCacheGuardFail || cacheGuarder == null || cacheGuarder.isValidData()) {
+            super.onDataReceived(data, fromCache);
+        }
 
         if (!fromCache) {
             try {
