@@ -147,7 +147,7 @@ public final class ApmMonitorTaskManager implements IApmTaskManager {
      * 停止循环上报逻辑
      */
     public void stopRecord() {
-        if (!RVTools.hasRun() || !isEnable()) {
+        if (!RVTools.hasRun()) {
             return;
         }
 

@@ -1,12 +1,14 @@
 package com.alibaba.ariver.tools.biz.apm.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.alibaba.ariver.kernel.common.RVProxy;
 import com.alibaba.ariver.kernel.common.service.RVConfigService;
+import com.alibaba.ariver.tools.RVTools;
 import com.alibaba.ariver.tools.core.RVToolsManager;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -34,6 +36,7 @@ public class ApmMonitorTaskManagerTest {
     public void tearDown() {
         RVProxy.set(RVConfigService.class, null);
         RVProxy.set(RVToolsManager.class, null);
+        RVTools.markRunStatus(false);
     }
 
     @Test
@@ -43,5 +46,16 @@ public class ApmMonitorTaskManagerTest {
         ApmMonitorTaskManager manager = new ApmMonitorTaskManager(RuntimeEnvironment.getApplication());
         assertTrue(manager.isEnable());
         assertEquals(1000, manager.SAMPLING_TIME);
+    }
+
+    @Test
+    public void stopRecordEndsARunThatTheConfigTurnedOffMeanwhile() {
+        RVTools.markRunStatus(true);
+        RVProxy.set(RVConfigService.class, answering(RVConfigService.class, JSON.parseObject("{\"enable\":false}")));
+        RVProxy.set(RVToolsManager.class, answering(RVToolsManager.class, null));
+        ApmMonitorTaskManager manager = new ApmMonitorTaskManager(RuntimeEnvironment.getApplication());
+        manager.isRunning = true;
+        manager.stopRecord();
+        assertFalse(manager.isRunning);
     }
 }
