@@ -28,8 +28,8 @@ import java.util.Map;
  */
 public class Oauth2AuthCodeServiceImpl implements Oauth2AuthCodeService {
     /**
-     * Built on the first getOauth2AuthCodeFacade call and reused afterwards, so only the first
-     * call's RpcConfig and app id reach the proxy.
+     * The facade of the latest getOauth2AuthCodeFacade call, built with that call's RpcConfig and
+     * app id.
      */
     public Oauth2AuthCodeFacade facade;
 
@@ -91,13 +91,10 @@ public class Oauth2AuthCodeServiceImpl implements Oauth2AuthCodeService {
 
 
     /**
-     * A cached facade is returned as is, whatever config is passed in.
+     * Builds the facade with the config passed in, so each request carries its own app id.
      */
     public final Oauth2AuthCodeFacade getOauth2AuthCodeFacade(RVRpcConfig config) {
-        //有缓存时直接取缓存
-        if (facade == null) {
-            facade = RVProxy.get(RVRpcProxy.class).getPBRpcProxy(Oauth2AuthCodeFacade.class, config);
-        }
+        facade = RVProxy.get(RVRpcProxy.class).getPBRpcProxy(Oauth2AuthCodeFacade.class, config);
 
         return facade;
     }
