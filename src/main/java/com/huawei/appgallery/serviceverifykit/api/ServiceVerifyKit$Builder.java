@@ -50,7 +50,11 @@ public final class ServiceVerifyKit$Builder {
 
     public Context context;
     /**
-     * Null selects a service query by config.action instead of using intent.
+     * Action of the services that the default mode (no componentType) queries.
+     */
+    public String action;
+    /**
+     * Null selects a service query by action instead of using intent.
      */
     public ComponentType componentType;
     public Intent intent;
@@ -107,7 +111,7 @@ public final class ServiceVerifyKit$Builder {
         // Returns null when no component matches or no package passes verification; otherwise
         // returns the chosen package name.
         VerifyConfig config = new VerifyConfig(this.context);
-        config.action = null;
+        config.action = this.action;
         config.commonName = "AppGallery Verification";
         config.orgUnit = "Huawei CBG Cloud Security Signer";
         config.signatureMetaKey = "com.huawei.appgallery.fingerprint_signature";
