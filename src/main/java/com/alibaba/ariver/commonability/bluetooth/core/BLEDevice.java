@@ -21,10 +21,12 @@ public class BLEDevice {
 
     /**
      * Order matters: disconnect first, then drop the cached services through refresh, then close,
-     * after which the gatt can no longer be used. Throws NullPointerException when no gatt is
-     * held.
+     * after which the gatt can no longer be used. Does nothing when no gatt is held.
      */
     public void onDestroy() {
+        if (mBluetoothGatt == null) {
+            return;
+        }
         mBluetoothGatt.disconnect();
         refreshDevice(mBluetoothGatt);
         mBluetoothGatt.close();
