@@ -16,6 +16,8 @@ import com.taobao.share.globalmodel.TBShareContent;
 import com.taobao.share.globalmodel.TBShareContentContainer;
 import com.taobao.share.ui.engine.render.SharePanel;
 import com.taobao.share.ui.engine.structure.ChannelComponent;
+import com.taobao.tao.friends.model.ContactComponent;
+import com.taobao.tao.handler.interceptor.ContractHandlerInterceptor;
 import com.taobao.tao.handler.interceptor.DefineToolHandlerInterceptor;
 import com.taobao.tao.handler.interceptor.OfficeToolHandlerInterceptor;
 import com.taobao.tao.handler.interceptor.ThirdAppHandlerInterceptor;
@@ -94,6 +96,24 @@ public class ShareChannelInterceptorTest {
 
         model.channelType = "1";
         assertFalse(interceptor.intercept(tool));
+    }
+
+    @Test
+    public void contactItemSharesToTheContactAndClosesThePanel() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        content("common");
+        NativePanel nativePanel = new NativePanel(activity, null);
+        SharePanel sharePanel = new SharePanel(activity);
+        sharePanel.mNativePanel = nativePanel;
+        sharePanel.show(nativePanel.menuView);
+
+        ContactComponent contact = new ContactComponent();
+        contact.type = ComponentType.CONTACT_ITEM;
+        contact.tag = "friend1";
+        ContractHandlerInterceptor interceptor = new ContractHandlerInterceptor(new ShareActionDispatcher());
+        assertTrue(interceptor.intercept(contact));
+        interceptor.handle(activity, contact, sharePanel);
+        assertFalse(sharePanel.mShareWindow.isShowing());
     }
 
     @Test

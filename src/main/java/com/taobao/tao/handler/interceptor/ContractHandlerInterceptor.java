@@ -48,8 +48,6 @@ public final class ContractHandlerInterceptor extends HandlerInterceptor {
             ContactComponent contactComponent = (ContactComponent) component;
             Objects.requireNonNull(contactComponent);
             EventBridge.clickEvent$1(component.tag, JSON.toJSONString(null));
-            // no share context is available for contacts
-            throw new NullPointerException();
         }
         ShareHandlerAdapter.share(ShareTargetType.Share2Contact.getValue());
         if (sharePanel != null) {
