@@ -3,27 +3,30 @@ package com.taobao.tao.calendar.uicomponent;
 import android.view.View;
 
 /**
- * Each handler casts its view and then throws a NullPointerException, so any date, week or month
- * callback fails.
+ * A tapped date goes to the picker's listener; a week or month page change only moves the page.
  */
 public final class DatePicker$1 extends CalendarFragment.CalendarFragmentListener {
+
+	private final DatePicker.DatePickerListener mListener;
+
+	public DatePicker$1(DatePicker.DatePickerListener listener) {
+		mListener = listener;
+	}
 
 	@Override
 	public final void onDateClick(View view) {
 		CalendarDateView cView = (CalendarDateView) view;
-		throw null;
+		mListener.onDateClick(cView.getDate());
 	}
 
 	@Override
 	public final void onWeekSelected(View view) {
 		CalendarWeekViewPager cpager = (CalendarWeekViewPager) view;
-		throw null;
 	}
 
 	@Override
 	public final void onMonthSelected(View view) {
 		CalendarMonthViewPager cpager = (CalendarMonthViewPager) view;
-		throw null;
 	}
 
 }

@@ -12,8 +12,10 @@ import java.util.Calendar;
 
 public class DatePicker extends CalendarFragment {
 	
-	public static final class DatePickerListener {
+	public static class DatePickerListener {
 		
+		public void onDateClick(Calendar date) {
+		}
 	}
 		
 	public DatePicker(Context context) {
@@ -56,7 +58,7 @@ public class DatePicker extends CalendarFragment {
 	}
 	
     public void setDatePickerListener(DatePickerListener mListener) {
-    	// The passed listener is not used; the DatePicker$1 handlers are always installed instead.
-    	super.setCalendarFragMentListener(new DatePicker$1());
+    	// The DatePicker$1 handlers hand a tapped date on to the passed listener.
+    	super.setCalendarFragMentListener(new DatePicker$1(mListener));
     }
 }
