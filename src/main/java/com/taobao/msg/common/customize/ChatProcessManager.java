@@ -7,14 +7,14 @@ import com.taobao.msg.common.customize.facade.config.ChatGroupModifyUserProcessC
 
 public class ChatProcessManager {
     /**
-     * Both defaults are fetched with a null context while this singleton is built. The bind would
-     * need that context, so these are null unless an entry for "default" is cached and creation
-     * with a null context succeeds.
+     * Both defaults are fetched with a null context while this singleton is built, so they come
+     * from the registered plugins without a bind, and are null unless one is registered for
+     * "default".
      */
     private ChatGroupCreateGroupProcessController mDefaultCreateGroupProcessController = ChatPluginManager.getInstance().
-            getPlugin(null, "default", null, ChatGroupCreateGroupProcessController.class);
+            getStaticPlugin(null, "default", null, ChatGroupCreateGroupProcessController.class);
     private ChatGroupModifyUserProcessController mDefaultModifyUserProcessController = ChatPluginManager.getInstance().
-            getPlugin(null, "default", null, ChatGroupModifyUserProcessController.class);
+            getStaticPlugin(null, "default", null, ChatGroupModifyUserProcessController.class);
 
     public static class SingletonHolder {
         private static ChatProcessManager instance = new ChatProcessManager();
@@ -29,7 +29,7 @@ public class ChatProcessManager {
 
     /**
      * The plugin for intentions runs first, and its return value decides whether the default
-     * controller also runs. With no plugin, the default always runs.
+     * controller, if one was loaded, also runs. With no plugin, the default always runs.
      */
     public void onStartCreateGroup(Context context, String intentions, String ownerId) {
         ChatGroupCreateGroupProcessController TController = ChatPluginManager.getInstance().
@@ -40,8 +40,7 @@ public class ChatProcessManager {
         }else {
             passUp = TController.onStartCreateGroup(intentions, ownerId);
         }
-        if(passUp) {
-            // This throws a NullPointerException if the default controller could not be loaded.
+        if(passUp && mDefaultCreateGroupProcessController != null) {
             mDefaultCreateGroupProcessController.onStartCreateGroup(intentions, ownerId);
         }
     }
