@@ -1,7 +1,12 @@
 package com.taobao.aiimage.sdk.common.log;
 
 /**
- * Declares no methods.
+ * Takes the SDK's debug and error lines (each does nothing unless overridden).
  */
 public interface IMLog {
+    default void logd(String msg) {
+    }
+
+    default void loge(String msg) {
+    }
 }

@@ -40,12 +40,12 @@ class MLog : BinaryCallback<Any?, Any?> {
 
         @JvmStatic
         fun logd(vararg msg: Any?) {
-            imLog?.let { (it as HmacSign).getLogString(msg) }
+            imLog?.let { it.logd(HmacSign().getLogString(*msg)) }
         }
 
         @JvmStatic
         fun loge(msg: Any?) {
-            imLog?.let { (it as HmacSign).getLogString(msg) }
+            imLog?.let { it.loge(HmacSign().getLogString(msg)) }
         }
 
         @JvmStatic
