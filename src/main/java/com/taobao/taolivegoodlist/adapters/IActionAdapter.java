@@ -18,7 +18,8 @@ public interface IActionAdapter {
 
     void goToCommonDetail(LiveItem item, HashMap params);
 
-    void groupItemCustomBuy();
+    /** Buys the group item that params name: groupItemId, scene, groupItemTradeParams, itemCategoryId. */
+    void groupItemCustomBuy(HashMap params);
 
     void openRightsPanel();
 }

@@ -47,7 +47,7 @@ public final class DXTbliveCustomBuyEventHandler extends DXAbsEventHandler {
                                 TBLiveGoodsManager.getInstance().mTrackAdapter.trackBtnWithExtras();
                             }
                             params.put("itemCategoryId", Constants.CURRENT_CATEGORY_ID);
-                            TBLiveGoodsManager.getInstance().mActionAdapter.groupItemCustomBuy();
+                            TBLiveGoodsManager.getInstance().mActionAdapter.groupItemCustomBuy(params);
                         }
                     }
                 }

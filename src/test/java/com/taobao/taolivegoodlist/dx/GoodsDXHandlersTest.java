@@ -35,6 +35,7 @@ import java.util.List;
 public class GoodsDXHandlersTest {
     private final List<String> actions = new ArrayList<>();
     private final List<HashMap> detailParams = new ArrayList<>();
+    private final List<HashMap> buyParams = new ArrayList<>();
     private DinamicXEngine engine;
     private DXRuntimeContext runtimeContext;
 
@@ -50,7 +51,10 @@ public class GoodsDXHandlersTest {
                 actions.add("detail:" + item.itemId);
                 detailParams.add(params);
             }
-            public void groupItemCustomBuy() { actions.add("customBuy"); }
+            public void groupItemCustomBuy(HashMap params) {
+                actions.add("customBuy");
+                buyParams.add(params);
+            }
             public void openRightsPanel() { actions.add("rights"); }
         };
         TBLiveGoodsManager.getInstance().mTrackAdapter = new ITrackAdapter() {
@@ -95,6 +99,13 @@ public class GoodsDXHandlersTest {
         assertTrue(actions.isEmpty());
         post(DXTbliveCustomBuyEventHandler.DX_EVENT_TBLIVECUSTOMBUY, item(7, "groupBuy"));
         assertEquals(java.util.Arrays.asList("track", "customBuy"), actions);
+    }
+
+    @Test
+    public void customBuyHandsTheItemAndItsSceneToTheRoom() {
+        post(DXTbliveCustomBuyEventHandler.DX_EVENT_TBLIVECUSTOMBUY, item(7, "groupBuy"));
+        assertEquals("7", buyParams.get(0).get("groupItemId"));
+        assertEquals("groupBuy", buyParams.get(0).get("scene"));
     }
 
     @Test

@@ -36,8 +36,8 @@ public class MyActionAdapter implements IActionAdapter {
     }
 
     @Override
-    public void groupItemCustomBuy() {
-        Log.d(TAG, "groupItemCustomBuy");
+    public void groupItemCustomBuy(HashMap params) {
+        Log.d(TAG, "groupItemCustomBuy " + (params == null ? null : params.get("groupItemId")));
     }
 
     @Override
