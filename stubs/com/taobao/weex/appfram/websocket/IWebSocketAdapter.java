@@ -15,5 +15,7 @@ public interface IWebSocketAdapter {
         void onMessage(String message);
 
         void onError(Exception e);
+
+        void onClose(int code, String reason, boolean remote);
     }
 }

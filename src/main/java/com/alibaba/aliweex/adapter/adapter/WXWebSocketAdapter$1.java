@@ -55,8 +55,11 @@ final class WebSocketAdapterListener implements WebSocketListener {
 
   @Override
   public void onClose(int code, @Nullable String reason, boolean remote) {
-    // A close from either side releases the session, so the next send reports an error until
-    // connect is called again.
+    // A close from either side is passed on, then releases the session, so the next send reports
+    // an error until connect is called again.
+    if (adapter.mListener != null) {
+      adapter.mListener.onClose(code, reason, remote);
+    }
     adapter.close();
   }
 
