@@ -168,12 +168,12 @@ abstract class BaseResourceLayout(val context: Context,
                 return
             }
         }
-        // The index ends up as the last sorted position whose weight is at most the new weight. It
-        // is computed before the add, so it is 0 when nothing qualifies.
+        // The index is the position the new resource takes in the sorted set: one past the last
+        // held entry that sorts before it, or 0 when none does.
         var index = 0
         mData.forEachIndexed { i, resourceVO1 ->
-            if(resourceVO1.weight <= resourceVO.weight) {
-                index = i
+            if(mData.comparator().compare(resourceVO1, resourceVO) < 0) {
+                index = i + 1
             }
         }
         mData.add(resourceVO)

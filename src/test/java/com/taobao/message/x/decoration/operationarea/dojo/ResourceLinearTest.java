@@ -107,4 +107,15 @@ public class ResourceLinearTest {
         assertEquals(2, linear.getMData().size());
         assertEquals(2, linear.getMRoot().getChildCount());
     }
+
+    @Test
+    public void partlyAddedResourceGoesToItsWeightSlot() {
+        ResourceLinear linear = new ResourceLinear(RuntimeEnvironment.getApplication(), new TextCenter(), null);
+        linear.render(container(res("a", 5, null), res("b", 2, null), res("c", 1, null)), null, null, null);
+
+        linear.render(container(res("m", 3, "add")), "partUpdate", null, null);
+
+        assertEquals(4, linear.getMRoot().getChildCount());
+        assertEquals("m", ((TextView) linear.getMRoot().getChildAt(1)).getText().toString());
+    }
 }
