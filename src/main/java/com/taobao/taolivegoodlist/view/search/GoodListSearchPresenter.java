@@ -229,7 +229,7 @@ public final class GoodListSearchPresenter extends bt implements TaoLiveSearchHi
 
         // An item is speaking when its groupNum equals the shared speaking item.
         liveItemDO.isSpeaking = (TBLiveGoodsSourceData.getInstance().mSpeakingItem == liveItemDO.groupNum);
-        if (!TextUtils.isEmpty(liveItemDO.extendVal.timeMovingTypeInfo)) {
+        if (liveItemDO.extendVal != null && !TextUtils.isEmpty(liveItemDO.extendVal.timeMovingTypeInfo)) {
             JSONObject timeMoveTypeMap = StringUtils.parseObject(liveItemDO.extendVal.timeMovingTypeInfo);
             // Unless the map marks this itemId with "1", playback data is dropped, and if this
             // item was speaking, the shared speaking marker is reset to -1.
@@ -264,7 +264,10 @@ public final class GoodListSearchPresenter extends bt implements TaoLiveSearchHi
             scene = liveItemDO.extendVal.itemBizType.hashCode();
         }
 
-        return new DXData(String.valueOf(liveItemDO.itemId), scene, liveItemDO.parseJsonObject(), liveItemDO.goodsIndex, liveItemDO.extendVal.timeVersion);
+        // timeVersion is taken from extendVal when it is set; otherwise the default is used.
+        return liveItemDO.extendVal != null
+                ? new DXData(String.valueOf(liveItemDO.itemId), scene, liveItemDO.parseJsonObject(), liveItemDO.goodsIndex, liveItemDO.extendVal.timeVersion)
+                : new DXData(String.valueOf(liveItemDO.itemId), scene, liveItemDO.parseJsonObject(), liveItemDO.goodsIndex);
     }
 
     @Override
