@@ -126,6 +126,7 @@ public class TMMemberShopFragment extends BaseFragment {
 
     public CategoryChangeReceiver categoryChangeReceiver;
     public Level2CategoryClickReceiver level2ClickReceiver;
+    public BroadcastReceiver detailReceiver;
     public LoadMoreListener loadMoreListener;
     public CategoryChangeListener categoryChangeListener;
 
@@ -236,6 +237,10 @@ public class TMMemberShopFragment extends BaseFragment {
 
         // 清除会员登录
         AccountApi.removeAccountListener(getContext(), toString());
+        // 反注册 微详情页globalReceiver
+        if (detailReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(detailReceiver);
+        }
 
         // 销毁
         engines.clear();
@@ -358,7 +363,7 @@ public class TMMemberShopFragment extends BaseFragment {
         // 注册jsBridge
         WVPluginManager.registerPlugin("TMMemberShop", TMMemberShopJsBridge.class);
         // 注册进入微详情页globalReceiver
-        requestManager.registerDetailReceiver(getContext(), new BroadcastReceiver() {
+        requestManager.registerDetailReceiver(getContext(), detailReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 refreshData();
