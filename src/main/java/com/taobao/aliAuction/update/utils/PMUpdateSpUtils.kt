@@ -44,7 +44,7 @@ object PMUpdateSpUtils {
      * 按段比较两个版本号
      * @param version1
      * @param version2
-     * @return 2：相同；0：前者某段较大或前者段数较少；1：前者某段较小、前者为空或无法解析、或前者段数较多
+     * @return 2：相同；0：前者某段较大；1：前者某段较小、前者为空或无法解析。段数不同时，缺少的段按0比较
      */
     fun compareVersion(version1: String, version2: String): Int {
         //处理特殊情况
@@ -88,14 +88,15 @@ object PMUpdateSpUtils {
             }
         }
 
-        // With equal leading segments the longer one loses: "1.2.0" vs "1.2" returns 1, not 2.
-        if (oldVersionList.size > newVersionList.size) {
+        // With equal leading segments the extra ones count against 0: "1.2.1" vs "1.2" returns 0,
+        // "1.2.0" vs "1.2" returns 2.
+        if (oldVersionList.drop(minSize).any { it != 0 }) {
             //oldVersionList  是int类型的链表，newVersionList 是int类型的链表
-            return 1
-        } else if (oldVersionList.size < newVersionList.size) {
             return 0
+        } else if (newVersionList.drop(minSize).any { it != 0 }) {
+            return 1
         } else {
-            //即前半部分相同，比较是否有一方长度不同
+            //即各段都相同，多出的段都为0
             return 2
         }
     }
