@@ -135,15 +135,15 @@ public class VideoApisModule extends WXModule implements Serializable {
 
     @JSMethod(uiThread = false)
     @WXModuleAnno(runOnUIThread = false)
-    public Map getListVideoData() {
-        Map result = null;
+    public List getListVideoData() {
+        List result = null;
         IVideoController iVideoController = getVideoController();
         if (iVideoController != null) {
             List<VDDetailInfo> vdDetailInfoList = iVideoController.getVideoListData();
             if(vdDetailInfoList != null){
-                // Round-trips the list through a JSON string to get a Map for JS.
+                // Round-trips the list through a JSON string to get a JSON array for JS.
                 String videoListStr = JSON.toJSONString(vdDetailInfoList);
-                result = JSON.parseObject(videoListStr);
+                result = JSON.parseArray(videoListStr);
             }
         }
         return result;

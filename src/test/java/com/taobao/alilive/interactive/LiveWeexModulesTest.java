@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -105,6 +106,20 @@ public class LiveWeexModulesTest {
         call("tbVideoApis", "onlyTouchWeex");
         call("tbVideoApis", "defaultTouch");
         assertEquals(java.util.Arrays.asList("lockSlide", "lockList", "unlockSlide", "unlockList"), calls);
+    }
+
+    @Test
+    public void videoApisModuleHandsThePageTheVideoList() {
+        final VDDetailInfo info = new VDDetailInfo();
+        info.contentId = "c1";
+        // Only getVideoListData is asked for here.
+        IVideoController controller = (IVideoController) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IVideoController.class}, (proxy, method, args) -> Collections.singletonList(info));
+        ContextMapManager.getContextMap(instance).innerData.put(KeyConstants.$iVideoController, controller);
+
+        List<?> list = (List<?>) call("tbVideoApis", "getListVideoData");
+        assertEquals(1, list.size());
+        assertEquals("c1", ((JSONObject) list.get(0)).getString("contentId"));
     }
 
     @Test
