@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 /**
  * A FrameLayout that holds a cover image behind an optional looping, muted video player. The
- * player is built lazily and torn down when the view leaves the window while not shown.
+ * player is built lazily and torn down when the view leaves the window.
  */
 public class PMHomePageVideoView extends FrameLayout {
     private static int index = 0;
@@ -210,11 +210,8 @@ public class PMHomePageVideoView extends FrameLayout {
         StringBuilder builder = new StringBuilder("l1 ondetAttachedToWindow ");
         builder.append(index);
         TLog.logi("videotracel1", builder.toString());
-        // Still shown after detaching means the player is kept; otherwise playback is paused, the
-        // view leaves the manager, and the player is released.
-        if (isShown()) {
-            return;
-        }
+        // Playback is paused, the view leaves the manager, and the player is released; attaching
+        // again adds it back and builds a new player.
         pauseVideoWithManager();
         destroy();
     }

@@ -31,7 +31,7 @@ import java.util.Map;
 
 /**
  * Home-page video view. Like the feed view, but it keeps the Activity from the constructor, always
- * releases synchronously, and destroys the player on detach unless the view is still shown.
+ * releases synchronously, and destroys the player on detach.
  */
 public class PMHomePageVideoView extends FrameLayout {
     public final String TAG = PMHomePageVideoView.class.getName();
@@ -324,16 +324,13 @@ public class PMHomePageVideoView extends FrameLayout {
     }
 
     /**
-     * When still shown, for example while moved between parents, the player is kept. Otherwise it
-     * is paused through the manager and fully destroyed.
+     * The player is paused through the manager and fully destroyed; attaching again plays it
+     * through the manager once more.
      */
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         TLog.logi("homevideol1","l1 ondetAttachedToWindow "+index);
-        if(isShown()){
-            return;
-        }
         pauseVideoWithManager();
         destroy();
     }
