@@ -36,6 +36,7 @@ public class DWVideoView extends LinearLayout {
   private IDWVideoViewClickListener mClickListener;
   private HashMap<String, String> utParams;
   private IDWVideoLifecycleListener mVideoLifecycleListener;
+  private boolean stopped;
   /**
    * Passed to the player as its root click hook. It forwards to mClickListener and returns true.
    */
@@ -133,9 +134,14 @@ public class DWVideoView extends LinearLayout {
 
   public void start() {
     // Posted so the check and creation run on the UI thread after the current message. Setters
-    // called before that run still take effect.
+    // called before that run still take effect; a stop() before it, or a player already made,
+    // skips it.
+    stopped = false;
     post(new Runnable() {
       @Override public void run() {
+        if (stopped || mDWInstance != null) {
+          return;
+        }
         if (checkDWParams()) {
           createDWInstance();
         } else {
@@ -159,9 +165,10 @@ public class DWVideoView extends LinearLayout {
 
   /**
    * Also drops the click listener, so a later start() needs setOnClickListener again. Calling it
-   * when no instance exists changes nothing.
+   * when no instance exists only cancels a start() still waiting to run.
    */
   public void stop() {
+    stopped = true;
     if (mDWInstance != null) {
       mDWInstance.pauseVideo();
       mDWInstance.destroy();
