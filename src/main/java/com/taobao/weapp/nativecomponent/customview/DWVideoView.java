@@ -53,8 +53,7 @@ public class DWVideoView extends LinearLayout {
   }
 
   public DWVideoView(Context context, @Nullable AttributeSet attrs) {
-    // attrs is not forwarded, so XML attributes given here never reach the super constructor.
-    this(context, null, 0);
+    this(context, attrs, 0);
   }
 
   public DWVideoView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
