@@ -30,6 +30,7 @@ import com.taobao.process.interaction.service.RemoteMessageService;
 import com.taobao.process.interaction.service.RemoteStubService;
 import com.taobao.process.interaction.service.ServerSideRemoteCaller;
 import com.taobao.process.tbadapter.service.TBRemoteCallService;
+import com.taobao.process.tbadapter.service.TBRemoteStubService2;
 import com.taobao.process.tbadapter.service.TBRemoteStubService3;
 
 import org.junit.Test;
@@ -104,6 +105,26 @@ public class ProcessInteractionJobsTest {
         TBRemoteCallService service = Robolectric.buildService(TBRemoteCallService.class, start).create().startCommand(0, 1).get();
         assertTrue(waitForChannel(3));
         assertTrue(service.mConnectionMap.containsKey(777));
+    }
+
+    /** The channel TBRemoteCallService registers for TB stub 2 carries a message to the sub process's handler. */
+    @Test
+    public void tbStub2ChannelDeliversToClientHandler() throws Exception {
+        assertTbStubChannelDelivers(TBRemoteStubService2.class, 2);
+    }
+
+    private void assertTbStubChannelDelivers(Class<? extends android.app.Service> stubClass, int index) throws Exception {
+        AtomicInteger hits = new AtomicInteger();
+        ClientMsgReceiver.registerBizHandler("biz.tb" + index, hits::incrementAndGet);
+        IpcChannelManager.getInstance().unRegisterClientChannel(index);
+        IBinder stubBinder = Robolectric.buildService(stubClass).create().get().onBind(new Intent());
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, stubClass), stubBinder);
+        Intent start = new Intent().putExtra("requestBind", true).putExtra("lpid", index).putExtra("pid", 800 + index);
+        Robolectric.buildService(TBRemoteCallService.class, start).create().startCommand(0, 1);
+        assertTrue(waitForChannel(index));
+        IpcChannelManager.getInstance().getClientChannel(index).sendMessage(message("biz.tb" + index));
+        assertEquals(1, hits.get());
+        IpcChannelManager.getInstance().unRegisterClientChannel(index);
     }
 
     private static boolean waitForChannel(int index) throws InterruptedException {
