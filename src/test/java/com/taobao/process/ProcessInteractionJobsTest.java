@@ -113,6 +113,12 @@ public class ProcessInteractionJobsTest {
         assertTbStubChannelDelivers(TBRemoteStubService2.class, 2);
     }
 
+    /** The same for TB stub 3. */
+    @Test
+    public void tbStub3ChannelDeliversToClientHandler() throws Exception {
+        assertTbStubChannelDelivers(TBRemoteStubService3.class, 3);
+    }
+
     private void assertTbStubChannelDelivers(Class<? extends android.app.Service> stubClass, int index) throws Exception {
         AtomicInteger hits = new AtomicInteger();
         ClientMsgReceiver.registerBizHandler("biz.tb" + index, hits::incrementAndGet);
