@@ -32,6 +32,8 @@ import com.taobao.process.interaction.service.ServerSideRemoteCaller;
 import com.taobao.process.tbadapter.service.TBRemoteCallService;
 import com.taobao.process.tbadapter.service.TBRemoteStubService2;
 import com.taobao.process.tbadapter.service.TBRemoteStubService3;
+import com.taobao.process.tbadapter.service.TBRemoteStubService4;
+import com.taobao.process.tbadapter.service.TBRemoteStubService5;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,6 +119,13 @@ public class ProcessInteractionJobsTest {
     @Test
     public void tbStub3ChannelDeliversToClientHandler() throws Exception {
         assertTbStubChannelDelivers(TBRemoteStubService3.class, 3);
+    }
+
+    /** The same for TB stubs 4 and 5. */
+    @Test
+    public void tbStub4And5ChannelsDeliverToClientHandler() throws Exception {
+        assertTbStubChannelDelivers(TBRemoteStubService4.class, 4);
+        assertTbStubChannelDelivers(TBRemoteStubService5.class, 5);
     }
 
     private void assertTbStubChannelDelivers(Class<? extends android.app.Service> stubClass, int index) throws Exception {
