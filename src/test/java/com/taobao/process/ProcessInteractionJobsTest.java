@@ -62,9 +62,9 @@ public class ProcessInteractionJobsTest {
     @Test
     public void remoteMessageServiceDispatchesToBizHandlers() throws Exception {
         AtomicInteger hits = new AtomicInteger();
-        ServerMsgReceiver.getInstance().registerBizHandler("biz.a", hits::incrementAndGet);
-        ServerMsgReceiver.getInstance().registerBizHandler("biz.a", hits::incrementAndGet);
-        ServerMsgReceiver.getInstance().registerBizHandler("biz.b", () -> hits.addAndGet(100));
+        ServerMsgReceiver.getInstance().registerBizHandler("biz.a", m -> hits.incrementAndGet());
+        ServerMsgReceiver.getInstance().registerBizHandler("biz.a", m -> hits.incrementAndGet());
+        ServerMsgReceiver.getInstance().registerBizHandler("biz.b", m -> hits.addAndGet(100));
         RemoteMessageService service = Robolectric.buildService(RemoteMessageService.class).create().get();
         IIpcChannel channel = IIpcChannel.Stub.asInterface(service.onBind(new Intent()));
         channel.sendMessage(message("biz.a"));
@@ -73,11 +73,24 @@ public class ProcessInteractionJobsTest {
         assertFalse(channel.isFinishing());
     }
 
+    /** Handlers on both sides get the message with its data. */
+    @Test
+    public void handlersReceiveTheMessageData() throws Exception {
+        AtomicInteger got = new AtomicInteger();
+        ServerMsgReceiver.getInstance().registerBizHandler("biz.d", m -> got.addAndGet((int) m.bizMsg.getData().getLong("startTime")));
+        ClientMsgReceiver.registerBizHandler("biz.d", m -> got.addAndGet(10 * (int) m.bizMsg.getData().getLong("startTime")));
+        RemoteMessageService service = Robolectric.buildService(RemoteMessageService.class).create().get();
+        IIpcChannel.Stub.asInterface(service.onBind(new Intent())).sendMessage(message("biz.d"));
+        RemoteStubService stub = Robolectric.buildService(RemoteStubService.RemoteStubService1.class).create().get();
+        IIpcChannel.Stub.asInterface(stub.onBind(new Intent())).sendMessage(message("biz.d"));
+        assertEquals(11, got.get());
+    }
+
     /** A sub process's stub channel hands a message to the one handler of its biz. */
     @Test
     public void stubServiceChannelDeliversToClientHandler() throws Exception {
         AtomicInteger hits = new AtomicInteger();
-        ClientMsgReceiver.registerBizHandler("biz.c", hits::incrementAndGet);
+        ClientMsgReceiver.registerBizHandler("biz.c", m -> hits.incrementAndGet());
         RemoteStubService stub = Robolectric.buildService(RemoteStubService.RemoteStubService1.class).create().get();
         IIpcChannel channel = IIpcChannel.Stub.asInterface(stub.onBind(new Intent()));
         channel.sendMessage(message("biz.c"));
@@ -130,7 +143,7 @@ public class ProcessInteractionJobsTest {
 
     private void assertTbStubChannelDelivers(Class<? extends android.app.Service> stubClass, int index) throws Exception {
         AtomicInteger hits = new AtomicInteger();
-        ClientMsgReceiver.registerBizHandler("biz.tb" + index, hits::incrementAndGet);
+        ClientMsgReceiver.registerBizHandler("biz.tb" + index, m -> hits.incrementAndGet());
         IpcChannelManager.getInstance().unRegisterClientChannel(index);
         IBinder stubBinder = Robolectric.buildService(stubClass).create().get().onBind(new Intent());
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, stubClass), stubBinder);

@@ -64,7 +64,7 @@ public class RemoteMessageService extends Service {
                         List handlers = (List) receiver.bizMaps.get(biz);
                         if (handlers != null) {
                             for (IpcMessageHandler handler : (List<IpcMessageHandler>) handlers) {
-                                handler.handleMessage();
+                                handler.handleMessage(message);
                             }
                         }
                     }

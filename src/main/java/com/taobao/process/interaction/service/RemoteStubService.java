@@ -177,7 +177,7 @@ public class RemoteStubService extends Service {
                     // the main-process side.
                     IpcMessageHandler handler = (IpcMessageHandler) ClientMsgReceiver.bizHandlers.get(message.biz);
                     if (handler != null) {
-                        handler.handleMessage();
+                        handler.handleMessage(message);
                     } else {
                         SsrAdapter.d("ClientMsgReceiver", "ClientMsgReceiver biz " + message.biz + " not registered");
                     }
