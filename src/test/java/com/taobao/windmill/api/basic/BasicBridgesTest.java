@@ -82,6 +82,19 @@ public class BasicBridgesTest {
     }
 
     @Test
+    public void storageClearedItemsAreNotReadBackFromTheLegacyStore() {
+        StorageManager.getInstance(RuntimeEnvironment.getApplication()).setItem("c1", "v0", data -> { });
+        StorageManager.getInstance(RuntimeEnvironment.getApplication()).setItem("c2", "v0", data -> { });
+        call("app1", "StorageBridge", "setItem", "{\"key\":\"c1\",\"value\":\"v1\"}");
+        call("app1", "StorageBridge", "setItem", "{\"key\":\"c2\",\"value\":\"v1\"}");
+        assertEquals("SUCCESS", call("app1", "StorageBridge", "clearStorage", "{}").getString("status"));
+        assertEquals("FAILED", call("app1", "StorageBridge", "getItem", "{\"key\":\"c1\"}").getString("status"));
+        call("app1", "StorageBridge", "setItem", "{\"key\":\"c2\",\"value\":\"v1\"}");
+        assertEquals(true, call("app1", "StorageBridge", "clearStorageSync", "{}").getJSONObject("data").getBoolean("success"));
+        assertEquals("FAILED", call("app1", "StorageBridge", "getItem", "{\"key\":\"c2\"}").getString("status"));
+    }
+
+    @Test
     public void storageSetItemWithANullValueAnswers() {
         assertEquals("SUCCESS", call("app1", "StorageBridge", "setItem", "{\"key\":\"k\",\"value\":null}").getString("status"));
     }

@@ -159,7 +159,11 @@ public class StorageBridge extends LegacyStorage {
     public void clearStorage(Map<String, Object> args, final BridgeContext context) {
         SharedPreferences sharedPreferences = getSharedPreferenceForApp(context);
         if (sharedPreferences != null){
-            // Clears only this app's file; other appIds use separate files.
+            // Clears this app's file, and its keys from LegacyStorage as removeItem does, so getItem
+            // cannot fall back to them; other appIds use separate files.
+            for (String key : sharedPreferences.getAll().keySet()) {
+                StorageManager.getInstance(context.getContext()).removeItem(key, data -> { });
+            }
             sharedPreferences.edit().clear().commit();
             context.success("");
         } else {
@@ -288,7 +292,11 @@ public class StorageBridge extends LegacyStorage {
         JSONObject results;
         SharedPreferences sharedPreferences = getSharedPreferenceForApp(context);
         if (sharedPreferences != null){
-            // The result reflects commit()'s own boolean, unlike async clearStorage.
+            // The app's keys also go from LegacyStorage, as in clearStorage. The result reflects
+            // commit()'s own boolean, unlike async clearStorage.
+            for (String key : sharedPreferences.getAll().keySet()) {
+                StorageManager.getInstance(context.getContext()).removeItem(key, data -> { });
+            }
             boolean clearResult = sharedPreferences.edit().clear().commit();
             results = ResultHelper.create(clearResult);
             if (!clearResult) {
