@@ -20,7 +20,7 @@ public class CallUtil {
         Uri uri = Uri.parse(uriString);
         if(uri!=null && "openapi".equals(uri.getScheme())){
             String api = uri.getHost()+uri.getPath();
-            String data = uri.getQueryParameter("data").replaceAll("\\\\","");
+            String data = TextUtils.isEmpty(uri.getQueryParameter("data"))?null:uri.getQueryParameter("data").replaceAll("\\\\","");
             String identity = uri.getQueryParameter("identity");
             int timeout = TextUtils.isEmpty(uri.getQueryParameter("timeout"))?0:Integer.valueOf(uri.getQueryParameter("timeout"));
             boolean needLogin = TextUtils.isEmpty(uri.getQueryParameter("needLogin"))?false:Boolean.valueOf(uri.getQueryParameter("needLogin"));
