@@ -14,8 +14,8 @@ import com.taobao.message.message_open_api.util.ContextUtils;
 import java.util.Map;
 
 /**
- * Inserts text at the cursor; InsertTextAtCursorSuccess does not receive param, so the text is not
- * passed to it here.
+ * Inserts text at the cursor; param is passed to InsertTextAtCursorSuccess, which inserts its
+ * "text".
  */
 @Call(name = "componentAPI.input.insertTextAtCursor")
 public class InsertTextAtCursorCall implements ICall<Void> {
@@ -34,6 +34,6 @@ public class InsertTextAtCursorCall implements ICall<Void> {
         final String id = param.getString("id");
 
         // The result reaches the observer through these consumers once the input resolves.
-        ContextUtils.getInput(ContextUtils.getPageContext(ext),id).subscribe(new InsertTextAtCursorSuccess(this,observer),new InsertTextAtCursorError(this,observer));
+        ContextUtils.getInput(ContextUtils.getPageContext(ext),id).subscribe(new InsertTextAtCursorSuccess(this,param,observer),new InsertTextAtCursorError(this,observer));
     }
 }

@@ -15,7 +15,8 @@ import io.reactivex.functions.Consumer;
 import java.util.Map;
 
 /**
- * Open-API call that checks for "text" and looks up the input component picked by "id".
+ * Open-API call that checks for "text", looks up the input component picked by "id" and inserts the
+ * text at its cursor.
  */
 @Call(name = "componentAPI.input.insertTextAtCursor")
 public class InsertTextAtCursorCall implements ICall<Void> {
@@ -27,12 +28,12 @@ public class InsertTextAtCursorCall implements ICall<Void> {
   @Override
   public void call(String scene, final JSONObject object, Map<String, Object> context,
       final IObserver<Void> observer) {
-    // The parameter has to be present, although its value is never read.
+    // The parameter has to be present.
     if (object.containsKey(TEXT)) {
       CUtil.getChatInput(CUtil.getOpenContextFromContext(context), object.getString("id")).subscribe(new Consumer<InputContract.IInput>() {
         @Override
         public void accept(final InputContract.IInput input) throws Exception {
-          // The text itself is not inserted; the call only completes
+          input.getInputEditableText().insert(input.getInputSelectionStart(), object.getString(TEXT));
           observer.onComplete();
         }
       }, new Consumer<Throwable>() {
