@@ -37,9 +37,9 @@ public class LocationToMessageWithCodeCall implements ICall<Boolean> {
         MsgCode messageCode = params.getObject("messageCode",MsgCode.class);
         if (messageCode != null) {
             // Locating happens only after the flow observable emits. The success consumer carries
-            // the code to locate.
+            // the code to locate and reports the result.
             ContextUtils.getMessageFlowObservable(ContextUtils.getComponentContext(context), params.getString("id"))
-                    .subscribe(new LocateSuccessConsumer(this, messageCode),
+                    .subscribe(new LocateSuccessConsumer(this, messageCode, observer),
                             new LocateErrorConsumer(this, observer));
         } else {
             observer.onError(new CallException("messageCode is null",

@@ -15,9 +15,8 @@ import io.reactivex.functions.Consumer;
 import java.util.Map;
 
 /**
- * Scrolls the message flow with the given "id" to the message whose code is in "messageCode".
- * Success is never reported to the observer; only invalid input or a failed lookup produces
- * onError.
+ * Scrolls the message flow with the given "id" to the message whose code is in "messageCode" and
+ * reports true; invalid input or a failed lookup produces onError.
  */
 @Call(name = "componentAPI.msgflow.locateToMessageWithCode")
 public class LocationToMessageWithCodeCall implements ICall<Boolean> {
@@ -38,6 +37,8 @@ public class LocationToMessageWithCodeCall implements ICall<Boolean> {
                             // nor an error.
                             if (iMessageFlow != null) {
                                 iMessageFlow.scrollToMessage(code);
+                                observer.onNext(true);
+                                observer.onComplete();
                             }
                         }
                     }, new Consumer<Throwable>() {
