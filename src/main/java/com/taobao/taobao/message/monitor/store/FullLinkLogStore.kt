@@ -55,7 +55,8 @@ internal class FullLinkLogStore : ILogStore<FullLinkLog, IDragParam> {
                         }
                     }
 
-                    insertWithOnConflict(it, TABLE_NAME, values)
+                    // A failed insert ends the batch without the success mark, so it is rolled back.
+                    if (!insertWithOnConflict(it, TABLE_NAME, values)) return false
                 }
                 // The method returns from inside try, and endTransaction in finally still runs and
                 // commits. On an exception it runs without this mark and rolls back.

@@ -188,7 +188,8 @@ class MonitorLogStore : ILogStore<MonitorLog, IDragParam> {
                     values[FOREGROUND] = DBUtil.transform2DBInt(it.foreground)
                     values[COLORED] = it.isColored
 
-                    insertWithOnConflict(db = db, table = TABLE_NAME, values = values)
+                    // A failed insert ends the batch without the success mark, so it is rolled back.
+                    if (!insertWithOnConflict(db = db, table = TABLE_NAME, values = values)) return false
                 }
                 db.setTransactionSuccessful()
                 true
