@@ -249,8 +249,8 @@ public class ConversationCacheManager extends AbstractConversationEventListenerW
     }
 
     /**
-     * The conversation leaves the local maps: its identifier and alias keys and its code. The V2
-     * cache keeps it.
+     * The conversation leaves the local maps: its identifier and alias keys and its code. It
+     * leaves the V2 cache as well.
      */
     public void removeConversation(ConversationIdentifier conversationIdentifier) {
         if (conversationIdentifier == null) {
@@ -261,6 +261,7 @@ public class ConversationCacheManager extends AbstractConversationEventListenerW
             mConversationMap.remove(removed.getConversationCode());
             mConversationMapV2.values().remove(removed);
         }
+        ConversationCacheManagerV2.getInstance(mIdentifier).removeConversation(conversationIdentifier);
     }
 
     public void setICheckConversationCallBack(ICheckConversation mICheckConversationCallBack) {
