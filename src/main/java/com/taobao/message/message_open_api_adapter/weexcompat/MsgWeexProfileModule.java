@@ -259,7 +259,7 @@ public class MsgWeexProfileModule extends MessageBaseWXModule {
         MsgSdkAPI.getInstance().getDataService(IConversationService.class, getIdentifer(), "im_cc").listConversationByIdentifiers(Collections.singletonList(conversationIdentifier), null, new DataCallback<List<Conversation>>() {
             public void onData(List<Conversation> conversations) {
                 if (!CollectionUtil.isEmpty(conversations) && conversations.size() == 1) {
-                    MsgSdkAPI.getInstance().getDataService(IConversationService.class, getIdentifer(), "im_cc").modifyConversationPosition(conversations.get(0).getConversationCode(), remindType, null, new DataCallback<Boolean>() {
+                    MsgSdkAPI.getInstance().getDataService(IConversationService.class, getIdentifer(), "im_cc").modifyConversationRemindType(conversations.get(0).getConversationCode(), remindType, null, new DataCallback<Boolean>() {
                         public void onData(Boolean aBoolean) {
                             if (aBoolean != null && aBoolean.booleanValue()) {
                                 callback.invoke("success");

@@ -13,6 +13,10 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.aliAuction.common.launch.task.InitMessageTask;
+import com.taobao.message.datasdk.facade.service.IConversationService;
+import com.taobao.message.kit.core.GlobalContainer;
+import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
+import com.taobao.messagesdkwrapper.messagesdk.msg.model.Conversation;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.WXSDKManager;
 import com.taobao.weex.bridge.WXModuleManager;
@@ -27,7 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -117,5 +125,32 @@ public class MessageWeexModulesTest {
         assertEquals(ShowHeadIconActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("http://img.example/head.png", opened.getStringExtra("key_common_pic_url"));
         assertEquals("Page_Profile", opened.getStringExtra("key_swipe_pagename"));
+    }
+
+    @Test
+    public void profileModuleSetsTheSessionsRemindType() throws Exception {
+        final List<String> serviceCalls = new ArrayList<>();
+        final Conversation conversation = new Conversation();
+        conversation.setConversationCode("ccode-67");
+        // The service finds the session's conversation and accepts every change.
+        IConversationService service = (IConversationService) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{IConversationService.class}, (proxy, method, args) -> {
+                    DataCallback callback = (DataCallback) args[args.length - 1];
+                    if ("listConversationByIdentifiers".equals(method.getName())) {
+                        callback.onData(Collections.singletonList(conversation));
+                    } else {
+                        serviceCalls.add(method.getName() + " " + args[0] + " " + args[1]);
+                        callback.onData(Boolean.TRUE);
+                    }
+                    return null;
+                });
+        GlobalContainer.getInstance().register(IConversationService.class, "2200000067", "im_cc", service);
+        call("MsgWeexProfileModule", "setIdentifier", "2200000067");
+
+        // Turning the session's reminder off stores remind type 1.
+        call("MsgWeexProfileModule", "setRemindWithSessionId", "2200000067#3_1001#3", false, "1");
+
+        assertEquals("{\"data\":\"success\"}", answer("1"));
+        assertEquals(Collections.singletonList("modifyConversationRemindType ccode-67 1"), serviceCalls);
     }
 }
