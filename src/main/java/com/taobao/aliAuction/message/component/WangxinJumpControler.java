@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,6 +16,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.taobao.aliAuction.common.env.AppEnvManager;
+import com.taobao.aliAuction.common.util.PathConfig;
 import com.taobao.android.nav.Nav;
 import com.taobao.login4android.broadcast.LoginAction;
 import com.taobao.login4android.broadcast.LoginBroadcastHelper;
@@ -238,7 +240,9 @@ public final class WangxinJumpControler implements Handler.Callback {
                        loginService.login(null);
                    }
                }
-               Intent intent = new Intent();
+               // The message tab's page, kept inside the app.
+               Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(PathConfig.INSTANCE.getMESSAGE()));
+               intent.setPackage(Globals.getApplication().getPackageName());
                // NEW_TASK is needed when starting from the application context. CLEAR_TOP reuses
                // an existing instance of the target on the stack.
                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

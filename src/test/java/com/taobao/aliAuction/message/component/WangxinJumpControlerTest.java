@@ -1,10 +1,14 @@
 package com.taobao.aliAuction.message.component;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+
+import com.taobao.aliAuction.common.env.AppEnvManager;
 
 import com.taobao.login4android.broadcast.LoginAction;
 import com.taobao.login4android.broadcast.LoginBroadcastHelper;
@@ -30,5 +34,18 @@ public class WangxinJumpControlerTest {
 
         assertFalse(WangxinJumpControler.waitLogin_list);
         assertNotNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void contactListJumpOpensTheMessageTab() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppEnvManager.sAppContext = app;
+
+        new WangxinJumpControler().gotoContactListActivity(null);
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals("https://m.app.example/message", String.valueOf(started.getData()));
+        assertEquals("com.taobao.aliauction.appmodule.activity.MainActivity",
+                app.getPackageManager().resolveActivity(started, 0).activityInfo.name);
     }
 }
