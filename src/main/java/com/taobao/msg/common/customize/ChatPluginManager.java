@@ -59,8 +59,8 @@ public class ChatPluginManager {
      */
     private Map<String, WeakReference<Map<Class, PluginInfo>>> servicePlugins = new HashMap<>();
     /**
-     * Keyed by ownerId in registerPlugin(ownerId, …), but getStaticPlugin looks them up by
-     * intentions, so both keys must hold the same string to match.
+     * Keyed by ownerId in registerPlugin(ownerId, …), and getStaticPlugin looks them up by the
+     * same ownerId.
      */
     private Map<String, Map<Class, PluginInfo>> staticPlugins = new HashMap<>();
 
@@ -165,7 +165,7 @@ public class ChatPluginManager {
      */
     public <T extends ChatCustomBaseFacade> T getStaticPlugin(Context context, String intentions, String ownerId, Class<T> clazz) {
 
-        PluginInfo pluginInfo = staticPlugins.get(intentions) != null ? staticPlugins.get(intentions).get(clazz) : null;
+        PluginInfo pluginInfo = staticPlugins.get(ownerId) != null ? staticPlugins.get(ownerId).get(clazz) : null;
         T chatCustomBaseConfig = null;
         if(pluginInfo != null) {
             try {
