@@ -183,22 +183,7 @@ public class OpenApiJobsTest {
         GlobalContainer.getInstance().register(IConversationService.class, "2200000001", "im_cc", service);
         GlobalContainer.getInstance().register(IDataSDKServiceFacade.class, "2200000001", "im_cc", facade);
         final List<String> events = new ArrayList<>();
-        IObserver<Object> observer = new IObserver<Object>() {
-            @Override
-            public void onNext(Object result) {
-                events.add("next");
-            }
-
-            @Override
-            public void onError(CallException e) {
-                events.add("error");
-            }
-
-            @Override
-            public void onComplete() {
-                events.add("complete");
-            }
-        };
+        IObserver<Object> observer = recorder(events);
         String data = "{\"identifier\":\"2200000001\",\"dataSource\":\"im_cc\","
                 + "\"conversationIdentifier\":{\"target\":{\"targetType\":\"3\",\"targetId\":\"1001\"},\"bizType\":11001}}";
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -233,7 +218,20 @@ public class OpenApiJobsTest {
         GlobalContainer.getInstance().register(IDataSDKServiceFacade.class, "2200000002", "im_cc", (IDataSDKServiceFacade) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[]{IDataSDKServiceFacade.class}, (proxy, method, args) -> "getConversationService".equals(method.getName()) ? lookup : null));
         final List<String> events = new ArrayList<>();
-        IObserver<Object> observer = new IObserver<Object>() {
+        IObserver<Object> observer = recorder(events);
+        String data = "{\"identifier\":\"2200000002\",\"dataSource\":\"im_cc\",\"conversationIdentifierList\":"
+                + "[{\"target\":{\"targetType\":\"3\",\"targetId\":\"1002\"},\"bizType\":11001}]}";
+
+        CallManager.getInstance().call(Robolectric.buildActivity(Activity.class).setup().get(),
+                new CallRequest.Builder().api("dataAPI.conversation.markConversationRead").data(data).build(), observer);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("next [true]", "complete"), events);
+    }
+
+    /** An observer that adds each event it gets to the list. */
+    static IObserver<Object> recorder(final List<String> events) {
+        return new IObserver<Object>() {
             @Override
             public void onNext(Object result) {
                 events.add("next " + result);
@@ -249,13 +247,5 @@ public class OpenApiJobsTest {
                 events.add("complete");
             }
         };
-        String data = "{\"identifier\":\"2200000002\",\"dataSource\":\"im_cc\",\"conversationIdentifierList\":"
-                + "[{\"target\":{\"targetType\":\"3\",\"targetId\":\"1002\"},\"bizType\":11001}]}";
-
-        CallManager.getInstance().call(Robolectric.buildActivity(Activity.class).setup().get(),
-                new CallRequest.Builder().api("dataAPI.conversation.markConversationRead").data(data).build(), observer);
-        ShadowLooper.idleMainLooper();
-
-        assertEquals(Arrays.asList("next [true]", "complete"), events);
     }
 }

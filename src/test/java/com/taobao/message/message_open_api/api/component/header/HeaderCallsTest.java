@@ -59,9 +59,9 @@ public class HeaderCallsTest {
         }
     }
 
-    static class Recorder implements IObserver<Void> {
-        CallException error;
-        boolean completed;
+    public static class Recorder implements IObserver<Void> {
+        public CallException error;
+        public boolean completed;
 
         public void onNext(Void v) { }
         public void onError(CallException e) { error = e; }

@@ -13,8 +13,7 @@ import com.taobao.message.container.common.component.IComponentized;
 import com.taobao.message.container.common.layer.ILayerManager;
 import com.taobao.message.container.common.layer.context.FeatureContext;
 import com.taobao.message.container.dynamic.container.DynamicContainerTest;
-import com.taobao.message.message_open_api.core.CallException;
-import com.taobao.message.message_open_api.core.IObserver;
+import com.taobao.message.message_open_api.api.component.header.HeaderCallsTest.Recorder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,15 +40,6 @@ public class InsertTextAtCursorCallTest {
         public <T extends IComponentized> Observable<T> observeComponentByClass(Class<T> clazz) {
             return clazz.isInstance(component) ? Observable.just((T) component) : Observable.<T>empty();
         }
-    }
-
-    static class Recorder implements IObserver<Void> {
-        CallException error;
-        boolean completed;
-
-        public void onNext(Void v) { }
-        public void onError(CallException e) { error = e; }
-        public void onComplete() { completed = true; }
     }
 
     /** The call context of a page whose one layer holds the component. */
