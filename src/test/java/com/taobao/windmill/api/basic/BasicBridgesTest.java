@@ -9,15 +9,18 @@ import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.taobao.windmill.api.basic.connection.ConnectionBridge;
 import com.taobao.windmill.api.basic.device.DeviceBridge;
 import com.taobao.windmill.api.basic.location.LocationBridge;
 import com.taobao.windmill.api.basic.storage.StorageManager;
@@ -186,5 +189,22 @@ public class BasicBridgesTest {
         shadowOf(Looper.getMainLooper()).idle();
         bridge.onDestroy();
         assertEquals(1, reported.size());
+    }
+
+    @Test
+    public void aDestroyedConnectionBridgeHearsNoMoreChanges() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<Object> heard = new ArrayList<>();
+        BridgeContext<Object> context = new BridgeContext<>();
+        context.setContext(app);
+        context.setCallback((status, result) -> heard.add(result));
+        ConnectionBridge bridge = new ConnectionBridge();
+        bridge.onChange(new HashMap<>(), context);
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        bridge.onDestroy();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, heard.size());
     }
 }

@@ -69,5 +69,11 @@ public class ConnectionBridge extends JSBridge {
         }
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mConnectionImpl != null) {
+            mConnectionImpl.onDestroy();
+        }
+    }
 }

@@ -9,6 +9,9 @@ public interface IConnection {
     /** The fastest downlink of the connection type in Mbit/s (0 without a connection). */
     double getDownlinkMax();
 
-    /** listener hears each change of the connection type from now on. */
+    /** listener hears each change of the connection type from now on, until onDestroy. */
     void onChange(ChangeListener listener);
+
+    /** The bridge is gone: its listeners are dropped and no more changes are heard. */
+    void onDestroy();
 }
