@@ -17,4 +17,8 @@ public abstract class Message {
     public enum Datatype {
         INT32, INT64, UINT32, UINT64, SINT32, SINT64, BOOL, ENUM, STRING, BYTES, MESSAGE, FIXED32, SFIXED32, FIXED64, SFIXED64, FLOAT, DOUBLE
     }
+
+    public enum Label {
+        REQUIRED, OPTIONAL, REPEATED, PACKED
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Wire protobuf runtime: marks a message field with its tag and type.
+// Stand-in for the Wire protobuf runtime: marks a message field with its tag, type and label.
 package com.squareup.wire;
 
 import java.lang.annotation.ElementType;
@@ -12,4 +12,6 @@ public @interface ProtoField {
     int tag();
 
     Message.Datatype type() default Message.Datatype.MESSAGE;
+
+    Message.Label label() default Message.Label.OPTIONAL;
 }
