@@ -9,6 +9,6 @@ import java.util.List;
  * Request of the open-auth RPC: the scopes asked for.
  */
 public final class WalletAuthSkipRequestPB extends Message {
-    @ProtoField(tag = 1, type = Datatype.STRING)
+    @ProtoField(tag = 1, type = Datatype.STRING, label = Label.REPEATED)
     public List<String> scopeNicks;
 }
