@@ -14,7 +14,7 @@ import lib.common.message.zhouyi.mvvm.network.api.DataListener;
 import lib.common.message.zhouyi.mvvm.network.api.NetRequest;
 import lib.common.message.zhouyi.mvvm.network.api.NetResult;
 import lib.common.message.zhouyi.mvvm.network.api.NetService;
-import lib.common.message.zhouyi.mvvm.network.api.ResponseDataParser;
+import com.taobao.message.zhouyi.mvvm.network.api.ResponseDataParser;
 import lib.common.message.zhouyi.mvvm.network.api.factory.RequestFactory;
 import lib.common.message.zhouyi.mvvm.executor.TaskExecutor;
 import lib.common.message.zhouyi.env.TtidProvider;
