@@ -119,8 +119,8 @@ public final class SpanFileGroup extends FileGroup{
     public final boolean delete() {
         mDatabase.setStatus(mSpanMeta.mKey, SpanMetaStatus.REMOVING.getValue());
         mReadFile = null;
-        // The files sit in the key's own folder beside mCacheRoot, which is the folder of the key
-        // whose cache listed this group.
+        // The files sit in the key's own folder, which is mCacheRoot, named after the key in its
+        // parent.
         String filename = mCacheRoot.getParent() + "/" + mSpanMeta.mKey + "/";
         File f = new File(filename);
         File[] children = f.listFiles();
@@ -149,7 +149,7 @@ public final class SpanFileGroup extends FileGroup{
         if (null != cursor && cursor.moveToFirst()) {
             do {
                 SpanMeta meta = mDatabase.getSpanMetaFromCrusor(cursor);
-                files.add(new SpanFileGroup(mCacheRoot, mDatabase, meta));
+                files.add(new SpanFileGroup(new File(mCacheRoot.getParentFile(), meta.mKey), mDatabase, meta));
             } while (cursor.moveToNext());
         }
         cursor.close();
