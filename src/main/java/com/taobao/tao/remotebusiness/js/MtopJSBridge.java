@@ -1,6 +1,7 @@
 package com.taobao.tao.remotebusiness.js;
 
 import com.alibaba.fastjson.JSON;
+import com.taobao.tao.remotebusiness.MtopBusiness;
 import com.taobao.tao.remotebusiness.RemoteBusiness;
 
 import java.util.Map;
@@ -47,15 +48,25 @@ public final class MtopJSBridge {
         return site;
     }
 
-    /** Sends one web-page request; the listener gets the gateway's answer. */
+    /**
+     * Sends one web-page request; the listener gets the gateway's answer. A request naming an
+     * accountSite goes through that site's instance, or waits for it in sJsParamsMap.
+     */
     public static void executeRequest(Map<String, Object> jsParamMap, MtopListener listener, int timeout) {
+        String accountSite = jsParamMap.get("accountSite") == null ? null : String.valueOf(jsParamMap.get("accountSite"));
+        Mtop mtop = accountSite == null ? null : getMtopFromAccountSite(null, accountSite, timeout, false);
+        if (accountSite != null && mtop == null) {
+            sJsParamsMap.putIfAbsent(accountSite, new CopyOnWriteArrayList<JsParams>());
+            sJsParamsMap.get(accountSite).add(new JsParams(jsParamMap, listener, timeout));
+            return;
+        }
         MtopRequest request = new MtopRequest();
         request.setApiName(String.valueOf(jsParamMap.get("api")));
         request.setVersion(jsParamMap.get("v") == null ? "*" : String.valueOf(jsParamMap.get("v")));
         Object data = jsParamMap.get("data");
         request.setData(data == null ? "{}" : data instanceof String ? (String) data : JSON.toJSONString(data));
         request.setNeedSession(Boolean.parseBoolean(String.valueOf(jsParamMap.get("needLogin"))));
-        RemoteBusiness business = RemoteBusiness.build(request);
+        MtopBusiness business = mtop == null ? RemoteBusiness.build(request) : MtopBusiness.build(mtop, request);
         if (timeout > 0) {
             business.setConnectionTimeoutMilliSecond(timeout).setSocketTimeoutMilliSecond(timeout);
         }
