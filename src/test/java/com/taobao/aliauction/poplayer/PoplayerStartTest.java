@@ -158,6 +158,21 @@ public class PoplayerStartTest {
         assertEquals("userClose", pop.getPopRequest().getOnePopModule().loseSubErrorCode);
     }
 
+    /** A closed H5 pop destroys its web view, and its page with it. */
+    @Test
+    public void aClosedH5PopDestroysItsWebView() {
+        CrashTestActivity page = Robolectric.buildActivity(CrashTestActivity.class).setup().get();
+        BaseConfigItem config = new BaseConfigItem();
+        config.uuid = "u3";
+        config.indexID = "pop-3";
+        config.params = "{\"url\":\"https://market.m.taobao.com/app/pop.html\"}";
+        PopLayerWebView pop = new PopLayerWebView(page);
+        pop.init(page, new HuDongPopRequest(new Event(2, Event.SOURCE_PAGE, "k", "uri", null), config, page, null));
+        WVUCWebView web = (WVUCWebView) pop.getWebView();
+        pop.close(OnePopModule.OnePopLoseReasonCode.OnViewJSClose, "userClose", null, null);
+        assertTrue(web.isDestroied());
+    }
+
     private void setPageConfig(String type, String params) {
         Map<String, String> group = new HashMap<>();
         group.put("poplayer_config", "test_pop");

@@ -65,6 +65,14 @@ public class PopLayerWebView extends PopLayerBaseView<WVUCWebView, HuDongPopRequ
         mWebView.loadUrl(url);
     }
 
+    @Override
+    public void close(OnePopModule.OnePopLoseReasonCode reasonCode, String subErrorCode, String errorInfo, String extra) {
+        super.close(reasonCode, subErrorCode, errorInfo, extra);
+        if (mWebView != null) {
+            mWebView.coreDestroy();
+        }
+    }
+
     public IWVWebView getWebView() {
         return mWebView;
     }
