@@ -191,7 +191,7 @@ public abstract class AbsAKPopRenderContainer extends FrameLayout implements Pop
         if (mWidth <= 0 || mHeight <= 0) {
             return;
         }
-        // onSizeChanged passes a null config, so that path always returns here.
+        // Nothing to attach without both the content and its config.
         if (view == null || config == null) {
             return;
         }
@@ -274,8 +274,8 @@ public abstract class AbsAKPopRenderContainer extends FrameLayout implements Pop
         // Size is stored before the calls below, because both read mWidth and mHeight.
         mWidth = w;
         mHeight = h;
-        updateGestureConfig(w, h, null);
-        addContentViewToWrapperLayout(mContentView, null);
+        updateGestureConfig(w, h, mConfig);
+        addContentViewToWrapperLayout(mContentView, mConfig);
     }
 
     private void updateGestureConfig(final int containerWidth, final int containerHeight, @Nullable PopConfig config) {
