@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -20,6 +21,7 @@ import com.taobao.android.dinamicx.widget.DXFrameLayoutWidgetNode;
 import com.taobao.android.dinamicx.widget.DXLayout;
 import com.taobao.android.dinamicx.widget.DXWidgetNode;
 import com.taobao.android.dinamicx.widget.IDXBuilderWidgetNode;
+import com.taobao.android.dinamicx.widget.TBDXGlobalWidgetNodeStore;
 import com.taobao.android.dinamicx_smooth_butter.DXButterWidgetNodeStrategy;
 import com.taobao.android.dinamicx_smooth_butter.DXButterWidgetNodeCompatibleStrategy;
 import com.taobao.android.dinamicx_smooth_butter.node.DXWrapperBuilder;
@@ -88,6 +90,18 @@ public class DinamicXEngineTest {
         // An engine registration wins over the global store.
         engine.registerWidget(VIEW, new DXLayout.Builder());
         assertTrue(engine.getWidgetBuilder(VIEW) instanceof DXLayout.Builder);
+    }
+
+    @Test
+    public void anAutoScrollRowShowsEachOfItsChildren() {
+        DXWidgetNode row = new TBDXGlobalWidgetNodeStore().get(-5197949290532568118L).build(null);
+        DXWidgetNode first = engine.buildWidget(VIEW, ctx);
+        DXWidgetNode second = engine.buildWidget(VIEW, ctx);
+        row.addChild(first);
+        row.addChild(second);
+        ViewGroup view = (ViewGroup) row.createView(RuntimeEnvironment.getApplication());
+        assertSame(view, first.getNativeView().getParent().getParent());
+        assertSame(first.getNativeView().getParent(), second.getNativeView().getParent());
     }
 
     @Test
