@@ -8,14 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.loc.dn;
 import com.meizu.cloud.pushsdk.c.e.c;
 import com.taobao.aliAuction.common.env.AppEnvManager;
+import com.taobao.aliauction.liveroom.adapterImpl.application.AnchorApplicationAdapter;
 import com.taobao.aliauction.liveroom.adapterImpl.ut.TLiveAppMonitor;
 import com.taobao.alilive.interactive.business.componentlist.MtopMediaplatformDetailComponentlistResponseData;
+import com.taobao.alilive.interactive.interactpanel.InteractPanelView;
 import com.taobao.alilive.interactive.mediaplatform.LiveApiImpl;
 import com.taobao.alilive.interactive.mediaplatform.PlatformUtils;
 import com.taobao.alilive.interactive.mediaplatform.container.AbsContainer;
@@ -158,5 +161,18 @@ public class InteractiveRulesTest {
         assertFalse(api.openWebViewLayer(container, open));
         assertFalse(api.hideWebViewLayer(null));
         assertFalse(api.closeWebViewLayer(null));
+    }
+
+    @Test
+    public void theInteractPanelGoesAwayWhenItHides() {
+        TLiveAdapter.getInstance().sApplicationAdapter = new AnchorApplicationAdapter();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout panelLayout = new FrameLayout(activity);
+        InteractPanelView panel = new InteractPanelView(activity, panelLayout, null, null, false);
+        panel.show();
+        assertEquals(View.VISIBLE, panelLayout.getVisibility());
+        // A tap on one of the panel's entries hides it.
+        panel.hide();
+        assertEquals(View.GONE, panelLayout.getVisibility());
     }
 }

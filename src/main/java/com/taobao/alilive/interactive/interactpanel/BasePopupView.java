@@ -52,7 +52,10 @@ public abstract class BasePopupView extends FrameLayout {
     private void createContent() {
         if (!mCreated) {
             mCreated = true;
-            onCreateContentView(mParentView);
+            View content = onCreateContentView(mParentView);
+            if (content instanceof ViewGroup) {
+                mContentView = (ViewGroup) content;
+            }
         }
     }
 
@@ -60,11 +63,17 @@ public abstract class BasePopupView extends FrameLayout {
         createContent();
         mShowing = true;
         setVisibility(View.VISIBLE);
+        if (mContentView != null) {
+            mContentView.setVisibility(View.VISIBLE);
+        }
     }
 
     public void hide() {
         mShowing = false;
         setVisibility(View.GONE);
+        if (mContentView != null) {
+            mContentView.setVisibility(View.GONE);
+        }
     }
 
     public boolean isShowing() {
