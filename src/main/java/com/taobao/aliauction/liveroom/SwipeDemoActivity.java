@@ -38,6 +38,15 @@ public class SwipeDemoActivity extends SwipeBackActivity {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mVideoFrame != null) {
+            mVideoFrame.destroy();
+            mVideoFrame = null;
+        }
+    }
+
+    @Override
     public void onBackPressed() {
         if (mVideoFrame != null) {
             final View videoView = (View) mVideoFrame.getVideoView();

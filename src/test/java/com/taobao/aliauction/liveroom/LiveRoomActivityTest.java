@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import com.sun.net.httpserver.HttpServer;
 import com.taobao.alilive.aliliveframework.event.IEventObserver;
 import com.taobao.alilive.aliliveframework.event.TBLiveEventCenter;
+import com.taobao.alilive.aliliveframework.frame.BaseFrame;
 import com.taobao.aliAuction.common.launch.StarterProxy;
 import com.taobao.aliauction.liveroom.adapterImpl.message.PowerMsgAdapter;
 import com.taobao.litetao.AppGlobals;
@@ -169,6 +170,21 @@ public class LiveRoomActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("u9", controller.get().mLiveRootFrame.mLiveDataModel.mVideoInfo.broadCaster.accountId);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theScreenThatTakesTheStreamOverDestroysItsVideoFrameWhenItCloses() {
+        ActivityController<SwipeDemoActivity> controller = Robolectric.buildActivity(SwipeDemoActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        boolean[] destroyed = {false};
+        controller.get().mVideoFrame.addComponent(new BaseFrame(controller.get()) {
+            @Override
+            public void onDestroy() {
+                destroyed[0] = true;
+            }
+        });
+        controller.pause().stop().destroy();
+        assertTrue(destroyed[0]);
     }
 
     private ActivityController<LiveRoomActivity> openRoom() throws Exception {
