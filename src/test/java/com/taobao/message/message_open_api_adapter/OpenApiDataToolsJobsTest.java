@@ -7,24 +7,28 @@ import android.app.Activity;
 import com.taobao.message.kit.util.Env;
 import com.taobao.message.lab.comfrm.inner2.ExecuteService;
 import com.taobao.message.message_open_api.core.CallManager;
+import com.taobao.message.message_open_api.core.CallRequest;
 import com.taobao.message.message_open_api.core.OpenApiGateway;
 import com.taobao.message.message_open_api_adapter.api.data.group.GetGroupAllMemberCall;
+import com.taobao.message.message_open_api_adapter.api.tools.DialogCall;
 import com.taobao.message.message_open_api_adapter.api.tools.ShowSkuCall;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
  * The data and tool calls as a page's event handlers run them: the old package's conversation
- * calls through their gateway, the adapter's SKU panel through the call manager.
+ * calls through their gateway, the adapter's SKU panel and dialog through the call manager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OpenApiDataToolsJobsTest {
@@ -85,5 +89,20 @@ public class OpenApiDataToolsJobsTest {
         params.put("itemId", "123");
         params.put("sourceType", "0");
         assertEquals("[-1:MSOA_SERVICE_NOT_FOUND]", run(activity, "toolAPI.sku.show", params).toString());
+    }
+
+    @Test
+    public void cancelledListDialogChoosesNoItem() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        CallManager.getInstance().register("toolAPI.alert.dialog", 1, DialogCall.class);
+        List<String> events = new ArrayList<>();
+        CallManager.getInstance().call(activity, new CallRequest.Builder().api("toolAPI.alert.dialog")
+                .data("{\"title\":\"Pick\",\"buttonTitles\":[\"a\",\"b\",\"c\"]}").build(), OpenApiJobsTest.recorder(events));
+        ShadowLooper.idleMainLooper();
+
+        ShadowDialog.getLatestDialog().cancel();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(Arrays.asList("next -1", "complete"), events);
     }
 }

@@ -94,7 +94,7 @@ public class DialogCall implements ICall<Integer> {
           dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-              observer.onNext(1);   //cancel 等同于点击了第二个按钮
+              observer.onNext(-1);   //cancel 不选任何一项
               observer.onComplete();
             }
           });
