@@ -22,10 +22,10 @@ public class ListRefreshCall implements ICall<Void> {
     @Override
     public void call(String calledApiName, JSONObject params, Map<String, Object> context, final IObserver<Void> observer) {
         // The message flow is looked up by the "id" parameter within the component context.
-        // Success and failure are both handled by the consumers, which receive this call and, for
-        // errors, the observer.
+        // Success and failure are both handled by the consumers, which receive this call and the
+        // observer.
         ContextUtils.getMessageFlowObservable(ContextUtils.getComponentContext(context), params.getString("id"))
-                .subscribe(new RefreshSuccessConsumer(this),
+                .subscribe(new RefreshSuccessConsumer(this, observer),
                         new RefreshErrorConsumer(this, observer));
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
 
 /**
  * Open-API call that asks the message flow with the given "id" to redraw all of its items. The
- * observer never gets onNext or onComplete here, only onError when resolving the flow fails.
+ * observer gets onComplete once the flow has redrawn, and onError when resolving the flow fails.
  */
 @Call(name = "componentAPI.msgflow.listRefresh")
 public class ListRefreshCall implements ICall<Void> {
@@ -34,6 +34,7 @@ public class ListRefreshCall implements ICall<Void> {
                         // A failure while redrawing is only logged, so it never reaches the
                         // observer or the error consumer below.
                         iMessageFlow.notifyAllRangeChanged();
+                        observer.onComplete();
                     } catch (Exception e) {
                         MessageLog.e(TAG, e.toString());
                     }
