@@ -182,7 +182,7 @@ public final class WangxinJumpControler implements Handler.Callback {
        try {
            // The first non-empty id wins, in the order itemId, orderId, shopId. Each id also goes
            // into openUrlParamMap as a one-entry JSON object. With only a nick, just targetId is
-           // appended. With no nick, the URL stays "".
+           // appended. With no nick, the message tab's page opens.
            if (!TextUtils.isEmpty(itemId)&&!TextUtils.isEmpty(toNick)) {
                Map<String,String> openUrlParamMap = new HashMap<String,String>(1);
                openUrlParamMap.put("itemId",itemId);
@@ -199,6 +199,7 @@ public final class WangxinJumpControler implements Handler.Callback {
                wapUrl = baseUrl + "&targetId=" + WXUtils.getMainAccountNickWithoutPrefix(toNick);
            } else {
                MessageLog.e("WangxinLoginControl", "toNick is empty!");
+               wapUrl = PathConfig.INSTANCE.getMESSAGE();
            }
        } catch (Exception e) {
            MessageLog.e("WangxinLoginControl", e.getMessage());
@@ -227,8 +228,8 @@ public final class WangxinJumpControler implements Handler.Callback {
     public final void gotoContactListActivity(Activity activity) {
        // Cleared first, so a login-success replay that lands here does not loop back.
        waitLogin_list = false;
-       // Strategy 1 opens the native page and strategy 2 opens the wap page. Any other value does
-       // nothing.
+       // Strategy 1 opens the native page and strategy 2 goes through the wap jump, which without a
+       // nick opens the message tab's page too. Any other value does nothing.
        switch (WXUtils.getSkipStrategy()) {
            case 1: {
                if (mAccount != null && !mAccount.isLogin(TaoIdentifierProvider.getIdentifier(), "im_bc")) {
