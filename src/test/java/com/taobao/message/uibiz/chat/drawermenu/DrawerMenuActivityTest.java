@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.taobao.windvane.service.WVEventService;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -24,6 +25,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.lang.reflect.Field;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +69,28 @@ public class DrawerMenuActivityTest {
         // The new instance hosts the menu's view instead of finishing at once.
         assertFalse(screen.get().isFinishing());
         assertEquals(screen.get().getWindow().getDecorView(), menu.getUIView().getRootView());
+    }
+
+    @Test
+    public void closingTheChatWhileTheMenuShowsReleasesItsWindVaneListener() throws Exception {
+        Field field = WVEventService.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(WVEventService.getInstance());
+        int before = listeners.size();
+        FragmentActivity chat = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DynamicContainer container = new DynamicContainer(chat, "user1");
+        MPDrawerMenuComponent menu = new MPDrawerMenuComponent();
+        container.assembleComponent(menu);
+        menu.show("Menu", "{\"header\":{\"title\":\"Shop menu\"},"
+                + "\"template\":{\"id\":20002,\"data\":{\"text\":\"<p>hours</p>\"}}}");
+        Robolectric.buildActivity(DrawerMenuActivity.class,
+                shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue(menu.isShowing());
+        assertEquals(before + 1, listeners.size());
+
+        container.onDestroy();
+
+        assertEquals(before, listeners.size());
     }
 }

@@ -148,6 +148,13 @@ public class MPDrawerMenuView extends BaseReactView<MPDrawerMenuState> implement
 
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The page goes while the menu may still show: its web view and listener go with it.
+        destroyWebView();
+    }
+
 
     @Override
     public void onClick(View view) {
