@@ -7,6 +7,7 @@ import com.taobao.message.datasdk.facade.service.IConversationService;
 import com.taobao.message.datasdk.service.callback.MergeCallBack;
 import com.taobao.message.datasdk.service.callback.MonitorCallback;
 import com.taobao.message.datasdk.utils.BizTypeMapping;
+import com.taobao.message.datasdk.utils.TimeFilterStore;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.model.Target;
@@ -216,12 +217,19 @@ public class ConversationServiceImpl implements IConversationService {
         }
     }
 
-    /** The SDK has no clear-by-time request: as in the channel facade, it goes as a delete of all. */
+    /**
+     * The SDK has no clear-by-time request: as in the channel facade, the time is stored as each
+     * channel's clear time, which the all-conversation list filters by (ConvFilterDataCallback).
+     */
     @Override
     public void clearConversationByTime(long time, DataCallback<Boolean> callback) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("timestamp", time);
-        deleteAllConversation(data, callback);
+        for (String channel : supportChannelTypeList) {
+            TimeFilterStore.setClearTime(mIdentifier, channel, time);
+        }
+        if (callback != null) {
+            callback.onData(Boolean.TRUE);
+            callback.onComplete();
+        }
     }
 
     @Override

@@ -1,13 +1,17 @@
 package com.taobao.message.datasdk.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
 import com.taobao.message.datasdk.cache.ConversationCacheManagerV2;
+import com.taobao.message.datasdk.facade.inter.impl.ConvFilterDataCallback;
+import com.taobao.message.datasdk.facade.inter.impl.ConversationServiceFacade;
 import com.taobao.message.datasdk.facade.inter.impl.all.AllConversationServiceImpl;
 import com.taobao.message.kit.ConfigManager;
+import com.taobao.message.kit.util.Env;
 import com.taobao.message.launcher.provider.DefaultMonitorProvider;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
 import com.taobao.messagesdkwrapper.messagesdk.MessageSDKBizMgr;
@@ -18,8 +22,10 @@ import com.taobao.messagesdkwrapper.messagesdk.msg.model.ConversationIdentifier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -107,5 +113,38 @@ public class ConversationServiceRoutingTest {
         Answer<List<Boolean>> read = new Answer<>();
         service.markConversationRead("im_cc", "ccode-uncached", null, read);
         assertEquals("-2 conversation is null im_cc ccode-uncached", read.await());
+    }
+
+    @Test
+    public void clearByTimeKeepsConversationsAfterThatTime() throws Exception {
+        // A clear up to a time is stored as the channels' clear time (the SDK has no such
+        // request); the all-conversation list then leaves out only those ordered up to it.
+        Env.setApplication(RuntimeEnvironment.getApplication());
+        Answer<Boolean> all = new Answer<>();
+        start("2088004", Collections.singletonList("im_cc")).clearConversationByTime(1000L, all);
+        assertNull(all.await());
+        Answer<Boolean> channel = new Answer<>();
+        new ConversationServiceFacade("2088004", "imba").clearConversationByTime(2000L, channel);
+        assertNull(channel.await());
+
+        final List<String> kept = new ArrayList<>();
+        new ConvFilterDataCallback("2088004", new Answer<List<Conversation>>() {
+            @Override
+            public void onData(List<Conversation> data) {
+                for (Conversation conversation : data) {
+                    kept.add(conversation.getConversationCode());
+                }
+            }
+        }).onData(Arrays.asList(conversation("cc-old", "im_cc", 1000L), conversation("cc-new", "im_cc", 1001L),
+                conversation("ba-old", "imba", 1500L), conversation("ba-new", "imba", 2500L)));
+        assertEquals(Arrays.asList("cc-new", "ba-new"), kept);
+    }
+
+    private static Conversation conversation(String code, String channelType, long orderTime) {
+        Conversation conversation = new Conversation();
+        conversation.setConversationCode(code);
+        conversation.setChannelType(channelType);
+        conversation.setOrderTime(orderTime);
+        return conversation;
     }
 }

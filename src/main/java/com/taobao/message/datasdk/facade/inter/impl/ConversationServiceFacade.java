@@ -2,6 +2,7 @@ package com.taobao.message.datasdk.facade.inter.impl;
 
 import com.taobao.message.datasdk.facade.dataCompose.callbackhandle.MonitorCallback;
 import com.taobao.message.datasdk.facade.inter.IConversationServiceFacade;
+import com.taobao.message.datasdk.utils.TimeFilterStore;
 import com.taobao.message.kit.tools.event.Event;
 import com.taobao.message.kit.util.MessageLog;
 import com.taobao.messagesdkwrapper.internal.tool.callback.DataCallback;
@@ -217,12 +218,17 @@ public class ConversationServiceFacade implements IConversationServiceFacade {
         }
     }
 
-    /** The SDK has no clear-by-time request: the conversations go as a delete of all of them. */
+    /**
+     * The SDK has no clear-by-time request: the time is stored as this channel's clear time, and
+     * the all-conversation list leaves out those ordered at or before it (ConvFilterDataCallback).
+     */
     @Override
     public void clearConversationByTime(long timestamp, DataCallback<Boolean> callback) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("timestamp", timestamp);
-        deleteAllConversation(data, callback);
+        TimeFilterStore.setClearTime(mIdentity, mIdentityType, timestamp);
+        if (callback != null) {
+            callback.onData(Boolean.TRUE);
+            callback.onComplete();
+        }
     }
 
     @Override
