@@ -17,9 +17,12 @@ import com.taobao.message.account.AccountContainer;
 import com.taobao.message.account.AccountProvider;
 import com.taobao.message.account.IAccount;
 import com.taobao.message.datasdk.facade.IDataSDKLifecycle;
+import com.taobao.message.datasdk.facade.init.MsgSDKNewOpenPointProvider;
 import com.taobao.message.datasdk.facade.inter.ServiceInitState;
 import com.taobao.message.datasdk.facade.inter.impl.all.ConversationCacheManager;
 import com.taobao.message.datasdk.facade.inter.impl.all.IConversationCache;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.IConversationViewMapOpenPoint;
+import com.taobao.message.datasdk.facade.inter.impl.viewmap.conv.AbstractIConversationViewMapDataCache;
 import com.taobao.message.datasdk.facade.service.IConversationService;
 import com.taobao.message.datasdk.facade.service.IGroupMemberService;
 import com.taobao.message.datasdk.facade.service.IGroupService;
@@ -371,6 +374,17 @@ public final class SdkInitManager implements IMessageSdkInit {
         GlobalContainer.getInstance().register(IGroupService.class, identifier, channel, groupService);
         GlobalContainer.getInstance().register(IGroupMemberService.class, identifier, channel, groupMemberService);
         GlobalContainer.getInstance().register(IRelationService.class, identifier, channel, relationService);
+        // The channel's view-map caches were built in initChannel, before these services were
+        // published, so they take up their profile, group and relation listeners now.
+        MsgSDKNewOpenPointProvider provider = GlobalContainer.getInstance().get(MsgSDKNewOpenPointProvider.class, identifier, channel);
+        List<IConversationViewMapOpenPoint> points = provider == null ? null : provider.getConversationViewMapOpenPointProviders();
+        if (points != null) {
+          for (IConversationViewMapOpenPoint point : points) {
+            if (point instanceof AbstractIConversationViewMapDataCache) {
+              ((AbstractIConversationViewMapDataCache) point).addConversationViewMapDataChangeListener();
+            }
+          }
+        }
       }
     }
     DataOpenPointProviderImpl openPointProvider = new DataOpenPointProviderImpl();
