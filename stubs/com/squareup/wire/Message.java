@@ -19,6 +19,6 @@ public abstract class Message {
     }
 
     public enum Label {
-        REQUIRED, OPTIONAL, REPEATED, PACKED
+        OPTIONAL, REPEATED
     }
 }
